@@ -1,0 +1,74 @@
+package alvivan;
+
+import V4.Intrinsics;
+import H4.Unit;
+import L4.Continuation;
+import app.ui.bindings.FragmentChangePhonePropertyBinding;
+import app.ui.bindings.FragmentDcsChangeDataBinding;
+import app.ui.buttons.ButtonState;
+import app.ui.buttons.OutlinedButtonStyle;
+import app.ui.buttons.PrimaryButtonStyle;
+import app.ui.buttons.SecondaryButtonStyle;
+import app.ui.buttons.TextButtonStyle;
+import d1.HashUtils;
+import distinct.FlowCollector;
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment;
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+
+/**
+ * Applies ButtonState values to a button. Action 0 drives the confirm button of the phone entry
+ * dialog; any other value drives the continue button.
+ */
+public final class DcsChangeDataStateCollector implements FlowCollector {
+    public final int action;
+    public final DcsChangeDataFragment fragment;
+
+    public DcsChangeDataStateCollector(f5.v_2 scope, DcsChangeDataFragment dcsChangeDataFragment, int action) {
+        this.action = action;
+        this.fragment = dcsChangeDataFragment;
+    }
+
+    @Override // distinct.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        ButtonState buttonState = (ButtonState) obj;
+        switch (this.action) {
+            case 0:
+                PhoneEntryDialogFragment phoneEntryDialogFragment = this.fragment.phoneEntryDialog;
+                // When the dialog or its binding does not exist, the state is dropped without
+                // effect.
+                if (phoneEntryDialogFragment != null) {
+                    // Only SecondaryButtonStyle enables confirm. Every other state disables it.
+                    boolean isSecondary = buttonState instanceof SecondaryButtonStyle;
+                    FragmentChangePhonePropertyBinding fragmentChangePhonePropertyBinding = phoneEntryDialogFragment.binding;
+                    if (fragmentChangePhonePropertyBinding != null) {
+                        if (fragmentChangePhonePropertyBinding == null) {
+                            Intrinsics.m("binding");
+                            throw null;
+                        }
+                        ((BranotoButton) fragmentChangePhonePropertyBinding.btnConfirm).setEnabled(isSecondary);
+                    }
+                }
+                return Unit.a;
+            default:
+                DcsChangeDataFragment dcsChangeDataFragment = this.fragment;
+                // Outlined means loading, Secondary means enabled and Primary means disabled.
+                // TextButtonStyle and any other state leave the button as it is.
+                if (buttonState instanceof OutlinedButtonStyle) {
+                    BranotoButton branotoButton = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    Intrinsics.f("btnContinue", branotoButton);
+                    branotoButton.setLoading(true);
+                } else if (buttonState instanceof SecondaryButtonStyle) {
+                    BranotoButton branotoButton2 = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    Intrinsics.f("btnContinue", branotoButton2);
+                    HashUtils.setButtonEnabled(dcsChangeDataFragment, true, branotoButton2);
+                } else if (buttonState instanceof PrimaryButtonStyle) {
+                    BranotoButton branotoButton3 = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    Intrinsics.f("btnContinue", branotoButton3);
+                    HashUtils.setButtonEnabled(dcsChangeDataFragment, false, branotoButton3);
+                } else {
+                    boolean isText = buttonState instanceof TextButtonStyle;
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package alvivan
+
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import ua.branoto.auto.domain.model.request.device.RequestChangeCoreSettingsModel
+
+internal suspend fun sendCoreSettings(viewModel: DcsChangeDataViewModel, value: String) {
+    val request = RequestChangeCoreSettingsModel(
+        viewModel.model.device.id,
+        viewModel.model.device.type,
+        viewModel.model.sectionId,
+        mapOf(Pair(viewModel.model.paramId.toString(), value)),
+    )
+    viewModel.navigator.deviceApi.updateCoreSettings(request).also { result ->
+        when (result) {
+            is DataFlowError -> viewModel.handleFailure2(result.error)
+            is DataFlowValue -> {
+                // Success posts null to resultEvent, then navigationEvent. Failures post neither
+                // event.
+                viewModel.resultEvent.postValue(null)
+                viewModel.navigationEvent.postValue(null)
+            }
+        }
+    }
+}

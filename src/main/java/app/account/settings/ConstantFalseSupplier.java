@@ -1,0 +1,22 @@
+package app.account.settings;
+
+import V4.Lambda;
+
+import U4.Function0;
+
+/**
+ * Stateless, so the single shared INSTANCE serves every caller; invoke always returns
+ * Boolean.FALSE.
+ */
+public final class ConstantFalseSupplier extends Lambda implements Function0 {
+    public static final ConstantFalseSupplier INSTANCE = new ConstantFalseSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    public ConstantFalseSupplier(int i) {
+        super(i);
+    }
+}

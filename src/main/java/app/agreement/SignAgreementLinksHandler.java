@@ -1,0 +1,44 @@
+package app.agreement;
+
+import H4.Unit;
+
+import U4.ActionCallback;
+
+import V4.LambdaBase;
+
+import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;
+
+/**
+ * Zero-argument callback that opens an in-app web page; kind picks the page, and the numeric
+ * argument is passed along with its URL as a pair.
+ */
+public final class SignAgreementLinksHandler extends LambdaBase implements ActionCallback {
+
+    // 0: privacy policy, any other value: user agreement
+    public final int kind;
+    public final SignAgreementActivity activity;
+
+    public SignAgreementLinksHandler(SignAgreementActivity signAgreementActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = signAgreementActivity;
+    }
+
+    @Override // U4.ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SignAgreementActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int i = SignAgreementActivity.DEFAULT_FLAGS;
+                // The webview=true query parameter is part of the URL string and is sent as
+                // written.
+                activity.loadUrlWithTitle("https://vendor.example/privacy/?webview=true", 2132017181);
+                return unit;
+            default:
+                int i2 = SignAgreementActivity.DEFAULT_FLAGS;
+                activity.loadUrlWithTitle("https://vendor.example/user-agreement/?webview=true", 2132017965);
+                return unit;
+        }
+    }
+}

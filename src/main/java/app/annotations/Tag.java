@@ -1,0 +1,12 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime; the value defaults to an empty string.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Tag {
+    String value() default "";
+}

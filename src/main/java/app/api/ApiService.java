@@ -1,0 +1,17 @@
+package app.api;
+
+import app.annotations.Description;
+import app.annotations.ScanStore;
+import app.coroutine.context.Continuation;
+
+import app.network.DeviceCallback;
+
+/**
+ * Single fetch call; the DeviceCallback result is delivered through the given continuation.
+ */
+public interface ApiService {
+
+    @Description
+    Object fetchData(@ScanStore String query, Continuation<? super DeviceCallback<Object>> continuation);
+
+}

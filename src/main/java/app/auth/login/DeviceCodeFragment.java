@@ -1,0 +1,114 @@
+package app.auth.login;
+
+import V4.Intrinsics;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Y_2;
+
+import app.auth.emailcode.FunctionReferenceWithUnit;
+import app.clicks.DispatchingTextWatcher;
+import app.common.HashUtils;
+import app.devicesettings.InputWatcher;
+import app.navigation.NavigationUtils;
+import app.navigation.action.NavAction;
+import app.sms.verify.SmsCodeBaseFragment;
+import app.ui.bindings.DeviceCodeDialogBinding;
+import app.ui.buttons.ButtonStyle;
+
+import devicesettings.CallbackDispatcher;
+
+import app.coroutines.w_2;
+
+import distinct.o;
+
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
+
+/**
+ * Subclasses supply the layout id, the NavAction and the view model. All binding access here
+ * assumes a DeviceCodeDialogBinding.
+ */
+public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeDialogBinding> implements ButtonStyle {
+    public abstract int getLayoutId();
+
+    public abstract NavAction getNavAction();
+
+    public abstract DeviceCodeViewModel getViewModel3();
+
+    @Override
+    public final void apply(BranotoButton branotoButton) {
+        HashUtils.setButtonState(false, branotoButton);
+    }
+
+    @Override
+    public final G0.a_2 createBinding() {
+        return DeviceCodeDialogBinding.inflate(t());
+    }
+
+    @Override
+    public void initViews() {
+        // The base setup runs first. After it, codeEditText points at secondCodeInput, so code
+        // handling inherited from the base class targets the second input rather than the first.
+        super.initViews();
+        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeDialogBinding) this.binding).secondCodeInput;
+        Intrinsics.f("etSmsCode", deviceCodeEditText);
+        this.codeEditText = deviceCodeEditText;
+    }
+
+    @Override
+    public final void setupViews() {
+        BranotoButton branotoButton = ((DeviceCodeDialogBinding) this.binding).confirmButton;
+        Intrinsics.f("btnEnter", branotoButton);
+        o uiState = getViewModel3().uiState;
+        // The fragment and the confirm button are handed to ButtonLaunchCollector together with
+        // the view model's uiState.
+        w_2.p(Y_2.f(this), null, new ButtonLaunchCollector(this, uiState, null, this, branotoButton), 3);
+    }
+
+    @Override
+    public final void setupListeners() {
+        DeviceCodeDialogBinding deviceCodeDialogBinding = (DeviceCodeDialogBinding) this.binding;
+        TextView textView = deviceCodeDialogBinding.secondCodeInput;
+        Intrinsics.f("etSmsCode", textView);
+        textView.addTextChangedListener(new InputWatcher(this, 1, deviceCodeDialogBinding));
+        TextView textView2 = deviceCodeDialogBinding.firstCodeInput;
+        Intrinsics.f("etEmailCode", textView2);
+        textView2.addTextChangedListener(new DispatchingTextWatcher(5, this));
+        // These indices choose the branch in ClickListener.onClick: resend gets 0, cancel gets 1
+        // and confirm gets 2. Changing an index changes which action the button triggers.
+        ClickListener clickListener = new ClickListener(this, 0);
+        deviceCodeDialogBinding.resendButton.setOnClickListener(clickListener);
+        ClickListener clickListener2 = new ClickListener(this, 1);
+        deviceCodeDialogBinding.cancelButton.setOnClickListener(clickListener2);
+        ClickListener clickListener3 = new ClickListener(this, 2);
+        deviceCodeDialogBinding.confirmButton.setOnClickListener(clickListener3);
+        CursorAdapter cursorAdapter = new CursorAdapter(0, deviceCodeDialogBinding);
+        // Only secondCodeInput gets an editor action listener. The first input has none.
+        deviceCodeDialogBinding.secondCodeInput.setOnEditorActionListener(cursorAdapter);
+    }
+
+    @Override
+    public void observeViewModel() {
+        // The base observers are registered before the ones for this view model.
+        super.observeViewModel();
+        DeviceCodeViewModel viewModel3 = getViewModel3();
+        NavigationUtils.observe(this, viewModel3.credentials, new CallbackDispatcher(1, this, DeviceCodeFragment.class, "showCredentials", "showCredentials(Lua/branoto/auto/domain/model/response/user/UserDataModel;)V", 0, 2));
+        NavigationUtils.observe(this, viewModel3.countdown, new CallbackDispatcher(1, this, DeviceCodeFragment.class, "showCountdown", "showCountdown(J)V", 0, 3));
+        FunctionReferenceWithUnit functionReferenceWithUnit = new FunctionReferenceWithUnit(0, this, DeviceCodeFragment.class, "navigateToSupport", "navigateToSupport()V", 0, 8);
+        NavigationUtils.observeEvent(this, viewModel3.supportEvent, functionReferenceWithUnit);
+        FunctionReferenceWithUnit functionReferenceWithUnit2 = new FunctionReferenceWithUnit(0, this, DeviceCodeFragment.class, "showSuccessConfirmDialog", "showSuccessConfirmDialog()V", 0, 9);
+        NavigationUtils.observeEvent(this, viewModel3.successConfirmEvent, functionReferenceWithUnit2);
+        FunctionReferenceWithUnit functionReferenceWithUnit3 = new FunctionReferenceWithUnit(0, this, DeviceCodeFragment.class, "focusEmailCode", "focusEmailCode()V", 0, 10);
+        NavigationUtils.observeEvent(this, viewModel3.focusEmailCodeEvent, functionReferenceWithUnit3);
+    }
+
+    @Override
+    public final void setSmsCode(String str) {
+        // A null code leaves the input untouched. An empty string still replaces the current text.
+        if (str == null) {
+            return;
+        }
+        ((DeviceCodeDialogBinding) this.binding).secondCodeInput.setText(str);
+    }
+}

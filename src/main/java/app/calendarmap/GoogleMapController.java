@@ -1,0 +1,1402 @@
+package app.calendarmap;
+
+import E0.r_2;
+
+import K0.B_2;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.t_2;
+
+import app.animation.MarkerAnimationListener;
+import app.device.DevicePosition;
+import app.map.BaseMapState;
+import app.map.GeoZoneState;
+import app.map.MapState;
+import app.map.SwitchItem;
+import app.map.TrackState;
+import app.parser.DeviceStateParser;
+import app.meldalix.TrackPositionViewState;
+import app.meldalix.TrackWrapper;
+
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
+
+import w3.d0_2;
+
+/**
+ * this.map is held only between f() and release(). The context comes from the fragment through a
+ * weak reference, so the drawing methods do nothing once the fragment is gone. Every overlay
+ * created is kept in a field or list so that setLocationEnabled can remove it.
+ */
+public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
+    public boolean active;
+    public WeakReference contextRef;
+    public WeakReference fragmentRef;
+    public SupportMapFragment mapFragment;
+    public T0.c map;
+    public boolean myLocationEnabled;
+    public V1.i_2 deviceMarker;
+    public V1.d_2 accuracyCircle;
+    public V1.i_2 labelMarker;
+    public V1.i_2 speedMarker;
+    public final ArrayList markers = new ArrayList();
+    public final ArrayList dotMarkers = new ArrayList();
+    public final ArrayList circles = new ArrayList();
+    public final ArrayList trackMarkers = new ArrayList();
+    public final ArrayList polylines = new ArrayList();
+    public U4.a_2 action = NoArgCallback.ONE;
+    public U4.l_2 itemCallback = MapGestureHandler.ZERO;
+    public U4.l_2 secondItemCallback = MapGestureHandler.ONE;
+    public U4.a_2 mapReadyCallback = NoArgCallback.ZERO;
+    public BaseMapState state = new MapState(null, 0, 255);
+    public SwitchItem mapType = SwitchItem.NORMAL;
+    public final int defaultColorRes;
+    public int currentColorRes;
+
+    public GoogleMapController() {
+        int colorRes = R.color.main_mint;
+        this.defaultColorRes = colorRes;
+        this.currentColorRes = colorRes;
+    }
+
+    /**
+     * Every field is reset before the arguments are applied. −16777216 is opaque black in ARGB and
+     * is overwritten by the resolved colour. The fill uses the same colour with fillAlpha.
+     * showAccuracy passes 46 and stroke 1.0, and addCircle passes 90 and 0.0.
+     */
+    public static V1.e_2 buildCircleOptions(Context context, LatLng center, double radius, int colorRes, int fillAlpha, float strokeWidth) {
+        V1.e_2 options = new V1.e_2();
+        options.m = null;
+        options.n = 0.0d;
+        options.o = 10.0f;
+        options.p = -16777216;
+        options.q = 0;
+        options.r = 0.0f;
+        options.s = true;
+        options.t = false;
+        options.u = null;
+        y1.A_2.i("center must not be null.", center);
+        options.m = center;
+        options.n = radius;
+        options.q = G.a_2.e(D.c.a(context, colorRes), fillAlpha);
+        options.o = strokeWidth;
+        options.p = D.c.a(context, colorRes);
+        return options;
+    }
+
+    @Override
+    public final void showAccuracy(int radius, MyLatLng myLatLng) {
+        // A radius of 0 leaves any existing circle untouched.
+        if (radius == 0) {
+            return;
+        }
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            V1.d_2 circle = this.accuracyCircle;
+            if (circle != null) {
+                // The old circle is released first, so at most one accuracy circle exists. Without
+                // a map, the field becomes null.
+                circle.b();
+            }
+            T0.c map = this.map;
+            this.accuracyCircle = map != null ? map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, 2131100487, 46, 1.0f)) : null;
+        }
+    }
+
+    @Override
+    public final void addMarker(int iconRes, MyLatLng myLatLng) {
+        V4.i_2.g("location", myLatLng);
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            V1.j_2 options = new V1.j_2();
+            options.c(myLatLng.toLatLng());
+            options.p = E_2.a(context, iconRes);
+            options.q = 0.5f;
+            options.r = 0.5f;
+            T0.c map = this.map;
+            if (map != null) {
+                V1.i_2 marker = map.b(options);
+                if (marker != null) {
+                    // The marker is tracked so that setLocationEnabled can remove it.
+                    this.markers.add(marker);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setState(BaseMapState baseMapState) {
+        V4.i_2.g("state", baseMapState);
+        this.state = baseMapState;
+    }
+
+    @Override
+    public final void setMyLocationEnabled(boolean enabled) {
+        // The flag is stored before the map check so that f() can apply it when the map arrives.
+        this.myLocationEnabled = enabled;
+        T0.c map = this.map;
+        if (map == null) {
+            return;
+        }
+        try {
+            try {
+                J1.a_2 delegate = (U1.g_2) map.n;
+                Parcel parcel = delegate.D();
+                parcel.writeInt(enabled ? 1 : 0);
+                delegate.F(parcel, 22);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            T0.c currentMap = this.map;
+            V4.i_2.d(currentMap);
+            currentMap.t().B();
+        } catch (SecurityException e) {
+            Y5.a_2.a.y("GoogleMapController");
+            t1.i_2.t(e.getMessage());
+        }
+    }
+
+    @Override
+    public final void clearCircles() {
+        ArrayList circles = this.circles;
+        for (V1.d_2 circle : (ArrayList<V1.d_2>) circles) {
+            circle.b();
+        }
+        circles.clear();
+    }
+
+    @Override
+    public final void zoomOut() {
+        T0.c map = this.map;
+        if (map != null) {
+            T1.a_2 update;
+            try {
+                J1.a_2 factory = B_2.o();
+                Parcel parcel = factory.e(factory.D(), 2);
+                G1.b_2 wrapper = G1.d_2.e(parcel.readStrongBinder());
+                parcel.recycle();
+                update = new T1.a_2(wrapper, 0);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            map.f(update);
+        }
+    }
+
+    @Override
+    public final void fitBounds(ArrayList points) {
+        V1.g_2 boundsBuilder = new V1.g_2();
+        Iterator iterator = points.iterator();
+        while (iterator.hasNext()) {
+            boundsBuilder.b(((MyLatLng) iterator.next()).toLatLng());
+        }
+        T0.c map = this.map;
+        if (map != null) {
+            map.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
+        }
+    }
+
+    @Override
+    public final Point toScreenLocation(MyLatLng myLatLng) {
+        V4.i_2.g("location", myLatLng);
+        T0.c map = this.map;
+        return map != null ? map.q().C(myLatLng.toLatLng()) : null;
+    }
+
+    @Override
+    public final void setVisibleCompassButton(boolean visible) {
+        T0.c map = this.map;
+        if (map != null) {
+            W3.c uiSettings = map.t();
+            if (uiSettings != null) {
+                try {
+                    J1.a_2 delegate = (U1.d_2) uiSettings.n;
+                    Parcel parcel = delegate.D();
+                    parcel.writeInt(visible ? 1 : 0);
+                    delegate.F(parcel, 8);
+                } catch (RemoteException e) {
+                    throw new E5.g_2(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showLabel(String text, boolean withIcon, MyLatLng myLatLng) {
+        V4.i_2.g("text", text);
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            Rect rect = new Rect();
+            Paint paint = new Paint();
+            paint.setTextSize(i1_2.f(13));
+            paint.setTypeface(Typeface.DEFAULT);
+            paint.setColor(-1);
+            paint.getTextBounds(text, 0, text.length(), rect);
+            // The width is the text width plus i1_2.f(16) on each side, since the text starts at
+            // i1_2.f(16). i1_2.f(18) more is reserved for the icon. The height is the text height
+            // plus i1_2.f(16).
+            int width = rect.width() + i1_2.f(32);
+            if (withIcon) {
+                width += i1_2.f(18);
+            }
+            Bitmap bitmap = Bitmap.createBitmap(width, i1_2.f(16) + rect.height(), Bitmap.Config.ARGB_8888);
+            V4.i_2.f("createBitmap(...)", bitmap);
+            Canvas canvas = new Canvas(bitmap);
+            float canvasWidth = canvas.getWidth();
+            float canvasHeight = canvas.getHeight();
+            RectF rectF = new RectF(0.0f, 0.0f, canvasWidth, canvasHeight);
+            float radiusX = i1_2.f(8);
+            float radiusY = i1_2.f(8);
+            Paint backgroundPaint = new Paint();
+            backgroundPaint.setColor(D.c.a(context, R.color.g_green));
+            canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
+            float textX = i1_2.f(16);
+            float centerY = canvas.getHeight() / 2;
+            float descent = paint.descent();
+            // Subtracting the mean of ascent and descent from the centre line centres the glyphs
+            // vertically. With ascent −12 and descent 3, the baseline sits 4.5 below the centre.
+            canvas.drawText(text, textX, centerY - ((paint.ascent() + descent) / 2), paint);
+            if (withIcon) {
+                Resources resources = context.getResources();
+                Resources iconResources = context.getResources();
+                Resources.Theme theme = context.getTheme();
+                r_2 drawable = r_2.a(iconResources, R.drawable.ic_check_circle_v2, theme);
+                V4.i_2.d(drawable);
+                Bitmap iconBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                V4.i_2.f("createBitmap(...)", iconBitmap);
+                Canvas iconCanvas = new Canvas(iconBitmap);
+                drawable.setBounds(0, 0, iconCanvas.getWidth(), iconCanvas.getHeight());
+                drawable.draw(iconCanvas);
+                Bitmap scaledIcon = B_2.k(new BitmapDrawable(resources, iconBitmap), i1_2.f(12), i1_2.f(12), 4);
+                // The icon's right edge sits i1_2.f(12) from the right border, inside the extra
+                // width reserved above.
+                float iconLeft = (canvas.getWidth() - i1_2.f(12)) - scaledIcon.getWidth();
+                float iconTop = (canvas.getHeight() / 2) - (scaledIcon.getHeight() / 2);
+                Paint iconPaint = new Paint();
+                // −1 is opaque white in ARGB, and SRC_IN recolours every opaque icon pixel white.
+                iconPaint.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
+                canvas.drawBitmap(scaledIcon, iconLeft, iconTop, iconPaint);
+            }
+            // The previous label is released before a new one is made. Without a map, labelMarker
+            // becomes null.
+            V1.i_2 oldLabel = this.labelMarker;
+            if (oldLabel != null) {
+                oldLabel.b();
+            }
+            T0.c map = this.map;
+            V1.i_2 label = null;
+            if (map != null) {
+                V1.j_2 options = new V1.j_2();
+                options.c(myLatLng.toLatLng());
+                options.p = d0_2.j(bitmap);
+                options.q = 0.5f;
+                options.r = 3.8f;
+                label = map.b(options);
+            }
+            this.labelMarker = label;
+        }
+    }
+
+    @Override
+    public final void release() {
+        // Overlays are removed first, while this.map is still set. Passing false also removes
+        // deviceMarker.
+        setLocationEnabled(false);
+        T0.c map = this.map;
+        if (map != null) {
+            try {
+                J1.a_2 delegate = (U1.g_2) map.n;
+                delegate.F(delegate.D(), 14);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+        }
+        // After this, every method that needs the map returns early. start() does nothing until
+        // mapFragment is set again.
+        this.mapFragment = null;
+        this.map = null;
+        WeakReference contextRef = this.contextRef;
+        if (contextRef != null) {
+            contextRef.clear();
+        }
+        WeakReference fragmentRef = this.fragmentRef;
+        if (fragmentRef != null) {
+            fragmentRef.clear();
+        }
+    }
+
+    @Override
+    public final void start() {
+        SupportMapFragment mapFragment = this.mapFragment;
+        if (mapFragment != null) {
+            y1.A_2.d("getMapAsync must be called on the main thread.");
+            T1.l_2 lifecycleDelegate = mapFragment.j0;
+            G1.c delegate = lifecycleDelegate.a;
+            // If the delegate already exists, this controller is passed to it at once. Otherwise
+            // it is kept in lifecycleDelegate.h.
+            if (delegate != null) {
+                ((T1.k_2) delegate).j(this);
+            } else {
+                lifecycleDelegate.h.add(this);
+            }
+        }
+    }
+
+    @Override
+    public final int metersToPixels(int meters, MyLatLng myLatLng) {
+        V4.i_2.g("base", myLatLng);
+        LatLng latLng = myLatLng.toLatLng();
+        Location start = new Location("");
+        start.setLatitude(latLng.m);
+        double longitude = latLng.n;
+        start.setLongitude(longitude);
+        Location end = new Location("");
+        double latitude = latLng.m;
+        end.setLatitude(latitude);
+        // This measures the ground length of half a degree of longitude at this latitude, so the
+        // ratio below follows latitude. At the equator 0.5° is about 55.6 km, so 100 m becomes
+        // about 0.0009°.
+        end.setLongitude(longitude + 0.5);
+        // longitude offset in degrees that corresponds to the given distance
+        double degrees = meters * (0.5 / start.distanceTo(end));
+        T0.c map = this.map;
+        A.b_2 projection = map != null ? map.q() : null;
+        if (projection == null) {
+            return 0;
+        }
+        Point point = projection.C(latLng);
+        V4.i_2.f("toScreenLocation(...)", point);
+        Point offsetPoint = projection.C(new LatLng(latitude, longitude + degrees));
+        V4.i_2.f("toScreenLocation(...)", offsetPoint);
+        // Returns the horizontal pixel span of that offset, or 0 above when there is no map.
+        return (int) Math.abs((double) (offsetPoint.x - point.x));
+    }
+
+    @Override
+    public final void moveTo(MyLatLng myLatLng) {
+        V4.i_2.g("latLng", myLatLng);
+        T0.c map = this.map;
+        if (map != null) {
+            map.x(B_2.j(myLatLng.toLatLng(), 16.0f));
+        }
+    }
+
+    @Override
+    public final void updateDeviceMarker(DevicePosition position, int size) {
+        V4.i_2.g("model", position);
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            try {
+                T1.a_2 icon = d0_2.j(T0.f.d(context, position.markerType, position.markerStyle, size));
+                // Only the first successful call sets the position. Later calls send just the new
+                // icon to the existing marker, and the position is moved by animateDeviceMarker.
+                V1.i_2 marker = this.deviceMarker;
+                if (marker == null) {
+                    V1.j_2 options = new V1.j_2();
+                    options.m = new LatLng(position.latitude, position.longitude);
+                    options.p = icon;
+                    options.q = 0.5f;
+                    options.r = 1.0f;
+                    T0.c map = this.map;
+                    // Without a map, deviceMarker stays null and the next call tries to create it
+                    // again.
+                    V1.i_2 newMarker = map != null ? map.b(options) : null;
+                    if (newMarker != null) {
+                        newMarker.c(10.0f);
+                    }
+                    this.deviceMarker = newMarker;
+                } else {
+                    P1.c markerDelegate = marker.a;
+                    try {
+                        G1.b_2 iconWrapper = icon.a;
+                        J1.a_2 proxy = (P1.a_2) markerDelegate;
+                        Parcel parcel = proxy.D();
+                        P1.g_2.d(parcel, iconWrapper);
+                        proxy.F(parcel, 18);
+                    } catch (RemoteException e) {
+                        throw new E5.g_2(e);
+                    }
+                }
+            } catch (Exception e) {
+                // failures while updating the device marker are ignored
+            }
+        }
+    }
+
+    @Override
+    public final void f(T0.c map) {
+        // The map must be stored before setMyLocationEnabled and setMapType run, because both read
+        // this.map. Both reapply values saved while no map existed.
+        this.map = map;
+        setMyLocationEnabled(this.myLocationEnabled);
+        T0.c map1 = this.map;
+        V4.i_2.d(map1);
+        J1.a_2 delegate = (U1.g_2) map1.n;
+        try {
+            T1.f listener = new T1.f(this, 0);
+            Parcel parcel = delegate.D();
+            P1.g_2.d(parcel, listener);
+            delegate.F(parcel, 30);
+        } catch (RemoteException e) {
+            throw new E5.g_2(e);
+        }
+        T0.c map2 = this.map;
+        V4.i_2.d(map2);
+        J1.a_2 delegate2 = (U1.g_2) map2.n;
+        try {
+            T1.f listener = new T1.f(this, 1);
+            Parcel parcel = delegate2.D();
+            P1.g_2.d(parcel, listener);
+            delegate2.F(parcel, 87);
+        } catch (RemoteException e) {
+            throw new E5.g_2(e);
+        }
+        T0.c map3 = this.map;
+        V4.i_2.d(map3);
+        map3.E(this);
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null && U1.e_2.q(context)) {
+            T0.c map4 = this.map;
+            V4.i_2.d(map4);
+            map4.C(V1.h_2.c(context));
+        }
+        setMapType(this.mapType);
+        // Zoom 16.0 is applied only while V4.i_2.a matches getZoomLevel() with 2.0. A camera that
+        // has already moved keeps its zoom.
+        if (V4.i_2.a(getZoomLevel(), 2.0f)) {
+            T0.c map4 = this.map;
+            V4.i_2.d(map4);
+            G1.b_2 update;
+            try {
+                J1.a_2 factory = B_2.o();
+                Parcel parcel = factory.D();
+                parcel.writeFloat(16.0f);
+                Parcel reply = factory.e(parcel, 4);
+                update = G1.d_2.e(reply.readStrongBinder());
+                reply.recycle();
+                y1.A_2.h(update);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            try {
+                J1.a_2 delegate3 = (U1.g_2) map4.n;
+                Parcel parcel = delegate3.D();
+                P1.g_2.d(parcel, update);
+                delegate3.F(parcel, 4);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+        }
+        // mapReadyCallback runs last, after the listeners, style and map type are in place.
+        this.mapReadyCallback.b();
+    }
+
+    public final void setMapType(SwitchItem switchItem) {
+        V4.i_2.g("type", switchItem);
+        // The type is stored even without a map, so f() reapplies it.
+        this.mapType = switchItem;
+        // Mapping is by ordinal: 0 → 1, 1 → 2, 2 → 3, and any other ordinal throws E5.g_2.
+        // Reordering SwitchItem changes which id each item gets.
+        int ordinal = switchItem.ordinal();
+        int mapTypeId = 1;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new E5.g_2(0);
+                }
+                mapTypeId = 3;
+            } else {
+                mapTypeId = 2;
+            }
+        }
+        T0.c map = this.map;
+        if (map != null) {
+            int currentMapTypeId;
+            try {
+                J1.a_2 delegate = (U1.g_2) map.n;
+                Parcel parcel = delegate.e(delegate.D(), 15);
+                currentMapTypeId = parcel.readInt();
+                parcel.recycle();
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            // The type is not set again when the map already reports the same id.
+            if (mapTypeId == currentMapTypeId) {
+                return;
+            }
+        }
+        T0.c map1 = this.map;
+        if (map1 != null) {
+            map1.D(mapTypeId);
+        }
+    }
+
+    public final void showSpeedLabel(int speed, LatLng position) {
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            String text = context.getString(2132017503, Integer.valueOf(speed));
+            V4.i_2.f("getString(...)", text);
+            Rect rect = new Rect();
+            Paint paint = new Paint();
+            paint.setTextSize(i1_2.f(13));
+            paint.setTypeface(Typeface.DEFAULT);
+            paint.setColor(-1);
+            paint.getTextBounds(text, 0, text.length(), rect);
+            int width = rect.width() + i1_2.f(32);
+            int height = rect.height() + i1_2.f(16);
+            // An extra i1_2.f(7) below the bubble holds the arrow, and the bubble rectangle leaves
+            // it out.
+            Bitmap bitmap = Bitmap.createBitmap(width, i1_2.f(7) + height, Bitmap.Config.ARGB_8888);
+            V4.i_2.f("createBitmap(...)", bitmap);
+            Canvas canvas = new Canvas(bitmap);
+            RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), (float) canvas.getHeight() - i1_2.f(7));
+            float radiusX = i1_2.f(8);
+            float radiusY = i1_2.f(8);
+            Paint backgroundPaint = new Paint();
+            backgroundPaint.setColor(i1_2.a(D.c.a(context, 2131099713), 0.72f));
+            canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
+            Paint arrowPaint = new Paint(1);
+            arrowPaint.setColor(i1_2.a(D.c.a(context, 2131099713), 0.72f));
+            arrowPaint.setStyle(Paint.Style.FILL);
+            arrowPaint.setAntiAlias(true);
+            // small arrow under the bubble pointing at the position
+            Path path = new Path();
+            path.setFillType(Path.FillType.EVEN_ODD);
+            // The triangle's base spans i1_2.f(7) on each side of the centre at the bubble's
+            // bottom edge. Its tip is at the bottom centre of the bitmap.
+            path.moveTo(canvas.getWidth() / 2 - i1_2.f(7), canvas.getHeight() - i1_2.f(7));
+            int centerX = canvas.getWidth() / 2;
+            path.lineTo(i1_2.f(7) + centerX, canvas.getHeight() - i1_2.f(7));
+            path.lineTo(canvas.getWidth() / 2, canvas.getHeight());
+            path.lineTo(canvas.getWidth() / 2 - i1_2.f(7), canvas.getHeight() - i1_2.f(7));
+            path.close();
+            canvas.drawPath(path, arrowPaint);
+            float textX = i1_2.f(16);
+            // The text is centred in the bubble alone, without the arrow strip.
+            float centerY = (canvas.getHeight() - i1_2.f(7)) / 2;
+            float descent = paint.descent();
+            canvas.drawText(text, textX, centerY - ((paint.ascent() + descent) / 2), paint);
+            V1.i_2 oldMarker = this.speedMarker;
+            if (oldMarker != null) {
+                oldMarker.b();
+            }
+            T0.c map = this.map;
+            V1.i_2 marker = null;
+            if (map != null) {
+                V1.j_2 options = new V1.j_2();
+                options.m = position;
+                options.p = d0_2.j(bitmap);
+                options.q = 0.5f;
+                options.r = 1.0f;
+                marker = map.b(options);
+            }
+            if (marker != null) {
+                marker.c(10.0f);
+            }
+            this.speedMarker = marker;
+        }
+    }
+
+    @Override
+    public final void focusOnDevice() {
+        BaseMapState state = this.state;
+        DevicePosition devicePosition = null;
+        MapState mapState = state instanceof MapState ? (MapState) state : null;
+        DevicePosition mapPosition;
+        // A MapState that has a devicePosition wins. GeoZoneState is consulted only otherwise, and
+        // any other state type does nothing.
+        if (mapState != null && (mapPosition = mapState.devicePosition) != null) {
+            devicePosition = mapPosition;
+        } else {
+            GeoZoneState geoZoneState = state instanceof GeoZoneState ? (GeoZoneState) state : null;
+            if (geoZoneState != null) {
+                devicePosition = geoZoneState.devicePosition;
+            }
+        }
+        if (devicePosition != null) {
+            T0.c map = this.map;
+            if (map != null) {
+                LatLng latLng = new LatLng(devicePosition.latitude, devicePosition.longitude);
+                Integer accuracy = devicePosition.accuracy;
+                float zoom;
+                // A null or non-positive accuracy ignores the circle and uses zoom 16.
+                if (accuracy != null && accuracy.intValue() > 0) {
+                    V1.d_2 circle = this.accuracyCircle;
+                    float circleZoom;
+                    if (circle != null) {
+                        // zoom level at which the accuracy circle fits on screen
+                        double radius = circle.a();
+                        // The zoom is 16 − log2(1.5·r / 500), with r read from circle.a() for both
+                        // terms. r = 1000 gives log2(3) ≈ 1.585, so 14.41, and the final zoom is
+                        // 13.91. r = 100 gives 17.74, which is capped at 16.5, so the final zoom
+                        // is 16.0. With accuracy but no circle the result is 16.5.
+                        circleZoom = (float) (16 - Math.log((circle.a() / 2 + radius) / 500) / Math.log(2.0));
+                        if (circleZoom > 16.5f) {
+                            circleZoom = 16.5f;
+                        }
+                    } else {
+                        circleZoom = 17.0f;
+                    }
+                    zoom = circleZoom - 0.5f;
+                } else {
+                    zoom = 16.0f;
+                }
+                map.f(B_2.j(latLng, zoom));
+            }
+        }
+    }
+
+    @Override
+    public final void zoomTo(MyLatLng myLatLng, float zoom) {
+        V4.i_2.g("latLng", myLatLng);
+        T0.c map = this.map;
+        if (map != null) {
+            map.x(B_2.j(myLatLng.toLatLng(), zoom));
+        }
+    }
+
+    @Override
+    public final void addCircle(MyLatLng myLatLng, int radius, int colorRes) {
+        V4.i_2.g("position", myLatLng);
+        // A radius of 0 adds nothing.
+        if (radius == 0) {
+            return;
+        }
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            T0.c map = this.map;
+            if (map != null) {
+                V1.d_2 circle = map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, colorRes, 90, 0.0f));
+                this.circles.add(circle);
+            }
+        }
+    }
+
+    @Override
+    public final void zoomIn() {
+        T0.c map = this.map;
+        if (map != null) {
+            T1.a_2 update;
+            try {
+                J1.a_2 factory = B_2.o();
+                Parcel parcel = factory.e(factory.D(), 1);
+                G1.b_2 wrapper = G1.d_2.e(parcel.readStrongBinder());
+                parcel.recycle();
+                update = new T1.a_2(wrapper, 0);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            map.f(update);
+        }
+    }
+
+    @Override
+    public final void showTrack(TrackState trackState) {
+        V4.i_2.g("state", trackState);
+        Y5.a_2.a.y("GoogleMapController");
+        List segments = trackState.segments;
+        segments.size();
+        t1.i_2.r();
+        V1.i_2 oldSpeedMarker = this.speedMarker;
+        if (oldSpeedMarker != null) {
+            oldSpeedMarker.b();
+        }
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            // An empty segment list returns after the old speed marker has been released. Nothing
+            // is drawn and the camera is not moved.
+            if (segments.isEmpty()) {
+                return;
+            }
+            // Each call starts the colour comparison from defaultColorRes. The first polyline is
+            // built in main_mint whatever the first point's colorRes is.
+            this.currentColorRes = this.defaultColorRes;
+            V1.m_2 polylineOptions = new V1.m_2();
+            polylineOptions.o = D.c.a(context, R.color.main_mint);
+            polylineOptions.n = 16.0f;
+            V1.g_2 boundsBuilder = new V1.g_2();
+            // Pieces are split by colour only when speedData is present. Otherwise each segment
+            // becomes one polyline.
+            boolean speedColored = trackState.speedData != null;
+            TrackPositionViewState first = (TrackPositionViewState) I4.j_2.N(((TrackWrapper) I4.j_2.N(segments)).points);
+            LatLng startLatLng = new LatLng(first.latitude, first.longitude);
+            T0.c map = this.map;
+            ArrayList trackMarkers = this.trackMarkers;
+            if (map != null) {
+                V1.j_2 startOptions = new V1.j_2();
+                startOptions.c(startLatLng);
+                startOptions.p = E_2.a(context, 2131231525);
+                startOptions.q = 0.5f;
+                startOptions.r = 0.5f;
+                V1.i_2 marker = map.b(startOptions);
+                if (marker != null) {
+                    trackMarkers.add(marker);
+                }
+            }
+            // speedSum and pointCount feed addPolyline's average for the piece being built. They
+            // reset only after a piece has been handed to the map.
+            int speedSum = 0;
+            int pointCount = 0;
+            int segmentIndex = 0;
+            for (Object item : segments) {
+                int nextSegmentIndex = segmentIndex + 1;
+                // The index goes negative only after int overflow, and then throw null raises a
+                // NullPointerException.
+                if (segmentIndex < 0) {
+                    I4.k_2.G();
+                    throw null;
+                }
+                TrackWrapper segment = (TrackWrapper) item;
+                Iterator iterator = ((Iterable) segment.points).iterator();
+                int pointIndex = 0;
+                List polylinePoints;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    polylinePoints = polylineOptions.m;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object pointItem = iterator.next();
+                    int nextPointIndex = pointIndex + 1;
+                    if (pointIndex < 0) {
+                        I4.k_2.G();
+                        throw null;
+                    }
+                    TrackPositionViewState point = (TrackPositionViewState) pointItem;
+                    LatLng latLng = new LatLng(point.latitude, point.longitude);
+                    boundsBuilder.b(latLng);
+                    if (speedColored) {
+                        int colorRes = this.currentColorRes;
+                        int pointColorRes = point.colorRes;
+                        if (colorRes != pointColorRes) {
+                            // color changes: finish the current polyline and start a new one
+                            V4.i_2.f("getPoints(...)", polylinePoints);
+                            // lastLatLng is read before the current point is appended, so it is
+                            // the previous point. It is null only when the piece is still empty.
+                            LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
+                            // The finished piece is closed at the current point, and the new piece
+                            // repeats the previous point and this one. Both pieces cover the step
+                            // where the colour changes, so no gap shows.
+                            polylineOptions.c(latLng);
+                            T0.c map1 = this.map;
+                            if (map1 != null) {
+                                addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
+                                speedSum = 0;
+                                pointCount = 0;
+                            }
+                            polylineOptions = new V1.m_2();
+                            polylineOptions.o = D.c.a(context, pointColorRes);
+                            polylineOptions.n = 16.0f;
+                            if (lastLatLng != null) {
+                                polylineOptions.c(lastLatLng);
+                            }
+                            polylineOptions.c(latLng);
+                            // currentColorRes is not reset between segments. The next segment's
+                            // first point is compared with the last colour of the previous
+                            // segment.
+                            this.currentColorRes = pointColorRes;
+                        } else {
+                            polylineOptions.c(latLng);
+                        }
+                    } else {
+                        polylineOptions.c(latLng);
+                    }
+                    // The current point's speed counts toward the new piece because the sums were
+                    // reset above.
+                    speedSum += point.speed;
+                    pointCount++;
+                    if (point.hasMarker) {
+                        T0.c map1 = this.map;
+                        if (map1 != null) {
+                            V1.j_2 pointOptions = new V1.j_2();
+                            pointOptions.c(latLng);
+                            pointOptions.p = E_2.a(context, 2131231526);
+                            pointOptions.q = 0.5f;
+                            pointOptions.r = 0.5f;
+                            V1.i_2 marker = map1.b(pointOptions);
+                            if (marker != null) {
+                                trackMarkers.add(marker);
+                            }
+                        }
+                    }
+                    pointIndex = nextPointIndex;
+                }
+                V4.i_2.f("getPoints(...)", polylinePoints);
+                // This is the last point of the piece just finished. It starts the next segment's
+                // polyline so that consecutive segments join.
+                LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
+                T0.c map1 = this.map;
+                if (map1 != null) {
+                    addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
+                    speedSum = 0;
+                    pointCount = 0;
+                }
+                // Every segment gets an end marker at its final point, using the same drawable id
+                // as the start marker. Only the very first segment gets a start marker.
+                TrackPositionViewState end = (TrackPositionViewState) I4.j_2.T(segment.points);
+                LatLng endLatLng = new LatLng(end.latitude, end.longitude);
+                T0.c map2 = this.map;
+                if (map2 != null) {
+                    V1.j_2 endOptions = new V1.j_2();
+                    endOptions.c(endLatLng);
+                    endOptions.p = E_2.a(context, 2131231525);
+                    endOptions.q = 0.5f;
+                    endOptions.r = 0.5f;
+                    V1.i_2 marker = map2.b(endOptions);
+                    if (marker != null) {
+                        trackMarkers.add(marker);
+                    }
+                }
+                // Every segment except the last starts a fresh polyline in the colour of the next
+                // segment's first point.
+                if (segmentIndex < I4.k_2.C(segments)) {
+                    segmentIndex = nextSegmentIndex;
+                    int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).points)).colorRes;
+                    polylineOptions = new V1.m_2();
+                    polylineOptions.o = D.c.a(context, nextColorRes);
+                    polylineOptions.n = 16.0f;
+                    if (lastLatLng != null) {
+                        polylineOptions.c(lastLatLng);
+                    }
+                } else {
+                    segmentIndex = nextSegmentIndex;
+                }
+            }
+            if (!((Collection) segments).isEmpty() && trackState.fitCamera) {
+                // A failure while fitting the camera is printed and swallowed, so the drawn track
+                // stays on screen.
+                try {
+                    T0.c map1 = this.map;
+                    if (map1 != null) {
+                        map1.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final MyLatLng fromScreenLocation(Point point) {
+        T0.c map = this.map;
+        if (map != null) {
+            LatLng latLng = map.q().h(point);
+            if (latLng != null) {
+                return new MyLatLng(latLng);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void o() {
+    }
+
+    /**
+     * Returns null without a map, or when no camera position comes back. f() compares this value
+     * with 2.0.
+     */
+    @Override
+    public final Float getZoomLevel() {
+        T0.c map = this.map;
+        if (map != null) {
+            CameraPosition position;
+            try {
+                J1.a_2 delegate = (U1.g_2) map.n;
+                Parcel parcel = delegate.e(delegate.D(), 1);
+                position = (CameraPosition) P1.g_2.a(parcel, CameraPosition.CREATOR);
+                parcel.recycle();
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            if (position != null) {
+                return position.n;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void q(LatLng latLng) {
+        V4.i_2.g("latLng", latLng);
+        // Any click removes the current speed label first. A new label appears only if a polyline
+        // is hit.
+        V1.i_2 oldSpeedMarker = this.speedMarker;
+        if (oldSpeedMarker != null) {
+            oldSpeedMarker.b();
+        }
+        this.speedMarker = null;
+        MyLatLng myLatLng = new MyLatLng(latLng);
+        int offset = i1_2.f(12);
+        LatLng clicked = myLatLng.toLatLng();
+        Location location = new Location("");
+        location.setLatitude(clicked.m);
+        location.setLongitude(clicked.n);
+        T0.c map = this.map;
+        // tolerance in meters that corresponds to a few pixels on screen
+        double tolerance;
+        if (map != null) {
+            A.b_2 projection = map.q();
+            Point point = projection.C(clicked);
+            V4.i_2.f("toScreenLocation(...)", point);
+            // The tolerance is the ground distance of a horizontal shift of i1_2.f(12) from the
+            // clicked point, so it follows the current zoom. Without a map it stays 0, and only
+            // exact hits count.
+            point.x += offset;
+            LatLng shifted = projection.h(point);
+            V4.i_2.f("fromScreenLocation(...)", shifted);
+            Location shiftedLocation = new Location("");
+            shiftedLocation.setLatitude(shifted.m);
+            shiftedLocation.setLongitude(shifted.n);
+            tolerance = location.distanceTo(shiftedLocation);
+        } else {
+            tolerance = 0.0;
+        }
+        // minDistance is shared by all polylines, so the label goes to the single nearest track
+        // point among every polyline that was hit.
+        float minDistance = Float.MAX_VALUE;
+        TrackPositionViewState nearest = null;
+        for (V1.l_2 polyline : (ArrayList<V1.l_2>) this.polylines) {
+            P1.f polylineDelegate = polyline.a;
+            List points;
+            try {
+                J1.a_2 proxy = (P1.d_2) polylineDelegate;
+                Parcel parcel = proxy.e(proxy.D(), 4);
+                points = parcel.createTypedArrayList(LatLng.CREATOR);
+                parcel.recycle();
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+            // index of the polyline segment within the tolerance of the click, or -1
+            int hitIndex;
+            search:
+            {
+                if (points.size() != 0) {
+                    // tolerance is in metres. Dividing it by the mean Earth radius in metres gives
+                    // an angle, and sin² of half that angle is the haversine of that angle.
+                    // Example: 20 m gives about 3.14e-6 rad, so havTolerance is about 2.5e-12.
+                    // Every test below compares haversines against this value, not metres.
+                    double sinHalf = Math.sin(tolerance / 6.371009E06 * 0.5);
+                    double havTolerance = sinHalf * sinHalf;
+                    double lat3 = Math.toRadians(latLng.m);
+                    double lng3 = Math.toRadians(latLng.n);
+                    // The first pass pairs point 0 with itself, so a click near the first vertex
+                    // is a hit at index 0. After that, lat1/lng1 always hold the previous vertex.
+                    LatLng previous = (LatLng) points.get(0);
+                    double lat1 = Math.toRadians(previous.m);
+                    double lng1 = Math.toRadians(previous.n);
+                    int index = 0;
+                    for (LatLng vertex : (List<LatLng>) points) {
+                        double lat2 = Math.toRadians(vertex.m);
+                        double lng2 = Math.toRadians(vertex.n);
+                        double havDistance1 = F1.b_2.l(lat1, lat3, lng1 - lng3);
+                        if (!(havDistance1 <= havTolerance)) {
+                            double havDistance2 = F1.b_2.l(lat2, lat3, lng2 - lng3);
+                            if (!(havDistance2 <= havTolerance)) {
+                                double sinLat1 = Math.sin(lat1);
+                                double cosLat2 = Math.cos(lat2);
+                                double cosLat3 = Math.cos(lat3);
+                                double lng31 = lng3 - lng1;
+                                double lng21 = lng2 - lng1;
+                                double a3 = Math.sin(lng31) * cosLat3;
+                                double a2 = Math.sin(lng21) * cosLat2;
+                                double sinLat31 = Math.sin(lat3 - lat1);
+                                double twoSinLat1 = sinLat1 * 2.0;
+                                double sinHalfLng31 = Math.sin(lng31 * 0.5);
+                                double b3 = sinHalfLng31 * sinHalfLng31 * (cosLat3 * twoSinLat1) + sinLat31;
+                                double sinLat21 = Math.sin(lat2 - lat1);
+                                double sinHalfLng21 = Math.sin(lng21 * 0.5);
+                                double b2 = sinHalfLng21 * sinHalfLng21 * (twoSinLat1 * cosLat2) + sinLat21;
+                                double denominator = (b2 * b2 + a2 * a2) * (b3 * b3 + a3 * a3);
+                                // If either bearing vector has zero length, for example when a
+                                // vertex equals the previous one, sinBearing is taken as 1. The
+                                // cross-track distance then equals the distance to the segment
+                                // start.
+                                double sinBearing = denominator <= 0.0 ? 1.0 : (a3 * b2 - b3 * a2) / Math.sqrt(denominator);
+                                double sinDistance = Math.sqrt((1.0 - havDistance1) * havDistance1) * 2.0 * sinBearing;
+                                double sinDistanceSquared = sinDistance * sinDistance;
+                                // This turns sin² of the cross-track angle back into a haversine,
+                                // since s / (1 + cos) / 2 equals (1 − cos) / 2 when s = sin².
+                                double havCrossTrack = sinDistanceSquared / (Math.sqrt(1.0 - sinDistanceSquared) + 1.0) * 0.5;
+                                if (havCrossTrack > havTolerance) {
+                                    index++;
+                                    lng1 = lng2;
+                                    lat1 = lat2;
+                                    continue;
+                                }
+                                double havSegment = F1.b_2.l(lat1, lat2, lng1 - lng2);
+                                // If the click's projection lies between the two ends, neither end
+                                // is farther than this combination of hav(segment) and
+                                // hav(crossTrack). If either end exceeds it, the click lies beyond
+                                // the segment and is rejected.
+                                double limit = (1.0 - havSegment * 2.0) * havCrossTrack + havSegment;
+                                if (havDistance1 > limit || havDistance2 > limit) {
+                                    index++;
+                                    lng1 = lng2;
+                                    lat1 = lat2;
+                                    continue;
+                                }
+                                // Segments with havSegment below 0.74 are accepted by the checks
+                                // above. Only longer segments get this extra test.
+                                if (!(havSegment < 0.74)) {
+                                    double factor = 1.0 - havCrossTrack * 2.0;
+                                    double h1 = (havDistance1 - havCrossTrack) / factor;
+                                    double h2 = (havDistance2 - havCrossTrack) / factor;
+                                    double s1 = Math.sqrt((1.0 - h1) * h1);
+                                    double s2 = Math.sqrt((1.0 - h2) * h2);
+                                    if (!((s1 + s2 - (s2 * h1 + s1 * h2) * 2.0) * 2.0 > 0.0)) {
+                                        index++;
+                                        lng1 = lng2;
+                                        lat1 = lat2;
+                                        continue;
+                                    }
+                                }
+                            }
+                        }
+                        // index counts the vertices passed without a hit, so a hit ending at
+                        // vertex k names segment k−1. The max keeps a first-vertex hit at 0.
+                        // Below, only whether hitIndex is non-negative matters, and the first
+                        // matching segment ends the search for this polyline.
+                        hitIndex = Math.max(0, index - 1);
+                        break search;
+                    }
+                }
+                hitIndex = -1;
+            }
+            if (hitIndex >= 0) {
+                Object tag;
+                try {
+                    J1.a_2 proxy = (P1.d_2) polylineDelegate;
+                    Parcel parcel = proxy.e(proxy.D(), 28);
+                    G1.b_2 tagWrapper = G1.d_2.e(parcel.readStrongBinder());
+                    parcel.recycle();
+                    tag = G1.d_2.D(tagWrapper);
+                } catch (RemoteException e) {
+                    throw new E5.g_2(e);
+                }
+                TrackSpeedPolylineWrapper trackSpeedPolylineWrapper = tag instanceof TrackSpeedPolylineWrapper ? (TrackSpeedPolylineWrapper) tag : null;
+                // Only polylines tagged with TrackSpeedPolylineWrapper can show a speed label, and
+                // addPolyline sets that tag only for speed-coloured pieces. The search covers
+                // every point of the whole segment in that wrapper, not just the part near the
+                // click.
+                if (trackSpeedPolylineWrapper != null) {
+                    for (TrackPositionViewState point : (List<TrackPositionViewState>) trackSpeedPolylineWrapper.track.points) {
+                        float[] results = new float[1];
+                        double pointLatitude = point.latitude;
+                        double pointLongitude = point.longitude;
+                        Location.distanceBetween(latLng.m, latLng.n, pointLatitude, pointLongitude, results);
+                        float distance = results[0];
+                        if (minDistance > distance) {
+                            nearest = point;
+                            minDistance = distance;
+                        }
+                    }
+                }
+            }
+        }
+        if (nearest != null) {
+            LatLng position = new LatLng(nearest.latitude, nearest.longitude);
+            showSpeedLabel(nearest.speed, position);
+        }
+    }
+
+    /**
+     * Removes every overlay this controller tracks and empties each list, so later calls never
+     * touch removed objects. deviceMarker survives only when keepDeviceMarker is true.
+     */
+    @Override
+    public final void setLocationEnabled(boolean keepDeviceMarker) {
+        V1.i_2 speedMarker = this.speedMarker;
+        if (speedMarker != null) {
+            speedMarker.b();
+        }
+        this.speedMarker = null;
+        V1.d_2 circle = this.accuracyCircle;
+        if (circle != null) {
+            circle.b();
+        }
+        this.accuracyCircle = null;
+        V1.i_2 label = this.labelMarker;
+        if (label != null) {
+            label.b();
+        }
+        this.labelMarker = null;
+        ArrayList trackMarkers = this.trackMarkers;
+        for (V1.i_2 marker : (ArrayList<V1.i_2>) trackMarkers) {
+            marker.b();
+        }
+        trackMarkers.clear();
+        ArrayList polylines = this.polylines;
+        for (V1.l_2 polyline : (ArrayList<V1.l_2>) polylines) {
+            try {
+                J1.a_2 proxy = (P1.d_2) polyline.a;
+                proxy.F(proxy.D(), 1);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+        }
+        polylines.clear();
+        ArrayList dotMarkers = this.dotMarkers;
+        for (V1.i_2 marker : (ArrayList<V1.i_2>) dotMarkers) {
+            marker.b();
+        }
+        dotMarkers.clear();
+        clearCircles();
+        ArrayList markers = this.markers;
+        for (V1.i_2 marker : (ArrayList<V1.i_2>) markers) {
+            marker.b();
+        }
+        markers.clear();
+        if (!keepDeviceMarker) {
+            V1.i_2 deviceMarker = this.deviceMarker;
+            if (deviceMarker != null) {
+                deviceMarker.b();
+            }
+            this.deviceMarker = null;
+        }
+    }
+
+    @Override
+    public final void animateTo(MyLatLng myLatLng, float zoom, CameraAnimationCallback callback) {
+        T0.c map = this.map;
+        if (map != null) {
+            T1.a_2 update = B_2.j(myLatLng.toLatLng(), zoom);
+            A.b_2 callbackWrapper = new A.b_2(callback);
+            try {
+                J1.a_2 delegate = (U1.g_2) map.n;
+                G1.b_2 updateWrapper = update.a;
+                T1.g_2 listener = new T1.g_2(callbackWrapper);
+                Parcel parcel = delegate.D();
+                P1.g_2.d(parcel, updateWrapper);
+                parcel.writeInt(1000);
+                P1.g_2.d(parcel, listener);
+                delegate.F(parcel, 7);
+            } catch (RemoteException e) {
+                throw new E5.g_2(e);
+            }
+        }
+    }
+
+    /**
+     * A speed-coloured piece is tagged with the integer average speed, for example speedSum 250
+     * over 4 points gives 62. With pointCount 0 it gets no tag, so q() cannot show a label for it.
+     * Every polyline is added to polylines, so q() searches it and setLocationEnabled removes it.
+     */
+    public final void addPolyline(V1.l_2 polyline, TrackWrapper segment, int speedSum, int pointCount, boolean speedColored) {
+        if (speedColored) {
+            if (pointCount > 0) {
+                polyline.a(new TrackSpeedPolylineWrapper(segment, speedSum / pointCount));
+            }
+        } else {
+            polyline.a(segment.tag);
+        }
+        // plain is 1 exactly when the piece is not speed-coloured.
+        int plain = !speedColored ? 1 : 0;
+        try {
+            J1.a_2 proxy = (P1.d_2) polyline.a;
+            Parcel parcel = proxy.D();
+            parcel.writeInt(plain);
+            proxy.F(parcel, 17);
+        } catch (RemoteException e) {
+            throw new E5.g_2(e);
+        }
+        this.polylines.add(polyline);
+    }
+
+    @Override
+    public final void addDot(MyLatLng myLatLng, int colorRes, int size, Integer tag) {
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            // size must be positive, because Bitmap.createBitmap rejects a zero width or height.
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            V4.i_2.f("createBitmap(...)", bitmap);
+            Canvas canvas = new Canvas(bitmap);
+            // Halves use integer division. For size 9, the centre and radius are both 4.
+            float centerX = canvas.getWidth() / 2;
+            float centerY = canvas.getHeight() / 2;
+            float radius = size / 2;
+            Paint paint = new Paint();
+            paint.setColor(context.getColor(colorRes));
+            canvas.drawCircle(centerX, centerY, radius, paint);
+            T0.c map = this.map;
+            if (map != null) {
+                V1.j_2 options = new V1.j_2();
+                options.c(myLatLng.toLatLng());
+                options.p = d0_2.j(bitmap);
+                options.q = 0.5f;
+                options.r = 0.5f;
+                V1.i_2 marker = map.b(options);
+                if (marker != null) {
+                    this.dotMarkers.add(marker);
+                    try {
+                        P1.c markerDelegate = marker.a;
+                        // The tag is stored on the marker as given and may be null.
+                        G1.d_2 tagWrapper = new G1.d_2(tag);
+                        J1.a_2 proxy = (P1.a_2) markerDelegate;
+                        Parcel parcel = proxy.D();
+                        P1.g_2.d(parcel, tagWrapper);
+                        proxy.F(parcel, 29);
+                    } catch (RemoteException e) {
+                        throw new E5.g_2(e);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void addTrackPoint(MyLatLng myLatLng, boolean hasMarker) {
+        WeakReference fragmentRef = this.fragmentRef;
+        t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
+        Context context = fragment != null ? fragment.s() : null;
+        if (context != null) {
+            T0.c map = this.map;
+            V1.i_2 marker;
+            if (map != null) {
+                V1.j_2 options;
+                if (hasMarker) {
+                    LatLng latLng = myLatLng.toLatLng();
+                    options = new V1.j_2();
+                    options.c(latLng);
+                    options.p = E_2.a(context, 2131231526);
+                    options.q = 0.5f;
+                    options.r = 0.5f;
+                } else {
+                    LatLng latLng = myLatLng.toLatLng();
+                    options = new V1.j_2();
+                    options.c(latLng);
+                    options.p = E_2.a(context, 2131231525);
+                    options.q = 0.5f;
+                    options.r = 0.5f;
+                }
+                marker = map.b(options);
+            } else {
+                marker = null;
+            }
+            if (marker != null) {
+                marker.c(hasMarker ? 1.0f : 2.0f);
+            }
+            if (marker != null) {
+                this.trackMarkers.add(marker);
+            }
+        }
+    }
+
+    @Override
+    public final void moveToMyLocation() {
+        WeakReference contextRef = this.contextRef;
+        Context context;
+        Boolean granted;
+        if (contextRef != null && (context = (Context) contextRef.get()) != null) {
+            granted = U1.e_2.s(context);
+        } else {
+            granted = null;
+        }
+        // This runs only when T1.c.n accepts granted. granted is null once contextRef no longer
+        // holds a context.
+        if (T1.c.n(granted)) {
+            T0.c map = this.map;
+            if (map != null) {
+                Location location;
+                try {
+                    J1.a_2 delegate = (U1.g_2) map.n;
+                    Parcel parcel = delegate.e(delegate.D(), 23);
+                    location = (Location) P1.g_2.a(parcel, Location.CREATOR);
+                    parcel.recycle();
+                } catch (RemoteException e) {
+                    throw new E5.g_2(e);
+                }
+                // With no known location, the camera stays where it is.
+                if (location != null) {
+                    T0.c map1 = this.map;
+                    if (map1 != null) {
+                        double latitude = location.getLatitude();
+                        double longitude = location.getLongitude();
+                        LatLng latLng = new LatLng(latitude, longitude);
+                        T1.a_2 update;
+                        try {
+                            J1.a_2 factory = B_2.o();
+                            Parcel parcel = factory.D();
+                            P1.g_2.c(parcel, latLng);
+                            Parcel reply = factory.e(parcel, 8);
+                            G1.b_2 wrapper = G1.d_2.e(reply.readStrongBinder());
+                            reply.recycle();
+                            update = new T1.a_2(wrapper, 0);
+                        } catch (RemoteException e) {
+                            throw new E5.g_2(e);
+                        }
+                        map1.f(update);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void animateDeviceMarker(MyLatLng myLatLng, DeviceStateParser deviceStateParser) {
+        // This needs an existing deviceMarker. Otherwise the target is dropped.
+        if (this.deviceMarker == null) {
+            return;
+        }
+        LatLng target = myLatLng.toLatLng();
+        DeviceStateParser updateListeners = new DeviceStateParser(12);
+        V1.i_2[] animatedMarker = {this.deviceMarker};
+        // The start position is read once here. The listener gets the start, the target and a
+        // one-element array holding the marker.
+        LatLng from = animatedMarker[0].a();
+        ValueAnimator animator = new ValueAnimator();
+        animator.addUpdateListener(new MarkerAnimationListener(updateListeners, from, target, animatedMarker));
+        // Progress runs from 0 to 1 over 1000 ms.
+        animator.setFloatValues(0.0f, 1.0f);
+        animator.setDuration(1000L);
+        animator.start();
+    }
+}

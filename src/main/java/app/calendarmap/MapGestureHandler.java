@@ -1,0 +1,52 @@
+package app.calendarmap;
+
+import android.view.MotionEvent;
+
+// No-op callbacks: each variant only unboxes or null-checks its argument.
+public final class MapGestureHandler extends V4.j_2 implements U4.l_2 {
+    public final int variant;
+
+    /**
+     * All six shared instances pass 1 to the superclass and differ only by variant, which picks
+     * the branch in j.
+     */
+    public static final MapGestureHandler ZERO = new MapGestureHandler(1, 0);
+    public static final MapGestureHandler ONE = new MapGestureHandler(1, 1);
+    public static final MapGestureHandler TWO = new MapGestureHandler(1, 2);
+    public static final MapGestureHandler THREE = new MapGestureHandler(1, 3);
+    public static final MapGestureHandler FOUR = new MapGestureHandler(1, 4);
+    public static final MapGestureHandler FIVE = new MapGestureHandler(1, 5);
+
+    public MapGestureHandler(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Variants 0 to 3 and 5 cast the argument to Number, so any other type throws
+        // ClassCastException. The unboxed value is discarded.
+        switch (this.variant) {
+            case 0:
+                ((Number) obj).intValue();
+                return H4.l_2.a;
+            case 1:
+                ((Number) obj).intValue();
+                return H4.l_2.a;
+            case 2:
+                ((Number) obj).intValue();
+                return H4.l_2.a;
+            case 3:
+                ((Number) obj).intValue();
+                return H4.l_2.a;
+            case 4:
+                // Only variant 4 expects a MotionEvent. Passing a Number here throws
+                // ClassCastException.
+                V4.i_2.g("it", (MotionEvent) obj);
+                return H4.l_2.a;
+            default:
+                ((Number) obj).intValue();
+                return H4.l_2.a;
+        }
+    }
+}

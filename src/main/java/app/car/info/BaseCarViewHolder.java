@@ -1,0 +1,27 @@
+package app.car.info;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import devices.DeviceState;
+
+public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
+   public BaseCarViewHolder(View itemView) {
+      super(itemView);
+   }
+
+   /**
+    * isSingle is true when the adapter holds exactly one item.
+    */
+   public abstract void bind(DeviceState model, boolean isSingle);
+
+   /**
+    * No-op by default. Subclasses override these to start and stop work tied to the window.
+    */
+   public void onAttach() {
+   }
+
+   public void onDetach() {
+   }
+}

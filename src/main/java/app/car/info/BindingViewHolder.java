@@ -1,0 +1,15 @@
+package app.car.info;
+
+import app.ui.bindings.DualTextBinding;
+
+/**
+ * Holder whose item view is the binding's first layout.
+ */
+public final class BindingViewHolder extends q0.e0_2 {
+    public final DualTextBinding binding;
+
+    public BindingViewHolder(DualTextBinding dualTextBinding) {
+        super(dualTextBinding.firstLayout);
+        this.binding = dualTextBinding;
+    }
+}

@@ -1,0 +1,58 @@
+package app.car.info;
+
+import app.api.ResponseFactory;
+
+/**
+ * Wraps a one-argument callback. The kind decides how the value is checked before it is passed on.
+ */
+public final class CallbackAdapter extends V4.j_2 implements U4.l_2 {
+    public final int kind;
+    public final U4.l_2 callback;
+
+    public CallbackAdapter(int i, U4.l_2 itemCallback) {
+        super(1);
+        this.kind = i;
+        this.callback = itemCallback;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).getClass();
+                U4.l_2 itemCallback = this.callback;
+                if (itemCallback != null) {
+                    itemCallback.j((Boolean) obj);
+                }
+                return H4.l_2.a;
+            case 1:
+                // Any Number is truncated to an Integer, so 2.7 is passed as 2.
+                this.callback.j(Integer.valueOf(((Number) obj).intValue()));
+                return H4.l_2.a;
+            case 2:
+                // Kinds 2 and 3 drop null values without calling the callback.
+                if (obj != null) {
+                    this.callback.j(obj);
+                }
+                return H4.l_2.a;
+            case 3:
+                if (obj != null) {
+                    this.callback.j(obj);
+                }
+                return H4.l_2.a;
+            case 4:
+                return this.callback.j(obj);
+            default:
+                return this.callback.j(obj);
+        }
+    }
+
+    /**
+     * Forwards every value unchanged to ResponseFactory.instance.
+     */
+    public CallbackAdapter() {
+        super(1);
+        this.kind = 4;
+        this.callback = ResponseFactory.instance;
+    }
+}

@@ -1,0 +1,36 @@
+package app.car.info;
+
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
+
+/**
+ * One object serving several fragment callbacks for CarInfoFragment.
+ */
+public final class CarInfoCallbacks implements B0.j_2, androidx.activity.result.b_2, B0.i_2 {
+    public final CarInfoFragment fragment;
+
+    public CarInfoCallbacks(CarInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c() {
+        CarInfoFragment fragment = this.fragment;
+        V4.i_2.g("this$0", fragment);
+        CarInfoViewModel viewModel = fragment.getCarDeviceViewModel();
+        // Launches a status check in the view model's scope, so it is not tied to the fragment's
+        // lifecycle.
+        f5.w_2.p(androidx.lifecycle.Y_2.h(viewModel), null, new ObserveDeviceStatusSuspend(viewModel, null), 3);
+    }
+
+    @Override
+    public void e(Object obj) {
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        CarInfoFragment fragment = this.fragment;
+        V4.i_2.g("this$0", fragment);
+        fragment.getCarDeviceViewModel();
+        // The result code is read from the activity result.
+        int resultCode = result.m;
+        Y5.a_2.a.y("device_info");
+        t1.i_2.r();
+    }
+}

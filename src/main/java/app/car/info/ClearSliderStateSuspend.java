@@ -1,0 +1,34 @@
+package app.car.info;
+
+/**
+ * Coroutine body that resets the view model's clearState to null. f starts a fresh instance each
+ * time.
+ */
+public final class ClearSliderStateSuspend extends N4.j_2 implements U4.p_2 {
+
+    public final CarInfoViewModel viewModel;
+
+    public ClearSliderStateSuspend(CarInfoViewModel carInfoViewModel, L4.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = carInfoViewModel;
+    }
+
+    @Override
+    public final L4.d_2 a(Object obj, L4.d_2 continuation) {
+        return new ClearSliderStateSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ClearSliderStateSuspend) a((f5.v_2) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
+        androidx.fragment.app.E_2.y(obj);
+        // Runs without suspending and always returns the unit value.
+        this.viewModel.clearState.k(null);
+        return H4.l_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.car.info
+
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.steps.ErrorFlowValue
+
+internal class FetchDataCoroutine(
+    private val viewModel: DeviceViewModel
+) {
+    /**
+     * Requests the device log with a new ErrorFlowValue and routes the outcome through select.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.tariffChangeEvents.fetchDeviceLog(ErrorFlowValue()).select(
+            CarControlCallbacks.TOGGLE_CHANGE,
+            DeviceCallback(viewModel, 1)
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package app.car.info;
+
+/** Observer that forwards each value to a function; equality follows the wrapped function. */
+public final class FunctionObserver implements androidx.lifecycle.G_2, V4.f {
+
+    public final int kind;
+
+    public final U4.l_2 function;
+
+    public FunctionObserver(int kind, U4.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean z = false;
+        // Every kind takes the same path. Two observers are equal when the other object is both an
+        // androidx.lifecycle.G_2 and a V4.f, and its a() matches function under V4.i_2.b.
+        switch (this.kind) {
+            case 0:
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                    z = true;
+                }
+                return z;
+            case 1:
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                    z = true;
+                }
+                return z;
+            case 2:
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                    z = true;
+                }
+                return z;
+            default:
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                    z = true;
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash comes from function alone, matching equals. Two wrappers of the same function
+        // therefore hash alike whatever their kind.
+        switch (this.kind) {
+            case 0:
+                return this.function.hashCode();
+            case 1:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+
+    @Override // V4.f
+    public final H4.a_2 a() {
+        // Every kind returns the wrapped function.
+        switch (this.kind) {
+            case 0:
+                return this.function;
+            case 1:
+                return this.function;
+            case 2:
+                return this.function;
+            default:
+                return this.function;
+        }
+    }
+
+    @Override // androidx.lifecycle.G_2
+    public final void b(Object obj) {
+        // Every kind forwards the value unchanged to function.j.
+        switch (this.kind) {
+            case 0:
+                this.function.j(obj);
+                return;
+            case 1:
+                this.function.j(obj);
+                return;
+            case 2:
+                this.function.j(obj);
+                return;
+            default:
+                this.function.j(obj);
+                return;
+        }
+    }
+}

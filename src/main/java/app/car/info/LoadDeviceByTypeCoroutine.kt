@@ -1,0 +1,35 @@
+package app.car.info
+
+import app.devicepush.DevicePushLambda
+import kotlinx.coroutines.CoroutineScope
+import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+
+internal class LoadDeviceByTypeCoroutine(
+    private val viewModel: DeviceViewModel,
+    private val device: DeviceIdentifierModel,
+    private val argument: String
+) {
+    /**
+     * Same counters request and handleFailure routing as LoadDeviceInfoCoroutine. Here the result
+     * goes to a DevicePushLambda carrying argument instead of a DeviceCallback.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.deviceStatusApi.api.fetchDeviceCounters(
+            RequestByDeviceIdModel(
+                id = device.id,
+                type = device.type
+            )
+        ).select(
+            // reference to DeviceViewModel.handleFailure
+            ErrorHandler(
+                1, viewModel, DeviceViewModel::class.java, "handleFailure",
+                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V",
+                0, 13
+            ),
+            DevicePushLambda(
+                viewModel, 6, argument
+            )
+        )
+    }
+}

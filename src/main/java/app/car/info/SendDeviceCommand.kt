@@ -1,0 +1,28 @@
+package app.car.info
+
+import ua.branoto.auto.domain.model.request.device.RequestCommandModel
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+
+/**
+ * Sends a command to a device.
+ */
+public class SendDeviceCommand(
+        private val source: CommandManager,
+        private val deviceIdentifier: DeviceIdentifierModel,
+        private val commandName: String,
+        private val errorMessage: String,
+    ) {
+    /**
+     * Sends the command and hands the failure or the success to [source].
+     */
+    public suspend fun send() {
+        // The request carries the id and type of [deviceIdentifier] with [commandName]; failures
+        // are passed to [source] unchanged.
+        source.commandTransport.executeCommand(
+            RequestCommandModel(deviceIdentifier.id, deviceIdentifier.type, commandName)
+        ).select(
+            { failure -> source.handleFailure(failure) },
+            { _ -> source.showMessage(errorMessage) },
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.car.info
+
+/**
+ * kind picks the expected result: 0 is a button list, 1 is a count, and anything else is device
+ * details. A mismatched result throws ClassCastException.
+ */
+class ViewStateUpdater(
+    private val viewModel: CarInfoViewModel,
+    private val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (kind) {
+            0 -> {
+                val mainList = result as List<DeviceButtonModel>
+                // An empty list falls back to the default settings, and either list is then sorted
+                // by index.
+                val correctedList = mainList.ifEmpty { viewModel.loadDefaultScreenSettings() }
+                    .sortedBy { item -> item.index }
+                viewModel.buttonSettings.value = correctedList
+            }
+            1 -> {
+                val model = result as CountModel
+                viewModel.pendingRequestCount = model.count
+                viewModel.isSupported()
+            }
+            else -> {
+                val model = result as DeviceDetailsModel
+                // The stored copy drops simCard, while checkSimCard receives the full model.
+                viewModel.deviceDetails = model.copy(simCard = null)
+                viewModel.checkSimCard(device = model)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.clicks;
+
+public final class DefaultState extends DefaultValueCallbacks {
+    /**
+     * Single shared instance; this class declares no other fields.
+     */
+    public static final DefaultState instance = new DefaultState();
+}

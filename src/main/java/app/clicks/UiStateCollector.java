@@ -1,0 +1,1476 @@
+package app.clicks;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.F_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import j$.util.Objects;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import app.account.AccountPasswordUiState;
+
+import beacon.BeaconDataController;
+
+import app.device.state.BeaconStateViewState;
+import beaconstate.DeviceStateModel;
+
+import app.ui.bindings.AccountPasswordBinding;
+import bindings.AppBarBinding;
+import app.ui.bindings.CreateEmailBinding;
+import app.ui.bindings.CreatePasswordBinding;
+import app.ui.bindings.DeviceCoreSettingsBinding;
+import app.ui.bindings.DeviceListBinding;
+import app.ui.bindings.GeozonePushBinding;
+import app.ui.bindings.LoadingListBinding;
+import app.ui.bindings.MapSettingsBinding;
+import app.ui.bindings.MyDevicesBinding;
+import app.ui.bindings.PaymentListBinding;
+import app.ui.bindings.PaymentMethodsBinding;
+import app.ui.bindings.PaymentRecyclerBinding;
+import app.ui.bindings.PushNotificationsBinding;
+import app.ui.bindings.SelectionInputBinding;
+import app.ui.bindings.SettingsListBinding;
+import app.ui.bindings.SettingsScreenBinding2;
+import app.ui.bindings.ShareDeviceDataBinding;
+import app.ui.bindings.ShareDeviceSettingsBinding;
+import app.ui.bindings.ShareRequestBinding;
+import app.ui.bindings.SharingDataBinding;
+import app.ui.bindings.RenvaRioBinding;
+import app.ui.bindings.TextInputFormBinding;
+import app.ui.bindings.TrackSettingsBinding;
+
+import app.sharing.AltTransition;
+import changename.ChangeNameState;
+import app.sharing.DefaultTransition;
+
+import common.BooleanUtils;
+
+import dates.NavUtils;
+
+import app.device.BeaconInfoModel;
+import app.device.DeviceInfo;
+import app.device.DeviceLogModel;
+import app.device.DevicePosition;
+import app.device.EventType;
+
+import devices.DeviceListAdapter;
+import app.devices.DeviceListEmpty;
+import app.devices.DeviceListLoading;
+import app.devices.DeviceListState;
+import app.devices.DeviceListUiState;
+import devices.MenuProvider;
+
+import devicesettings.DeviceSettingsState;
+import devicesettings.LoadingState;
+import app.settings.device.SettingsData;
+import app.settings.device.SettingsItemsAdapter;
+
+import app.crypto.keyset.DeviceSubscriptionHolder;
+
+import app.deviceevents.DeviceEventsAdapter;
+import app.deviceevents.DeviceHistoryUiState;
+
+import expiry.ExpiredPayState;
+
+import format.PhoneNumberUtils;
+
+import app.geozone.push.GeozonePushUiState;
+
+import helpers.ViewFinder;
+
+import app.car.info.ItemAdapter;
+
+import app.map.TrackViewModel;
+
+import mapsettings.MapSettingsLoaded;
+import mapsettings.MapSettingsLoading;
+import mapsettings.MapSettingsState;
+
+import app.ui.buttons.ButtonState;
+import app.ui.buttons.OutlinedButtonStyle;
+import app.ui.buttons.PrimaryButtonStyle;
+import app.ui.buttons.SecondaryButtonStyle;
+import app.ui.buttons.TextButtonStyle;
+
+import mydevices.DeviceAdapter;
+import devicesettings2.DevicesListState;
+import mydevices.DevicesUiState;
+import devicesettings2.Empty;
+import devicesettings2.Loading;
+
+import app.account.settings.AccountSettingsNavigator;
+
+import password.ActionError;
+import app.auth.registration.ActionWithMode;
+import app.auth.registration.NoArgsAction;
+import password.PasswordState;
+
+import app.fenvidex.PaymentDevicesAdapter;
+import app.fenvidex.PaymentDevicesUi;
+
+import payment.history.EmptyState;
+import payment.history.PaymentHistoryAdapter;
+import payment.history.PaymentState;
+import payment.history.PaymentsLoaded;
+
+import push.LoadingState3;
+import app.settings.push.PushSetupActions;
+import push.PushSetupState;
+import push.SettingsAdapter;
+import app.settings.push.SettingsState;
+
+import app.branoto.security.AppSecurityHelper;
+
+import support.utils.GoogleServicesAvailability;
+
+import app.settings.SettingsUiState;
+import app.settings.SettingsViewModel;
+
+import sharedata.IdleState2;
+import sharedata.LoadingState2;
+import sharedata.ShareDeviceDataState;
+
+import pelmeria.details.SharedDeviceDetailsUiState;
+
+import app.sharing2.ShareRequestDefaultState;
+import app.sharing2.ShareRequestState;
+import app.sharing2.ShareRequestTimedState;
+
+import app.sharedevice2.ShareDeviceSettingsUiState;
+
+import app.sharesms.ShareSmsCodeViewModel;
+
+import singlesub.SingleSubscriptionLoading;
+import singlesub.SingleSubscriptionState;
+import renvario.SubscriptionDetailsItem;
+import renvario.SubscriptionHeaderItem;
+import renvario.SubscriptionItem;
+
+import app.subscription.model.SubscriptionMergedModel;
+
+import app.subscription.change.ScreenState;
+import subscriptionchange.SubscriptionListLoading;
+import app.subscription.change.SubscriptionListState;
+
+import app.dialog.BaseBindingFragment;
+import app.dialog.BaseViewModel;
+
+import tracksettings.IdleState;
+import track.settings.TrackSettingsEvent;
+import track.settings.TrackSettingsState;
+
+import app.model.UserDataModel;
+import app.model.UserSettingsModel;
+
+import app.device.users.EmptyUsers;
+import app.device.users.SubscriptionDialogLambda;
+import app.device.users.SubscriptionState;
+import app.device.users.UserListAdapter;
+import users.UserListFragmentBase;
+import app.device.users.UsersLoaded;
+import app.device.users.UsersLoading;
+
+import util.HashUtils;
+
+import app.ui.ViewUtils;
+
+import ua.branoto.auto.domain.model.response.device.SharingRequestModel;
+import ua.branoto.auto.presentation.features.auth.registration.email.CreateEmailFragment;
+import ua.branoto.auto.presentation.features.auth.registration.password.CreatePasswordFragment;
+import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
+import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment;
+import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment;
+import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettingsFragment;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+import ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment;
+import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment;
+import ua.branoto.auto.presentation.features.settings.edit_mileage.ChangeMileageActionFragment;
+import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFragment;
+import ua.branoto.auto.presentation.features.settings.password.AccountPasswordFragment;
+import ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment;
+import ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment;
+import ua.branoto.auto.presentation.features.settings.select_pay_devices.SelectPaymentDevicesFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.change_name.SharingChangeNameFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDeviceDataFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.request.ShareRequestFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;
+import ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment;
+import ua.branoto.auto.presentation.features.settings.subscription.change.ChangeSubscriptionFragment;
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+import ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView;
+import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
+
+/**
+ * Binds emitted state values to one screen or view model. kind picks both the expected value type
+ * and the class target is cast to, so a mismatched kind/target pair fails with ClassCastException.
+ */
+public final class UiStateCollector implements i5.g_2 {
+    // Selects which screen or component the collected value is bound to.
+    public final int kind;
+    /**
+     * This is cast to a different class in each kind branch and is never checked before the cast.
+     */
+    public final Object target;
+
+    public UiStateCollector(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The first argument is not stored. Note that the order here is target first, then kind, the
+     * reverse of the other constructor.
+     */
+    public UiStateCollector(f5.v_2 dispatcherProvider, Object obj, int i) {
+        this.target = obj;
+        this.kind = i;
+    }
+
+    private final Object bindSharedDeviceDetails(Object obj, L4.d_2 continuation) {
+        SharedDeviceDetailsUiState sharedDeviceDetailsUiState = (SharedDeviceDetailsUiState) obj;
+        SharedDeviceDetailsFragment sharedDeviceDetailsFragment = (SharedDeviceDetailsFragment) this.target;
+        SettingsScreenBinding2 settingsScreenBinding2 = (SettingsScreenBinding2) sharedDeviceDetailsFragment.binding;
+        settingsScreenBinding2.secondItem.setData(sharedDeviceDetailsUiState.deviceName);
+        settingsScreenBinding2.seventhItem.setData(sharedDeviceDetailsUiState.userName);
+        settingsScreenBinding2.eighthItem.setData(sharedDeviceDetailsUiState.phone);
+        Context requireContext = sharedDeviceDetailsFragment.requireContext();
+        String str = E_2.A(sharedDeviceDetailsUiState.time, requireContext, " HH:mm dd.MM.yyyy", 4);
+        settingsScreenBinding2.eleventhItem.setData(str);
+        View view = settingsScreenBinding2.settingsContainer;
+        boolean z = sharedDeviceDetailsUiState.isConfirmed;
+        // Exactly one group is visible: the settings container when confirmed, otherwise the
+        // action layout and the warning.
+        view.setVisibility(z ? 0 : 8);
+        View view2 = settingsScreenBinding2.actionsLayout;
+        boolean z2 = !z;
+        view2.setVisibility(z2 ? 0 : 8);
+        View view3 = settingsScreenBinding2.warningView;
+        view3.setVisibility(z2 ? 0 : 8);
+        SettingsItemView settingsItemView = settingsScreenBinding2.fifthItem;
+        // A switch is written only when it differs from the state. A re-emitted state that already
+        // matches leaves each switch untouched.
+        boolean a = settingsItemView.a();
+        boolean z3 = sharedDeviceDetailsUiState.isInfo;
+        if (z3 != a) {
+            settingsItemView.setSwitchChecked(z3);
+        }
+        SettingsItemView settingsItemView2 = settingsScreenBinding2.firstItem;
+        boolean a2 = settingsItemView2.a();
+        boolean z4 = sharedDeviceDetailsUiState.isControl;
+        if (z4 != a2) {
+            settingsItemView2.setSwitchChecked(z4);
+        }
+        SettingsItemView settingsItemView3 = settingsScreenBinding2.sixthItem;
+        boolean a3 = settingsItemView3.a();
+        boolean z5 = sharedDeviceDetailsUiState.isLocation;
+        if (z5 != a3) {
+            settingsItemView3.setSwitchChecked(z5);
+        }
+        SettingsItemView settingsItemView4 = settingsScreenBinding2.fourthItem;
+        boolean a4 = settingsItemView4.a();
+        boolean z6 = sharedDeviceDetailsUiState.isTracks;
+        if (z6 != a4) {
+            settingsItemView4.setSwitchChecked(z6);
+        }
+        // The fourth item takes its checked value from isTracks but its visibility from
+        // isGeozoneVisible.
+        settingsItemView4.setVisibility(sharedDeviceDetailsUiState.isGeozoneVisible ? 0 : 8);
+        SettingsItemView settingsItemView5 = settingsScreenBinding2.twelfthItem;
+        boolean a5 = settingsItemView5.a();
+        boolean z7 = sharedDeviceDetailsUiState.isEvents;
+        if (z7 != a5) {
+            settingsItemView5.setSwitchChecked(z7);
+        }
+        SettingsItemView settingsItemView6 = settingsScreenBinding2.thirdItem;
+        boolean a6 = settingsItemView6.a();
+        boolean z8 = sharedDeviceDetailsUiState.isSettings;
+        if (z8 != a6) {
+            settingsItemView6.setSwitchChecked(z8);
+        }
+        SettingsItemView settingsItemView7 = settingsScreenBinding2.ninthItem;
+        boolean z9 = sharedDeviceDetailsUiState.showSettings;
+        settingsItemView7.setVisibility(z9 ? 0 : 8);
+        // While showSettings is false the ninth item is hidden and its switch is not synced, so it
+        // keeps its last checked value.
+        if (z9) {
+            boolean a7 = settingsItemView7.a();
+            boolean z10 = sharedDeviceDetailsUiState.isSettingsEnabled;
+            if (z10 != a7) {
+                settingsItemView7.setSwitchChecked(z10);
+            }
+        }
+        BranotoButton branotoButton = settingsScreenBinding2.saveButton;
+        branotoButton.setVisibility(sharedDeviceDetailsUiState.isMainButtonVisible ? 0 : 8);
+        branotoButton.setLoading(sharedDeviceDetailsUiState.isMainButtonLoading);
+        return H4.l_2.a;
+    }
+
+    private final Object bindSettingsState(Object obj, L4.d_2 continuation) {
+        int icon;
+        SettingsUiState settingsUiState = (SettingsUiState) obj;
+        SettingsFragment settingsFragment = (SettingsFragment) this.target;
+        SettingsListBinding settingsListBinding = (SettingsListBinding) settingsFragment.binding;
+        settingsListBinding.tenthSetting.setData(settingsUiState.phoneNumber);
+        String str = settingsUiState.email;
+        // A null email, or one for which e5.r_2.N holds, is replaced by the fallback string.
+        if (str == null || e5.r_2.N(str)) {
+            str = settingsFragment.getString(2132017667);
+        }
+        SettingsItemView settingsItemView = settingsListBinding.fourthSetting;
+        settingsItemView.setData(str);
+        TextView dataView = settingsItemView.getDataView();
+        Context requireContext = settingsFragment.requireContext();
+        boolean z = settingsUiState.isEmailConfirmed;
+        // The text colour and the icon both follow isEmailConfirmed.
+        dataView.setTextColor(D.c.a(requireContext, z ? 2131100481 : 2131099791));
+        settingsItemView.setIcon(z ? 2131231480 : 2131231487);
+        View view = settingsListBinding.sixthSetting;
+        boolean z2 = settingsUiState.showShare;
+        view.setVisibility(z2 ? 0 : 8);
+        // The third row's type, 1 or 4, and its divider follow showShare, the same flag that shows
+        // the sixth row.
+        int i = z2 ? 1 : 4;
+        SettingsItemView settingsItemView2 = settingsListBinding.thirdSetting;
+        settingsItemView2.setType(i);
+        settingsItemView2.setDividerVisible(z2);
+        SettingsItemView settingsItemView3 = settingsListBinding.fifthSetting;
+        int i2 = settingsUiState.deviceCount;
+        // A count of 0 clears the data text and picks its own icon. Any other count, negative ones
+        // included, is shown in decimal, e.g. 3 shows "3".
+        if (i2 == 0) {
+            settingsItemView3.setData(null);
+            icon = 2131231484;
+        } else {
+            settingsItemView3.setData(String.valueOf(i2));
+            icon = 2131231486;
+        }
+        settingsItemView3.setIcon(icon);
+        SettingsItemView settingsItemView4 = settingsListBinding.twelfthSetting;
+        boolean z3 = settingsUiState.isSubActive;
+        // There are three outcomes. With no subscription and not active, a fixed icon and colour
+        // are used. With a subscription that is inactive, the 2131100487 colour and icon
+        // 2131231494 are used. When active, the colour and icon are chosen by the active flag.
+        if (!settingsUiState.hasSubscription && !z3) {
+            settingsItemView4.setIcon(2131231493);
+            settingsItemView4.getDataView().setTextColor(D.c.a(settingsFragment.requireContext(), 2131100481));
+        } else {
+            settingsItemView4.getDataView().setTextColor(D.c.a(settingsFragment.requireContext(), z3 ? 2131099791 : 2131100487));
+            settingsItemView4.setIcon(z3 ? 2131231488 : 2131231494);
+        }
+        settingsItemView4.setData(settingsUiState.subscriptionName);
+        return H4.l_2.a;
+    }
+
+    private final Object updateDeviceSelection(Object obj, L4.d_2 continuation) {
+        UserSettingsModel userSettingsModel = (UserSettingsModel) obj;
+        // A null value is ignored completely. lastUserSettings, the UI state and the stored user
+        // data all stay as they were.
+        if (userSettingsModel != null) {
+            SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+            UserSettingsModel userSettingsModel2 = settingsViewModel.lastUserSettings;
+            // The new value's userDataModel is read below without a null check, so every non-null
+            // value handed in here has to carry one.
+            UserDataModel userDataModel2 = userSettingsModel.userDataModel;
+            // Fires only on a false-to-true change of isEmailConfirmed against a previous value.
+            // The first non-null emission never fires it, because lastUserSettings is still null
+            // then.
+            if (userSettingsModel2 != null && !userSettingsModel2.isEmailConfirmed && userSettingsModel.isEmailConfirmed) {
+                settingsViewModel.mutableOpenDevices.k(userDataModel2.email);
+            }
+            UserSettingsModel userSettingsModel3 = settingsViewModel.lastUserSettings;
+            // The phone and email checks also need a previous value. When the previous
+            // userDataModel is null, its phone or email is compared as null.
+            if (userSettingsModel3 != null) {
+                UserDataModel userDataModel = userSettingsModel3.userDataModel;
+                if (!V4.i_2.b(userDataModel != null ? userDataModel.phone : null, userDataModel2.phone)) {
+                    settingsViewModel.mutableOpenNotifications.k(userDataModel2.phone);
+                }
+            }
+            UserSettingsModel userSettingsModel4 = settingsViewModel.lastUserSettings;
+            if (userSettingsModel4 != null) {
+                UserDataModel userDataModel3 = userSettingsModel4.userDataModel;
+                String str = userDataModel3 != null ? userDataModel3.email : null;
+                String str2 = userDataModel2.email;
+                if (!V4.i_2.b(str, str2)) {
+                    settingsViewModel.mutableOpenSubscription.k(str2);
+                }
+            }
+            // lastUserSettings is overwritten only after the three comparisons above. Moving this
+            // earlier would make every comparison see the new value against itself, and none of
+            // the three events would fire.
+            settingsViewModel.lastUserSettings = userSettingsModel;
+            // Retries until the state update is applied without a concurrent change.
+            while (true) {
+                i5.w_2 stateFlow = settingsViewModel.uiState;
+                Object value = stateFlow.getValue();
+                // The phone is formatted again on each pass, so a retry always builds its copy
+                // from the value it read on that pass.
+                String g2 = PhoneNumberUtils.formatPhone(userDataModel2.phone);
+                boolean z = userSettingsModel.isEmailConfirmed;
+                SettingsUiState settingsUiState = (SettingsUiState) value;
+                if (stateFlow.g(value, SettingsUiState.copy(settingsUiState, g2, userDataModel2.email, z, false, 0, null, false, 248))) {
+                    break;
+                }
+            }
+            // Only phone and email are saved, and only after the UI state holds the new values.
+            settingsViewModel.settingsHolder.saveUserData(new UserDataModel(userDataModel2.phone, userDataModel2.email));
+        }
+        return H4.l_2.a;
+    }
+
+    private final Object bindShareRequestState(Object obj, L4.d_2 continuation) {
+        ShareRequestState shareRequestState = (ShareRequestState) obj;
+        ShareRequestFragment shareRequestFragment = (ShareRequestFragment) this.target;
+        ShareRequestBinding shareRequestBinding = (ShareRequestBinding) shareRequestFragment.binding;
+        // Only the timed and default variants are handled. Any other state leaves the screen
+        // unchanged.
+        if (shareRequestState instanceof ShareRequestTimedState) {
+            ShareRequestTimedState shareRequestState2 = (ShareRequestTimedState) shareRequestState;
+            AccountSettingsNavigator accountSettingsNavigator = (AccountSettingsNavigator) shareRequestFragment.requireActivity();
+            accountSettingsNavigator.setNavigation(2132018220);
+            ShareRequestBinding shareRequestBinding2 = (ShareRequestBinding) shareRequestFragment.binding;
+            shareRequestBinding2.titleText.setText(shareRequestFragment.getString(2132018225, shareRequestState2.model.getDeviceName()));
+            TextView textView2 = shareRequestBinding2.timeText;
+            // 17 is Gravity.CENTER.
+            textView2.setGravity(17);
+            textView2.setText(E_2.A(shareRequestState2.model.getSharedToDate(), shareRequestFragment.requireContext(), "HH:mm dd.MM.yyyy", 4));
+            shareRequestBinding2.hintText.setText(2132018221);
+            BranotoButton branotoButton2 = shareRequestBinding2.actionButton;
+            branotoButton2.setText(2132018219);
+            Number number = shareRequestState2.time;
+            // The action button and the change text are mutually exclusive. The button shows only
+            // when no time is set.
+            branotoButton2.setVisibility(number == null ? 0 : 8);
+            TextView textView3 = shareRequestBinding2.changeText;
+            if (number != null) {
+                long longValue = number.longValue();
+                if (longValue != 0) {
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                    StyleSpan styleSpan = new StyleSpan(1);
+                    // The length is taken before the append, so the bold StyleSpan covers only the
+                    // prefix string. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text typed at the
+                    // span end would join it.
+                    int length = spannableStringBuilder.length();
+                    spannableStringBuilder.append(shareRequestFragment.getString(2132018205));
+                    spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.append(shareRequestFragment.getString(2132018222, NavUtils.format(2, longValue, "dd.MM.yyyy \u043e HH:mm")));
+                    textView3.setText(spannableStringBuilder);
+                }
+            }
+            textView3.setVisibility(number != null ? 0 : 8);
+            ((ShareRequestBinding) shareRequestFragment.binding).actionButton.setLoading(shareRequestState2.inProgress);
+        } else if (shareRequestState instanceof ShareRequestDefaultState) {
+            ShareRequestDefaultState shareRequestDefaultState = (ShareRequestDefaultState) shareRequestState;
+            AccountSettingsNavigator accountSettingsNavigator2 = (AccountSettingsNavigator) shareRequestFragment.requireActivity();
+            accountSettingsNavigator2.setNavigation(2132018215);
+            SharingRequestModel sharingRequestModel = shareRequestDefaultState.model;
+            ShareRequestBinding shareRequestBinding3 = (ShareRequestBinding) shareRequestFragment.binding;
+            shareRequestBinding3.titleText.setText(shareRequestFragment.getString(2132018218, sharingRequestModel.getDeviceName()));
+            Number number2 = shareRequestDefaultState.time;
+            TextView textView4 = shareRequestBinding3.changeText;
+            if (number2 != null) {
+                long longValue2 = number2.longValue();
+                if (longValue2 != 0) {
+                    SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+                    StyleSpan styleSpan2 = new StyleSpan(1);
+                    int length2 = spannableStringBuilder2.length();
+                    spannableStringBuilder2.append(shareRequestFragment.getString(2132018205));
+                    spannableStringBuilder2.setSpan(styleSpan2, length2, spannableStringBuilder2.length(), 17);
+                    spannableStringBuilder2.append(shareRequestFragment.getString(2132018222, NavUtils.format(2, longValue2, "dd.MM.yyyy \u043e HH:mm")));
+                    textView4.setText(spannableStringBuilder2);
+                }
+            }
+            textView4.setVisibility(number2 != null ? 0 : 8);
+            TextView textView5 = shareRequestBinding3.timeText;
+            // 8388611 is Gravity.START, used because the text below is a multi-line list.
+            textView5.setGravity(8388611);
+            // Each granted permission adds its own line. A newline goes only between entries, with
+            // no trailing one. For example, info plus location gives "A\nB"; no grants gives an
+            // empty text.
+            StringBuilder sb2 = new StringBuilder();
+            if (sharingRequestModel.isDeviceInfo()) {
+                sb2.append(shareRequestFragment.getString(2132018210));
+            }
+            if (sharingRequestModel.isDeviceControl()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018207));
+            }
+            if (sharingRequestModel.isDeviceLocation()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018211));
+            }
+            if (sharingRequestModel.isDeviceGeozones()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018209));
+            }
+            if (sharingRequestModel.isDeviceTracking()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018214));
+            }
+            if (sharingRequestModel.isDeviceEvents()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018208));
+            }
+            if (sharingRequestModel.isDeviceSettings()) {
+                if (sb2.length() > 0) {
+                    sb2.append("\n");
+                }
+                sb2.append(shareRequestFragment.getString(2132018212));
+            }
+            textView5.setText(sb2.toString());
+            shareRequestBinding3.hintText.setText(2132018213);
+            BranotoButton branotoButton3 = shareRequestBinding3.actionButton;
+            branotoButton3.setText(2132018206);
+            branotoButton3.setLoading(shareRequestDefaultState.inProgress);
+            branotoButton3.setVisibility(number2 == null ? 0 : 8);
+        }
+        return H4.l_2.a;
+    }
+
+    private final Object updateBeaconData(Object obj, L4.d_2 continuation) {
+        BeaconInfoModel beaconInfoModel = (BeaconInfoModel) obj;
+        BeaconDataController beaconDataController = (BeaconDataController) this.target;
+        Y5.a_2.a.y("BeaconDataController");
+        Objects.toString(beaconInfoModel);
+        t1.i_2.r();
+        BeaconStateViewState currentState = beaconDataController.currentState;
+        // The update is applied only while a state exists and its device id matches the incoming
+        // one. Data for any other device is dropped without touching the state.
+        if (currentState != null && V4.i_2.b(currentState.device.getId(), beaconInfoModel.deviceInfo.device.getId())) {
+            DevicePosition position = beaconInfoModel.position;
+            Long time;
+            // The timestamp comes from the position time first, then from the log time, and is
+            // null when neither is present.
+            if (position == null || (time = position.time) == null) {
+                DeviceLogModel log = beaconInfoModel.log;
+                if (log != null) {
+                    time = log.time;
+                } else {
+                    time = null;
+                }
+            }
+            DeviceInfo deviceInfo = beaconInfoModel.deviceInfo;
+            DeviceStateModel deviceState = PhoneNumberUtils.toDeviceState(deviceInfo, time);
+            boolean isActive = beaconDataController.isActive;
+            List items = beaconInfoModel.items;
+            BeaconStateViewState newState = BeaconStateViewState.copy(currentState, deviceState, beaconInfoModel.position, null, isActive, deviceInfo.status, false, items, false, false, 420);
+            // The state is set before the check below, and the check reads the new copy.
+            // onPosition can receive a null position when the model carries none.
+            beaconDataController.setState(newState);
+            // onPosition runs when the item list is empty or the derived device state is not
+            // actual. It does not run when both hold items and an actual state.
+            if (newState.items.isEmpty() || !newState.deviceState.isActual) {
+                beaconDataController.onPosition(position);
+            }
+        }
+        return H4.l_2.a;
+    }
+
+    private final Object bindShareDeviceSettings(Object obj, L4.d_2 continuation) {
+        ShareDeviceSettingsUiState shareDeviceSettingsUiState = (ShareDeviceSettingsUiState) obj;
+        ShareDeviceSettingsFragment shareDeviceSettingsFragment = (ShareDeviceSettingsFragment) this.target;
+        ShareDeviceSettingsBinding shareDeviceSettingsBinding = (ShareDeviceSettingsBinding) shareDeviceSettingsFragment.binding;
+        shareDeviceSettingsBinding.time.setData(E_2.A(shareDeviceSettingsUiState.time, shareDeviceSettingsFragment.requireContext(), " HH:mm dd.MM.yyyy", 4));
+        // Switch views and state fields are paired as written, not by matching names. isEvents
+        // shows isTracks, isTracks shows isGeozoneVisible, isSettings shows isEvents, and
+        // showSettings shows isSettings. Check these pairs before renaming either side.
+        SettingsItemView settingsItemView = shareDeviceSettingsBinding.isInfo;
+        boolean a = settingsItemView.a();
+        boolean z = shareDeviceSettingsUiState.isInfo;
+        if (z != a) {
+            settingsItemView.setSwitchChecked(z);
+        }
+        SettingsItemView settingsItemView2 = shareDeviceSettingsBinding.isControl;
+        boolean a2 = settingsItemView2.a();
+        boolean z2 = shareDeviceSettingsUiState.isControl;
+        if (z2 != a2) {
+            settingsItemView2.setSwitchChecked(z2);
+        }
+        SettingsItemView settingsItemView3 = shareDeviceSettingsBinding.isLocation;
+        boolean a3 = settingsItemView3.a();
+        boolean z3 = shareDeviceSettingsUiState.isLocation;
+        if (z3 != a3) {
+            settingsItemView3.setSwitchChecked(z3);
+        }
+        SettingsItemView settingsItemView4 = shareDeviceSettingsBinding.isEvents;
+        boolean a4 = settingsItemView4.a();
+        boolean z4 = shareDeviceSettingsUiState.isTracks;
+        if (z4 != a4) {
+            settingsItemView4.setSwitchChecked(z4);
+        }
+        SettingsItemView settingsItemView5 = shareDeviceSettingsBinding.isTracks;
+        boolean a5 = settingsItemView5.a();
+        boolean z5 = shareDeviceSettingsUiState.isGeozoneVisible;
+        if (z5 != a5) {
+            settingsItemView5.setSwitchChecked(z5);
+        }
+        SettingsItemView settingsItemView6 = shareDeviceSettingsBinding.isSettings;
+        boolean a6 = settingsItemView6.a();
+        boolean z6 = shareDeviceSettingsUiState.isEvents;
+        if (z6 != a6) {
+            settingsItemView6.setSwitchChecked(z6);
+        }
+        settingsItemView6.setVisibility(shareDeviceSettingsUiState.isEventsVisible ? 0 : 8);
+        SettingsItemView settingsItemView7 = shareDeviceSettingsBinding.showSettings;
+        boolean z7 = shareDeviceSettingsUiState.showSettings;
+        settingsItemView7.setVisibility(z7 ? 0 : 8);
+        if (z7) {
+            boolean a7 = settingsItemView7.a();
+            boolean z8 = shareDeviceSettingsUiState.isSettings;
+            if (z8 != a7) {
+                settingsItemView7.setSwitchChecked(z8);
+            }
+        }
+        BranotoButton branotoButton = shareDeviceSettingsBinding.continueButton;
+        branotoButton.setLoading(shareDeviceSettingsUiState.isMainButtonLoading);
+        // This depends on the declaration order of the mode enum. Only ordinal 2 shows the request
+        // title and the second button text; every other mode shows the time row. Reordering the
+        // constants changes which layout appears.
+        int ordinal = shareDeviceSettingsUiState.mode.ordinal();
+        View view = shareDeviceSettingsBinding.time;
+        View view2 = shareDeviceSettingsBinding.requestTitle;
+        if (ordinal != 2) {
+            branotoButton.setText(2132017492);
+            view2.setVisibility(8);
+            view.setVisibility(0);
+        } else {
+            branotoButton.setText(2132018171);
+            view2.setVisibility(0);
+            view.setVisibility(8);
+        }
+        return H4.l_2.a;
+    }
+
+    private final Object bindRenvaRioState(Object obj, L4.d_2 continuation) {
+        int i = 0;
+        SingleSubscriptionState renvaRioState = (SingleSubscriptionState) obj;
+        RenvaRioFragment renvaRioFragment = (RenvaRioFragment) this.target;
+        RenvaRioBinding renvaRioBinding = (RenvaRioBinding) renvaRioFragment.binding;
+        View view = renvaRioBinding.progressView;
+        view.setVisibility(renvaRioState instanceof SingleSubscriptionLoading ? 0 : 8);
+        View view2 = renvaRioBinding.dataContainer;
+        // dataContainer shows for any SubscriptionItem. regularModeItem shows only for the details
+        // subtype and userSubDataContainer only for the header subtype.
+        boolean z2 = renvaRioState instanceof SubscriptionItem;
+        view2.setVisibility(z2 ? 0 : 8);
+        View view3 = renvaRioBinding.regularModeItem;
+        view3.setVisibility(renvaRioState instanceof SubscriptionDetailsItem ? 0 : 8);
+        View view4 = renvaRioBinding.userSubDataContainer;
+        view4.setVisibility(renvaRioState instanceof SubscriptionHeaderItem ? 0 : 8);
+        View view5 = renvaRioBinding.warningView;
+        // The warning is hidden first. Only the details branch can show it again.
+        view5.setVisibility(8);
+        if (z2) {
+            SubscriptionItem subscriptionItem = (SubscriptionItem) renvaRioState;
+            String str = subscriptionItem.title;
+            renvaRioBinding.titleItem.setData(str);
+            // "0.#" keeps at most one fraction digit and drops a zero one: 199.0 shows "199", 12.5
+            // shows "12.5", 9.99 shows "10". Separators follow the default locale.
+            String string = renvaRioFragment.getString(2132018279, new DecimalFormat("0.#").format(subscriptionItem.price));
+            SettingsItemView settingsItemView = renvaRioBinding.priceItem;
+            settingsItemView.setData(string);
+            View view7 = renvaRioBinding.discountContainer;
+            view7.setVisibility(subscriptionItem.hasDiscount ? 0 : 8);
+            renvaRioBinding.descriptionItem.setData(subscriptionItem.description);
+            Number number = subscriptionItem.endDate;
+            // A null end date leaves the trial item with whatever text it already had.
+            if (number != null) {
+                renvaRioBinding.trialItem.setData(renvaRioFragment.getString(2132018283, NavUtils.format(3, number.longValue(), null)));
+            }
+            if (subscriptionItem instanceof SubscriptionHeaderItem) {
+                SubscriptionHeaderItem subscriptionHeaderItem = (SubscriptionHeaderItem) renvaRioState;
+                RenvaRioBinding renvaRioBinding2 = (RenvaRioBinding) renvaRioFragment.binding;
+                renvaRioBinding2.devicesItem.setData(String.valueOf(subscriptionHeaderItem.deviceCount));
+                View view8 = renvaRioBinding2.devicesItem;
+                // A device count of 0 or below hides the devices item.
+                if (subscriptionHeaderItem.deviceCount <= 0) {
+                    i = 8;
+                }
+                view8.setVisibility(i);
+            } else if (subscriptionItem instanceof SubscriptionDetailsItem) {
+                SubscriptionDetailsItem subscriptionDetailsItem = (SubscriptionDetailsItem) renvaRioState;
+                RenvaRioBinding renvaRioBinding3 = (RenvaRioBinding) renvaRioFragment.binding;
+                renvaRioBinding3.regularModeItem.setSwitchEnabled(subscriptionDetailsItem.isSwitchEnabled);
+                boolean isRegular = BooleanUtils.isTrue(subscriptionDetailsItem.isRegular);
+                SettingsItemView settingsItemView2 = renvaRioBinding3.regularModeItem;
+                settingsItemView2.setSwitchChecked(isRegular);
+                settingsItemView2.setHint(subscriptionDetailsItem.hint);
+                WarningNotificationView warningNotificationView = renvaRioBinding3.warningView;
+                String str4 = subscriptionDetailsItem.warning;
+                // i is still 0 here because the header branch is exclusive. The warning shows only
+                // for a non-null text that e5.r_2.N does not accept.
+                warningNotificationView.setVisibility((str4 == null || e5.r_2.N(str4)) ? 8 : i);
+                if (str4 != null) {
+                    warningNotificationView.setMessage(str4);
+                }
+                renvaRioBinding3.titleItem.getDataView().setTextColor(renvaRioFragment.requireContext().getColor(subscriptionDetailsItem.isActive ? 2131099791 : 2131100481));
+            }
+        }
+        return H4.l_2.a;
+    }
+
+    /**
+     * Every branch returns H4.l_2.a. kind values with no case of their own, including 29 and
+     * negative numbers, fall into the default branch.
+     */
+    @Override
+    public final Object b(Object obj, L4.d_2 continuation) {
+        // The empty default is used by kind 8, where it stays as the title in mode 0, and by kind
+        // 25, where it is the phone used when none is present.
+        String str = "";
+        // 8 is View.GONE and 0 is View.VISIBLE. Each call enters one case with i at 8, and a case
+        // sets it to 0 only to show its final view.
+        int i = 8;
+        switch (this.kind) {
+            case 0:
+                DefaultValueCallbacks defaultValueCallbacks = (DefaultValueCallbacks) obj;
+                // NoOpCallbacks enables the button and StatusLevel disables it. Any other type
+                // leaves the button as it is.
+                boolean z = defaultValueCallbacks instanceof NoOpCallbacks;
+                CreateEmailFragment createEmailFragment = (CreateEmailFragment) this.target;
+                if (z) {
+                    BranotoButton branotoButton = ((CreateEmailBinding) createEmailFragment.binding).enterButton;
+                    HashUtils.setButtonState(createEmailFragment, true, branotoButton);
+                    break;
+                } else if (defaultValueCallbacks instanceof StatusLevel) {
+                    BranotoButton branotoButton2 = ((CreateEmailBinding) createEmailFragment.binding).enterButton;
+                    HashUtils.setButtonState(createEmailFragment, false, branotoButton2);
+                    break;
+                }
+                break;
+            case 1:
+                DeviceListUiState deviceListUiState = (DeviceListUiState) obj;
+                DeviceListFragment deviceListFragment = (DeviceListFragment) this.target;
+                DeviceListBinding deviceListBinding = (DeviceListBinding) deviceListFragment.binding;
+                View view = deviceListBinding.loadingView;
+                // Exactly one container is visible for the three known state types. Any other type
+                // hides all three.
+                boolean z2 = deviceListUiState instanceof DeviceListLoading;
+                view.setVisibility(z2 ? 0 : 8);
+                View view2 = deviceListBinding.emptyStateContainer;
+                view2.setVisibility(deviceListUiState instanceof DeviceListEmpty ? 0 : 8);
+                View view3 = deviceListBinding.dataContainer;
+                boolean z3 = deviceListUiState instanceof DeviceListState;
+                view3.setVisibility(z3 ? 0 : 8);
+                if (z3) {
+                    DeviceListState deviceListState = (DeviceListState) deviceListUiState;
+                    List list = deviceListState.list;
+                    DeviceListAdapter deviceListAdapter = deviceListFragment.adapter;
+                    deviceListAdapter.collectionDelegate.setValue(DeviceListAdapter.collectionProperties[0], list);
+                    View view4 = deviceListBinding.payButtonContainer;
+                    if (deviceListState.showPayButton) {
+                        i = 0;
+                    }
+                    view4.setVisibility(i);
+                }
+                // isRefreshing records whether the menu provider is currently attached. The
+                // provider is added once on entering DeviceListState and removed once on leaving
+                // it, so repeated emissions of the same kind never add it twice.
+                if (deviceListFragment.isRefreshing != z3) {
+                    deviceListFragment.isRefreshing = z3;
+                    MenuProvider menuProvider = deviceListFragment.deviceClickListener;
+                    androidx.activity.i_2 requireActivity = deviceListFragment.requireActivity();
+                    if (z3) {
+                        requireActivity.k(menuProvider, deviceListFragment);
+                        break;
+                    } else {
+                        requireActivity.t(menuProvider);
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                PasswordState passwordState = (PasswordState) obj;
+                boolean z4 = passwordState instanceof ActionWithMode;
+                CreatePasswordFragment createPasswordFragment = (CreatePasswordFragment) this.target;
+                // Both the mode and error paths choose the error text the same way: mode 0 gives
+                // 2132017499 and any other mode gives 2132017497. Only the error path passes a
+                // non-null error to showError.
+                if (z4) {
+                    BranotoButton branotoButton3 = ((CreatePasswordBinding) createPasswordFragment.binding).enterButton;
+                    HashUtils.setButtonState(createPasswordFragment, true, branotoButton3);
+                    CreatePasswordFragment.showError(createPasswordFragment, null);
+                    int mode = ((ActionWithMode) passwordState).mode;
+                    ((CreatePasswordBinding) createPasswordFragment.binding).errorText.setText(mode != 0 ? 2132017497 : 2132017499);
+                } else if (passwordState instanceof ActionError) {
+                    BranotoButton branotoButton4 = ((CreatePasswordBinding) createPasswordFragment.binding).enterButton;
+                    HashUtils.setButtonState(createPasswordFragment, false, branotoButton4);
+                    ActionError actionError = (ActionError) passwordState;
+                    CreatePasswordFragment.showError(createPasswordFragment, actionError);
+                    int errorMode = actionError.mode;
+                    TextView textView = ((CreatePasswordBinding) createPasswordFragment.binding).errorText;
+                    textView.setText(errorMode != 0 ? 2132017497 : 2132017499);
+                } else if (passwordState instanceof NoArgsAction) {
+                    BranotoButton branotoButton5 = ((CreatePasswordBinding) createPasswordFragment.binding).enterButton;
+                    branotoButton5.setLoading(true);
+                    break;
+                }
+                break;
+            case 3:
+                DeviceSettingsState deviceSettingsState = (DeviceSettingsState) obj;
+                DeviceCoreSettingsFragment deviceCoreSettingsFragment = (DeviceCoreSettingsFragment) this.target;
+                DeviceCoreSettingsBinding deviceCoreSettingsBinding = (DeviceCoreSettingsBinding) deviceCoreSettingsFragment.binding;
+                View view5 = deviceCoreSettingsBinding.settingsRecycler;
+                boolean z5 = deviceSettingsState instanceof SettingsData;
+                view5.setVisibility(z5 ? 0 : 8);
+                View view6 = deviceCoreSettingsBinding.loadingView;
+                if (deviceSettingsState instanceof LoadingState) {
+                    i = 0;
+                }
+                view6.setVisibility(i);
+                // The refresh indicator is stopped on every state, including the loading state.
+                deviceCoreSettingsBinding.refreshLayout.setRefreshing(false);
+                if (z5) {
+                    final List list2 = ((SettingsData) deviceSettingsState).list;
+                    SettingsItemsAdapter settingsItemsAdapter = deviceCoreSettingsFragment.adapter;
+                    settingsItemsAdapter.collectionHolder.setValue(SettingsItemsAdapter.collection[0], list2);
+                    break;
+                }
+                break;
+            case 4:
+                ExpiredPayState expiredPayState = (ExpiredPayState) obj;
+                AppSecurityHelper expiredPayUtil = (AppSecurityHelper) this.target;
+                View contentLayout = (LinearLayout) expiredPayUtil.primary;
+                contentLayout.setVisibility(expiredPayState.visible ? 0 : 8);
+                ((TextView) expiredPayUtil.auxiliary).setText(expiredPayState.expired ? 2132017603 : 2132017605);
+                BranotoButton branotoButton6 = (BranotoButton) expiredPayUtil.secondary;
+                // The action button is shown only for an expired state. Its loading flag is
+                // updated whether or not it is visible.
+                if (expiredPayState.expired) {
+                    i = 0;
+                }
+                branotoButton6.setVisibility(i);
+                branotoButton6.setLoading(expiredPayState.loading);
+                break;
+            case 5:
+                ButtonState buttonState = (ButtonState) obj;
+                // Outlined means loading, Secondary enables and Primary disables. TextButtonStyle
+                // and any other type change nothing.
+                boolean z6 = buttonState instanceof OutlinedButtonStyle;
+                ChangeMileageActionFragment changeMileageActionFragment = (ChangeMileageActionFragment) this.target;
+                if (z6) {
+                    BranotoButton branotoButton7 = ((SelectionInputBinding) changeMileageActionFragment.binding).actionButton;
+                    branotoButton7.setLoading(true);
+                    break;
+                } else if (buttonState instanceof SecondaryButtonStyle) {
+                    BranotoButton branotoButton8 = ((SelectionInputBinding) changeMileageActionFragment.binding).actionButton;
+                    HashUtils.setButtonState(changeMileageActionFragment, true, branotoButton8);
+                    break;
+                } else if (buttonState instanceof PrimaryButtonStyle) {
+                    BranotoButton branotoButton9 = ((SelectionInputBinding) changeMileageActionFragment.binding).actionButton;
+                    HashUtils.setButtonState(changeMileageActionFragment, false, branotoButton9);
+                    break;
+                } else {
+                    boolean z7 = buttonState instanceof TextButtonStyle;
+                    break;
+                }
+            case 6:
+                DevicesUiState devicesUiState = (DevicesUiState) obj;
+                MyDevicesListFragment myDevicesListFragment = (MyDevicesListFragment) this.target;
+                View view7 = ((MyDevicesBinding) myDevicesListFragment.binding).emptyStateContainer;
+                // Go by the state types here: emptyStateContainer tracks Loading, and showLoading
+                // is driven by Empty.
+                view7.setVisibility(devicesUiState instanceof Loading ? 0 : 8);
+                View view8 = ((MyDevicesBinding) myDevicesListFragment.binding).dataContainer;
+                boolean z8 = devicesUiState instanceof DevicesListState;
+                view8.setVisibility(z8 ? 0 : 8);
+                myDevicesListFragment.showLoading(devicesUiState instanceof Empty);
+                if (z8) {
+                    DeviceAdapter deviceAdapter = myDevicesListFragment.devicesAdapter;
+                    if (deviceAdapter != null) {
+                        DevicesListState devicesListState = (DevicesListState) devicesUiState;
+                        List list3 = devicesListState.list;
+                        deviceAdapter.collectionDelegate.setValue(DeviceAdapter.collectionProperties[0], list3);
+                        View warningView2 = ((MyDevicesBinding) myDevicesListFragment.binding).warningView;
+                        // The warning can show only with a loaded list. Every other state hides
+                        // it.
+                        if (devicesListState.showChangeSubscription) {
+                            i = 0;
+                        }
+                        warningView2.setVisibility(i);
+                    } else {
+                        // A missing devices adapter ends with a thrown NullPointerException. The
+                        // update is not skipped.
+                        V4.i_2.m("devicesAdapter");
+                        throw null;
+                    }
+                } else {
+                    View warningView3 = ((MyDevicesBinding) myDevicesListFragment.binding).warningView;
+                    warningView3.setVisibility(8);
+                }
+                myDevicesListFragment.updateMenu(z8);
+                break;
+            case 7:
+                DeviceHistoryUiState deviceHistoryUiState = (DeviceHistoryUiState) obj;
+                DeviceEventsFragment deviceEventsFragment = (DeviceEventsFragment) this.target;
+                deviceEventsFragment.itemDecorationHelper.update(deviceHistoryUiState);
+                PaymentListBinding paymentListBinding = (PaymentListBinding) deviceEventsFragment.binding;
+                RecyclerView recyclerView = paymentListBinding.paymentRecycler;
+                boolean z9 = deviceHistoryUiState.isLoading;
+                boolean z10 = deviceHistoryUiState.isBlocked;
+                // Blocked overrides loading. While blocked, the recycler, progress bar, empty
+                // container and coordinator layout are hidden and only contentBinding is shown.
+                ViewFinder.setVisible(recyclerView, (z9 || z10) ? false : true);
+                ProgressBar progressBar = paymentListBinding.loadingBar;
+                ViewFinder.setVisible(progressBar, z9 && !z10);
+                View view9 = paymentListBinding.paymentContainer;
+                List list4 = deviceHistoryUiState.list;
+                // The empty container needs three things at once: not loading, an empty list and
+                // not blocked.
+                view9.setVisibility(!z9 && list4.isEmpty() && !z10 ? 0 : 8);
+                if (!z9) {
+                    paymentListBinding.secondRefreshLayout.setRefreshing(false);
+                }
+                AppBarBinding appBarBinding = paymentListBinding.appBarBinding;
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) appBarBinding.shimmerLayout;
+                if (z9) {
+                    // The flag o is set before the start attempt. The animator starts only if it
+                    // exists, is not already running and the drawable has a callback, so o can be
+                    // true while nothing animates.
+                    if (!shimmerFrameLayout.o) {
+                        shimmerFrameLayout.o = true;
+                        Z0.d_2 shimmerDrawable = shimmerFrameLayout.n;
+                        ValueAnimator valueAnimator = shimmerDrawable.e;
+                        if (valueAnimator != null && (valueAnimator == null || !valueAnimator.isStarted())) {
+                            if (shimmerDrawable.getCallback() != null) {
+                                shimmerDrawable.e.start();
+                            }
+                        }
+                    }
+                } else if (shimmerFrameLayout.o) {
+                    Z0.d_2 shimmerDrawable = shimmerFrameLayout.n;
+                    ValueAnimator valueAnimator = shimmerDrawable.e;
+                    if (valueAnimator != null && valueAnimator.isStarted()) {
+                        shimmerDrawable.e.cancel();
+                    }
+                    shimmerFrameLayout.o = false;
+                    shimmerFrameLayout.invalidate();
+                }
+                View view10 = (FrameLayout) appBarBinding.loadingContainer;
+                view10.setVisibility(z9 ? 0 : 8);
+                CoordinatorLayout coordinatorLayout = paymentListBinding.coordinatorLayout;
+                coordinatorLayout.setVisibility(!z10 ? 0 : 8);
+                View view11 = paymentListBinding.contentBinding;
+                if (z10) {
+                    i = 0;
+                }
+                view11.setVisibility(i);
+                int i3 = deviceHistoryUiState.deviceType;
+                // Device type 4 selects the alternate titles for the engine and status rows. Every
+                // other type uses the default pair.
+                String string2 = deviceEventsFragment.getString(i3 == 4 ? 2132017597 : 2132017596);
+                ((SettingsItemView) appBarBinding.engineItem).setTitle(string2);
+                String string3 = deviceEventsFragment.getString(i3 == 4 ? 2132017595 : 2132017594);
+                ((SettingsItemView) appBarBinding.statusItem).setTitle(string3);
+                DeviceEventsAdapter deviceEventsAdapter = deviceEventsFragment.eventAdapter;
+                if (deviceEventsAdapter != null) {
+                    deviceEventsAdapter.collectionDelegate.setValue(DeviceEventsAdapter.delegatedProperties[0], list4);
+                    AppBarBinding appBarBinding2 = ((PaymentListBinding) deviceEventsFragment.binding).appBarBinding;
+                    List list5 = deviceHistoryUiState.filters;
+                    // A null filter list means all events. Every row is then checked along with
+                    // the all-events switch. An empty, non-null list leaves every row unchecked.
+                    boolean z11 = list5 == null;
+                    ((SettingsItemView) appBarBinding2.allEventsItem).setSwitchChecked(z11);
+                    ((SettingsItemView) appBarBinding2.alarmItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ALARM)));
+                    ((SettingsItemView) appBarBinding2.armItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ARM)));
+                    ((SettingsItemView) appBarBinding2.statusItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.STATUS)));
+                    ((SettingsItemView) appBarBinding2.engineItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ENGINE)));
+                    ((SettingsItemView) appBarBinding2.sensorItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.SENSOR)));
+                    ((SettingsItemView) appBarBinding2.infoItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.INFO)));
+                    break;
+                } else {
+                    // A missing event adapter ends with a thrown NullPointerException, after the
+                    // visibility changes above have already been applied.
+                    V4.i_2.m("eventAdapter");
+                    throw null;
+                }
+            case 8:
+                AccountPasswordUiState accountPasswordUiState = (AccountPasswordUiState) obj;
+                boolean z12 = accountPasswordUiState.isEnabled;
+                AccountPasswordFragment accountPasswordFragment = (AccountPasswordFragment) this.target;
+                BranotoButton branotoButton10 = ((AccountPasswordBinding) accountPasswordFragment.binding).enterButton;
+                HashUtils.setButtonState(accountPasswordFragment, z12, branotoButton10);
+                BranotoButton branotoButton11 = ((AccountPasswordBinding) accountPasswordFragment.binding).enterButton;
+                branotoButton11.setLoading(accountPasswordUiState.isLoading);
+                AccountPasswordBinding accountPasswordBinding = (AccountPasswordBinding) accountPasswordFragment.binding;
+                View view12 = accountPasswordBinding.forgotPasswordButton;
+                int i4 = accountPasswordUiState.mode;
+                // Forgot-password is offered only in modes 0 and 3, and it is disabled while
+                // loading.
+                boolean z13 = i4 == 3 || i4 == 0;
+                view12.setVisibility(z13 ? 0 : 8);
+                accountPasswordBinding.forgotPasswordButton.setEnabled(!accountPasswordUiState.isLoading);
+                // Mode 0 swaps the title for the delete title and message. titleText then keeps
+                // the empty default set below.
+                if (i4 == 0) {
+                    AccountSettingsNavigator navigator = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                    if (navigator != null) {
+                        navigator.setNavigation(2132017514);
+                    }
+                    View view13 = ((AccountPasswordBinding) accountPasswordFragment.binding).messageText;
+                    view13.setVisibility(0);
+                    View view14 = ((AccountPasswordBinding) accountPasswordFragment.binding).titleText;
+                    view14.setVisibility(8);
+                    View view15 = ((AccountPasswordBinding) accountPasswordFragment.binding).subTitleText;
+                    view15.setVisibility(8);
+                    View view16 = ((AccountPasswordBinding) accountPasswordFragment.binding).deleteTitleText;
+                    view16.setVisibility(0);
+                    ((AccountPasswordBinding) accountPasswordFragment.binding).messageText.setText(2132017516);
+                } else if (i4 != 1) {
+                    if (i4 == 2) {
+                        AccountSettingsNavigator navigator2 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        if (navigator2 != null) {
+                            navigator2.setNavigation(2132017191);
+                        }
+                        str = accountPasswordFragment.getString(2132017798);
+                    } else if (i4 == 3) {
+                        AccountSettingsNavigator navigator3 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        if (navigator3 != null) {
+                            navigator3.setNavigation(2132017190);
+                        }
+                        str = accountPasswordFragment.getString(2132017798);
+                    } else if (i4 != 4) {
+                        AccountSettingsNavigator navigator4 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        if (navigator4 != null) {
+                            navigator4.setNavigation(2132017189);
+                        }
+                        str = accountPasswordFragment.getString(2132017800);
+                    } else {
+                        AccountSettingsNavigator navigator5 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        if (navigator5 != null) {
+                            navigator5.setNavigation(2132017190);
+                        }
+                        View view17 = ((AccountPasswordBinding) accountPasswordFragment.binding).conditionsContainer;
+                        view17.setVisibility(0);
+                        AccountPasswordBinding accountPasswordBinding2 = (AccountPasswordBinding) accountPasswordFragment.binding;
+                        Context requireContext = accountPasswordFragment.requireContext();
+                        ImageView imageView = accountPasswordBinding2.checkOneIcon;
+                        ViewUtils.setCheckIcon(requireContext, accountPasswordUiState.isFirst, imageView);
+                        Context requireContext2 = accountPasswordFragment.requireContext();
+                        ImageView imageView2 = accountPasswordBinding2.checkTwoIcon;
+                        ViewUtils.setCheckIcon(requireContext2, accountPasswordUiState.isSecond, imageView2);
+                        Context requireContext3 = accountPasswordFragment.requireContext();
+                        ImageView imageView3 = accountPasswordBinding2.checkThreeIcon;
+                        ViewUtils.setCheckIcon(requireContext3, accountPasswordUiState.isThird, imageView3);
+                        str = accountPasswordFragment.getString(2132017497);
+                    }
+                } else {
+                    AccountSettingsNavigator navigator6 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                    if (navigator6 != null) {
+                        navigator6.setNavigation(2132017192);
+                    }
+                    str = accountPasswordFragment.getString(2132017798);
+                }
+                accountPasswordBinding.titleText.setText(str);
+                break;
+            case 9:
+                ((TrackViewModel) this.target).updatePosition((DevicePosition) obj);
+                break;
+            case 10:
+                PaymentState paymentState = (PaymentState) obj;
+                PaymentHistoryFragment paymentHistoryFragment = (PaymentHistoryFragment) this.target;
+                LoadingListBinding loadingListBinding = (LoadingListBinding) paymentHistoryFragment.binding;
+                View view18 = loadingListBinding.loadingBar;
+                // The loading bar follows EmptyState. The list shows only for PaymentsLoaded, and
+                // any other state hides both.
+                boolean z14 = paymentState instanceof EmptyState;
+                view18.setVisibility(z14 ? 0 : 8);
+                View view19 = loadingListBinding.itemRecycler;
+                boolean z15 = paymentState instanceof PaymentsLoaded;
+                view19.setVisibility(z15 ? 0 : i);
+                if (z15) {
+                    final List list6 = ((PaymentsLoaded) paymentState).list;
+                    PaymentHistoryAdapter paymentHistoryAdapter = paymentHistoryFragment.adapter;
+                    paymentHistoryAdapter.collectionState.setValue(PaymentHistoryAdapter.collectionProperties[0], list6);
+                    break;
+                }
+                break;
+            case 11:
+                PushSetupState pushSetupState = (PushSetupState) obj;
+                boolean z16 = pushSetupState instanceof SettingsState;
+                PushNotificationsSetupFragment pushNotificationsSetupFragment = (PushNotificationsSetupFragment) this.target;
+                if (z16) {
+                    SettingsState settingsState = (SettingsState) pushSetupState;
+                    PushNotificationsBinding pushNotificationsBinding = (PushNotificationsBinding) pushNotificationsSetupFragment.binding;
+                    View view20 = pushNotificationsBinding.permissionContainer;
+                    view20.setVisibility(8);
+                    View view21 = pushNotificationsBinding.settingsContainer;
+                    view21.setVisibility(0);
+                    View view22 = pushNotificationsBinding.progressView;
+                    // Progress and device list are mutually exclusive on isLoading. The permission
+                    // container is always hidden in this state.
+                    view22.setVisibility(settingsState.isLoading ? 0 : 8);
+                    View view23 = pushNotificationsBinding.devicesRecycler;
+                    view23.setVisibility(!settingsState.isLoading ? 0 : 8);
+                    pushNotificationsBinding.foregroundSwitch.setSwitchChecked(settingsState.isForegroundEnabled);
+                    pushNotificationsBinding.updateSwitch.setSwitchChecked(settingsState.isUpdatesEnabled);
+                    View view24 = pushNotificationsBinding.changeButton;
+                    view24.setVisibility(settingsState.isChangeVisible ? 0 : 8);
+                    SettingsAdapter settingsAdapter = pushNotificationsSetupFragment.adapter;
+                    List list7 = settingsState.devices;
+                    settingsAdapter.collectionDelegate.setValue(SettingsAdapter.itemsProperties[0], list7);
+                    GoogleServicesAvailability googleServicesAvailability = settingsState.servicesAvailability;
+                    boolean z17 = googleServicesAvailability.isAvailable;
+                    boolean z18 = settingsState.isRestricted;
+                    boolean z19 = settingsState.isPermissionDenied;
+                    // Restrictions are checked in a fixed order: unavailable services first, then
+                    // a denied permission, then the restricted flag. Only the first case that
+                    // matches shows its message.
+                    if (!z17) {
+                        if (googleServicesAvailability.isResolvable) {
+                            v1.e_2 apiAvailability = v1.e_2.d;
+                            // The availability code is computed again here. A zero code skips the
+                            // resolution call even when the state reported the services as
+                            // unavailable.
+                            int resultCode = apiAvailability.b(pushNotificationsSetupFragment.requireContext(), v1.f.a);
+                            if (resultCode != 0 && apiAvailability.d(resultCode)) {
+                                apiAvailability.c(resultCode, pushNotificationsSetupFragment);
+                            }
+                        }
+                        pushNotificationsSetupFragment.showRestrictions(2132018098, 2132018097, null, new PushSetupActions(pushNotificationsSetupFragment, 0), new PushSetupActions(pushNotificationsSetupFragment, 1));
+                    } else if (!z19) {
+                        if (z18) {
+                            pushNotificationsSetupFragment.showRestrictions(2132018093, 2132018092, 2132018094, new PushSetupActions(pushNotificationsSetupFragment, 4), new PushSetupActions(pushNotificationsSetupFragment, 5));
+                            String string4 = pushNotificationsSetupFragment.getString(2132018095);
+                            String string5 = pushNotificationsSetupFragment.getString(2132018092);
+                            WarningNotificationView warningNotificationView4 = ((PushNotificationsBinding) pushNotificationsSetupFragment.binding).restrictionsView;
+                            // The two strings are joined by a blank line. Flag 33 is
+                            // SPAN_EXCLUSIVE_EXCLUSIVE, so the bold part never grows.
+                            SpannableString spannableString = new SpannableString(string4 + "\n\n" + string5);
+                            spannableString.setSpan(new StyleSpan(1), 0, e5.j_2.W(string4), 33);
+                            warningNotificationView4.setMessage(spannableString);
+                        }
+                    } else {
+                        pushNotificationsSetupFragment.showRestrictions(2132018106, 2132018103, 2132018105, new PushSetupActions(pushNotificationsSetupFragment, 2), new PushSetupActions(pushNotificationsSetupFragment, 3));
+                    }
+                    View view25 = pushNotificationsBinding.restrictionsView;
+                    // The restrictions view shows when any of the three conditions holds. It is
+                    // the same condition that picks a branch above, so a state with none of them
+                    // hides the view.
+                    view25.setVisibility(!z17 || z19 || z18 ? 0 : i);
+                } else if (pushSetupState instanceof LoadingState3) {
+                    PushNotificationsBinding pushNotificationsBinding3 = (PushNotificationsBinding) pushNotificationsSetupFragment.binding;
+                    View view26 = pushNotificationsBinding3.permissionContainer;
+                    view26.setVisibility(0);
+                    View view27 = pushNotificationsBinding3.settingsContainer;
+                    view27.setVisibility(8);
+                }
+                break;
+            case 12:
+                PaymentDevicesUi paymentDevicesUi = (PaymentDevicesUi) obj;
+                SelectPaymentDevicesFragment selectPaymentDevicesFragment = (SelectPaymentDevicesFragment) this.target;
+                PaymentDevicesAdapter paymentDevicesAdapter = selectPaymentDevicesFragment.adapter;
+                List list8 = paymentDevicesUi.devices;
+                paymentDevicesAdapter.collectionState.setValue(PaymentDevicesAdapter.collectionProperties[0], list8);
+                PaymentRecyclerBinding paymentRecyclerBinding = (PaymentRecyclerBinding) selectPaymentDevicesFragment.binding;
+                View view28 = paymentRecyclerBinding.titleText;
+                boolean z20 = paymentDevicesUi.allDevicesSelected;
+                view28.setVisibility(z20 ? 0 : 8);
+                boolean z21 = paymentDevicesUi.isLoading;
+                BranotoButton branotoButton12 = paymentRecyclerBinding.actionButton;
+                branotoButton12.setLoading(z21);
+                branotoButton12.setVisibility(paymentDevicesUi.isPayVisible ? 0 : i);
+                branotoButton12.setText(paymentDevicesUi.payButtonRes);
+                // The menu toggles between deselect-all when everything is selected and select-all
+                // otherwise.
+                if (z20) {
+                    selectPaymentDevicesFragment.showDeselectAll(true);
+                    break;
+                } else {
+                    selectPaymentDevicesFragment.showSelectAll(true);
+                    break;
+                }
+            case 13:
+                SubscriptionState subscriptionState = (SubscriptionState) obj;
+                UserListFragmentBase userListFragmentBase = (UserListFragmentBase) this.target;
+                SharingDataBinding sharingDataBinding = (SharingDataBinding) userListFragmentBase.binding;
+                View view29 = sharingDataBinding.dataContainer;
+                boolean z22 = subscriptionState instanceof UsersLoaded;
+                view29.setVisibility(z22 ? 0 : 8);
+                View view30 = sharingDataBinding.emptyContainer;
+                boolean z23 = subscriptionState instanceof EmptyUsers;
+                view30.setVisibility(z23 ? 0 : 8);
+                View view31 = sharingDataBinding.loadingContainer;
+                boolean z24 = subscriptionState instanceof UsersLoading;
+                view31.setVisibility(z24 ? 0 : 8);
+                View warningView5 = sharingDataBinding.warningView;
+                // The warning is hidden first and shown again only for a loaded list with
+                // showWarning set.
+                warningView5.setVisibility(8);
+                sharingDataBinding.refreshLayout.setRefreshing(false);
+                // isLoadingUsers records whether the menu provider is attached. It is true exactly
+                // while the state is UsersLoaded, and the flag stops the provider from being added
+                // or removed twice.
+                if (userListFragmentBase.isLoadingUsers != z22) {
+                    userListFragmentBase.isLoadingUsers = z22;
+                    MenuProvider menuProvider2 = userListFragmentBase.actionHandler;
+                    androidx.activity.i_2 requireActivity2 = userListFragmentBase.requireActivity();
+                    if (z22) {
+                        requireActivity2.k(menuProvider2, userListFragmentBase);
+                    } else {
+                        requireActivity2.t(menuProvider2);
+                    }
+                }
+                if (!z24) {
+                    if (z23) {
+                        EmptyUsers emptyUsers = (EmptyUsers) subscriptionState;
+                        // The empty layout is filled only when a device name is present. Otherwise
+                        // only the empty container's visibility changes.
+                        if (emptyUsers.deviceName != null) {
+                            DeviceSubscriptionHolder deviceSubscriptionHolder = sharingDataBinding.emptyStateLayout;
+                            ViewUtils.showEmptyState(userListFragmentBase, deviceSubscriptionHolder, Integer.valueOf(2132018155), null, userListFragmentBase.getString(2132018154, emptyUsers.deviceName), null, Integer.valueOf(2132018152), Integer.valueOf(2131231437), new SubscriptionDialogLambda(userListFragmentBase, 0), 20);
+                            break;
+                        }
+                    } else if (z22) {
+                        UsersLoaded usersLoaded = (UsersLoaded) subscriptionState;
+                        final List list9 = usersLoaded.users;
+                        UserListAdapter userListAdapter = userListFragmentBase.usersAdapter;
+                        userListAdapter.collectionState.setValue(UserListAdapter.itemsProperties[0], list9);
+                        warningView5.setVisibility(usersLoaded.showWarning ? 0 : i);
+                        break;
+                    }
+                }
+                break;
+            case 14:
+                GeozonePushUiState geozonePushUiState = (GeozonePushUiState) obj;
+                GeozonePushBinding geozonePushBinding = (GeozonePushBinding) ((GeozonePushNotificationsFragment) this.target).binding;
+                View view32 = geozonePushBinding.progressView;
+                view32.setVisibility(geozonePushUiState.isLoading ? 0 : 8);
+                View view33 = geozonePushBinding.scrollRoot;
+                view33.setVisibility(geozonePushUiState.isLoading ^ true ? 0 : 8);
+                SettingsItemView settingsItemView4 = geozonePushBinding.alarmItem;
+                boolean z25 = geozonePushUiState.showSettings;
+                settingsItemView4.setVisibility(z25 ? 0 : 8);
+                SettingsItemView settingsItemView5 = geozonePushBinding.soundItem;
+                // The sound row needs both showSettings and isSoundVisible. The switches below are
+                // set even while their rows are hidden.
+                settingsItemView5.setVisibility((z25 && geozonePushUiState.isSoundVisible) ? 0 : 8);
+                geozonePushBinding.generalItem.setSwitchChecked(geozonePushUiState.isGeneralEnabled);
+                settingsItemView4.setSwitchChecked(geozonePushUiState.isAlarmEnabled);
+                settingsItemView5.setSwitchChecked(geozonePushUiState.isSoundEnabled);
+                // Integer.MAX_VALUE removes the line limit on the sound title.
+                settingsItemView5.setTitleMaxLines(Integer.MAX_VALUE);
+                View view34 = geozonePushBinding.saveButtonContainer;
+                view34.setVisibility(geozonePushUiState.isSaveChangesVisible ? 0 : i);
+                break;
+            case 15:
+                ChangeNameState changeNameState = (ChangeNameState) obj;
+                boolean z26 = changeNameState instanceof AltTransition;
+                SharingChangeNameFragment sharingChangeNameFragment = (SharingChangeNameFragment) this.target;
+                // AltTransition enables the confirm button and DefaultTransition disables it.
+                // Other states change nothing.
+                if (z26) {
+                    BranotoButton branotoButton13 = ((TextInputFormBinding) sharingChangeNameFragment.binding).confirmButton;
+                    HashUtils.setButtonState(sharingChangeNameFragment, true, branotoButton13);
+                } else if (changeNameState instanceof DefaultTransition) {
+                    BranotoButton branotoButton14 = ((TextInputFormBinding) sharingChangeNameFragment.binding).confirmButton;
+                    HashUtils.setButtonState(sharingChangeNameFragment, false, branotoButton14);
+                    break;
+                }
+                break;
+            case 16:
+                MapSettingsState mapSettingsState = (MapSettingsState) obj;
+                boolean z27 = mapSettingsState instanceof MapSettingsLoading;
+                MapSettingsFragment mapSettingsFragment = (MapSettingsFragment) this.target;
+                if (z27) {
+                    MapSettingsBinding mapSettingsBinding = (MapSettingsBinding) mapSettingsFragment.binding;
+                    View view35 = mapSettingsBinding.settingsContainer;
+                    view35.setVisibility(8);
+                    View view36 = mapSettingsBinding.progressView;
+                    view36.setVisibility(0);
+                } else if (mapSettingsState instanceof MapSettingsLoaded) {
+                    MapSettingsBinding mapSettingsBinding2 = (MapSettingsBinding) mapSettingsFragment.binding;
+                    View view37 = mapSettingsBinding2.settingsContainer;
+                    view37.setVisibility(0);
+                    View view38 = mapSettingsBinding2.progressView;
+                    view38.setVisibility(8);
+                    MapSettingsLoaded mapSettingsLoaded = (MapSettingsLoaded) mapSettingsState;
+                    SettingsItemView dataSettingsItem = mapSettingsBinding2.dataItem;
+                    dataSettingsItem.setEnabled(mapSettingsLoaded.isDataEnabled);
+                    // The provider must have ordinal 0 or 1, and the map type ordinal 0, 1 or 2.
+                    // Any other ordinal, such as a newly added constant, throws E5.g_2 here
+                    // instead of falling back.
+                    int ordinal = mapSettingsLoaded.mapProvider.ordinal();
+                    int providerRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new E5.g_2(0);
+                        }
+                        providerRes = 2132018335;
+                    } else {
+                        providerRes = 2132018334;
+                    }
+                    mapSettingsBinding2.titleItem.setData(mapSettingsFragment.getString(providerRes));
+                    int ordinal2 = mapSettingsLoaded.mapType.ordinal();
+                    int typeRes;
+                    if (ordinal2 != 0) {
+                        if (ordinal2 != 1) {
+                            if (ordinal2 != 2) {
+                                throw new E5.g_2(0);
+                            }
+                            typeRes = 2132018341;
+                        } else {
+                            typeRes = 2132018340;
+                        }
+                    } else {
+                        typeRes = 2132018339;
+                    }
+                    dataSettingsItem.setData(mapSettingsFragment.getString(typeRes));
+                    mapSettingsBinding2.firstSwitch.setSwitchChecked(mapSettingsLoaded.isFirstEnabled);
+                    mapSettingsBinding2.secondSwitch.setSwitchChecked(mapSettingsLoaded.isSecondEnabled);
+                    break;
+                }
+                break;
+            case 17:
+                TrackSettingsEvent trackSettingsEvent = (TrackSettingsEvent) obj;
+                boolean z28 = trackSettingsEvent instanceof IdleState;
+                TrackSettingsFragment trackSettingsFragment = (TrackSettingsFragment) this.target;
+                if (z28) {
+                    TrackSettingsBinding trackSettingsBinding = (TrackSettingsBinding) trackSettingsFragment.binding;
+                    View view39 = trackSettingsBinding.settingsContainer;
+                    view39.setVisibility(8);
+                    View view40 = trackSettingsBinding.progressView;
+                    view40.setVisibility(0);
+                } else if (trackSettingsEvent instanceof TrackSettingsState) {
+                    TrackSettingsBinding trackSettingsBinding2 = (TrackSettingsBinding) trackSettingsFragment.binding;
+                    View view41 = trackSettingsBinding2.settingsContainer;
+                    view41.setVisibility(0);
+                    View view42 = trackSettingsBinding2.progressView;
+                    view42.setVisibility(8);
+                    TrackSettingsState trackSettingsState = (TrackSettingsState) trackSettingsEvent;
+                    // Stop and parking times share one format resource, and minimum and maximum
+                    // speed share another. The summary receives each speed twice, in the order
+                    // min, min, max, max.
+                    String x = trackSettingsFragment.getString(2132018364, new Integer(trackSettingsState.stopTime));
+                    SettingsItemView settingsItemView6 = trackSettingsBinding2.stopTimeItem;
+                    settingsItemView6.setData(x);
+                    String x2 = trackSettingsFragment.getString(2132018364, new Integer(trackSettingsState.parkingTime));
+                    SettingsItemView settingsItemView7 = trackSettingsBinding2.parkingTimeItem;
+                    settingsItemView7.setData(x2);
+                    String x3 = trackSettingsFragment.getString(2132018360, new Integer(trackSettingsState.minSpeed));
+                    trackSettingsBinding2.warmSpeedItem.setData(x3);
+                    String x4 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.minSpeed));
+                    trackSettingsBinding2.warmSpeedSummary.setData(x4);
+                    String x5 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.maxSpeed));
+                    trackSettingsBinding2.alarmSpeedItem.setData(x5);
+                    settingsItemView7.setHint(trackSettingsFragment.getString(2132018344, new Integer(trackSettingsState.parkingTime)));
+                    settingsItemView6.setHint(trackSettingsFragment.getString(2132018362, new Integer(trackSettingsState.stopTime)));
+                    String x8 = trackSettingsFragment.getString(2132018354, new Integer(trackSettingsState.minSpeed), new Integer(trackSettingsState.minSpeed), new Integer(trackSettingsState.maxSpeed), new Integer(trackSettingsState.maxSpeed));
+                    trackSettingsBinding2.summaryText.setText(x8);
+                    break;
+                }
+                break;
+            case 18:
+                ShareDeviceDataState shareDeviceDataState = (ShareDeviceDataState) obj;
+                boolean z29 = shareDeviceDataState instanceof IdleState2;
+                ShareDeviceDataFragment shareDeviceDataFragment = (ShareDeviceDataFragment) this.target;
+                if (z29) {
+                    BranotoButton branotoButton15 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
+                    HashUtils.setButtonState(shareDeviceDataFragment, true, branotoButton15);
+                } else if (shareDeviceDataState instanceof LoadingState2) {
+                    // A true loading flag shows the phone error and false clears it. The continue
+                    // button is disabled in both cases.
+                    boolean z30 = ((LoadingState2) shareDeviceDataState).loading;
+                    ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).phoneInputLayout.setError(z30 ? shareDeviceDataFragment.getString(2132018148) : null);
+                    BranotoButton branotoButton16 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
+                    HashUtils.setButtonState(shareDeviceDataFragment, false, branotoButton16);
+                    break;
+                }
+                break;
+            case 19:
+                return bindSharedDeviceDetails(obj, continuation);
+            case 20:
+                return bindSettingsState(obj, continuation);
+            case 21:
+                return updateDeviceSelection(obj, continuation);
+            case 22:
+                return bindShareRequestState(obj, continuation);
+            case 23:
+                return updateBeaconData(obj, continuation);
+            case 24:
+                return bindShareDeviceSettings(obj, continuation);
+            case 25:
+                UserSettingsModel userSettingsModel = (UserSettingsModel) obj;
+                F_2 phoneLiveData = ((ShareSmsCodeViewModel) this.target).phoneLiveData;
+                // A missing settings value, user data or phone all fall back to formatting the
+                // empty default.
+                if (userSettingsModel != null) {
+                    UserDataModel userDataModel = userSettingsModel.userDataModel;
+                    if (userDataModel != null) {
+                        String str2 = userDataModel.phone;
+                        if (str2 != null) {
+                            str = str2;
+                        }
+                    }
+                }
+                phoneLiveData.k(PhoneNumberUtils.formatPhone(str));
+                break;
+            case 26:
+                return bindRenvaRioState(obj, continuation);
+            case 27:
+                SubscriptionMergedModel subscriptionMergedModel = (SubscriptionMergedModel) obj;
+                ((BaseBindingFragment) this.target).onSubscriptionChanged(subscriptionMergedModel);
+                break;
+            case 28:
+                SubscriptionMergedModel subscriptionMergedModel2 = (SubscriptionMergedModel) obj;
+                BaseViewModel baseViewModel = (BaseViewModel) this.target;
+                // Subscriptions that arrive while the view model is inactive are dropped, not
+                // queued.
+                if (baseViewModel.isActive) {
+                    baseViewModel.applySubscription(subscriptionMergedModel2);
+                    break;
+                }
+                break;
+            default:
+                ScreenState screenState = (ScreenState) obj;
+                ChangeSubscriptionFragment changeSubscriptionFragment = (ChangeSubscriptionFragment) this.target;
+                PaymentMethodsBinding paymentMethodsBinding = (PaymentMethodsBinding) changeSubscriptionFragment.binding;
+                boolean z31 = screenState instanceof SubscriptionListState;
+                // Items are replaced only for SubscriptionListState. Other states keep the
+                // previous list, and the recycler shows only for the list state.
+                if (z31) {
+                    ItemAdapter itemAdapter = changeSubscriptionFragment.adapter;
+                    final List list10 = ((SubscriptionListState) screenState).list;
+                    itemAdapter.items = list10;
+                    itemAdapter.d();
+                }
+                View view43 = paymentMethodsBinding.progressBar;
+                view43.setVisibility(screenState instanceof SubscriptionListLoading ? 0 : 8);
+                View recyclerView2 = paymentMethodsBinding.recyclerView;
+                if (z31) {
+                    i = 0;
+                }
+                recyclerView2.setVisibility(i);
+                break;
+        }
+        return H4.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.coroutines.steps;
+
+import L4.Continuation;
+
+import N4.ContinuationImpl;
+
+/**
+ * Continuation for ResolvableStep.resolve. result holds the resumed value and pendingState keeps a
+ * SuccessResult across suspension. invokeSuspend re-enters resolve with this object.
+ */
+public final class ErrorFlowContinuation extends ContinuationImpl {
+
+    public final ResolvableStep flow;
+    public Object result;
+    public int coroutineFlags;
+    public SuccessResult pendingState;
+
+    public ErrorFlowContinuation(ResolvableStep eventUiFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = eventUiFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend call
+        this.coroutineFlags |= Integer.MIN_VALUE;
+        return this.flow.resolve(null, this);
+    }
+}

@@ -1,0 +1,888 @@
+package app.crypto.keyset;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.lifecycle.F_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.h1;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.crypto.tink.shaded.protobuf.D_2;
+import com.google.crypto.tink.shaded.protobuf.a_2;
+import com.google.crypto.tink.shaded.protobuf.g_2;
+import com.google.crypto.tink.shaded.protobuf.h_2;
+import com.google.crypto.tink.shaded.protobuf.p_2;
+import com.google.crypto.tink.shaded.protobuf.v_2;
+
+import app.proto.mapper.KeysetConfig;
+import app.proto.mapper.KeysetHandle;
+import app.proto.mapper.ProtoMapper;
+
+import app.flow.collectors.CallbackContract;
+import app.flow.collectors.ReminderLabel;
+import app.flow.collectors.SubscriptionReminderCollector;
+import app.flow.collectors.SubscriptionReminderState;
+
+import app.subscription.model.SubscriptionDeviceSlotModel;
+import app.subscription.model.SubscriptionMergedModel;
+import app.model.UserSubscriptionModel;
+import app.subscription.payment.SubscriptionCallbacks;
+import app.subscription.payment.SubscriptionPaymentController;
+
+import app.coroutine.context.Continuation;
+import app.coroutines.BuildersKt;
+import app.coroutines.CoroutineScope;
+import app.support.CipherHolder;
+import app.support.MultiHolder;
+import app.ui.ViewUtils;
+import ui.compat.PreferencesStorage;
+
+import app.ui2.DrawableManager;
+import app.ui2.ResourceManager;
+import app.ui2.ThemeUtils;
+import app.ui2.TintTable;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+import distinct.StateFlow;
+
+import proto.EncryptedKeyset;
+import proto.KeyData;
+import proto.KeyTemplate;
+import proto.Keyset;
+import proto.KeysetBuilder;
+import proto.KeysetInfo;
+
+import graphics.ColorUtils;
+import binding.BindingHolder;
+import views.ViewFinder;
+import resources.ColorResources;
+import repository.SubscriptionRepository;
+import callback.ItemCallback;
+import encoding.BooleanUtils;
+import references.ReferenceHolder;
+import actions.DeferredAction;
+import matching.KeyMatcher;
+import matching.KeyMatcherImpl;
+import intrinsics.Intrinsics;
+import keystore.Aead;
+import keystore.KeystoreClient;
+import monitoring.KeysetMonitor;
+import output.OutputButtonsBinding;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStoreException;
+import java.security.ProviderException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;
+import ua.branoto.auto.presentation.features.ui.BranotoSwitch;
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+
+// Multi-purpose holder: view bindings, subscription reminder state and keyset storage,
+// the meaning of the generic fields depends on type.
+public final class DeviceSubscriptionHolder implements CallbackContract, SubscriptionCallbacks, BindingHolder {
+    /**
+     * type decides what the six Object fields hold, and every cast below assumes the holder came
+     * from the constructor for that type: 0 key parameters, 1 subscription reminder, 3 icon id
+     * tables, 4 to 8 view bindings, 9 keyset refresh.
+     */
+    public final int type;
+    public Object store;
+    public Object prefs;
+    public Object delegate;
+    public Object state;
+    public Object listener;
+    public Object model;
+
+    /**
+     * Only type 3 fills the fields, with the int arrays that getIconTint scans. Any other type
+     * leaves them null, so getIconTint needs a type 3 holder.
+     */
+    public DeviceSubscriptionHolder(int type) {
+        this.type = type;
+        switch (type) {
+            case 3:
+                this.delegate = new int[]{2131230852, 2131230850, 2131230776};
+                this.store = new int[]{2131230800, 2131230835, 2131230807, 2131230802, 2131230803, 2131230806, 2131230805};
+                this.prefs = new int[]{2131230849, 2131230851, 2131230793, 2131230845, 2131230846, 2131230847, 2131230848};
+                this.state = new int[]{2131230825, 2131230791, 2131230824};
+                this.listener = new int[]{2131230843, 2131230853};
+                this.model = new int[]{2131230779, 2131230785, 2131230780, 2131230786};
+                return;
+            default:
+                this.store = null;
+                this.prefs = null;
+                this.delegate = null;
+                this.state = null;
+                this.listener = null;
+                return;
+        }
+    }
+
+    /**
+     * Type 9 holder. state and listener are ReferenceHolders pointing back at this holder, flagged
+     * false and true. model starts as an unmarked null reference, delegate keeps the master key
+     * URI, and prefs is the CipherHolder that requestKeysetRefresh enqueues on.
+     */
+    public DeviceSubscriptionHolder(String masterKeyUri, OutputButtonsBinding binding, CipherHolder cipher) {
+        this.type = 9;
+        this.state = new ReferenceHolder(this, false);
+        this.listener = new ReferenceHolder(this, true);
+        this.model = new AtomicMarkableReference(null, false);
+        this.delegate = masterKeyUri;
+        this.store = new KeyMatcherImpl(binding);
+        this.prefs = cipher;
+    }
+
+    /**
+     * Each lookup first stores its id in id2, so the exception names the first view that is
+     * absent. The root must be a ScrollView, and the result is a type 6 holder.
+     */
+    public static DeviceSubscriptionHolder bind(View view) {
+        int id2 = 2131362157;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.find(R.id.cancel_button, view);
+        if (materialButton != null) {
+            id2 = R.id.confirm_button;
+            BranotoButton branotoButton = (BranotoButton) ViewFinder.find(R.id.confirm_button, view);
+            if (branotoButton != null) {
+                id2 = R.id.reminder_info_description;
+                ImageView imageView = (ImageView) ViewFinder.find(R.id.reminder_info_description, view);
+                if (imageView != null) {
+                    id2 = R.id.reminder_info_title;
+                    TextView textView2 = (TextView) ViewFinder.find(R.id.reminder_info_title, view);
+                    if (textView2 != null) {
+                        id2 = R.id.reminder_select_device_description;
+                        TextView textView3 = (TextView) ViewFinder.find(R.id.reminder_select_device_description, view);
+                        if (textView3 != null) {
+                            return new app.crypto.keyset.DeviceSubscriptionHolder((ScrollView) view, materialButton, branotoButton, imageView, textView2, textView3, 6);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id2);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * colors and states pair by index. ColorStateList returns the colour of the first state spec
+     * that matches, so reordering the rows changes which colour wins when several states hold at
+     * once.
+     */
+    public static ColorStateList createColorStateList(Context context, int secondaryColor) {
+        int primaryColor = ThemeUtils.resolveThemeColor(context, 2130968896);
+        int secondaryColor2 = ThemeUtils.resolveColor(context, 2130968893);
+
+        int[] colors = new int[]{
+            secondaryColor2,
+            ColorUtils.withAlpha(primaryColor, secondaryColor),
+            ColorUtils.withAlpha(primaryColor, secondaryColor),
+            secondaryColor
+        };
+
+        int[][] states = {
+            ThemeUtils.STATE_ENABLED,
+            ThemeUtils.STATE_DISABLED,
+            ThemeUtils.STATE_PRESSED,
+            ThemeUtils.STATE_CHECKED
+        };
+
+        return new ColorStateList(states, colors);
+    }
+
+    /**
+     * The three layers are drawn in array order, background first and progress on top, under the
+     * ids a ProgressBar looks up.
+     */
+    public static LayerDrawable createProgressDrawable(ResourceManager rm, Context context, int sizeRes) {
+        int sizePx = context.getResources().getDimensionPixelSize(sizeRes);
+        Drawable bgDrawable = rm.getDrawable(context, 2131230839);
+        Drawable fgDrawable = rm.getDrawable(context, 2131230840);
+
+        BitmapDrawable bgLayer;
+        BitmapDrawable fgLayer;
+        // A drawable that is already a sizePx by sizePx bitmap is reused. Any other drawable is
+        // rasterised into a new ARGB_8888 bitmap of that size.
+        if (bgDrawable instanceof BitmapDrawable &&
+            bgDrawable.getIntrinsicWidth() == sizePx &&
+            bgDrawable.getIntrinsicHeight() == sizePx) {
+            bgLayer = (BitmapDrawable) bgDrawable;
+            // A separate BitmapDrawable around the same bitmap lets fgLayer take a tile mode
+            // without changing bgLayer.
+            fgLayer = new BitmapDrawable(bgLayer.getBitmap());
+        } else {
+            Bitmap bgBitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bgBitmap);
+            bgDrawable.setBounds(0, 0, sizePx, sizePx);
+            bgDrawable.draw(canvas);
+
+            // Use the same bitmap for both layers
+            bgLayer = new BitmapDrawable(bgBitmap);
+            fgLayer = new BitmapDrawable(bgBitmap);
+        }
+
+        // Only set tiling for fgLayer (progress drawable)
+        fgLayer.setTileModeX(Shader.TileMode.REPEAT);
+
+        // Create secondaryProgress drawable
+        Drawable secondaryLayer;
+        // secondaryLayer gets no tile mode. When it is already the right size it is fgDrawable
+        // itself, not a copy.
+        if (fgDrawable instanceof BitmapDrawable &&
+            fgDrawable.getIntrinsicWidth() == sizePx &&
+            fgDrawable.getIntrinsicHeight() == sizePx) {
+            secondaryLayer = fgDrawable;
+        } else {
+            Bitmap fgBitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(fgBitmap);
+            fgDrawable.setBounds(0, 0, sizePx, sizePx);
+            fgDrawable.draw(canvas);
+            secondaryLayer = new BitmapDrawable(fgBitmap);
+        }
+
+        LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{bgLayer, secondaryLayer, fgLayer});
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
+        return layerDrawable;
+    }
+
+    /**
+     * mutate() comes first so the colour filter stays on this drawable and does not reach others
+     * sharing its constant state.
+     */
+    public static void tintDrawable(Drawable drawable, int color) {
+        PorterDuff.Mode mode = DrawableManager.defaultMode;
+        int[] entries = TintTable.ENTRIES;
+        Drawable mutated = drawable.mutate();
+        PorterDuffColorFilter filter;
+        synchronized (DrawableManager.class) {
+            filter = ResourceManager.getPorterDuffColorFilter(color, mode);
+        }
+        mutated.setColorFilter(filter);
+    }
+
+    /**
+     * Linear scan. array must not be null, and an empty array returns false.
+     */
+    public static boolean containsResId(int[] array, int resId) {
+        for (int i : array) {
+            if (i == resId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void stopLoading() {
+        ((SubscriptionCallbacks) this.delegate).stopLoading();
+    }
+
+    /**
+     * Type 1 holder. The reminder shows only when the device is expired and the merged
+     * subscription state has no active subscription. processing is reset to false. The device is
+     * kept in model so selectCurrentDevice can find its slot.
+     */
+    public void onDeviceChanged(DeviceDataModel deviceData) {
+        this.model = deviceData;
+
+        boolean shouldShowReminder =
+                deviceData.isExpired() && !((SubscriptionMergedModel) ((SubscriptionRepository) this.store).getState().flow.getValue()).hasActiveSubscription();
+
+        boolean isOwner = deviceData.isOwner();
+
+        SubscriptionReminderState newState =
+                new SubscriptionReminderState(shouldShowReminder, isOwner, false);
+
+        ((MutableStateFlow) this.prefs).setValue(null, newState);
+    }
+
+    /**
+     * Type 9 holder. Under ref's lock, a name the matcher rejects changes nothing. A match sets
+     * the mark and keeps the current reference.
+     */
+    public void requestKeysetRefresh(String keyTemplateName) {
+        ReferenceHolder ref = (ReferenceHolder) this.listener;
+
+        synchronized (ref) {
+            if (!((KeyMatcher) ((AtomicMarkableReference) ref.state).getReference()).matches(keyTemplateName)) {
+                return;
+            }
+            AtomicMarkableReference marked = (AtomicMarkableReference) ref.state;
+            marked.set((KeyMatcher) marked.getReference(), true);
+        }
+
+        // At most one action is pending at a time. The compare-and-set installs and enqueues it
+        // only when the slot is empty. If another action already sits there, the loop ends without
+        // enqueuing, so repeated requests only set the mark. The loop retries only if the slot
+        // empties between the failed set and the check.
+        DeferredAction action = new DeferredAction(3, ref);
+        AtomicReference current = (AtomicReference) ref.pending;
+
+        do {
+            if (current.compareAndSet(null, action)) {
+                ((CipherHolder) ((DeviceSubscriptionHolder) ref.owner).prefs).enqueue(action);
+                break;
+            }
+        } while (current.get() == null);
+    }
+
+    @Override
+    public void retry() {
+        ((SubscriptionCallbacks) this.delegate).retry();
+    }
+
+    public void setMasterKeyUri(String keyUri) {
+        String prefix = "android-keystore://";
+        if (!keyUri.startsWith(prefix)) {
+            throw new IllegalArgumentException("key URI must start with " + prefix);
+        } else {
+            this.delegate = keyUri;
+        }
+    }
+
+    /**
+     * Returns at once while a selection is already processing.
+     */
+    @Override
+    public void selectCurrentDevice() {
+        if (((SubscriptionReminderState) ((GeozoneStateLiveData) state).flow.getValue()).processing) {
+            return;
+        }
+
+        Object old;
+        SubscriptionReminderState newState;
+
+        // processing is set through a compare-and-set loop, so a concurrent change to the other
+        // state fields is re-read rather than overwritten.
+        do {
+            old = ((MutableStateFlow) prefs).getValue();
+            newState = SubscriptionReminderState.withProcessing((SubscriptionReminderState) old, true);
+        } while (!((MutableStateFlow) prefs).setValueIfEquals(old, newState));
+
+        SubscriptionDeviceSlotModel targetSlot = null;
+
+        // The slot whose device id equals the current device model's id is the one selected.
+        for (SubscriptionDeviceSlotModel slot :
+                ((SubscriptionMergedModel) ((SubscriptionRepository) store).getState().flow.getValue()).slotWithDevices) {
+            String deviceId = slot.device != null ? slot.device.getId() : null;
+            DeviceDataModel currentDevice = (DeviceDataModel) model;
+            String modelId = currentDevice != null ? currentDevice.getId() : null;
+            if (Intrinsics.areEqual(deviceId, modelId)) {
+                targetSlot = slot;
+                break;
+            }
+        }
+
+        if (targetSlot == null) {
+            return;
+        }
+
+        ReminderLabel defaultLabel = ReminderLabel.DEFAULT;
+        CoroutineScope scope = (CoroutineScope) listener;
+
+        // The collector is launched only while a scope is attached. clear() drops it, so after
+        // clear nothing is launched.
+        if (scope != null) {
+            BuildersKt.launch(scope, null,
+                new SubscriptionReminderCollector(this, targetSlot, defaultLabel, null), 3);
+        }
+    }
+
+    @Override
+    public F_2 observeSelected() {
+        return ((SubscriptionCallbacks) this.delegate).observeSelected();
+    }
+
+    /**
+     * A null context is rejected before anything is built. readKeyset later reads store and writes
+     * through prefs.
+     */
+    public void initialize(Context context, String name, String extra) {
+        if (context == null) {
+            throw new IllegalArgumentException("need an Android context");
+        }
+        this.store = new MultiHolder(context, name, extra);
+        this.prefs = new h1(context, name, extra);
+    }
+
+    @Override
+    public void render(SubscriptionViewState state) {
+        ((SubscriptionCallbacks) this.delegate).render(state);
+    }
+
+    @Override
+    public void startPayment() {
+        ((SubscriptionCallbacks) this.delegate).startPayment();
+    }
+
+    @Override
+    public void showContent() {
+        ((SubscriptionCallbacks) this.delegate).showContent();
+    }
+
+    @Override
+    public F_2 observeSuccess() {
+        return ((SubscriptionCallbacks) this.delegate).observeSuccess();
+    }
+
+    @Override
+    public F_2 observeError() {
+        return ((SubscriptionCallbacks) this.delegate).observeError();
+    }
+
+    @Override
+    public void onCancel() {
+        ((SubscriptionCallbacks) this.delegate).onCancel();
+    }
+
+    @Override
+    public void dismiss() {
+        ((SubscriptionCallbacks) this.delegate).dismiss();
+    }
+
+    @Override
+    public void setProcessing(boolean processing) {
+        ((SubscriptionCallbacks) this.delegate).setProcessing(processing);
+    }
+
+    /**
+     * The root type follows type: 6 is the ScrollView from bind and 8 the MaterialCardView from
+     * inflate. Any type not listed must also hold a MaterialCardView, or the cast fails.
+     */
+    @Override
+    public View getRootView() {
+        switch (this.type) {
+            case 4: return (FrameLayout) this.delegate;
+            case 5: return (LinearLayout) this.delegate;
+            case 6: return (ScrollView) this.delegate;
+            case 7: return (FrameLayout) this.delegate;
+            default: return (MaterialCardView) this.delegate;
+        }
+    }
+
+    /**
+     * Dropping the scope stops later selectCurrentDevice calls from launching work.
+     */
+    @Override
+    public void clear() {
+        ((SubscriptionCallbacks) this.delegate).clear();
+        this.listener = null;
+    }
+
+    /**
+     * Synchronized so master key setup and keyset read or generation run one at a time per holder.
+     * state must be set before readKeyset, which reads it. It stays null without a URI, or when
+     * the Keystore is unusable, and then the keyset is read and written unencrypted.
+     */
+    public synchronized PreferencesStorage buildKeysetHandle() throws IOException, GeneralSecurityException {
+        if ((String) this.delegate != null) {
+            this.state = createMasterKey();
+        }
+        this.model = readKeyset();
+        PreferencesStorage storage = new PreferencesStorage();
+        storage.keysetHandle = (KeysetHandle) this.model;
+        return storage;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ((SubscriptionCallbacks) this.delegate).setLoading(loading);
+    }
+
+    @Override
+    public StateFlow getScreenState() {
+        return ((SubscriptionCallbacks) this.delegate).getScreenState();
+    }
+
+    /**
+     * Type 3 holder only. Single ids are checked before array membership and the first match wins.
+     * An unknown id gives null.
+     */
+    public android.content.res.ColorStateList getIconTint(Context context, int resId) {
+        if (resId == 2131230796) {
+            return ColorResources.getColorStateList(context, 2131099669);
+        }
+        if (resId == 2131230842) {
+            return ColorResources.getColorStateList(context, 2131099672);
+        }
+        if (resId == 2131230841) {
+            ColorStateList defaultTint = ThemeUtils.resolveColorStateList(context, 2130968947);
+            // A stateful theme tint supplies the enabled and checked colours. Otherwise they are
+            // resolved directly from the theme.
+            if (defaultTint != null && defaultTint.isStateful()) {
+                return new ColorStateList(
+                    new int[][] {
+                        ThemeUtils.STATE_ENABLED,
+                        ThemeUtils.STATE_FOCUSED,
+                        ThemeUtils.STATE_CHECKED
+                    },
+                    new int[] {
+                        defaultTint.getColorForState(ThemeUtils.STATE_ENABLED, 0),
+                        ThemeUtils.resolveThemeColor(context, 2130968895),
+                        defaultTint.getDefaultColor()
+                    }
+                );
+            }
+            return new ColorStateList(
+                new int[][] {
+                    ThemeUtils.STATE_ENABLED,
+                    ThemeUtils.STATE_FOCUSED,
+                    ThemeUtils.STATE_CHECKED
+                },
+                new int[] {
+                    ThemeUtils.resolveColor(context, 2130968947),
+                    ThemeUtils.resolveThemeColor(context, 2130968895),
+                    ThemeUtils.resolveThemeColor(context, 2130968947)
+                }
+            );
+        }
+        if (resId == 2131230784) {
+            return createColorStateList(context, ThemeUtils.resolveThemeColor(context, 2130968893));
+        }
+        if (resId == 2131230778) {
+            return createColorStateList(context, 0);
+        }
+        if (resId == 2131230783) {
+            return createColorStateList(context, ThemeUtils.resolveThemeColor(context, 2130968891));
+        }
+        if (resId == 2131230837 || resId == 2131230838) {
+            return ColorResources.getColorStateList(context, 2131099671);
+        }
+        if (containsResId((int[]) this.store, resId)) {
+            return ThemeUtils.resolveColorStateList(context, 2130968897);
+        }
+        if (containsResId((int[]) this.listener, resId)) {
+            return ColorResources.getColorStateList(context, 2131099668);
+        }
+        if (containsResId((int[]) this.model, resId)) {
+            return ColorResources.getColorStateList(context, 2131099667);
+        }
+        if (resId == 2131230834) {
+            return ColorResources.getColorStateList(context, 2131099670);
+        }
+        return null;
+    }
+
+    @Override
+    public void reset() {
+        ((SubscriptionCallbacks) this.delegate).reset();
+    }
+
+    @Override
+    public void attachScope(CoroutineScope scope) {
+        this.listener = scope;
+        ((SubscriptionCallbacks) this.delegate).attachScope(scope);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        ((SubscriptionCallbacks) this.delegate).setEnabled(enabled);
+    }
+
+    @Override
+    public void setBilling(UserSubscriptionModel subscription) {
+        ((SubscriptionCallbacks) this.delegate).setBilling(subscription);
+    }
+
+    @Override
+    public F_2 observeLoading() {
+        return ((SubscriptionCallbacks) this.delegate).observeLoading();
+    }
+
+    @Override
+    public UserSubscriptionModel getBilling() {
+        return ((SubscriptionCallbacks) this.delegate).getBilling();
+    }
+
+    @Override
+    public boolean canSubmit(boolean potentialLeasePresent) {
+        return ((SubscriptionCallbacks) this.delegate).canSubmit(potentialLeasePresent);
+    }
+
+    @Override
+    public SubscriptionViewState getViewState() {
+        return ((SubscriptionCallbacks) this.delegate).getViewState();
+    }
+
+    @Override
+    public void setSelectionCallback(ItemCallback callback) {
+        ((SubscriptionCallbacks) this.delegate).setSelectionCallback(callback);
+    }
+
+    /**
+     * With a master AEAD the encrypted keyset is tried first. A D_2 or GeneralSecurityException
+     * there is only logged, and the stored data is then parsed as a plaintext keyset.
+     */
+    public KeysetHandle readKeyset() throws IOException, GeneralSecurityException {
+        try {
+            Aead masterAead = (Aead) this.state;
+            if (masterAead != null) {
+                try {
+                    Keyset keysetProto = (Keyset) h1.M((MultiHolder) this.store, masterAead).n;
+                    v_2 builder = (v_2) keysetProto.f(5);
+                    builder.e();
+                    v_2.f(builder.n, keysetProto);
+
+                    return new KeysetHandle(2, (KeysetBuilder) builder);
+                } catch (D_2 | GeneralSecurityException e) {
+                    Log.w("b", "cannot decrypt keyset: ", e);
+                }
+            }
+
+            Keyset plainKeyset = Keyset.parseFrom(((MultiHolder) this.store).readKeyset(), p_2.a());
+
+            // A plaintext keyset with no keys is refused rather than returned.
+            if (plainKeyset.keyCount() <= 0) {
+                throw new GeneralSecurityException("empty keyset");
+            }
+
+            KeysetMonitor keysetMonitor = KeysetMonitor.INSTANCE;
+            v_2 builder = (v_2) plainKeyset.f(5);
+            builder.e();
+            v_2.f(builder.n, plainKeyset);
+
+            return new KeysetHandle(2, (KeysetBuilder) builder);
+
+        } catch (FileNotFoundException e) {
+            if (Log.isLoggable("b", 4)) {
+                Log.i("b", "keyset not found, will generate a new one. " + e.getMessage());
+            }
+
+            // Without a KeysetConfig in listener, a missing keyset is an error rather than a
+            // trigger to generate one.
+            if ((KeysetConfig) this.listener == null) {
+                throw new GeneralSecurityException("cannot read or generate keyset");
+            }
+
+            KeysetBuilder rawKeysetBuilder = Keyset.newBuilder();
+            KeysetHandle newHandle = new KeysetHandle(2, rawKeysetBuilder);
+            KeysetConfig config = (KeysetConfig) this.listener;
+
+            // The config is applied while holding the new handle's lock.
+            synchronized (newHandle) {
+                newHandle.applyConfig(config.value);
+            }
+
+            newHandle.setKeysetInfo(ProtoMapper.toProto((Keyset) newHandle.getHandle().n).getKeyInfo().getKeyId());
+
+            if ((Aead) this.state != null) {
+                h1 handleBuilder = newHandle.getHandle();
+                h1 prefKeysetWriter = (h1) this.prefs;
+                Aead masterAead = (Aead) this.state;
+
+                // The same empty associated data must be passed to decrypt this keyset later.
+                byte[] associatedData = new byte[0];
+                Keyset keysetInner = (Keyset) handleBuilder.n;
+
+                byte[] encrypted = masterAead.encrypt(keysetInner.c(), associatedData);
+
+                // The ciphertext is decrypted and compared with the original before anything is
+                // stored. A master key that does not round-trip therefore never replaces storage
+                // with data that cannot be read back.
+                try {
+                    Keyset decrypted = Keyset.parseFrom(masterAead.decrypt(encrypted, associatedData), p_2.a());
+                    if (!decrypted.equals(keysetInner)) {
+                        throw new GeneralSecurityException("cannot encrypt keyset");
+                    }
+                } catch (D_2 e2) {
+                    throw new GeneralSecurityException("invalid keyset, corrupted key material");
+                }
+
+                v_2 encryptedBuilder = EncryptedKeyset.newBuilder();
+                g_2 encryptedBytes = h_2.g(encrypted, 0, encrypted.length);
+                encryptedBuilder.e();
+                EncryptedKeyset.setEncryptedKeyset((EncryptedKeyset) encryptedBuilder.n, encryptedBytes);
+
+                KeysetInfo anInfo = ProtoMapper.toProto(keysetInner);
+                encryptedBuilder.e();
+                EncryptedKeyset.setKeysetInfo((EncryptedKeyset) encryptedBuilder.n, anInfo);
+
+                a_2 serialized = (EncryptedKeyset) encryptedBuilder.c();
+                String encodedKeyset = BooleanUtils.encode(serialized.c());
+
+                SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) prefKeysetWriter.n;
+                prefsEditor.putString((String) prefKeysetWriter.o, encodedKeyset);
+
+                // commit() reports whether the write succeeded. A false result becomes an
+                // IOException instead of returning a handle that was not persisted.
+                if (!prefsEditor.commit()) {
+                    throw new IOException("Failed to write to SharedPreferences");
+                }
+            } else {
+                // No master AEAD, so the keyset is stored unencrypted under the same preference
+                // key.
+                h1 handleBuilder = newHandle.getHandle();
+                h1 prefKeysetWriter = (h1) this.prefs;
+                Keyset keysetInner = (Keyset) handleBuilder.n;
+
+                String encodedKeyset = BooleanUtils.encode(((Keyset) keysetInner).c());
+
+                SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) prefKeysetWriter.n;
+                prefsEditor.putString((String) prefKeysetWriter.o, encodedKeyset);
+
+                if (!prefsEditor.commit()) {
+                    throw new IOException("Failed to write to SharedPreferences");
+                }
+            }
+
+            return newHandle;
+        }
+    }
+
+    @Override
+    public void autoLoad() {
+        ((SubscriptionCallbacks) this.delegate).autoLoad();
+    }
+
+    /**
+     * Returns null, which disables the Keystore, when the key cannot be created or a newly created
+     * key cannot be used. If keyExists was already true and the key then fails, KeyStoreException
+     * is thrown instead, so an existing key is never silently bypassed.
+     */
+    public Aead createMasterKey() throws GeneralSecurityException {
+        KeystoreClient keystoreClient = new KeystoreClient();
+        String masterKeyUri = (String) this.delegate;
+
+        boolean keyExists = keystoreClient.isSupported(masterKeyUri);
+
+        if (!keyExists) {
+            try {
+                KeystoreClient.createKey((String) this.delegate);
+            } catch (GeneralSecurityException | ProviderException e) {
+                Log.w("b", "cannot use Android Keystore, it'll be disabled", e);
+                return null;
+            }
+        }
+
+        try {
+            return keystoreClient.getAead((String) this.delegate);
+        } catch (GeneralSecurityException | ProviderException e) {
+            if (keyExists) {
+                throw new KeyStoreException(
+                    ViewUtils.concatStrings("the master key ", (String) this.delegate, " exists but is unusable"), e
+                );
+            }
+            Log.w("b", "cannot use Android Keystore, it'll be disabled", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void refresh() {
+        ((SubscriptionCallbacks) this.delegate).refresh();
+    }
+
+    @Override
+    public GeozoneStateLiveData getFlowHolder() {
+        return (GeozoneStateLiveData) this.state;
+    }
+
+    @Override
+    public Object loadPayments(List list, boolean bl, Continuation continuation) {
+        return ((SubscriptionCallbacks) this.delegate).loadPayments(list, bl, continuation);
+    }
+
+    /**
+     * Type 0. store is derived from keySource, so keySource must be printable ASCII or
+     * construction throws.
+     */
+    public DeviceSubscriptionHolder(String keySource, com.google.crypto.tink.shaded.protobuf.h_2 rawKey, KeyTemplate keyTemplate, KeyData keyData, Integer keyLength) {
+        this.type = 0;
+        this.delegate = keySource;
+        this.store = KeysetUtils.asciiToBytes(keySource);
+        this.prefs = rawKey;
+        this.state = keyTemplate;
+        this.listener = keyData;
+        this.model = keyLength;
+    }
+
+    /**
+     * Type 1. prefs is the writable flow and state wraps that same flow for getFlowHolder. The
+     * initial state has every flag false.
+     */
+    public DeviceSubscriptionHolder(SubscriptionPaymentController owner, SubscriptionRepository sharingManager) {
+        this.type = 1;
+        this.delegate = owner;
+        this.store = sharingManager;
+        MutableStateFlow flow = SharedFlowKt.createStateFlow(new SubscriptionReminderState(false, false, false));
+        this.prefs = flow;
+        this.state = new GeozoneStateLiveData(flow);
+    }
+
+    /**
+     * View binding holder. Fields take the views in argument order, and type is the id passed in:
+     * 6 from bind, 8 from inflate.
+     */
+    public DeviceSubscriptionHolder(ViewGroup root, View title, Object state, Object content, View header, View icon, int id) {
+        this.type = id;
+        this.delegate = root;
+        this.store = title;
+        this.prefs = state;
+        this.state = content;
+        this.listener = header;
+        this.model = icon;
+    }
+
+    /**
+     * Inflated without attaching to parent, and the root must be a MaterialCardView. id tracks the
+     * view being looked up, so the exception names the first missing one.
+     */
+    public static DeviceSubscriptionHolder inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(2131558651, parent, false);
+
+        int id = R.id.devices_info_rv;
+        RecyclerView rv = (RecyclerView) ViewFinder.find(R.id.devices_info_rv, root);
+        if (rv != null) {
+            id = R.id.oemCarInfoSwitch;
+            BranotoSwitch sw = (BranotoSwitch) ViewFinder.find(R.id.oemCarInfoSwitch, root);
+            if (sw != null) {
+                id = R.id.reminder_device_name_tv;
+                TextView nameTv = (TextView) ViewFinder.find(R.id.reminder_device_name_tv, root);
+                if (nameTv != null) {
+                    id = R.id.reminder_water_tap_warsh_bar;
+                    TextView warshBar = (TextView) ViewFinder.find(R.id.reminder_water_tap_warsh_bar, root);
+                    if (warshBar != null) {
+                        id = R.id.reminder_water_tap_warsh_check_iv;
+                        LinearLayout checkIvLayout = (LinearLayout) ViewFinder.find(R.id.reminder_water_tap_warsh_check_iv, root);
+                        if (checkIvLayout != null) {
+                            return new DeviceSubscriptionHolder((MaterialCardView) root, rv, sw, nameTv, warshBar, checkIvLayout, 8);
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.command;
+
+import L4.d_2;
+import N4.c;
+import app.api.RemoteDataSource;
+
+/**
+ * State of a suspended getTariffs call, resumed through k.
+ */
+public final class GetTariffsContinuation extends c {
+    public Object result;
+    public final RemoteDataSource owner;
+    public int label;
+
+    public GetTariffsContinuation(RemoteDataSource remoteDataSource, d_2 continuation) {
+        super(continuation);
+        this.owner = remoteDataSource;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // the high bit tells the owner method that it is resuming this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getTariffs(this);
+    }
+}

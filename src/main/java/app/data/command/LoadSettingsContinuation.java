@@ -1,0 +1,27 @@
+package app.data.command;
+
+import L4.d_2;
+import N4.c;
+
+/**
+ * State of a suspended DeviceRequestRepository.loadSettings call, resumed through k.
+ */
+public final class LoadSettingsContinuation extends c {
+    public Object result;
+    public final DeviceRequestRepository owner;
+    public int label;
+
+    public LoadSettingsContinuation(DeviceRequestRepository deviceRequestRepository, d_2 continuation) {
+        super(continuation);
+        this.owner = deviceRequestRepository;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // Stored first, because the owner receives only this object.
+        this.result = obj;
+        // the high bit tells the owner method that it is resuming this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadSettings(this);
+    }
+}

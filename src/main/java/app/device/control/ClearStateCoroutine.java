@@ -1,0 +1,52 @@
+package app.device.control;
+
+import H4.Unit;
+import L4.Continuation;
+import M4.CoroutineSingletons;
+import M7.ActionMarker;
+import N4.SuspendLambda;
+import U4.ValueCallback;
+import V4.Intrinsics;
+import androidx.fragment.app.ResultKt;
+import app.coroutines.CoroutineScope;
+import distinct.MutableStateFlow;
+
+/**
+ * Pushes currentMarker back into the marker flow and leaves the UI mode untouched.
+ */
+public final class ClearStateCoroutine extends SuspendLambda implements ValueCallback {
+    public final DeviceScreenController controller;
+
+    public ClearStateCoroutine(DeviceScreenController deviceScreenController, Continuation continuation) {
+        super(2, continuation);
+        this.controller = deviceScreenController;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearStateCoroutine(this.controller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearStateCoroutine clearStateCoroutine = (ClearStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearStateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DeviceScreenController deviceScreenController = this.controller;
+        MutableStateFlow markerStateFlow = (MutableStateFlow) deviceScreenController.markerStateFlow;
+        ActionMarker value = (ActionMarker) deviceScreenController.currentMarker;
+        // currentMarker must be set before this runs. Otherwise a NullPointerException ends the
+        // job and the marker is not updated.
+        Intrinsics.checkNotNull(value);
+        markerStateFlow.getClass();
+        markerStateFlow.updateState(null, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,202 @@
+package app.device.control;
+
+import A8.PropertyChangeHandler;
+import F6.DeviceTimer;
+import I4.EmptyList;
+import L7.DeviceActionHandler;
+import M0.PollingController;
+import M7.PreferenceHandler;
+import N6.DeviceEventsUseCase;
+import N6.HandlerProvider;
+import N6.UserSession;
+import T1.BooleanUtils;
+import V4.Intrinsics;
+import V4.MutablePropertyReference;
+import V4.Reflection;
+import Y5.DebugPool;
+import Z5.RepositoryProvider;
+import app.device.state.DeviceIdentifierHolder;
+import c5.KProperty;
+import app.coroutines.BuildersKt;
+import distinct.MutableSharedFlow;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+import coroutines.internal.ContextScope;
+import t1.Analytics;
+import app.network.LazyHolder;
+import app.network.NetworkComponent;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
+
+import androidx.lifecycle.LiveData;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Tracks device holders for a screen and the currently selected device identifier. Most jobs
+ * launch in coroutineScope, which must be assigned before updateDevice, refreshIdentifier or a
+ * publish can run.
+ */
+public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTimerOwner {
+    public static final KProperty[] $$delegatedProperties;
+    public final DeviceEventsUseCase deviceRepository;
+    public Long lastRequestTime;
+    public final DeviceDataController controller;
+    public final DeviceStateHolder resourceProvider;
+    public final HandlerProvider settingsProvider;
+    public final DeviceScreenController stateProvider;
+    public final UserSession dispatcher;
+    public final PreferenceHandler scopeHolder;
+    public List listeners;
+    public List stateFlowValue;
+    public final MutableStateFlow stateFlow;
+    public final MutableSharedFlow eventFlow;
+    public final PropertyChangeHandler identifierDelegate;
+    public final ArrayList pendingListeners;
+    public WeakReference viewRef;
+    public DeviceDataModel deviceDataModel;
+    public ContextScope coroutineScope;
+    public PollingController pollingController;
+
+    static {
+        // Property reference backing the currentDeviceIdentifier delegate.
+        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(DeviceDataCollector.class, "currentDeviceIdentifier", "getCurrentDeviceIdentifier()Lua/branoto/auto/presentation/features/model/device/DeviceIdentifierModel;");
+        Reflection.factory.getClass();
+        $$delegatedProperties = new KProperty[]{mutablePropertyReference};
+    }
+
+    public DeviceDataCollector(DeviceEventsUseCase deviceRepository, DeviceDataController deviceDataController, DeviceStateHolder resourceProvider, HandlerProvider settingsProvider, LazyHolder mainComponentManager, DeviceScreenController stateProvider, UserSession dispatcher) {
+        Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
+        this.deviceRepository = deviceRepository;
+        this.controller = deviceDataController;
+        this.resourceProvider = resourceProvider;
+        this.settingsProvider = settingsProvider;
+        this.stateProvider = stateProvider;
+        this.dispatcher = dispatcher;
+        this.scopeHolder = ((RepositoryProvider) BooleanUtils.cast(NetworkComponent.class, mainComponentManager.getInstance())).getPreferences();
+        this.listeners = new ArrayList();
+        // The plain list and the state flow start from the same empty list, so readers of either
+        // see no devices until something is published.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.stateFlowValue = emptyList;
+        this.stateFlow = SharedFlowKt.MutableStateFlow(emptyList);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, 7);
+        this.identifierDelegate = new PropertyChangeHandler(this, 15);
+        this.pendingListeners = new ArrayList();
+    }
+
+    /**
+     * Replaces only the first listener entry whose identifier id equals the incoming holder's,
+     * then republishes. An unknown id changes nothing and publishes nothing.
+     */
+    public static final void updateDevice(DeviceDataCollector deviceDataCollector, DeviceIdentifierHolder deviceIdentifierHolder) {
+        deviceDataCollector.getClass();
+        DebugPool debugPool = DebugPool.pool;
+        debugPool.log("DeviceDataCollector");
+        deviceIdentifierHolder.toString();
+        int i6 = 0;
+        Analytics.flush();
+        Iterator it = deviceDataCollector.listeners.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // -1 marks that no entry matched.
+                i6 = -1;
+                break;
+            } else if (Intrinsics.areEqual(((DeviceIdentifierHolder) it.next()).identifier.getId(), deviceIdentifierHolder.identifier.getId())) {
+                break;
+            } else {
+                i6++;
+            }
+        }
+        if (i6 != -1) {
+            deviceDataCollector.listeners.set(i6, deviceIdentifierHolder);
+            ContextScope contextScope = deviceDataCollector.coroutineScope;
+            // An unset coroutineScope raises UninitializedPropertyAccessException here rather than
+            // dropping the update.
+            if (contextScope != null) {
+                BuildersKt.launch(contextScope, null, new PublishDevicesJob(deviceDataCollector, null), 3);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final LiveData getTimerData() {
+        return this.controller.timerHolder.getTimerData();
+    }
+
+    @Override
+    public final void updateTimer(DeviceTimer deviceTimer) {
+        this.controller.updateTimer(deviceTimer);
+    }
+
+    /**
+     * Duplicates by equals are ignored, so a handler added twice is still held once, in
+     * first-insertion order.
+     */
+    public final void addListener(DeviceActionHandler deviceActionHandler) {
+        ArrayList arrayList = this.pendingListeners;
+        if (arrayList.contains(deviceActionHandler)) {
+            return;
+        }
+        arrayList.add(deviceActionHandler);
+    }
+
+    /**
+     * Starts a data collection for the current identifier unless lastRequestTime lies more than
+     * one second ahead of now.
+     */
+    public final void refreshIdentifier() {
+        DebugPool.pool.log("DeviceDataCollector");
+        Analytics.flush();
+        Long l5 = this.lastRequestTime;
+        // A null lastRequestTime counts as 0 and never blocks. With now = 10000, a value of 11500
+        // skips the request, while 11000 still proceeds because the test is strictly greater.
+        if ((l5 != null ? l5.longValue() : 0L) > System.currentTimeMillis() + 1000L) {
+            return;
+        }
+        DeviceIdentifierModel currentDeviceIdentifier = getCurrentDeviceIdentifier();
+        // With no current identifier, nothing is launched.
+        if (currentDeviceIdentifier != null) {
+            ContextScope contextScope = this.coroutineScope;
+            if (contextScope != null) {
+                BuildersKt.launch(contextScope, null, new DeviceDataCollectJob(this, currentDeviceIdentifier, null), 3);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Backed by identifierDelegate, so reads and writes go through the same property handler as
+     * the setter.
+     */
+    public final DeviceIdentifierModel getCurrentDeviceIdentifier() {
+        return (DeviceIdentifierModel) this.identifierDelegate.getValue($$delegatedProperties[0]);
+    }
+
+    /**
+     * View types 1 and 6 read the controller's state. Any other type, or no model at all (treated
+     * as -1), reads the resource provider's state. Either source may be null.
+     */
+    public final DeviceIdentifierHolder getDisplayState() {
+        int i5;
+        DeviceDataModel deviceDataModel = this.deviceDataModel;
+        if (deviceDataModel != null) {
+            i5 = deviceDataModel.getViewType();
+        } else {
+            i5 = -1;
+        }
+        return (i5 == 1 || i5 == 6) ? this.controller.currentState : this.resourceProvider.state;
+    }
+
+    public final void setCurrentDeviceIdentifier(DeviceIdentifierModel deviceIdentifierModel) {
+        this.identifierDelegate.setValue($$delegatedProperties[0], deviceIdentifierModel);
+    }
+}

@@ -1,0 +1,370 @@
+package app.device.control;
+
+import app.car.info.ActionMarker;
+import app.car.info.AlarmState;
+import app.car.info.BeaconAddress;
+import app.car.info.BeaconButtons;
+import app.car.info.BeaconError;
+import app.car.info.BeaconNoConnection;
+import app.car.info.CommandManager;
+import app.car.info.DeviceCommandBundle;
+import app.car.info.SliderState;
+import app.car.info.StarLineNoConnection;
+import app.device.DeviceCommandResultModel;
+import app.device.command.DeviceMainCommand;
+import app.device.state.AlarmStateListWrapper;
+import app.device.state.BeaconStateListWrapper;
+import app.device.state.DeviceIdentifierHolder;
+import app.device.state.DeviceMode;
+import app.device.state.DeviceStateListWrapper;
+import app.device.state.DeviceStateViewState;
+import devicecommands.DeviceSliderButtonModel;
+import swipe.unlock.ArmingState;
+
+import android.view.View;
+
+import j$.util.Objects;
+
+import java.util.Collection;
+import java.util.List;
+
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
+
+import w3.q0_2;
+import w3.r0_2;
+import w3.u0_2;
+
+/**
+ * build() reads fields with other types than the screen methods do: commandManager as Long here
+ * but as CommandManager in mapDeviceState, and sliderState as Integer here but as SliderState in
+ * mapDeviceState. So one instance can serve only one of the two roles, or a cast throws
+ * ClassCastException.
+ */
+public final class DeviceScreenController implements G0.a_2 {
+    // The fields hold both the device screen state and the values of the session report built in build().
+    public Object view;
+    public Object identifier;
+    public Object commandManager;
+    public Object coroutineScope;
+    public Object crashed;
+    public Object app;
+    public Object user;
+    public Object device;
+    public Object viewState;
+    public Object lastEvent;
+    public Object sliderState;
+
+    /**
+     * Only devices with view type 1 or 6 get a BeaconError, and a null device is ignored. For
+     * those view types a null result model throws when its message is read.
+     */
+    public static final void onCommandError(DeviceScreenController deviceScreenController, DeviceCommandResultModel deviceCommandResultModel, String str) {
+        deviceScreenController.getClass();
+        Y5.a_2.a.y("DeviceScreenController");
+        Objects.toString(deviceCommandResultModel);
+        t1.i_2.r();
+        DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) deviceScreenController.device;
+        if (deviceIdentifierModel != null) {
+            int viewType = deviceIdentifierModel.getViewType();
+            if (viewType == 1 || viewType == 6) {
+                deviceScreenController.viewState = new BeaconError(deviceCommandResultModel.message, str);
+                k5.e_2 coroutineScope = (k5.e_2) deviceScreenController.coroutineScope;
+                if (coroutineScope == null) {
+                    // If the scope was never set, this path throws instead of launching.
+                    V4.i_2.m("coroutineScope");
+                    throw null;
+                }
+                f5.w_2.p(coroutineScope, null, new ClearAlarmCoroutine(deviceScreenController, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Precedence: a null wrapper gives BeaconNoConnection with "", then an alarm wins over the
+     * connection state, then a disconnected beacon, then buttons, then the bare address. A null
+     * address always becomes "".
+     */
+    public static ActionMarker mapBeaconState(BeaconStateListWrapper beaconStateListWrapper) {
+        ActionMarker swipeInfo;
+        if (beaconStateListWrapper == null) {
+            swipeInfo = new BeaconNoConnection("");
+        } else if (beaconStateListWrapper.alarmState != null) {
+            swipeInfo = new AlarmState();
+        } else {
+            if (!beaconStateListWrapper.state.isConnected) {
+                String address = beaconStateListWrapper.address;
+                if (address == null) {
+                    address = "";
+                }
+                swipeInfo = new BeaconNoConnection(address);
+            } else {
+                List list = beaconStateListWrapper.buttons;
+                if (!((Collection) list).isEmpty()) {
+                    // Passes the first button and the entry at index 1; the list is known to be
+                    // non-empty here.
+                    DeviceMainCommand deviceMainCommand = (DeviceMainCommand) I4.j_2.N(list);
+                    DeviceMainCommand deviceMainCommand2 = (DeviceMainCommand) I4.j_2.P(1, list);
+                    String address2 = beaconStateListWrapper.address;
+                    swipeInfo = new BeaconButtons(deviceMainCommand, deviceMainCommand2, address2 == null ? "" : address2);
+                } else {
+                    String address3 = beaconStateListWrapper.address;
+                    swipeInfo = new BeaconAddress(address3 == null ? "" : address3);
+                }
+            }
+        }
+        return swipeInfo;
+    }
+
+    /**
+     * Collects the report name of every required field that is still null. If none are missing it
+     * builds the record, otherwise it throws listing all of them, for example "Missing required
+     * properties: identifier crashed".
+     */
+    public w3.D_2 build() {
+        String str;
+        str = "";
+        if ((String) this.view == null) {
+            str = " generator";
+        }
+        if ((String) this.identifier == null) {
+            str = str.concat(" identifier");
+        }
+        if ((Long) this.commandManager == null) {
+            str = d1.a_2.l(str, " startedAt");
+        }
+        if ((Boolean) this.crashed == null) {
+            str = d1.a_2.l(str, " crashed");
+        }
+        if ((w3.e0_2) this.app == null) {
+            str = d1.a_2.l(str, " app");
+        }
+        if ((Integer) this.sliderState == null) {
+            str = d1.a_2.l(str, " generatorType");
+        }
+        // coroutineScope, user, device, viewState and lastEvent are optional and may reach the
+        // record as null.
+        if (str.isEmpty()) {
+            return new w3.D_2((String) this.view, (String) this.identifier, (Long) this.commandManager, (Long) this.coroutineScope, (Boolean) this.crashed, (w3.e0_2) this.app, (r0_2) this.user, (q0_2) this.device, (w3.f0_2) this.viewState, (u0_2) this.lastEvent, (Integer) this.sliderState);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    @Override
+    public View c() {
+        return (View) this.view;
+    }
+
+    /**
+     * A null wrapper or reset always gives an inactive slider carrying only the address.
+     * NO_CONNECTION and ANTI_HIJACK are checked before alarmState, so they hide an active alarm.
+     */
+    public ActionMarker mapDeviceState(DeviceStateListWrapper deviceStateListWrapper, boolean reset) {
+        ActionMarker swipeInfo;
+        String str2 = "";
+        if (deviceStateListWrapper == null || reset) {
+            if ((deviceStateListWrapper != null ? deviceStateListWrapper.address : null) != null) {
+                str2 = deviceStateListWrapper != null ? deviceStateListWrapper.address : null;
+            }
+            swipeInfo = new SliderState(false, str2, null, 10);
+        } else {
+            DeviceStateViewState deviceStateViewState = deviceStateListWrapper.state;
+            DeviceMode deviceMode = deviceStateViewState.deviceMode;
+            DeviceMode deviceMode2 = DeviceMode.NO_CONNECTION;
+            String str3 = deviceStateListWrapper.address;
+            if (deviceMode == deviceMode2) {
+                if (str3 != null) {
+                    str2 = str3;
+                }
+                swipeInfo = new StarLineNoConnection(str2);
+            } else if (deviceMode == DeviceMode.ANTI_HIJACK) {
+                if (str3 != null) {
+                    str2 = str3;
+                }
+                swipeInfo = new BeaconError(null, str2);
+            } else if (deviceStateListWrapper.alarmState != null) {
+                swipeInfo = new AlarmState();
+            } else {
+                DeviceMode deviceMode3 = DeviceMode.ALARM;
+                // Both branches below dereference commandManager, so it must be set whenever the
+                // mode is not NO_CONNECTION or ANTI_HIJACK and no alarm is present.
+                CommandManager commandManager = (CommandManager) this.commandManager;
+                if (deviceMode == deviceMode3) {
+                    DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) this.device;
+                    // With no device, the command state is looked up with a null id.
+                    DeviceCommandBundle commandState = commandManager.getCommandState(deviceIdentifierModel != null ? deviceIdentifierModel.getId() : null);
+                    swipeInfo = new AlarmState(false, commandState.isLoading, deviceStateListWrapper.lastEvent);
+                } else {
+                    DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) this.device;
+                    DeviceCommandBundle commandState2 = commandManager.getCommandState(deviceIdentifierModel2 != null ? deviceIdentifierModel2.getId() : null);
+                    // A slider stored by onActionButton stays active. Otherwise an inactive
+                    // placeholder button is shown.
+                    SliderState sliderState = (SliderState) this.sliderState;
+                    if (sliderState != null) {
+                        boolean isService = deviceMode == DeviceMode.SERVICE;
+                        Boolean bool = commandState2.isForced;
+                        DeviceSliderButtonModel deviceSliderButtonModel = sliderState.model;
+                        String text = deviceSliderButtonModel.text;
+                        ArmingState state = deviceSliderButtonModel.state;
+                        V4.i_2.g("state", state);
+                        // Copies every button field except isForced, which is taken fresh from the
+                        // current command state.
+                        DeviceSliderButtonModel deviceSliderButtonModel2 = new DeviceSliderButtonModel(text, deviceSliderButtonModel.command, deviceSliderButtonModel.active, deviceSliderButtonModel.checked, state, bool);
+                        if (str3 == null) {
+                            str3 = "";
+                        }
+                        swipeInfo = new SliderState(true, isService, str3, deviceSliderButtonModel2);
+                    } else {
+                        DeviceSliderButtonModel deviceSliderButtonModel3 = new DeviceSliderButtonModel(null, null, false, false, null, commandState2.isForced, 31);
+                        boolean isService2 = deviceMode == DeviceMode.SERVICE;
+                        if (str3 != null) {
+                            str2 = str3;
+                        }
+                        swipeInfo = new SliderState(false, isService2, str2, deviceSliderButtonModel3);
+                    }
+                }
+            }
+        }
+        return swipeInfo;
+    }
+
+    /**
+     * Always stores the button as the active slider. The view is recomputed only when the last
+     * event was a device-state wrapper.
+     */
+    public void onActionButton(DeviceSliderButtonModel deviceSliderButtonModel) {
+        V4.i_2.g("actionButton", deviceSliderButtonModel);
+        Y5.a_2.a.y("DeviceScreenController");
+        deviceSliderButtonModel.toString();
+        t1.i_2.r();
+        this.sliderState = new SliderState(true, (String) null, deviceSliderButtonModel, 6);
+        DeviceIdentifierHolder deviceIdentifierHolder = (DeviceIdentifierHolder) this.lastEvent;
+        DeviceStateListWrapper deviceStateListWrapper = deviceIdentifierHolder instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) deviceIdentifierHolder : null;
+        if (deviceStateListWrapper == null) {
+            return;
+        }
+        this.viewState = mapDeviceState(deviceStateListWrapper, false);
+        k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+        if (coroutineScope == null) {
+            V4.i_2.m("coroutineScope");
+            throw null;
+        }
+        f5.w_2.p(coroutineScope, null, new ClearStateCoroutine(this, null), 3);
+    }
+
+    /**
+     * Does nothing when the old and new ids are equal, both null included. A change drops the
+     * stored slider. A null model is stored without updating viewState or launching anything.
+     */
+    public void setDevice(DeviceIdentifierModel deviceIdentifierModel, DeviceIdentifierHolder deviceIdentifierHolder) {
+        t1.i_2 log = Y5.a_2.a;
+        log.y("DeviceScreenController");
+        Objects.toString((DeviceIdentifierModel) this.device);
+        Objects.toString(deviceIdentifierModel);
+        t1.i_2.r();
+        DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) this.device;
+        if (V4.i_2.b(deviceIdentifierModel2 != null ? deviceIdentifierModel2.getId() : null, deviceIdentifierModel != null ? deviceIdentifierModel.getId() : null)) {
+            return;
+        }
+        this.device = deviceIdentifierModel;
+        this.sliderState = null;
+        this.lastEvent = deviceIdentifierHolder;
+        if (deviceIdentifierModel != null) {
+            int viewType = deviceIdentifierModel.getViewType();
+            ActionMarker marker;
+            if (viewType != 1 && viewType != 6) {
+                log.y("DeviceScreenController");
+                t1.i_2.r();
+                // A holder of the other wrapper type maps as null, which gives a no-connection
+                // marker.
+                marker = mapBeaconState(deviceIdentifierHolder instanceof BeaconStateListWrapper ? (BeaconStateListWrapper) deviceIdentifierHolder : null);
+            } else {
+                log.y("DeviceScreenController");
+                t1.i_2.r();
+                // reset=true, so a newly selected device starts with an inactive slider.
+                marker = mapDeviceState(deviceIdentifierHolder instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) deviceIdentifierHolder : null, true);
+            }
+            this.viewState = marker;
+            k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+            if (coroutineScope == null) {
+                V4.i_2.m("coroutineScope");
+                throw null;
+            }
+            f5.w_2.p(coroutineScope, null, new DeviceChangedCoroutine(this, deviceIdentifierHolder, null), 3);
+        }
+    }
+
+    /**
+     * The wrapper is only logged, and a null wrapper throws there. SetAlarmCoroutine is launched
+     * before viewState becomes AlarmState, and ClearPendingCoroutine after it.
+     */
+    public void onAlarm(AlarmStateListWrapper alarmStateListWrapper) {
+        Y5.a_2.a.y("DeviceScreenController");
+        alarmStateListWrapper.toString();
+        t1.i_2.r();
+        k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+        if (coroutineScope == null) {
+            V4.i_2.m("coroutineScope");
+            throw null;
+        }
+        f5.w_2.p(coroutineScope, null, new SetAlarmCoroutine(this, null), 3);
+        this.viewState = new AlarmState();
+        k5.e_2 coroutineScope2 = (k5.e_2) this.coroutineScope;
+        if (coroutineScope2 != null) {
+            f5.w_2.p(coroutineScope2, null, new ClearPendingCoroutine(this, null), 3);
+        } else {
+            V4.i_2.m("coroutineScope");
+            throw null;
+        }
+    }
+
+    public void onDeviceState(DeviceStateListWrapper deviceStateListWrapper) {
+        t1.i_2 log = Y5.a_2.a;
+        log.y("DeviceScreenController");
+        deviceStateListWrapper.toString();
+        t1.i_2.r();
+        // Stored before mapping, so a later onActionButton maps this same event.
+        this.lastEvent = deviceStateListWrapper;
+        ActionMarker marker = mapDeviceState(deviceStateListWrapper, false);
+        // mapDeviceState only builds BeaconError with a null message, so its anti-hijack marker
+        // always takes this branch.
+        if (marker instanceof BeaconError && (!(this.viewState instanceof BeaconError) || ((BeaconError) marker).message == null)) {
+            DeviceIdentifierModel deviceIdentifierModel = deviceStateListWrapper.device;
+            // Devices of type 6 skip the anti-hijack path and are handled by the general path
+            // below.
+            if (deviceIdentifierModel.getType() != 6) {
+                this.viewState = marker;
+                k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+                if (coroutineScope == null) {
+                    V4.i_2.m("coroutineScope");
+                    throw null;
+                }
+                f5.w_2.p(coroutineScope, null, new BrabeNiaCoroutine(this, marker, null), 3);
+                int viewType = deviceIdentifierModel.getViewType();
+                // Only view types 1 and 6 also request fresh device info for the wrapper's
+                // address.
+                if (viewType == 1 || viewType == 6) {
+                    log.y("DeviceScreenController");
+                    deviceIdentifierModel.getId();
+                    t1.i_2.r();
+                    k5.e_2 coroutineScope2 = (k5.e_2) this.coroutineScope;
+                    if (coroutineScope2 == null) {
+                        V4.i_2.m("coroutineScope");
+                        throw null;
+                    }
+                    f5.w_2.p(coroutineScope2, null, new RequestDeviceInfoJob(this, deviceIdentifierModel, deviceStateListWrapper.address, null), 3);
+                }
+                return;
+            }
+        }
+        log.y("DeviceScreenController");
+        marker.toString();
+        t1.i_2.r();
+        this.viewState = marker;
+        k5.e_2 coroutineScope3 = (k5.e_2) this.coroutineScope;
+        if (coroutineScope3 == null) {
+            V4.i_2.m("coroutineScope");
+            throw null;
+        }
+        f5.w_2.p(coroutineScope3, null, new AlarmStateCoroutine(this, marker, deviceStateListWrapper, null), 3);
+    }
+}

@@ -1,0 +1,140 @@
+package app.device.control;
+
+import android.content.Context;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.device.BeaconInfoModel;
+import app.device.DeviceInfo;
+import app.device.DeviceLogModel;
+import app.device.DevicePosition;
+import app.device.state.BeaconStateListWrapper;
+import app.device.BeaconStateModel;
+import app.handler.HandlerProvider;
+import app.mapper.BeaconStateMapper;
+import app.source.DeviceDataSource;
+import ua.branoto.auto.domain.model.response.device.AlarmStateModel;
+
+/**
+ * coroutineScope and contextRef must be set before any method below publishes or loads, or it
+ * throws.
+ */
+public final class DeviceStateHolder {
+    public k5.e_2 coroutineScope;
+    public WeakReference contextRef;
+    public BeaconStateListWrapper deviceState;
+    public DevicePosition lastAlarmState;
+    public String lastMessage;
+    public boolean loading;
+    public final HandlerProvider repository;
+    public final DeviceDataSource dataSource;
+    public final i5.r_2 pendingStates;
+    public final i5.r_2 pendingEvents;
+
+    public DeviceStateHolder(HandlerProvider handlerProvider, DeviceDataSource dataSource) {
+        this.repository = handlerProvider;
+        this.dataSource = dataSource;
+        this.pendingStates = i5.s_2.a(0, 0, 7);
+        this.pendingEvents = i5.s_2.a(0, 0, 7);
+    }
+
+    /**
+     * Ignored until a beacon state exists. A null position stops loading and republishes the state
+     * without a lookup.
+     */
+    public final void onAlarmStateChanged(DevicePosition devicePosition) {
+        BeaconStateListWrapper beaconStateListWrapper = this.deviceState;
+        if (beaconStateListWrapper == null) {
+            return;
+        }
+        if (devicePosition == null) {
+            this.loading = false;
+            updateState(BeaconStateListWrapper.copy(beaconStateListWrapper, null, null, null, false, null, false, null, false, false, 497));
+            return;
+        }
+        // A lookup runs when the position differs from the last resolved one or no message is
+        // cached. Otherwise the cached message is reused.
+        if (!V4.i_2.b(this.lastAlarmState, devicePosition) || this.lastMessage == null) {
+            this.loading = true;
+            Reference weakReference = this.contextRef;
+            if (weakReference == null) {
+                V4.i_2.m("contextRef");
+                throw null;
+            }
+            Context context = (Context) weakReference.get();
+            // The loading text comes from a string resource only while the context is still alive;
+            // if it has been collected, the text is null.
+            updateState(BeaconStateListWrapper.copy(beaconStateListWrapper, null, null, context != null ? context.getString(2132017802) : null, true, null, false, null, false, false, 499));
+            // The cache is cleared before the load, so any call made while it runs starts another
+            // lookup instead of reusing an old message.
+            this.lastAlarmState = null;
+            this.lastMessage = null;
+            k5.e_2 coroutineScope = this.coroutineScope;
+            if (coroutineScope != null) {
+                f5.w_2.p(coroutineScope, null, new DeviceInfoLoader(this, devicePosition, null), 3);
+                return;
+            } else {
+                V4.i_2.m("coroutineScope");
+                throw null;
+            }
+        }
+        this.loading = false;
+        updateState(BeaconStateListWrapper.copy(beaconStateListWrapper, null, devicePosition, this.lastMessage, false, null, false, null, false, false, 497));
+    }
+
+    /**
+     * The time comes from the position and falls back to the last event's time. A null model
+     * clears the state without publishing.
+     */
+    public final void onDataLoaded(BeaconInfoModel beaconInfoModel) {
+        BeaconStateListWrapper beaconStateListWrapper;
+        if (beaconInfoModel != null) {
+            DevicePosition devicePosition = beaconInfoModel.position;
+            Long time = devicePosition != null ? devicePosition.time : null;
+            if (time == null) {
+                DeviceLogModel deviceLogModel = beaconInfoModel.lastEvent;
+                Long eventTime = deviceLogModel != null ? deviceLogModel.time : null;
+                if (eventTime != null) {
+                    time = eventTime;
+                }
+            }
+            DeviceInfo deviceInfo = beaconInfoModel.state;
+            BeaconStateModel beaconStateModel = BeaconStateMapper.toBeaconState(deviceInfo, time);
+            List bottomButtons = beaconInfoModel.bottomButtons;
+            AlarmStateModel alarmState = deviceInfo.alarmState;
+            beaconStateListWrapper = new BeaconStateListWrapper(beaconStateModel, beaconInfoModel.position, alarmState, bottomButtons, 428);
+        } else {
+            beaconStateListWrapper = null;
+        }
+        // Stored before the alarm lookup, because onAlarmStateChanged returns early when no state
+        // exists.
+        this.deviceState = beaconStateListWrapper;
+        if (beaconStateListWrapper != null) {
+            k5.e_2 coroutineScope = this.coroutineScope;
+            if (coroutineScope == null) {
+                V4.i_2.m("coroutineScope");
+                throw null;
+            }
+            f5.w_2.p(coroutineScope, null, new StatusUpdateJob(this, beaconStateListWrapper, null), 3);
+            // The lookup runs only when the screen shows an address rather than buttons, that is,
+            // when there are no buttons or the beacon is disconnected.
+            if (beaconStateListWrapper.buttons.isEmpty() || !beaconStateListWrapper.state.isConnected) {
+                onAlarmStateChanged(beaconStateListWrapper.position);
+            }
+        }
+    }
+
+    public final void updateState(BeaconStateListWrapper beaconStateListWrapper) {
+        // Stored before launching, so later reads see the new state.
+        this.deviceState = beaconStateListWrapper;
+        k5.e_2 coroutineScope = this.coroutineScope;
+        if (coroutineScope != null) {
+            f5.w_2.p(coroutineScope, null, new ConfigUpdateJob(this, beaconStateListWrapper, null), 3);
+        } else {
+            V4.i_2.m("coroutineScope");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.device.control;
+
+import F6.DeviceCommandResultModel;
+import H4.Unit;
+import L4.Continuation;
+import M7.DeviceCommandBundle;
+import app.device.state.DeviceIdentifierHolder;
+import app.device.state.DeviceStateListWrapper;
+import distinct.FlowCollector;
+
+/**
+ * A single collector class serves two flows. kind 0 expects command bundles, and any other kind
+ * expects command results.
+ */
+public final class StateEmitter implements FlowCollector {
+    public final int kind;
+    public final DeviceScreenController controller;
+
+    public StateEmitter(DeviceScreenController deviceScreenController, int i5) {
+        this.kind = i5;
+        this.controller = deviceScreenController;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i5 = this.kind;
+        DeviceScreenController deviceScreenController = this.controller;
+        switch (i5) {
+            case 0:
+                DeviceCommandBundle deviceCommandBundle = (DeviceCommandBundle) obj;
+                DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastState;
+                // Alarm recomputation only happens when the last state is a list wrapper. Other
+                // holders ignore the bundle.
+                DeviceStateListWrapper deviceStateListWrapper = lastState instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) lastState : null;
+                if (deviceStateListWrapper != null) {
+                    deviceScreenController.onAlarmUpdated(deviceStateListWrapper);
+                }
+                return Unit.INSTANCE;
+            default:
+                DeviceCommandResultModel deviceCommandResultModel = (DeviceCommandResultModel) obj;
+                DeviceScreenController.onBrabeNiaMessage(deviceScreenController, deviceCommandResultModel, "test");
+                return Unit.INSTANCE;
+        }
+    }
+}

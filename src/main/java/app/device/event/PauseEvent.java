@@ -1,0 +1,7 @@
+package app.device.event;
+
+/**
+ * Has no shared instance. Separate objects are never equal because equals comes from Object.
+ */
+public final class PauseEvent extends DeviceEvent {
+}

@@ -1,0 +1,10 @@
+package app.device.remote
+
+/**
+ * Passes the phone number unchanged to the owner's handleMessage.
+ */
+class PhoneNumberLambda(private val owner: TcpResponseHandler) {
+    suspend operator fun invoke(phoneNumber: String) {
+        owner.handleMessage(phoneNumber)
+    }
+}

@@ -1,0 +1,28 @@
+package app.device.remote;
+
+/**
+ * Resume frame for DeviceSyncRepository.loadSettings. Each k call stores the delivered value and
+ * re-enters loadSettings with false and this frame.
+ */
+public final class ServiceThirdResumeContinuation extends N4.c {
+    public final DeviceSyncRepository service;
+
+    public DeviceSyncRepository previous;
+    public int label;
+    public Object input;
+
+    public ServiceThirdResumeContinuation(
+            final DeviceSyncRepository service,
+            final L4.d_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object k(final Object input) {
+        this.input = input;
+        // mark as resumed so the suspend call reuses this frame
+        label |= Integer.MIN_VALUE;
+        return service.loadSettings(false, this);
+    }
+}

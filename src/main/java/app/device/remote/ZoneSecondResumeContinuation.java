@@ -1,0 +1,28 @@
+package app.device.remote;
+
+/**
+ * Resume frame for SessionRepository.loadConfig. k stores the delivered value in input and
+ * re-enters loadConfig with false and this frame.
+ */
+public final class ZoneSecondResumeContinuation extends N4.c {
+
+    public final SessionRepository service;
+
+    public SessionRepository previous;
+    public int label;
+    public Object input;
+
+    public ZoneSecondResumeContinuation(final SessionRepository service,
+                                 final L4.d_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object k(final Object input) {
+        this.input = input;
+        // mark as resumed so the suspend call reuses this frame
+        label |= Integer.MIN_VALUE;
+        return service.loadConfig(false, this);
+    }
+}

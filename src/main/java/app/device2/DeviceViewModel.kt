@@ -1,0 +1,351 @@
+package app.device2
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.car.info.PhoneVerificationViewModel
+import app.car.info.PhoneViewModel
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.device.ButtonType
+import app.device.DeviceState
+import app.device.commands.ButtonsEvent
+import app.device.commands.CommandAction
+import app.devices.model.DeviceInnerCommandModel
+import app.dialog.BaseViewModel
+import app.provider.ClockProvider
+import app.provider.DeviceEventsUseCase
+import app.provider.HandlerProvider
+import app.provider.UseCaseProvider
+import app.subscription.model.SubscriptionMergedModel
+import app.support.ConfigStore
+import app.util.WeakContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
+import ua.branoto.auto.domain.model.request.device.RequestCommandModel
+import ua.branoto.auto.presentation.core.exception.Failure
+import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
+import devicecommands.AllCommandHeader
+import ua.branoto.auto.presentation.features.model.command.DeviceButtonCommandModel
+import devicecommands.DeviceCallButtonCommandModel
+import devicecommands.DeviceCommandModel
+import devicecommands.DeviceCommandViewWrapper
+import ua.branoto.auto.presentation.features.model.command.DeviceToggleCommandModel
+import devicecommands.ListItem
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+
+/**
+ * Holds the device command list and at most one pending command, and passes phone and SMS steps to
+ * phoneVerification.
+ */
+class DeviceViewModel(
+    context: Application,
+    preferences: ConfigStore,
+    devicePrefs: ConfigStore,
+    clock: ClockProvider,
+    private val sendUseCase: DeviceEventsUseCase,
+    private val handler: HandlerProvider,
+    private val fetchCountersUseCase: DeviceEventsUseCase,
+    private val fetchCommandsUseCase: UseCaseProvider,
+    private val getPhoneHandler: HandlerProvider,
+    private val getPhoneUseCase: DeviceEventsUseCase,
+    private val phoneVerification: PhoneVerificationViewModel,
+) : BaseViewModel(context, preferences, devicePrefs, clock), PhoneViewModel {
+
+    /**
+     * Starts empty and loading, so the status view shows until the first list arrives.
+     */
+    val commandsState = MutableStateFlow(
+        AllCommandsUiState(emptyList(), isLoading = true)
+    )
+    val _commandsLiveData = commandsState.asStateFlow()
+
+    private val _refreshDelay = MutableLiveData<Long>()
+    val refreshDelay get() = _refreshDelay
+
+    private val _commandsLoading = MutableLiveData<Boolean>()
+    val commandsLoading get() = _commandsLoading
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage get() = _errorMessage
+
+    private val _messageMessage = MutableLiveData<String>()
+    val messageMessage get() = _messageMessage
+
+    private val _sendSms = MutableLiveData<Boolean>()
+    val sendSms get() = _sendSms
+
+    var pendingCommand: DeviceCommandModel? = null
+    private var pendingPhone: String? = null
+    var pendingRequest: DeviceState? = null
+
+    private var lastRequestTime: Long = System.currentTimeMillis()
+
+    private val mainScope = WeakContext(WeakReference(getApplication<Application>()))
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    lateinit var model: DeviceIdentifierModel
+    private var deviceDetails: DeviceDetailsModel? = null
+
+    init {
+        viewModelScope.launch { handler.subscribe() }
+
+        // Phone verification failures also go through handleFailure here, so they clear the
+        // pending command too.
+        phoneVerification.callback = ::handleFailure
+    }
+
+    override fun setOwner(owner: Boolean) {
+        phoneVerification.setOwner(owner)
+    }
+
+    override fun setCountry(country: String) {
+        phoneVerification.setCountry(country)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // model must be assigned before onStart because it is lateinit. A blank id skips loading.
+        if (model.id.isNotBlank()) {
+            viewModelScope.launch { load() }
+        }
+    }
+
+    override fun onStop() {
+        // Drops every queued main-thread callback so none runs after stop.
+        mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun handleFailure(failure: Failure) {
+        super.handleFailure(failure)
+        // Any failure drops the pending command and resets the loading and enabled flags on every
+        // row.
+        clearPendingCommand()
+    }
+
+    /**
+     * Flattens the command groups into list rows, with a header row before any item that has one,
+     * then settles the pending command against the fresh list.
+     */
+    private fun updateCommandList(allCommands: List<List<DeviceCommandModel>>) {
+        mainHandler.removeCallbacksAndMessages(null)
+
+        var isSending = false
+        val commands = ArrayList<ListItem>()
+        allCommands.forEach { command ->
+            command.forEachIndexed { index, commandItem ->
+                commandItem.header?.let {
+                    commands.add(AllCommandHeader(it))
+                }
+                // A group of 3 gives FIRST, CENTER, LAST. A group of 1 gives SINGLE.
+                val gravityPosition = when {
+                    command.size == 1 -> GRAVITY_SINGLE
+                    index == 0 -> GRAVITY_FIRST
+                    index == command.lastIndex -> GRAVITY_LAST
+                    else -> GRAVITY_CENTER
+                }
+                commands.add(
+                    DeviceCommandViewWrapper(
+                        deviceCommandModel = commandItem,
+                        itemPosition = gravityPosition,
+                        divider = index == command.lastIndex,
+                        commandLoading = false,
+                        enabled = false,
+                    )
+                )
+                // Toggles match only when the state name is equal too. Other commands match on the
+                // command alone. A later match overrides an earlier one.
+                if (commandItem.command == pendingCommand?.command) {
+                    isSending = if (pendingCommand is DeviceToggleCommandModel) {
+                        (pendingCommand as DeviceToggleCommandModel).state.name == (commandItem as? DeviceToggleCommandModel)?.state?.name
+                    } else
+                        true
+                }
+            }
+        }
+        commandsState.value = AllCommandsUiState(
+            commands,
+            isLoading = false
+        )
+        if (pendingCommand != null) {
+            // No row matches the pending command, so it counts as done and a message with its name
+            // is shown.
+            if (!isSending) {
+                _messageMessage.value = getApplication<Application>().getString(2132017432, pendingCommand!!.name)
+            } else {
+                // Still waiting for the device to confirm the command
+                if (lastRequestTime + TIMEOUT > System.currentTimeMillis()) {
+                    return
+                }
+                val command = pendingCommand
+                // SMS buttons report a CommandAction. Others report a ButtonsEvent holding this
+                // single command.
+                if ((command as? DeviceButtonCommandModel)?.sms != null) {
+                    handleFailure(CommandAction(command as DeviceButtonCommandModel))
+                } else {
+                    handleFailure(
+                        ButtonsEvent(
+                            model.type, listOf(
+                                DeviceInnerCommandModel(
+                                    model.id, pendingCommand!!.command, pendingCommand!!.name, null
+                                )
+                            )
+                        )
+                    )
+                }
+            }
+            // Reached after either the done message or the timeout report.
+            pendingCommand = null
+        }
+    }
+
+    private suspend fun load() {
+        val response = fetchCountersUseCase.getDeviceData(
+            RequestByDeviceIdModel(model.id, model.type)
+        )
+        when (response) {
+            is DataFlowError -> {
+                handleFailure(response.error)
+            }
+            is DataFlowValue -> {
+                updateCommandList(response.value)
+            }
+        }
+    }
+
+    /**
+     * Call buttons never reach the server. A known phone goes to phone verification, otherwise the
+     * SMS request flag is raised.
+     */
+    fun sendPendingCommand() {
+        val command = pendingCommand ?: return
+        if (command.type == ButtonType.BUTTON_CALL) {
+            val phone = (pendingCommand!! as DeviceCallButtonCommandModel).phone
+            if (!phone.isNullOrBlank()) {
+                phoneVerification.mutableSmsPhone.value = phone
+            } else {
+                _sendSms.value = true
+            }
+            pendingCommand = null
+            return
+        }
+        _refreshDelay.value = COMMAND_WAITING_TIME
+        // Marks only the pending row as loading and disabled, and enables the others.
+        commandsState.update { state ->
+            AllCommandsUiState(
+                state.commands.map {
+                    if (it is DeviceCommandViewWrapper) {
+                        it.copy(
+                            commandLoading = it.deviceCommandModel.command == pendingCommand!!.command,
+                            enabled = it.deviceCommandModel.command != pendingCommand!!.command
+                        )
+                    } else {
+                        it
+                    }
+                },
+                isLoading = state.isLoading
+            )
+        }
+        // sendCommand reads pendingCommand when it runs, so it must still be set then.
+        viewModelScope.launch { sendCommand() }
+    }
+
+    /**
+     * Also used by the status view click. Leaves every row not loading and disabled.
+     */
+    fun clearPendingCommand() {
+        pendingCommand = null
+        commandsState.update { state ->
+            AllCommandsUiState(
+                state.commands.map {
+                    if (it is DeviceCommandViewWrapper) {
+                        it.copy(
+                            commandLoading = false,
+                            enabled = false
+                        )
+                    } else {
+                        it
+                    }
+                },
+                isLoading = state.isLoading
+            )
+        }
+    }
+
+    override fun setPhone(phone: String) {
+        phoneVerification.setPhone(phone)
+    }
+
+    override fun setDeviceOwnership(isOwner: Boolean) {
+        // userDevices must hold a SubscriptionMergedModel here. If the device is not in the list,
+        // nothing is saved.
+        val list = (userDevices.value as SubscriptionMergedModel).devices
+        val deviceModel = list.firstOrNull { it.id == model.id }
+        deviceModel?.let {
+            viewModelScope.launch {
+                saveDeviceData(it, isOwner)
+            }
+        }
+    }
+
+    /**
+     * Fetches device details once and then calls itself again. A blank sim reports false on
+     * sendSms, and pendingPhone is kept.
+     */
+    fun getSimPhone(phone: String?) {
+        pendingPhone = phone
+        val details = deviceDetails
+        if (details == null) {
+            viewModelScope.launch { getDeviceDetails(phone) }
+        } else {
+            if (details.sim.isNullOrBlank()) {
+                _sendSms.value = false
+            } else {
+                phoneVerification.sendSms(deviceDetails!!.sim, phone)
+                pendingPhone = null
+            }
+        }
+    }
+
+    private suspend fun sendCommand() {
+        val response = fetchCommandsUseCase.sendCommand(
+            RequestCommandModel(model.id, model.type, pendingCommand!!.command)
+        )
+        // On success the timeout clock restarts. On failure the pending command is cleared.
+        response.select(::handleFailure) {
+            _commandsLoading.value = true
+            lastRequestTime = System.currentTimeMillis()
+        }
+    }
+
+    private suspend fun getDeviceDetails(phone: String?) {
+        val response = getPhoneUseCase.getDeviceDetails(
+            RequestByDeviceIdModel(model.id, model.type)
+        )
+        response.select(::handleFailure) {
+            // Caching the details first makes the repeated call take the branch that sends the SMS
+            // instead of fetching again.
+            deviceDetails = it
+            getSimPhone(phone)
+        }
+    }
+
+    private companion object {
+        const val GRAVITY_FIRST = 1
+        const val GRAVITY_CENTER = 2
+        const val GRAVITY_LAST = 3
+        const val GRAVITY_SINGLE = 4
+        /**
+         * Milliseconds, used to wait for the device to confirm a command.
+         */
+        const val TIMEOUT = 20000L
+        const val COMMAND_WAITING_TIME = 300L
+    }
+
+}

@@ -1,0 +1,192 @@
+package app.devicepush;
+
+import app.device.NotificationsGroupModel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.Y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.BaseViewModel;
+
+import app.failure.Failure;
+
+import app.support.ConfigStore;
+
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
+
+import ua.branoto.auto.App;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+
+/**
+ * Drives the push settings screen. It loads notification groups, builds the list rows, and pushes
+ * pending changes when connectivity returns.
+ */
+public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
+    public final DeviceEventsUseCase getSettingsUseCase;
+    public final DeviceEventsUseCase updateSettingsUseCase;
+    public final UseCaseProvider toggleUseCase;
+    public final E_2 mutableEvents;
+
+    public final E_2 events;
+
+    public final i5.w_2 mutableViewState;
+
+    public final i5.o viewState;
+
+    public final i5.w_2 mutableItems;
+
+    public final i5.o items;
+    public DeviceDataModel device;
+    public long parentGroupId;
+    public boolean notificationsEnabled;
+    public boolean savedNotificationsEnabled;
+    public boolean isEditable;
+    public boolean needsSync;
+
+    public final ArrayList currentSettings;
+    public final ArrayList pendingSettings;
+    public final ArrayList deviceNotifications;
+
+    public final SettingsActionsLambda itemEventHandler;
+
+    public DevicePushNotificationsSetupViewModel(DeviceEventsUseCase deviceEventsUseCase, DeviceEventsUseCase deviceEventsUseCase2, UseCaseProvider useCaseProvider, ConfigStore configStore, ConfigStore secondConfigStore, Application application) {
+        super(application, configStore, secondConfigStore, null, null, 24);
+        this.getSettingsUseCase = deviceEventsUseCase;
+        this.updateSettingsUseCase = deviceEventsUseCase2;
+        this.toggleUseCase = useCaseProvider;
+        this.mutableEvents = new E_2(1);
+        this.events = this.mutableEvents;
+        // Initial state shows progress; mask 2 forces the change button hidden.
+        this.mutableViewState = i5.s_2.b(new DeviceNotificationSettingsUiState(2, true, false));
+        this.viewState = new i5.o(this.mutableViewState);
+        this.mutableItems = i5.s_2.b(I4.s_2.m);
+        this.items = new i5.o(this.mutableItems);
+        // -1 means no parent group yet. At 0, buildItems adds a device-wide row first.
+        this.parentGroupId = -1L;
+        // Both enable flags start equal, so syncChanges sends no enable request until one of them
+        // changes.
+        this.savedNotificationsEnabled = true;
+        this.notificationsEnabled = true;
+        this.currentSettings = new ArrayList();
+        this.pendingSettings = new ArrayList();
+        this.deviceNotifications = new ArrayList();
+        this.itemEventHandler = new SettingsActionsLambda(0, this);
+    }
+
+    @Override
+    public final U4.a_2 getDefaultProvider() {
+        return this.itemEventHandler;
+    }
+
+    @Override
+    public final void handleFailure(Failure failure) {
+        V4.i_2.g("failure", failure);
+        super.handleFailure(failure);
+        // Mask 3 sends both flags to their defaults: after a failure, progress and the change
+        // button are both hidden.
+        DeviceNotificationSettingsUiState deviceNotificationSettingsUiState = new DeviceNotificationSettingsUiState(3, false, false);
+        this.mutableViewState.i(null, deviceNotificationSettingsUiState);
+    }
+
+    @Override
+    public final void onNetworkStateChanged(boolean isConnected) {
+        // On reconnect, pending differences are pushed. On loss, a connection-lost event is
+        // emitted instead.
+        if (isConnected) {
+            this.needsSync = true;
+            syncChanges();
+        } else {
+            connectionLostEvent.k(null);
+        }
+    }
+
+    public final void loadSettings() {
+        f5.w_2.p(Y_2.h(this), null, new FetchNotificationSettingsSuspend(this, null), 3);
+    }
+
+    /**
+     * Builds rows in list order. Each entry gets an item type, may be followed by a divider, and
+     * gets a title row after it when it has a description.
+     */
+    public final ArrayList buildItems(List list, boolean allEnabled) {
+        ArrayList arrayList = new ArrayList();
+        if (this.parentGroupId == 0L) {
+            Context context = (App) V();
+            DeviceDataModel deviceDataModel = this.device;
+            if (deviceDataModel == null) {
+                V4.i_2.m("device");
+                throw null;
+            }
+            String string = context.getString(2132018099, deviceDataModel.getName());
+            V4.i_2.f("getString(...)", string);
+            // Device-wide row with the fixed id -999, followed by a spacer before the group
+            // entries.
+            arrayList.add(new PushSettingViewState(-999L, string, 4, false, false, this.isEditable, allEnabled));
+            arrayList.add(new PushSettingDividerItem());
+        }
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            NotificationsGroupModel notificationsGroupModel = (NotificationsGroupModel) list.get(index);
+            NotificationsGroupModel notificationsGroupModel2 = (NotificationsGroupModel) list.get(index);
+            // Item type: 1 first, 2 middle, 3 last item of a group, 4 standalone item.
+            int itemType;
+            // A non-group entry that shares its groupId with other entries is shaped by its
+            // neighbours. In [G1, a, b, G2], where a and b share a groupId, a gets 1 and b gets 3.
+            if (!notificationsGroupModel2.isGroup) {
+                // This scans the whole list for every entry, so building rows grows quadratically
+                // with list size.
+                ArrayList sameGroup = new ArrayList();
+                for (Object obj : list) {
+                    if (((NotificationsGroupModel) obj).groupId == notificationsGroupModel2.groupId) {
+                        sameGroup.add(obj);
+                    }
+                }
+                if (sameGroup.size() != 1) {
+                    if (index != 0 && !((NotificationsGroupModel) list.get(index - 1)).isGroup) {
+                        if (index != I4.k_2.C(list) && !((NotificationsGroupModel) list.get(index + 1)).isGroup) {
+                            itemType = 2;
+                        } else {
+                            itemType = 3;
+                        }
+                    } else {
+                        itemType = 1;
+                    }
+                } else {
+                    itemType = 4;
+                }
+            } else {
+                itemType = 4;
+            }
+            boolean isGroup = notificationsGroupModel.isGroup;
+            // isGroupItem is set for non-group entries under a non-zero parent; isNavigationItem
+            // is set for group entries at parent 0.
+            arrayList.add(new PushSettingViewState(notificationsGroupModel.id, notificationsGroupModel.name, itemType, !isGroup && this.parentGroupId != 0L, isGroup && this.parentGroupId == 0L, this.isEditable, notificationsGroupModel.isEnabled));
+            if ((itemType == 4 || itemType == 3) && index != I4.k_2.C(list)) {
+                arrayList.add(new PushSettingDividerItem());
+            }
+            String description = notificationsGroupModel.description;
+            if (description != null) {
+                arrayList.add(new PushSettingTitleItem(description));
+            }
+        }
+        return arrayList;
+    }
+
+    public final void syncChanges() {
+        // The enable request and the settings update are launched independently. The update is
+        // skipped when the current and pending lists are equal.
+        if (this.savedNotificationsEnabled != this.notificationsEnabled) {
+            f5.w_2.p(Y_2.h(this), null, new EnableDeviceNotificationsSuspend(this, this.notificationsEnabled, null), 3);
+        }
+        if (V4.i_2.b(this.currentSettings, this.pendingSettings)) {
+            return;
+        }
+        f5.w_2.p(Y_2.h(this), null, new UpdateNotificationSettingsSuspend(this, null), 3);
+    }
+}

@@ -1,0 +1,16 @@
+package app.devicepush;
+
+/**
+ * Spacer row used as a divider between list entries; it holds no data.
+ */
+public final class PushSettingDividerItem implements PushSettingItem {
+    @Override
+    public boolean isHeader() {
+        return false;
+    }
+
+    @Override
+    public boolean isSpacer() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.devices
+
+private suspend fun DeviceListViewModel.retryDeviceList() {
+    // Suspends until the repository retry, called with true, returns.
+    retryUseCase.repository.retry(true)
+}

@@ -1,0 +1,20 @@
+package app.devices.fetch;
+
+import app.callback.ItemCallback;
+import app.internal.Intrinsics;
+import app.ui.base.ViewHolder;
+import app.ui.bindings.ScreenService;
+
+public final class CustomViewHolder extends ViewHolder {
+    public final ScreenService binding;
+    public final ItemCallback onClickListener;
+
+    public CustomViewHolder(ScreenService screenService, ItemCallback itemCallback) {
+        // A null screenService fails at .root before the listener check. onClickListener must be
+        // non-null.
+        super(screenService.root);
+        Intrinsics.checkNotNullParameter("onClickListener", itemCallback);
+        this.binding = screenService;
+        this.onClickListener = itemCallback;
+    }
+}

@@ -1,0 +1,68 @@
+package app.devices.fetch
+
+import app.devices.PropertyChangeHandler
+import app.devices.ViewClickListener
+import app.ui.bindings.ScreenService
+import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
+import com.google.android.gms.internal.measurement.i1_2
+import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Every row uses one view type and one holder class.
+ */
+class SettingsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Only reassigning the list reaches PropertyChangeHandler, because the list type is read-only.
+     */
+    var collection: List<SettingsItemViewState> by PropertyChangeHandler(this)
+
+    /**
+     * By default clicks are ignored. A holder keeps the handler that was current when it was
+     * created, so a later assignment does not reach it.
+     */
+    var onItemClick: (SettingsItemViewState) -> Unit = IgnoreClickAction
+
+    class CustomViewHolder(private val binding: ScreenService, private val onItemClick: (SettingsItemViewState) -> Unit) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun initialize(item: SettingsItemViewState) {
+            with(binding.settingsItem) {
+                setTitle(item.subTitle)
+                setHint(item.hint)
+                setNavigationVisible(item.hasNavigation)
+                setDividerVisible(item.hasSeparator)
+                setType(item.bgType)
+
+                val binder = binding.tvHint
+                val params = binder.layoutParams as ViewGroup.LayoutParams
+                // extra bottom padding only when a hint is shown
+                val paddingRes = if (item.hint.isNullOrBlank().not()) 16 else 0
+                setPadding(paddingLeft, paddingTop, paddingRight, i1_2.f(paddingRes))
+                binder.layoutParams = params
+            }
+            // The listener is set again on every bind, so after recycling it refers to the current
+            // item.
+            binding.root.setOnClickListener(ViewClickListener(this, 26, item))
+        }
+    }
+
+    override fun getItemCount(): Int = collection.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        val view = inflater.inflate(2131558647, parent, false) ?: throw NullPointerException("rootView")
+        // This cast throws if the inflated root is not a SettingsItemView.
+        val formatted = view as SettingsItemView
+        val binding = ScreenService(formatted, formatted, 1)
+        return CustomViewHolder(binding, onItemClick)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast always holds because onCreateViewHolder only creates CustomViewHolder.
+        val customViewHolder = holder as CustomViewHolder
+        customViewHolder.initialize(collection[position])
+    }
+}

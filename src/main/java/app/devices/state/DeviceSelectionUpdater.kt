@@ -1,0 +1,16 @@
+package app.devices.state
+
+class DeviceSelectionUpdater(
+    private val viewModel: DeviceInfoViewModel,
+    private val selectedIds: List<String>
+) {
+    suspend fun update() {
+        val repository = viewModel.deviceActionInteractor.repository
+        // Listed devices are deselected and others kept; a null cached list stays null through the
+        // safe call.
+        repository.cache.setDevices(repository.cache.getDevices()?.map { device ->
+            if (device.id in selectedIds) device.copy(isSelected = false) else device
+        })
+        repository.emitCombinedState()
+    }
+}

@@ -1,0 +1,6 @@
+package app.devices.state;
+
+/**
+ * Marker interface with no members. Implementing it adds no behaviour.
+ */
+public interface MainUiMarker {}

@@ -1,0 +1,286 @@
+package app.devices.state;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kizitonwose.calendar.view.CalendarView;
+
+import scroll.ScrollStateHolder;
+
+import q0.M_2;
+import q0.S_2;
+
+import V4.i_2;
+
+import app.ui.bindings.ActivityMainBinding;
+import app.ui.bindings.MapScreenBinding;
+import app.ui.bindings.NotificationsBinding;
+import app.ui.bindings.PaymentListBinding;
+
+import app.deviceevents.DeviceEventsViewModel;
+import app.deviceevents.DeviceHistoryUiState;
+
+import app.meldalix.MeldaLixController;
+
+import notifications.NotificationsViewModel;
+
+import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
+import ua.branoto.auto.presentation.features.main.map.MapFragment;
+import ua.branoto.auto.presentation.features.notifications.InAppNotificationsFragment;
+
+/**
+ * type picks both the behaviour and the type of target. 0 is ActivityMainBinding, 1
+ * DeviceEventsFragment, 2 MapFragment, 3 InAppNotificationsFragment, 4 CalendarView, 5
+ * ScrollStateHolder, any other q0.j_2. A mismatched target throws ClassCastException.
+ */
+public final class RecyclerScrollListener extends S_2 {
+		public final Object target;
+
+		public final int type;
+		
+		public RecyclerScrollListener(int type, Object target) {
+				this.type = type;
+				this.target = target;
+		}
+
+		/**
+		 * State-change callback. Only type 4 acts, and only for newState 0.
+		 */
+		@Override
+		public void a(RecyclerView recyclerView, int newState) {
+				switch (this.type) {
+						case 0:
+								i_2.g("recyclerView", recyclerView);
+								break;
+						case 4: /* CalendarView */
+								i_2.g("recyclerView", recyclerView);
+						
+								if (newState == 0) {
+										final CalendarView view = (CalendarView)target;
+										CalendarView.o0(view).m();
+								}
+								break;
+				}
+		}
+
+		@Override
+		public final void b(RecyclerView recyclerView, int dx, int dy) {
+				switch (this.type) {
+						case 5:
+								i_2.g("recyclerView", recyclerView);
+
+								// Result is 1 if dx or dy is positive, 2 if neither is positive
+								// but one is negative, and 3 if both are zero. Example: dx 0, dy
+								// -5 gives 2, and dx -3, dy 4 gives 1.
+								final int n = dx <= 0 && dy <= 0 ? dx >= 0 && dy >= 0 ? 3 : 2 : 1;
+
+								ScrollStateHolder holder = (ScrollStateHolder)target;
+								holder.state = n;
+
+								break;
+
+						case 1: /* DeviceEventsFragment */
+								i_2.g("recyclerView", recyclerView);
+
+								M_2 layoutManager = ((PaymentListBinding)((DeviceEventsFragment)target).binding).paymentRecycler.getLayoutManager();
+								
+								LinearLayoutManager linearLayoutManager = null;
+
+								if (layoutManager instanceof LinearLayoutManager) {
+										linearLayoutManager = (LinearLayoutManager)layoutManager;
+								}
+
+								if (linearLayoutManager != null) {
+										int childCount = linearLayoutManager.v();
+
+										int itemCount = linearLayoutManager.D();
+
+										int firstVisibleItemPosition = linearLayoutManager.O0();
+
+										// Loads ahead once the visible window reaches within 20 of
+										// the end. Example: first 75 plus 10 children is 85, which
+										// is at least 100-20.
+										if (firstVisibleItemPosition + childCount >= itemCount - 20) {
+
+												DeviceEventsViewModel deviceEventsViewModel = ((DeviceEventsFragment)this.target).getViewModel();
+
+                        // The limit grows by 100 before the comparison. Loading runs only while
+                        // the new limit is at most list size plus 100. Example: with a list of 200
+                        // and a limit of 200, the limit becomes 300, which is ≤ 300, so it loads.
+                        // The next call reaches 400 and skips until the list grows.
+                        if (!deviceEventsViewModel.isDataLoaded
+                                && (deviceEventsViewModel.eventsLimit += 100) <= ((DeviceHistoryUiState)deviceEventsViewModel.filterState.a.getValue()).list.size() + 100) {
+                            deviceEventsViewModel.loadEvents();
+                        }
+                    }
+										
+								}
+
+								break;
+						case 3: /* InAppNotificationsFragment */
+								i_2.g("recyclerView", recyclerView);
+
+								layoutManager = ((NotificationsBinding)((InAppNotificationsFragment)target).binding).recyclerView.getLayoutManager();
+
+								linearLayoutManager = null;
+
+								if (layoutManager instanceof LinearLayoutManager) {
+										linearLayoutManager = (LinearLayoutManager)layoutManager;
+								}
+
+								if (linearLayoutManager != null) {
+										int childCount = linearLayoutManager.v();
+
+										int itemCount = linearLayoutManager.D();
+
+										int firstVisibleItemPosition = linearLayoutManager.O0();
+
+										// Threshold is 10 from the end. The isLoading and
+										// pending-refresh checks stop repeated scroll callbacks
+										// from stacking requests.
+										if (firstVisibleItemPosition + childCount >= itemCount - 10) {
+												
+												InAppNotificationsFragment inAppNotificationsFragment = (InAppNotificationsFragment)target;
+
+												NotificationsViewModel notificationsViewModel = inAppNotificationsFragment.getViewModel();
+
+												if ((notificationsViewModel.isLoading == false) && (notificationsViewModel.hasPendingRefresh == false)) {
+														++notificationsViewModel.pendingCount;
+														notificationsViewModel.loadNotifications();
+												}
+										}
+
+								}
+
+								break;
+						case 2: /* MapFragment */
+								i_2.g("recyclerView", recyclerView);
+		
+								layoutManager = ((RecyclerView)((MapScreenBinding)((MapFragment)target).binding)
+										.headerBinding.recyclerView).getLayoutManager();
+
+								linearLayoutManager = null;
+
+								if (layoutManager instanceof LinearLayoutManager) {
+										linearLayoutManager = (LinearLayoutManager)layoutManager;
+								}
+
+								if (linearLayoutManager != null) {
+										int childCount = linearLayoutManager.v();
+
+										int firstVisibleItemPosition = linearLayoutManager.O0();
+
+										MapFragment mapFragment = (MapFragment)target;
+
+										MeldaLixController meldaLixController = mapFragment.getViewModel().meldaLixController;
+
+										// Pages hold 10 items. Example: first 25 plus 8 children
+										// is 33, which is page 3. The next page loads once that
+										// page reaches loadedPages.
+										int page = (childCount + firstVisibleItemPosition) / 10;
+
+										Y5.a_2.a.y("MeldaLixController");
+										t1.i_2.r();
+
+										if (page >= meldaLixController.loadedPages) {
+												meldaLixController.loadNextPage();
+										}
+								}
+
+								break;
+						case 0:
+								i_2.g("recyclerView", recyclerView);
+
+								Object object = ((ActivityMainBinding)target).recyclerView.getLayoutManager();
+
+								linearLayoutManager = null;
+
+								if (object instanceof LinearLayoutManager) {
+										linearLayoutManager = (LinearLayoutManager)object;
+								}
+
+								if (linearLayoutManager != null) {
+										object = ((ActivityMainBinding)target).borderAllDevices;
+										i_2.f("borderAllDevices", object);
+
+										int visibility = 8;
+
+										// first completely visible child
+										View childAt = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
+
+										int position = -1;
+
+										if (childAt != null) {
+												position = M_2.J(childAt);
+										}
+
+										// The border is hidden only while position 0 is the first
+										// fully visible child. When no child is fully visible
+										// (-1), it stays shown.
+										if (position != 0) {
+												visibility = 0;
+										}
+
+										((View)object).setVisibility(visibility);
+
+								}
+
+								break;
+						case 4:
+								i_2.g("recyclerView", recyclerView);
+								break;
+						// Recomputes the fast-scroll thumb. Each axis is needed only when its
+						// content range exceeds its view length and that length is at least the
+						// minimum.
+						default: {
+								int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+								int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+								q0.j_2 fastScroller = (q0.j_2)this.target;
+								int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
+								int verticalLength = fastScroller.r;
+								int minimumRange = fastScroller.a;
+								fastScroller.t = computeVerticalScrollRange - verticalLength > 0 && verticalLength >= minimumRange;
+								int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
+								int horizontalLength = fastScroller.q;
+								boolean needHorizontal;
+								if (computeHorizontalScrollRange - horizontalLength > 0 && horizontalLength >= minimumRange) {
+										needHorizontal = true;
+								} else {
+										needHorizontal = false;
+								}
+								fastScroller.u = needHorizontal;
+								boolean needVertical = fastScroller.t;
+								// With neither axis needed, state 0 is set once. When an axis is
+								// needed, only states 0 and 1 move to 1, and other states are left
+								// as they are.
+								if (!needVertical && !needHorizontal) {
+										if (fastScroller.v != 0) {
+												fastScroller.l(0);
+										}
+								} else {
+										if (needVertical) {
+												float f = verticalLength;
+												// Thumb centre is (len/2 + offset)*len/range, and
+												// size is min(len, len²/range). Example: len 1000,
+												// offset 500, range 4000 gives centre 250 and size
+												// 250.
+												fastScroller.l = (int)((f / 2.0F + computeVerticalScrollOffset) * f / computeVerticalScrollRange);
+												fastScroller.k = Math.min(verticalLength, verticalLength * verticalLength / computeVerticalScrollRange);
+										}
+										if (fastScroller.u) {
+												float f = horizontalLength;
+												fastScroller.o = (int)((f / 2.0F + computeHorizontalScrollOffset) * f / computeHorizontalScrollRange);
+												fastScroller.n = Math.min(horizontalLength, horizontalLength * horizontalLength / computeHorizontalScrollRange);
+										}
+										int state = fastScroller.v;
+										if (state == 0 || state == 1) {
+												fastScroller.l(1);
+										}
+								}
+								break;
+						}
+				}
+		}
+}

@@ -1,0 +1,28 @@
+package app.devices2
+
+import app.subscription.model.SubscriptionMergedModel
+import ua.branoto.auto.domain.model.request.user.RequestChangeIndividualCount
+
+class ChangeIndividualCountAction(
+    private val viewModel: SelectSubscriptionDevicesViewModel,
+    private val range: SubscriptionMergedModel,
+) {
+    suspend operator fun invoke() {
+        // Throws if no count has been selected yet.
+        val selectedCount = viewModel.selectedCount!!
+        val maxDevices = range.userSubscriptionModel.maxDevicesCount
+
+        // At most one of add and remove is set; equal counts send both as null. Example: selected
+        // 5, max 3 gives add 2, remove null.
+        val add = if (selectedCount > maxDevices)
+            selectedCount - maxDevices else null
+
+        val remove = if (selectedCount < maxDevices)
+            maxDevices - selectedCount else null
+
+        val model = RequestChangeIndividualCount(add, remove)
+
+        viewModel.deviceListUseCase.execute(model)
+            .fold(viewModel::handleFailure, viewModel::handleIndividualChange)
+    }
+}

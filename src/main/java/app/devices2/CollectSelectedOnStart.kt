@@ -1,0 +1,17 @@
+package app.devices2
+
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.p_2
+import androidx.lifecycle.x_2
+import ua.branoto.auto.presentation.features.settings.subscription.individual_select_devices.IndividualSelectSubscriptionDevicesFragment
+
+class CollectSelectedOnStart(private val lifecycleOwner: x_2,
+                             private val flow: i5.o,
+                             private val fragment: IndividualSelectSubscriptionDevicesFragment) {
+    private val minState = p_2.STARTED
+    suspend operator fun invoke() {
+        // Each call builds a new CollectSelectedDevices and passes its invoke to Y_2.j, together
+        // with lifecycleOwner and STARTED as the minimum state.
+        Y_2.j(lifecycleOwner, minState, CollectSelectedDevices(flow, fragment)::invoke)
+    }
+}

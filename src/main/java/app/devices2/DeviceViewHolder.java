@@ -1,0 +1,30 @@
+package app.devices2;
+
+import app.crypto.keyset.DeviceSubscriptionHolder;
+
+import com.google.android.material.card.MaterialCardView;
+
+import q0.e0_2;
+
+public final class DeviceViewHolder extends e0_2 {
+
+    public final DeviceSubscriptionHolder binding;
+    public final U4.p_2 onDeviceCheck;
+
+    /**
+     * 构造函数，接收绑定对象和设备勾选回调
+     * @param binding 视图绑定对象
+     * @param onDeviceCheck 设备勾选状态变化的回调接口
+     */
+    public DeviceViewHolder(DeviceSubscriptionHolder binding, U4.p_2 onDeviceCheck) {
+        V4.i_2.g("onDeviceCheck", onDeviceCheck);
+        // The cast requires the binding's delegate to be a MaterialCardView.
+        MaterialCardView root = (MaterialCardView) binding.delegate;
+        V4.i_2.f("getRoot(...)", root);
+        super(root);
+        this.binding = binding;
+        // The callback is fixed at construction. Later changes to the adapter's onDeviceCheck do
+        // not reach existing holders.
+        this.onDeviceCheck = onDeviceCheck;
+    }
+}

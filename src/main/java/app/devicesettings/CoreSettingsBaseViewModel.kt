@@ -1,0 +1,321 @@
+package app.devicesettings
+
+import android.app.Application
+import androidx.lifecycle.E_2
+import app.device.BaseSelector
+import app.device.CheckModel
+import app.device.InputModel
+import app.device.NavigationModel
+import app.device.Selector
+import app.device.Slider
+import app.device.Switcher
+import app.device.ValueView
+import app.device.convert.DeviceDataUtils
+import app.devicepush.SettingsActionsLambda
+import app.di2.ManagerComponent
+import app.dialog.BaseViewModel
+import app.dialog2.BottomSelectDialogModel
+import app.network.StreamCache
+import app.ui.buttons.ButtonState
+import app.ui.buttons.OutlinedButtonStyle
+import app.ui.buttons.SecondaryButtonStyle
+import app.ui.buttons.TextButtonStyle
+import app.ui.items.BaseItem
+import app.util.BooleanUtils
+import distinct.GeozoneStateLiveData
+import distinct.MutableStateFlow
+import java.text.DecimalFormat
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel
+
+abstract class CoreSettingsBaseViewModel(
+    application: Application,
+    preferences: ConfigStore,
+    settings: ConfigStore,
+    timeProvider: ClockProvider,
+    private val coreSettingsComponentManager: StreamCache,
+    val settingsRepository: DeviceEventsUseCase
+) : BaseViewModel(
+    application,
+    preferences,
+    settings,
+    timeProvider
+) {
+    val defaultProvider = SettingsActionsLambda(1, this)
+
+    override fun provideDefaultAction(): () -> Unit = defaultProvider
+
+    abstract fun refreshItems()
+
+    lateinit var deviceCoreSettingsManager: DeviceCoreSettingsManager
+
+    var selectedTitle: String? = null
+    var isPhoneKey = false
+    val dataChangeNavigation = E_2<DcsChangeDataNavigationModel>(
+        1
+    )
+    var selectorItems: ArrayList<String>? = null
+    val listSelectorNavigation = E_2<BottomSelectDialogModel>(
+        1
+    )
+    val selectorNavigation = E_2<BottomSelectDialogModel>(
+        1
+    )
+    val customNavigation = E_2<DeviceCoreSettingsCustomNavigationModel>(
+        1
+    )
+    val resultLiveData = E_2<Unit>(
+        1
+    )
+    val uiState = MutableStateFlow<ButtonState>(
+        TextButtonStyle
+    )
+    val uiStateFlow = GeozoneStateLiveData(uiState)
+    abstract val settingsNavigationModel: DeviceCoreSettingsCustomNavigationModel
+    var items: MutableList<BaseSelector> = ArrayList()
+
+    fun setItemCode(code: String, id: Int) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        // Only InputModel items accept a country code, and the code is written into the existing
+        // instance.
+        val selector = items[index] as? InputModel ?: return
+        selector.currentCountryCode = code
+        updateUiState()
+    }
+
+    fun setItemInput(input: String, id: Int) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        val selector = items[index] as? InputModel ?: return
+        // With a country picker only digits are kept, so "+38 (067)" becomes "38067".
+        items[index] = InputModel(
+            selector.id, selector.dataGroupId,
+            if (selector.hasCountryPicker) input.filter { it.isDigit() } else input,
+            selector.minSize, selector.maxSize,
+            selector.keyboardType, selector.regexPattern,
+            selector.currentCountryCode, selector.hasCountryPicker
+        )
+        updateUiState()
+    }
+
+    fun setItemToggle(id: Int, checked: Boolean) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        val selector = items[index] as? Switcher ?: return
+        items[index] = Switcher(
+            selector.switcherId, selector.dataGroupId, selector.title,
+            selector.hint, checked,
+            selector.checkedResponseId, selector.uncheckedResponseId,
+            selector.checkedGroup, selector.uncheckedGroup,
+        )
+        // A toggle can change which items are shown, so the list is rebuilt rather than only the
+        // button state.
+        refreshItems()
+    }
+
+    fun setItemChecked(id: Int, checked: Boolean) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        val selector = items[index] as? CheckModel ?: return
+        // Checking an already checked item changes nothing.
+        if (selector.isChecked && checked) return
+        items[index] = CheckModel.withChecked(selector, checked)
+        var checkedExists = false
+        // Unchecks the other items of the same radio group
+        for ((modelIndex, model) in items.withIndex()) {
+            if (model !is CheckModel) continue
+            if (model.radioButtonId == selector.radioButtonId
+                && model.id != selector.id) items[modelIndex] =
+                CheckModel.withChecked(model, false)
+            checkedExists = (items[modelIndex] as CheckModel).isChecked
+        }
+        if (!checkedExists && selector.uncheckedResponseId == null) items[index] =
+            CheckModel.withChecked(selector, true)
+        refreshItems()
+    }
+
+    fun setItemSliderValue(id: Int, value: Float) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        val selector = items[index] as? Slider ?: return
+        // Only the current value changes, and savedValue is kept, so updateUiState can see the
+        // edit against the stored list.
+        items[index] = Slider(
+            selector.sliderId, selector.dataGroupId, selector.title,
+            value, selector.savedValue,
+            selector.fromValue, selector.toValue,
+            selector.step, selector.unit, selector.description,
+            selector.multiplier
+        )
+        updateUiState()
+    }
+
+    fun onItemClicked(item: BaseItem) {
+        val clickedItem = items.firstOrNull { it.id == item.id }
+            ?: return
+        when (clickedItem) {
+            is NavigationModel -> {
+                val dataGroupId = clickedItem.dataGroupId
+                if (dataGroupId != null) {
+                    var groupItems = items.filter {
+                        it.dataGroupId == dataGroupId
+                    }
+                    // A screen inside a data group also carries the parent's cached items. This
+                    // requires parentId to be non-null whenever dataGroupId is set.
+                    if (settingsNavigationModel.dataGroupId != null) BooleanUtils.getEntryPoint(
+                        ManagerComponent::class.java,
+                        coreSettingsComponentManager
+                            .getOrCreate(settingsNavigationModel.parentId!!)
+                    ).managerProvider.get().cachedList
+                        ?.let { groupItems += it }
+                    deviceCoreSettingsManager.cachedList = groupItems
+                }
+                selectedTitle = clickedItem.title
+                // A missing sectionId is sent as -1. The screen's own dataGroupId takes precedence
+                // over the clicked item's.
+                customNavigation.k(DeviceCoreSettingsCustomNavigationModel(
+                    settingsNavigationModel.deviceData,
+                    clickedItem.sectionId ?: -1,
+                    clickedItem.title,
+                    if (!clickedItem.dontOverrideParent)
+                        settingsNavigationModel.sectionId else null,
+                    settingsNavigationModel.dataGroupId ?: dataGroupId
+                ))
+            }
+            is ValueView -> {
+                // Values without a change screen are not clickable.
+                val changeScreen = clickedItem.changeScreen ?: return
+                selectedTitle = clickedItem.title
+                isPhoneKey = changeScreen.resultFieldKey == "phone"
+                dataChangeNavigation.k(DcsChangeDataNavigationModel(
+                    settingsNavigationModel.deviceData,
+                    clickedItem.title, clickedItem.value,
+                    changeScreen, clickedItem.editableSetting,
+                    settingsNavigationModel.settingId,
+                    clickedItem.valueViewId, clickedItem.valueType
+                ))
+            }
+            is Selector -> {
+                val customArray = clickedItem.customArray
+                val dialogModel: BottomSelectDialogModel
+                if (customArray != null) {
+                    val repeatCollection = customArray.map { it.title }
+                    dialogModel = BottomSelectDialogModel(
+                        clickedItem.selectorId, ArrayList(repeatCollection),
+                        null, clickedItem.selectorTitle, null
+                    )
+                } else {
+                    // Lists every step of the range as "<value> <unit>"
+                    val itemTitles = arrayListOf<String>()
+                    var selectedIndex = 0
+                    val decimalFormat = DecimalFormat("0.#")
+                    // The number of steps is truncated, and the loop emits one more title than
+                    // that. From 1 to 3 with step 0.5 and unit "V", that gives 4 steps and the
+                    // titles "1 V", "1.5 V", "2 V", "2.5 V", "3 V".
+                    val customValues = ((clickedItem.toValue - clickedItem.fromValue)
+                            / clickedItem.step).toInt()
+                    // When toValue is below fromValue, the list stays empty.
+                    if (customValues >= 0) {
+                        var index = 0
+                        do {
+                            val customValue = clickedItem.fromValue + index * clickedItem.step
+                            itemTitles.add(decimalFormat.format(customValue)
+                                    + " " + clickedItem.unit)
+                            // An exact float match is required, otherwise the first entry stays
+                            // selected.
+                            if (customValue == clickedItem.value) selectedIndex = index
+                        } while (index++ != customValues)
+                    }
+                    // The titles are kept so that selectOption can parse the chosen text back into
+                    // a number.
+                    selectorItems = itemTitles
+                    dialogModel = BottomSelectDialogModel(
+                        clickedItem.selectorId, itemTitles,
+                        null, clickedItem.selectorTitle, selectedIndex
+                    )
+                }
+                if (clickedItem.isWheel) listSelectorNavigation.k(dialogModel)
+                else selectorNavigation.k(dialogModel)
+            }
+            else -> Unit
+        }
+    }
+
+    fun selectOption(menuItemIndex: Int, id: Int) {
+        val index = items.indexOfFirst { it.id == id }
+        if (index == -1) return
+        val selector = items[index] as? Selector ?: return
+        val hasCustomItems = selector.customArray != null
+        val selectedItem = if (hasCustomItems) {
+            // An index outside the custom list is ignored.
+            val customItem = selector.customArray!!.getOrNull(menuItemIndex)
+                ?: return
+            Pair(customItem.id, customItem.title)
+        } else {
+            val menuItemText = selectorItems?.getOrNull(menuItemIndex)
+                ?: return
+            // Strips the trailing space and unit from the menu text
+            val firstCharIndex = (selector.unit?.length ?: 0) + 1
+            // "2.5 V" with unit "V" drops two characters and yields "2.5". A text no longer than
+            // the suffix is parsed whole.
+            val menuItemValue = if (menuItemText.length > firstCharIndex)
+                menuItemText.dropLast(firstCharIndex) else menuItemText
+            // Text that does not parse leaves the selector unchanged.
+            val value = menuItemValue.toFloatOrNull()
+                ?: return
+            Pair(value, menuItemText)
+        }
+        // The titles are used once. Another selectOption before the dialog is rebuilt returns
+        // early.
+        selectorItems = null
+        items[index] = Selector(
+            selector.selectorId, selector.dataGroupId,
+            selector.isWheel, selector.title,
+            selector.subTitle, selector.hint,
+            selector.selectorTitle,
+            if (!hasCustomItems) (selectedItem.first as? Float) ?: 0f
+            else selector.value, selector.fromValue, selector.toValue,
+            selector.step, selector.unit,
+            if (hasCustomItems) selectedItem.second as? String else null,
+            selector.customArray, selectedItem.first
+        )
+        // Ungrouped selectors are pushed to the manager at once. Grouped ones only update the
+        // button state and the list.
+        if (selector.dataGroupId == null) {
+            uiState.value = OutlinedButtonStyle
+            // The cast requires items to remain an ArrayList, otherwise it throws
+            // ClassCastException.
+            deviceCoreSettingsManager.updateItems(items as ArrayList<BaseSelector>, null)
+        } else {
+            updateUiState()
+            refreshItems()
+        }
+    }
+
+    fun updateUiState() {
+        val formData = DeviceDataUtils.diffFormData(
+            deviceCoreSettingsManager.listItems,
+            items, false
+        )
+        // Any difference from the manager's list enables the secondary style.
+        uiState.value =
+            if (formData.isNotEmpty()) SecondaryButtonStyle
+            else TextButtonStyle
+    }
+
+    fun updateItemsInManager() {
+        // The parent's cached list is merged only when both parentId and dataGroupId are set.
+        if (settingsNavigationModel.parentId != null
+            && settingsNavigationModel.dataGroupId != null) {
+            val managerItems = BooleanUtils.getEntryPoint(
+                ManagerComponent::class.java,
+                coreSettingsComponentManager
+                    .getOrCreate(settingsNavigationModel.parentId!!)
+            ).managerProvider.get().cachedList
+            deviceCoreSettingsManager.updateItems(
+                items as ArrayList<BaseSelector>, managerItems
+            )
+        } else deviceCoreSettingsManager.updateItems(items as ArrayList<BaseSelector>, null)
+    }
+}

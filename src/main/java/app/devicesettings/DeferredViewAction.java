@@ -1,0 +1,218 @@
+package app.devicesettings;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
+import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
+
+import app.calendarmap.CalendarMapAdapter;
+import app.car.info.CountryCodePickerRefresher;
+import app.car.info.PhoneInputDialog;
+import app.geozone.GeozoneMapHolder;
+import app.inputs.MaskedTextWatcher;
+import app.ui.bindings.PhoneDialogBinding;
+import app.ui.items.BaseItem;
+import app.ui.items.Input;
+import alvivan.CountryPickerKeyboardContinuation;
+import alvivan.PhoneEntryDialogFragment;
+import countrypicker.CountryChangeListener;
+
+/**
+ * Holds three captured objects whose types depend on variant. onCountryChanged casts them per
+ * variant, and h() casts them as fragment animation objects, so a caller passing other types gets
+ * a ClassCastException.
+ */
+public final class DeferredViewAction implements CountryChangeListener, M.f {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public final View view;
+
+    public DeferredViewAction(View view, Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.view = view;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // countrypicker.CountryChangeListener
+    public void onCountryChanged() {
+        int selection;
+        CharSequence digitsOnly;
+        switch (this.variant) {
+            case 0:
+                CountryCodePicker countryCodePicker = (CountryCodePicker) this.view;
+                V4.i_2.g("$this_run", countryCodePicker);
+                PhoneFieldHolder phoneFieldHolder = (PhoneFieldHolder) this.first;
+                V4.i_2.g("this$0", phoneFieldHolder);
+                CalendarMapAdapter calendarMapAdapter = (CalendarMapAdapter) this.second;
+                V4.i_2.g("$this_run$1", calendarMapAdapter);
+                BaseItem inputItem = (Input) this.third;
+                V4.i_2.g("$view", inputItem);
+                // The mask is attached only for the "UA" name code and detached for every other
+                // country. This runs before the text is rewritten, so setText sees the new mask
+                // state.
+                if (V4.i_2.b(countryCodePicker.getSelectedCountryNameCode(), "UA")) {
+                    phoneFieldHolder.phoneMask.attach();
+                } else {
+                    phoneFieldHolder.phoneMask.detach();
+                }
+                TextInputEditText textInputEditText = (TextInputEditText) calendarMapAdapter.startBackground;
+                CharSequence text = textInputEditText.getText();
+                // Existing text is reduced to its digits, dropping separators the previous mask
+                // added. For example, "(050) 123" becomes "050123". Null text is left null.
+                if (text == null) {
+                    digitsOnly = null;
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    for (int i1 = 0, length = text.length(); i1 < length; i1++) {
+                        char cCharAt = text.charAt(i1);
+                        if (Character.isDigit(cCharAt)) {
+                            sb.append(cCharAt);
+                        }
+                    }
+                    digitsOnly = sb;
+                }
+                textInputEditText.setText(digitsOnly);
+                CharSequence text2 = textInputEditText.getText();
+                // Moves the caret to the end. With null text it goes to 0.
+                if (text2 != null) {
+                    selection = text2.length();
+                } else {
+                    selection = 0;
+                }
+                textInputEditText.setSelection(selection);
+                U4.p_2 countryCodeChanged = phoneFieldHolder.onCountryCodeChanged;
+                Integer itemId = inputItem.getId();
+                String selectedCountryCodeWithPlus = countryCodePicker.getSelectedCountryCodeWithPlus();
+                V4.i_2.f("getSelectedCountryCodeWithPlus(...)", selectedCountryCodeWithPlus);
+                // This variant also passes the item id; the other two pass only the code.
+                countryCodeChanged.f(itemId, selectedCountryCodeWithPlus);
+                BranotoTextInputLayout branotoTextInputLayout = (BranotoTextInputLayout) calendarMapAdapter.zoomLevels;
+                branotoTextInputLayout.requestFocus();
+                app.coroutines.X_2 job = f5.w_2.b();
+                m5.d_2 dispatcher = app.coroutines.E_2.a;
+                // Launched on a scope built from a fresh job, not from a fragment as in the other
+                // two variants.
+                f5.w_2.p(f5.w_2.a(w5.d_2.z(job, k5.o.a)), null, new DelayedKeyboardHide(countryCodePicker, null), 3);
+                return;
+            case 1:
+                CountryCodePicker countryCodePicker2 = (CountryCodePicker) this.view;
+                V4.i_2.g("$this_run", countryCodePicker2);
+                MaskedTextWatcher maskedTextWatcher = (MaskedTextWatcher) this.first;
+                V4.i_2.g("$phoneMaskFormatter", maskedTextWatcher);
+                PhoneDialogBinding phoneDialogBinding = (PhoneDialogBinding) this.second;
+                V4.i_2.g("$this_run$1", phoneDialogBinding);
+                PhoneEntryDialogFragment phoneEntryDialogFragment = (PhoneEntryDialogFragment) this.third;
+                V4.i_2.g("this$0", phoneEntryDialogFragment);
+                // Same steps as variant 0, but for the phone entry dialog fragment.
+                if (V4.i_2.b(countryCodePicker2.getSelectedCountryNameCode(), "UA")) {
+                    maskedTextWatcher.attach();
+                } else {
+                    maskedTextWatcher.detach();
+                }
+                TextInputEditText textInputEditText2 = (TextInputEditText) phoneDialogBinding.phoneInput;
+                CharSequence text3 = textInputEditText2.getText();
+                if (text3 == null) {
+                    digitsOnly = null;
+                } else {
+                    StringBuilder sb2 = new StringBuilder();
+                    for (int i3 = 0, length2 = text3.length(); i3 < length2; i3++) {
+                        char cCharAt2 = text3.charAt(i3);
+                        if (Character.isDigit(cCharAt2)) {
+                            sb2.append(cCharAt2);
+                        }
+                    }
+                    digitsOnly = sb2;
+                }
+                textInputEditText2.setText(digitsOnly);
+                CharSequence text4 = textInputEditText2.getText();
+                if (text4 != null) {
+                    selection = text4.length();
+                } else {
+                    selection = 0;
+                }
+                textInputEditText2.setSelection(selection);
+                U4.l_2 countryCodeCallback = phoneEntryDialogFragment.countryCodeCallback;
+                String selectedCountryCodeWithPlus2 = countryCodePicker2.getSelectedCountryCodeWithPlus();
+                V4.i_2.f("getSelectedCountryCodeWithPlus(...)", selectedCountryCodeWithPlus2);
+                countryCodeCallback.j(selectedCountryCodeWithPlus2);
+                BranotoTextInputLayout branotoTextInputLayout2 = (BranotoTextInputLayout) phoneDialogBinding.phoneInputLayout;
+                branotoTextInputLayout2.requestFocus();
+                f5.w_2.p(androidx.lifecycle.Y_2.f(phoneEntryDialogFragment), null, new CountryPickerKeyboardContinuation(countryCodePicker2, null), 3);
+                return;
+            default:
+                CountryCodePicker countryCodePicker3 = (CountryCodePicker) this.view;
+                V4.i_2.g("$this_run", countryCodePicker3);
+                MaskedTextWatcher maskedTextWatcher2 = (MaskedTextWatcher) this.first;
+                V4.i_2.g("$phoneMaskFormatter", maskedTextWatcher2);
+                GeozoneMapHolder geozoneMapHolder = (GeozoneMapHolder) this.second;
+                V4.i_2.g("$this_run$1", geozoneMapHolder);
+                PhoneInputDialog phoneInputDialog = (PhoneInputDialog) this.third;
+                V4.i_2.g("this$0", phoneInputDialog);
+                // Same steps again, but for the phone input dialog.
+                if (V4.i_2.b(countryCodePicker3.getSelectedCountryNameCode(), "UA")) {
+                    maskedTextWatcher2.attach();
+                } else {
+                    maskedTextWatcher2.detach();
+                }
+                TextInputEditText textInputEditText3 = (TextInputEditText) geozoneMapHolder.phoneInput;
+                CharSequence text5 = textInputEditText3.getText();
+                if (text5 == null) {
+                    digitsOnly = null;
+                } else {
+                    StringBuilder sb3 = new StringBuilder();
+                    for (int i5 = 0, length3 = text5.length(); i5 < length3; i5++) {
+                        char cCharAt3 = text5.charAt(i5);
+                        if (Character.isDigit(cCharAt3)) {
+                            sb3.append(cCharAt3);
+                        }
+                    }
+                    digitsOnly = sb3;
+                }
+                textInputEditText3.setText(digitsOnly);
+                CharSequence text6 = textInputEditText3.getText();
+                if (text6 != null) {
+                    selection = text6.length();
+                } else {
+                    selection = 0;
+                }
+                textInputEditText3.setSelection(selection);
+                U4.l_2 onCountrySelected = phoneInputDialog.onCountrySelected;
+                String selectedCountryCodeWithPlus3 = countryCodePicker3.getSelectedCountryCodeWithPlus();
+                V4.i_2.f("getSelectedCountryCodeWithPlus(...)", selectedCountryCodeWithPlus3);
+                onCountrySelected.j(selectedCountryCodeWithPlus3);
+                BranotoTextInputLayout branotoTextInputLayout3 = (BranotoTextInputLayout) geozoneMapHolder.phoneInputLayout;
+                branotoTextInputLayout3.requestFocus();
+                f5.w_2.p(androidx.lifecycle.Y_2.f(phoneInputDialog), null, new CountryCodePickerRefresher(countryCodePicker3, null), 3);
+                return;
+        }
+    }
+
+    @Override // M.f
+    public void h() {
+        androidx.fragment.app.h_2 effect = (androidx.fragment.app.h_2) this.first;
+        V4.i_2.g("this$0", effect);
+        U2.e_2 animationInfo = (androidx.fragment.app.d_2) this.second;
+        V4.i_2.g("$animationInfo", animationInfo);
+        androidx.fragment.app.X_2 operation = (androidx.fragment.app.X_2) this.third;
+        V4.i_2.g("$operation", operation);
+        View view = this.view;
+        // The animation is cleared before the transition ends, so the cancelled animation no
+        // longer drives the view once the container releases it.
+        view.clearAnimation();
+        effect.a.endViewTransition(view);
+        animationInfo.d();
+        // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
+        // the tag.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
+        }
+    }
+}

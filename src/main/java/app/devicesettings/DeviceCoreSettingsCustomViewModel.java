@@ -1,0 +1,155 @@
+package app.devicesettings;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.auth.emailcode.CountdownTickTimer;
+import app.device.event.DeviceEvent;
+import app.device.convert.DeviceDataUtils;
+import app.di2.RepositoryProvider;
+import app.format.DateFormatUtils;
+import app.network.LazyHolder;
+import app.network.ManagerComponent;
+import app.network.StreamCache;
+import app.support.ConfigStore;
+import app.ui.buttons.ButtonState;
+import app.ui.buttons.OutlinedButtonStyle;
+import app.ui.buttons.SecondaryButtonStyle;
+import app.ui.buttons.TextButtonStyle;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel;
+
+/**
+ * View model for the custom settings screen. It observes the manager's liveState through
+ * screenModelObserver, case 0.
+ */
+public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseViewModel {
+    public ArrayList cachedItems;
+    public List buttons;
+    public DeviceCoreSettingsCustomNavigationModel dataModel;
+    public Long lastUpdateTime;
+    public CountdownTickTimer pendingAction;
+    public final DeviceViewModel repository;
+    public final ScreenModelObserver screenModelObserver;
+    public final UseCaseProvider secondaryStateOwner;
+    public final i5.w_2 screenState = i5.s_2.b(IdleState.INSTANCE);
+    public final i5.o screenStateFlow = new i5.o(this.screenState);
+    public final androidx.lifecycle.F_2 lastUpdateTimeState = new androidx.lifecycle.F_2(Long.valueOf(0L));
+    public final androidx.lifecycle.F_2 lastUpdateTimeLive = this.lastUpdateTimeState;
+    public final androidx.lifecycle.E_2 loadingState = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 loadingLive = this.loadingState;
+    public final androidx.lifecycle.F_2 errorState = new androidx.lifecycle.F_2();
+    public final androidx.lifecycle.F_2 errorLive = this.errorState;
+    public final androidx.lifecycle.F_2 navigationState = new androidx.lifecycle.F_2();
+    public final androidx.lifecycle.F_2 navigationLive = this.navigationState;
+    public final UseCaseProvider primaryStateOwner;
+
+    public DeviceCoreSettingsCustomViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, StreamCache streamCache, DeviceEventsUseCase deviceEventsUseCase, UseCaseProvider primaryUseCaseProvider, UseCaseProvider useCaseProvider) {
+        V4.i_2.g("mainComponentManager", lazyHolder);
+        V4.i_2.g("coreSettingsComponentManager", streamCache);
+        super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
+        this.primaryStateOwner = primaryUseCaseProvider;
+        this.secondaryStateOwner = useCaseProvider;
+        this.repository = (DeviceViewModel) ((RepositoryProvider) (ManagerComponent) T1.c.i(ManagerComponent.class, lazyHolder.getInstance())).authProvider.get();
+        this.screenModelObserver = new ScreenModelObserver(this, 0);
+        // Starts empty so the first buildDisplayItems call always has a previous list to work
+        // from.
+        this.cachedItems = new ArrayList<>();
+    }
+
+    @Override
+    public final void T() {
+        // The observer is detached only when the manager field is set. The setting id is removed
+        // from OpenSettingsRegistry either way.
+        if (deviceCoreSettingsManager != null) {
+            getDeviceCoreSettingsManager().liveState.j(this.screenModelObserver);
+        }
+        DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = this.dataModel;
+        if (deviceCoreSettingsCustomNavigationModel == null) {
+            V4.i_2.m("dataModel");
+            deviceCoreSettingsCustomNavigationModel = null;
+        }
+        OpenSettingsRegistry.openSettingIds.remove(Integer.valueOf(deviceCoreSettingsCustomNavigationModel.getSettingId()));
+    }
+
+    @Override
+    public final void handleFailure2(DeviceEvent deviceEvent) {
+        ButtonState buttonState;
+        V4.i_2.g("failure", deviceEvent);
+        super.handleFailure2(deviceEvent);
+        i5.w_2 mutableStateFlow = this.uiState;
+        // The button style follows itemsHandler: true gives SecondaryButtonStyle and false gives
+        // TextButtonStyle. refreshItems uses the same rule.
+        if (((Boolean) itemsHandler.b()).booleanValue()) {
+            buttonState = SecondaryButtonStyle.INSTANCE;
+        } else {
+            buttonState = TextButtonStyle.INSTANCE;
+        }
+        mutableStateFlow.i(null, buttonState);
+    }
+
+    @Override
+    public final void onScreenResumed() {
+        super.onScreenResumed();
+        refreshItems();
+    }
+
+    @Override
+    public final void onNetworkStateChanged(boolean z) {
+        ButtonState buttonState;
+        // When the network returns, the items are pushed again. On loss, only pendingRequest is
+        // affected.
+        if (z) {
+            i5.w_2 mutableStateFlow = this.uiState;
+            buttonState = OutlinedButtonStyle.INSTANCE;
+            mutableStateFlow.i(null, buttonState);
+            updateItemsInManager();
+            return;
+        }
+        pendingRequest.k(null);
+    }
+
+    @Override
+    public final DeviceCoreSettingsCustomNavigationModel getSettingsNavigationModel() {
+        DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = this.dataModel;
+        if (deviceCoreSettingsCustomNavigationModel != null) {
+            return deviceCoreSettingsCustomNavigationModel;
+        }
+        // If V4.i_2.m returns, callers receive null.
+        V4.i_2.m("dataModel");
+        return null;
+    }
+
+    @Override
+    public final void refreshItems() {
+        ButtonState buttonState;
+        // The previous cachedItems is passed in as the third argument, and the result replaces it.
+        this.cachedItems = DeviceDataUtils.buildDisplayItems(V(), this.items, this.cachedItems);
+        boolean z = false;
+        DeviceCoreSettingsState deviceCoreSettingsState = (DeviceCoreSettingsState) this.screenStateFlow.a.getValue();
+        if (deviceCoreSettingsState instanceof DeviceCoreSettingsData) {
+            z = ((DeviceCoreSettingsData) deviceCoreSettingsState).forceUpdate;
+        }
+        i5.w_2 mutableStateFlow = this.screenState;
+        ArrayList arrayList = this.cachedItems;
+        String str = null;
+        // With no lastUpdateTime, changedText stays null.
+        if (this.lastUpdateTime != null) {
+            str = V().getString(2132017549, DateFormatUtils.formatTimestamp(2, this.lastUpdateTime.longValue(), "dd.MM.yyyy \u043e HH:mm"));
+        }
+        // Flipping forceUpdate means the new state never equals the current
+        // DeviceCoreSettingsData, even when list, text and buttons are unchanged.
+        mutableStateFlow.i(null, new DeviceCoreSettingsData(str, arrayList, this.buttons, !z));
+        i5.w_2 mutableStateFlow2 = this.uiState;
+        if (((Boolean) itemsHandler.b()).booleanValue()) {
+            buttonState = SecondaryButtonStyle.INSTANCE;
+        } else {
+            buttonState = TextButtonStyle.INSTANCE;
+        }
+        mutableStateFlow2.i(null, buttonState);
+    }
+}

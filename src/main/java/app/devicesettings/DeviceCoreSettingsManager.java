@@ -1,0 +1,71 @@
+package app.devicesettings;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.device.convert.DeviceDataUtils;
+import app.usecase.DeviceEventsUseCase;
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel;
+
+/**
+ * callback and defaultAction start as no-ops, so they can be invoked before anything is assigned.
+ * scope must be set before loadSettings or updateItems runs.
+ */
+public final class DeviceCoreSettingsManager {
+    public k5.e_2 scope;
+    public List cachedList;
+    public DeviceCoreSettingsCustomNavigationModel dataModel;
+    public final DeviceEventsUseCase dataSource;
+    public int counter;
+    public final DeviceEventsUseCase otherDataSource;
+    public U4.l_2 callback;
+    public U4.a_2 defaultAction;
+    public ArrayList listItems;
+    public final androidx.lifecycle.E_2 liveState = new androidx.lifecycle.E_2(0);
+
+    public DeviceCoreSettingsManager(DeviceEventsUseCase deviceEventsUseCase, DeviceEventsUseCase deviceEventsUseCase2) {
+        this.dataSource = deviceEventsUseCase;
+        this.otherDataSource = deviceEventsUseCase2;
+        this.liveState.m = new n.f();
+        this.callback = NoOpCallbacks.noOpItem;
+        this.defaultAction = EmptyAction.noOpFirst;
+        this.listItems = new ArrayList<>();
+    }
+
+    public final void loadSettings(DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel) {
+        k5.e_2 currentScope = this.scope;
+        if (currentScope == null) {
+            V4.i_2.m("scope");
+            currentScope = null;
+        }
+        f5.w_2.p(currentScope, null, new CoreSettingsScreenCoroutine(this, deviceCoreSettingsCustomNavigationModel, null), 3);
+    }
+
+    /**
+     * Does nothing while dataModel is null. Otherwise it diffs listItems against the new list,
+     * merges any extra entries into the same map, and launches the apply coroutine with it.
+     */
+    public final void updateItems(ArrayList arrayList, List list) {
+        V4.i_2.g("list", arrayList);
+        Y5.a_2.a.y("DeviceCoreSettingsManager");
+        arrayList.size();
+        if (list != null) {
+            list.size();
+        }
+        t1.i_2.r();
+        DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = this.dataModel;
+        if (deviceCoreSettingsCustomNavigationModel != null) {
+            LinkedHashMap linkedHashMap = DeviceDataUtils.diffFormData(this.listItems, arrayList, true);
+            if (list != null) {
+                DeviceDataUtils.fillDataMap(list, linkedHashMap, NoOpCallbacks.noOpRequest);
+            }
+            k5.e_2 currentScope = this.scope;
+            if (currentScope == null) {
+                V4.i_2.m("scope");
+                currentScope = null;
+            }
+            f5.w_2.p(currentScope, null, new ApplyCoreSettingsCoroutine(this, deviceCoreSettingsCustomNavigationModel, linkedHashMap, list, null), 3);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.devicesettings;
+
+/**
+ * Three shared actions that do nothing. A caseIndex of 2 or more behaves like noOpThird.
+ */
+public final class EmptyAction extends V4.j_2 implements U4.a_2 {
+    public static final EmptyAction noOpFirst;
+    public static final EmptyAction noOpSecond;
+    public static final EmptyAction noOpThird;
+    public final int caseIndex;
+
+    static {
+        noOpFirst = new EmptyAction(0, 0);
+        noOpSecond = new EmptyAction(0, 1);
+        noOpThird = new EmptyAction(0, 2);
+    }
+
+    public EmptyAction(int i, int i2) {
+        super(i);
+        this.caseIndex = i2;
+    }
+
+    private Object firstNoOp() {
+        return H4.l_2.a;
+    }
+
+    private Object secondNoOp() {
+        return H4.l_2.a;
+    }
+
+    private Object thirdNoOp() {
+        return H4.l_2.a;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0:
+                return firstNoOp();
+            case 1:
+                return secondNoOp();
+            default:
+                return thirdNoOp();
+        }
+    }
+}

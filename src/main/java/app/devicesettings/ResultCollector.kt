@@ -1,0 +1,10 @@
+package app.devicesettings
+
+import kotlinx.coroutines.CoroutineScope
+import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment
+
+/**
+ * Suspends until the flow ends, passing each value to a collector bound to this scope.
+ */
+suspend fun CoroutineScope.collectResults(flow: i5.o, fragment: DeviceCoreSettingsCustomFragment) =
+    flow.collect(SettingsStateCollector(this, fragment))

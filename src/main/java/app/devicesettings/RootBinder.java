@@ -1,0 +1,15 @@
+package app.devicesettings;
+
+import app.ui.bindings.SingleRootBinding;
+
+public final class RootBinder extends SettingsItemHolder {
+    public RootBinder(final SingleRootBinding singleRootBinding) {
+        super(singleRootBinding.root);
+    }
+
+    @Override // app.devicesettings.SettingsItemHolder
+    public final void bind(app.ui.items.SelectorItem selectorItem) {
+        // Binds nothing; only a null item is rejected.
+        runtime.Checks.checkParameter("view", selectorItem);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.device.remote.DeviceSyncRepository;
+
+import app.di2.RepositoryProvider;
+
+import app.network.CursorFilterClient;
+import app.network.LazyHolder;
+
+import checks.NullChecks;
+
+import lookup.EntryPointLookup;
+
+public final class ComponentHolder {
+    public final DeviceSyncRepository mainComponent;
+
+    /**
+     * Every variant takes the same path: null-check the manager, then fetch the client from the
+     * CursorFilterClient entry point of its instance.
+     */
+    public ComponentHolder(LazyHolder mainComponentManager, int variant) {
+        switch (variant) {
+            case 1:
+                NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
+                this.mainComponent = ((RepositoryProvider) EntryPointLookup.get(CursorFilterClient.class, mainComponentManager.getInstance())).getClient();
+                break;
+            default:
+                NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
+                this.mainComponent = ((RepositoryProvider) EntryPointLookup.get(CursorFilterClient.class, mainComponentManager.getInstance())).getClient();
+                break;
+        }
+    }
+}

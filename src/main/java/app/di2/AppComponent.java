@@ -1,0 +1,219 @@
+package app.di2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import api.LocaleHolder;
+import app.component.ComponentInterface;
+import app.context.AppContextHolder;
+import app.coroutines.BuildersKt;
+import app.coroutines.CoroutineContextHolder;
+import app.coroutines.DispatcherHolder;
+import app.devices.widget.DeviceWidgetStore;
+import app.di.ComponentHolder;
+import app.dispatch3.MainContextDispatcher;
+import app.generated.GeneratedComponent;
+import app.gson.Gson;
+import app.gson.GsonBuilder;
+import app.http.FlagSet;
+import app.http.HttpClient;
+import app.http.HttpClientBuilder;
+import app.inject.Provider;
+import app.inject.ScopedProvider;
+import app.json.JsonConverterFactory;
+import app.json.adapter.PolymorphicAdapterFactory;
+import app.net.tls.ContextChecks;
+import app.network.HeaderInterceptor;
+import app.network.LazyHolder;
+import app.network.NetworkModule;
+import app.request.RequestExecutor;
+import app.retrofit.RetrofitInstance;
+import app.runtime.Intrinsics;
+import app.branoto.security.AppSecurityHelper;
+import app.socket.SocketManager;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
+import app.widget.WidgetStateHolder;
+import app.widget2.BaseWidgetProvider;
+import app.widget2.WidgetComponentOwner;
+
+import ua.branoto.auto.data.branoto.model.response.device.ViewCheckEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewInputEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewNavigationEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewSelectorEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewSliderEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewSpaceEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewSwitcherEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewTextEntity;
+import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
+
+/**
+ * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
+ * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
+ */
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.d_2, ComponentInterface, ClickListenerFactory, WidgetComponentOwner {
+    public final AppContextHolder application;
+    public final AppComponent selfRef = this;
+    public final Provider managerProvider;
+    public final Provider localeProvider;
+    public final Provider clientProvider;
+    public final Provider mainComponentProvider;
+    public final Provider retrofitProvider;
+
+    public AppComponent(AppContextHolder appContextHolder) {
+        this.application = appContextHolder;
+        // application is assigned before this component is handed to the factories, so factories
+        // reading application.context see it. Provider creation order is only relevant if a get()
+        // runs inside the constructor.
+        this.localeProvider = ScopedProvider.create(new ProviderFactory2(this, 1));
+        this.managerProvider = ScopedProvider.create(new ProviderFactory2(this, 0));
+        this.mainComponentProvider = ScopedProvider.create(new ProviderFactory2(this, 2));
+        this.clientProvider = ScopedProvider.create(new ProviderFactory2(this, 3));
+        this.retrofitProvider = ScopedProvider.create(new ProviderFactory2(this, 4));
+    }
+
+    /**
+     * Every create method builds a new object on each call. Only the LazyHolder taken from
+     * mainComponentProvider is shared among them.
+     */
+    public final DeviceEventsUseCase createMainManager() {
+        LazyHolder lazyHolder = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
+        return new DeviceEventsUseCase(lazyHolder, 28);
+    }
+
+    /**
+     * Builds the same kind of object as createSettingsStore, with the same arguments, but each
+     * call returns a distinct instance.
+     */
+    public final DeviceWidgetStore createRouter() {
+        LazyHolder lazyHolder = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
+        return new DeviceWidgetStore(lazyHolder, 7);
+    }
+
+    public final DeviceWidgetStore createSettingsStore() {
+        LazyHolder lazyHolder = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
+        return new DeviceWidgetStore(lazyHolder, 7);
+    }
+
+    public final UseCaseProvider createDeviceStore() {
+        LazyHolder lazyHolder = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
+        return new UseCaseProvider(lazyHolder, 5);
+    }
+
+    public final ComponentHolder createLocalStore() {
+        // Unlike the methods above, this passes the holder on without the checkNotNullParameter
+        // call.
+        return new ComponentHolder((LazyHolder) this.mainComponentProvider.get(), 1);
+    }
+
+    public final SocketManager getDeviceManager() {
+        SocketManager socketManager = (SocketManager) this.managerProvider.get();
+        Intrinsics.checkNotNullParameter("manager", socketManager);
+        return socketManager;
+    }
+
+    /**
+     * Builds a new client on every call. Both header interceptors are appended after whatever
+     * buildClient already put in the list: first the one without arguments, then the one carrying
+     * the LocaleHolder.
+     */
+    public final HttpClient httpClient() {
+        Context context = this.application.context;
+        ContextChecks.checkNotNull(context);
+        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+        HeaderInterceptor headerInterceptor = new HeaderInterceptor();
+        LocaleHolder localeHolder = (LocaleHolder) this.localeProvider.get();
+        Intrinsics.checkNotNullParameter("localeHolder", localeHolder);
+        HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(localeHolder);
+        HttpClientBuilder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
+        ArrayList arrayList = httpClientBuilderBuildClient.interceptors;
+        arrayList.add(headerInterceptor);
+        arrayList.add(headerInterceptor2);
+        return new HttpClient(httpClientBuilderBuildClient);
+    }
+
+    /**
+     * Each call also builds a new HttpClient through httpClient(), with a new adapter factory and
+     * a new Gson.
+     */
+    public final RetrofitInstance retrofit() {
+        HttpClient httpClientHttpClient = httpClient();
+        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+        PolymorphicAdapterFactory polymorphicAdapterFactory = new PolymorphicAdapterFactory();
+        // Each label ties one view entity class to its type string. A new view type needs its own
+        // registerSubtype call with its exact label.
+        polymorphicAdapterFactory.registerSubtype(ViewSliderEntity.class, "slider");
+        polymorphicAdapterFactory.registerSubtype(ViewSwitcherEntity.class, "switcher");
+        polymorphicAdapterFactory.registerSubtype(ViewTextEntity.class, "text");
+        polymorphicAdapterFactory.registerSubtype(ViewCheckEntity.class, "check");
+        polymorphicAdapterFactory.registerSubtype(ViewValueDataEntity.class, "value_view");
+        polymorphicAdapterFactory.registerSubtype(ViewSpaceEntity.class, "space");
+        polymorphicAdapterFactory.registerSubtype(ViewSelectorEntity.class, "selector");
+        polymorphicAdapterFactory.registerSubtype(ViewNavigationEntity.class, "navigation");
+        polymorphicAdapterFactory.registerSubtype(ViewInputEntity.class, "input");
+        AppSecurityHelper appSecurityHelper = new AppSecurityHelper(4);
+        appSecurityHelper.setBaseUrl("https://backend.example/");
+        appSecurityHelper.tertiary = httpClientHttpClient;
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        // The polymorphic factory is registered before build(), so the Gson handed to the
+        // converter includes it.
+        gsonBuilder.typeFactories.add(polymorphicAdapterFactory);
+        Gson gsonBuild = gsonBuilder.build();
+        appSecurityHelper.addInterceptor(new JsonConverterFactory(gsonBuild));
+        return appSecurityHelper.build();
+    }
+
+    /**
+     * Fills a new WidgetStateHolder with ten freshly built dependencies. The three
+     * RequestExecutors and the DeviceWidgetStores are separate instances even when their arguments
+     * match.
+     */
+    public final void inject(BaseWidgetProvider baseWidgetProvider) {
+        DeviceEventsUseCase deviceEventsUseCase = createMainManager();
+        DeviceWidgetStore deviceWidgetStoreCreateSettingsStore = createSettingsStore();
+        LazyHolder lazyHolder = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
+        RequestExecutor requestExecutor = new RequestExecutor(lazyHolder, 2, 0);
+        LazyHolder lazyHolder2 = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder2);
+        RequestExecutor requestExecutor2 = new RequestExecutor(lazyHolder2, 2, 0);
+        LazyHolder lazyHolder3 = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder3);
+        DeviceWidgetStore deviceWidgetStore = new DeviceWidgetStore(lazyHolder3, 7);
+        LazyHolder lazyHolder4 = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder4);
+        DeviceWidgetStore deviceWidgetStore2 = new DeviceWidgetStore(lazyHolder4, 7);
+        ComponentHolder componentHolderCreateLocalStore = createLocalStore();
+        UseCaseProvider useCaseProviderCreateDeviceStore = createDeviceStore();
+        DeviceWidgetStore deviceWidgetStoreCreateRouter = createRouter();
+        LazyHolder lazyHolder5 = (LazyHolder) this.mainComponentProvider.get();
+        Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder5);
+        RequestExecutor requestExecutor3 = new RequestExecutor(lazyHolder5, 2, 0);
+        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+        WidgetStateHolder widgetStateHolder = new WidgetStateHolder(0);
+        widgetStateHolder.primaryStates = deviceEventsUseCase;
+        widgetStateHolder.secondaryStates = deviceWidgetStoreCreateSettingsStore;
+        widgetStateHolder.tertiaryStates = requestExecutor;
+        widgetStateHolder.quaternaryStates = requestExecutor2;
+        widgetStateHolder.sizeTop = deviceWidgetStore;
+        widgetStateHolder.sizeBottom = deviceWidgetStore2;
+        widgetStateHolder.sizeStart = componentHolderCreateLocalStore;
+        widgetStateHolder.sizeEnd = useCaseProviderCreateDeviceStore;
+        widgetStateHolder.counterTop = deviceWidgetStoreCreateRouter;
+        widgetStateHolder.counterBottom = requestExecutor3;
+        // Every inject call makes a new scope, combining the main dispatcher with a new default
+        // context.
+        CoroutineContextHolder coroutineContextHolderCreateDefaultContext = BuildersKt.createDefaultContext();
+        MainContextDispatcher dispatcher = DispatcherHolder.main;
+        widgetStateHolder.scope = BuildersKt.createScope(ContextChecks.combineContexts(dispatcher, coroutineContextHolderCreateDefaultContext));
+        // The controller is assigned before getController() is called. The widget is then set as
+        // its view, so the provider and controller refer to each other.
+        baseWidgetProvider.controller = widgetStateHolder;
+        baseWidgetProvider.getController().widgetView = baseWidgetProvider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog
+
+import kotlinx.coroutines.CoroutineScope
+import ua.branoto.auto.domain.model.request.user.RequestDeleteNotificationModel
+
+class DeleteNotificationRequest(
+    private val viewModel: DevicesViewModel,
+    private val notificationId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Does nothing when userSubscriptionState or deleteNotificationUseCase is null. The execute
+     * result is not read, so failures stay silent.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val subscriptionState = viewModel.userSubscriptionState
+        if (subscriptionState != null) {
+            val useCase = subscriptionState.deleteNotificationUseCase
+            if (useCase != null) {
+                val model = RequestDeleteNotificationModel(notificationId)
+                useCase.execute(model)
+            }
+        }
+    }
+}

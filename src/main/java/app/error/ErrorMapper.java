@@ -1,0 +1,120 @@
+package app.error;
+
+import app.widget.BaseMapper;
+
+import runtime.Intrinsics;
+
+import remote.DeviceCallback;
+
+import gson.GsonBuilder;
+
+import app.device.event.DebugEvent;
+import app.device.event.DeviceEvent;
+import app.device.event.ErrorEvent;
+import app.device.event.InfoEvent;
+import app.device.event.MessageEvent;
+import app.device.event.NoticeEvent;
+import app.device.event.TraceEvent;
+import app.device.event.WarningEvent;
+
+import app.device.commands.ErrorWithCause;
+import app.device.commands.Failure;
+import app.device.commands.MessageError;
+import app.device.commands.Warning;
+
+import auth.checkphone.CheckPhoneDataModel;
+
+import typeutil.ClassUtils;
+
+import com.google.gson.reflect.TypeToken;
+
+import ua.branoto.auto.data.branoto.api.BranotoResponse;
+import ua.branoto.auto.data.branoto.model.response.auth.CheckPhoneDataEntity;
+
+/**
+ * Maps a server response to an event; the variant picks which code table is used. The base is
+ * always built with 27, whatever the variant.
+ */
+public final class ErrorMapper extends BaseMapper {
+    public final int variant;
+
+    public ErrorMapper(int variant) {
+        super(27);
+        this.variant = variant;
+    }
+
+    @Override // app.widget.BaseMapper
+    public DeviceEvent handleCallback(DeviceCallback deviceCallback) {
+        switch (this.variant) {
+            case 1:
+                Intrinsics.checkNotNullParameter("response", deviceCallback);
+                return super.handleCallback(deviceCallback);
+            default:
+                return super.handleCallback(deviceCallback);
+        }
+    }
+
+    @Override // app.widget.BaseMapper
+    public final DeviceEvent mapResponse(BranotoResponse branotoResponse) {
+        DeviceEvent noticeEvent;
+        CheckPhoneDataEntity checkPhoneDataEntity;
+        CheckPhoneDataModel checkPhoneDataModel;
+        // A null code matches no branch in any variant, so it always gets that variant's fallback.
+        switch (this.variant) {
+            case 0:
+                String message = branotoResponse.getMessage();
+                Integer code = branotoResponse.getCode();
+                // Codes 1014 and 1016 both give ErrorEvent, 1015 gives WarningEvent and 1025 gives
+                // InfoEvent. Any other code gives MessageEvent.
+                return (code != null && code.intValue() == 1014) || (code != null && code.intValue() == 1016) ? new ErrorEvent(message) : (code != null && code.intValue() == 1015) ? new WarningEvent(message) : (code != null && code.intValue() == 1025) ? new InfoEvent(message) : new MessageEvent(message);
+            case 1:
+                Integer code2 = branotoResponse.getCode();
+                if (code2 != null && code2.intValue() == 1001) {
+                    return new NoticeEvent(branotoResponse.getMessage());
+                }
+                if (code2 != null && code2.intValue() == 1002) {
+                    // A payload that does not parse is swallowed. The error is still returned with
+                    // its message, just without a cause model.
+                    try {
+                        Object parsed = new GsonBuilder().create().fromJson(String.valueOf(branotoResponse.getData()), TypeToken.get(CheckPhoneDataEntity.class));
+                        checkPhoneDataEntity = (CheckPhoneDataEntity) ClassUtils.wrap(CheckPhoneDataEntity.class).cast(parsed);
+                    } catch (Exception unused) {
+                        checkPhoneDataEntity = null;
+                    }
+                    String message2 = branotoResponse.getMessage();
+                    if (checkPhoneDataEntity != null) {
+                        Boolean isDeviceSettingsAvailable = checkPhoneDataEntity.isDeviceSettingsAvailable();
+                        // A missing flag counts as false, so a cause model always exists when the
+                        // payload parsed.
+                        checkPhoneDataModel = new CheckPhoneDataModel(isDeviceSettingsAvailable != null ? isDeviceSettingsAvailable.booleanValue() : false);
+                    } else {
+                        checkPhoneDataModel = null;
+                    }
+                    return new ErrorWithCause(message2, checkPhoneDataModel);
+                }
+                if (code2 != null && code2.intValue() == 1003) {
+                    return new Warning(branotoResponse.getMessage());
+                }
+                if (code2 != null && code2.intValue() == 1004) {
+                    return new Failure(branotoResponse.getMessage());
+                }
+                // Only 1005 and 1006 reach MessageError. Any other code, or null, is left to the
+                // base mapping.
+                if ((code2 == null || code2.intValue() != 1005) && (code2 == null || code2.intValue() != 1006)) {
+                    return super.mapResponse(branotoResponse);
+                }
+                noticeEvent = new MessageError(branotoResponse.getMessage());
+                return noticeEvent;
+            case 2:
+                String message3 = branotoResponse.getMessage();
+                Integer code3 = branotoResponse.getCode();
+                // Only 1021 becomes DebugEvent.
+                return (code3 == null || code3.intValue() != 1021) ? new MessageEvent(message3) : new DebugEvent(message3);
+            default:
+                String message4 = branotoResponse.getMessage();
+                Integer code4 = branotoResponse.getCode();
+                // Any variant other than 0, 1 or 2 lands here, and only 1998 becomes TraceEvent.
+                return (code4 == null || code4.intValue() != 1998) ? new MessageEvent(message4) : new TraceEvent(message4);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.flow.collectors
+
+import android.view.View
+import androidx.lifecycle.p_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.x_2
+import app.branoto.security.AppSecurityHelper
+import distinct.u_2
+
+class LifecycleStartedLauncher(
+    private val lifecycleOwner: x_2,
+    private val flow: u_2,
+    private val view: View,
+    private val block: AppSecurityHelper
+) {
+    private val state = p_2.STARTED
+    
+    suspend fun launch() {
+        // Collection starts each time the owner reaches STARTED and is cancelled when it drops
+        // below that state.
+        lifecycleOwner.repeatOnLifecycle(state) {
+            ViewStateCollector(flow, view, block).collect(this)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.geozone;
+
+import android.view.MotionEvent;
+
+import app.callbacks.ItemCallback;
+import app.kotlin.Intrinsics;
+import app.kotlin.LambdaBase;
+import app.kotlin.Unit;
+
+/**
+ * Touch callback that ignores the event: it only checks the event is non-null and returns Unit.
+ */
+public final class GeozoneTouchLambda extends LambdaBase implements ItemCallback {
+    public static final GeozoneTouchLambda instance = new GeozoneTouchLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter("it", (MotionEvent) obj);
+        return Unit.INSTANCE;
+    }
+
+    public GeozoneTouchLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,201 @@
+package app.geozone;
+
+import android.app.Application;
+
+import androidx.lifecycle.EventLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.BuildersKt;
+import app.device.event.DeviceEvent;
+import app.dialog.BaseViewModel;
+import app.main.di.MainComponentSuspendFunction;
+import app.support.ConfigStore;
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+import app.map.adapter.MapRendererAdapter;
+import runtime.Intrinsics;
+import ua.branoto.auto.domain.model.response.device.GeozoneSettingsModel;
+import ua.branoto.auto.domain.model.response.geo.GeoZoneModel;
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+import ui.compat.PreferencesStorage;
+
+/**
+ * Holds the state for creating or editing a geozone: radius, name, color and settings, exposed
+ * through paired mutable and public holders.
+ */
+public final class GeozoneViewModel extends BaseViewModel {
+    public boolean zoneLoading;
+    public boolean settingsLoading;
+    public int iconType;
+    public DeviceDataModel device;
+    public GeoZoneModel geoZone;
+    public MyLatLng center;
+    public GeoZoneRadiusModel pendingRadius;
+    public boolean throttling;
+    public final PreferencesStorage preferencesStorage;
+    public final MapRendererAdapter primaryRendererAdapter;
+    public final MainComponentSuspendFunction mainComponentFunction;
+    public final MapRendererAdapter secondaryRendererAdapter;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableDetails;
+    public final MutableLiveData details;
+    public final EventLiveData mutableActionEvent;
+    public final EventLiveData actionEvent;
+    public final EventLiveData mutableMessageEvent;
+    public final EventLiveData messageEvent;
+    public final EventLiveData mutableDialogEvent;
+    public final EventLiveData dialogEvent;
+    public final EventLiveData mutableResultEvent;
+    public final EventLiveData resultEvent;
+    public final MutableLiveData mutableRadiusModel;
+    public final MutableLiveData radiusModel;
+    public final MutableLiveData mutableControlsEnabled;
+    public final MutableLiveData controlsEnabled;
+    public final MutableLiveData mutableSaveEnabled;
+    public final MutableLiveData saveEnabled;
+    public final MutableStateFlow mutableZoneState;
+    public final GeozoneStateLiveData zoneState;
+    public final MutableStateFlow mutableUiState;
+    public final GeozoneStateLiveData uiState;
+    public final MutableStateFlow mutableEditable;
+    public final GeozoneStateLiveData editable;
+    public final MutableStateFlow mutableChanged;
+    public final GeozoneStateLiveData changed;
+    public int radius;
+    public String name;
+    public int color;
+    public GeozoneSettingsModel settings;
+
+    public GeozoneViewModel(Application application, ConfigStore primaryConfigStore, ConfigStore secondaryConfigStore, PreferencesStorage preferencesStorage, MapRendererAdapter primaryRendererAdapter, MainComponentSuspendFunction mainComponentFunction, MapRendererAdapter secondaryRendererAdapter) {
+        super(application, primaryConfigStore, secondaryConfigStore, null, null, 24);
+        this.preferencesStorage = preferencesStorage;
+        this.primaryRendererAdapter = primaryRendererAdapter;
+        this.mainComponentFunction = mainComponentFunction;
+        this.secondaryRendererAdapter = secondaryRendererAdapter;
+        // Each public holder is the same object as its mutable counterpart.
+        MutableLiveData stateData = new MutableLiveData();
+        this.mutableState = stateData;
+        this.state = stateData;
+        MutableLiveData detailsData = new MutableLiveData();
+        this.mutableDetails = detailsData;
+        this.details = detailsData;
+        EventLiveData actionData = new EventLiveData(1);
+        this.mutableActionEvent = actionData;
+        this.actionEvent = actionData;
+        EventLiveData messageData = new EventLiveData(1);
+        this.mutableMessageEvent = messageData;
+        this.messageEvent = messageData;
+        EventLiveData dialogData = new EventLiveData(1);
+        this.mutableDialogEvent = dialogData;
+        this.dialogEvent = dialogData;
+        EventLiveData resultData = new EventLiveData(1);
+        this.mutableResultEvent = resultData;
+        this.resultEvent = resultData;
+        MutableLiveData radiusData = new MutableLiveData();
+        this.mutableRadiusModel = radiusData;
+        this.radiusModel = radiusData;
+        Boolean bool = Boolean.TRUE;
+        MutableLiveData controlsData = new MutableLiveData(bool);
+        this.mutableControlsEnabled = controlsData;
+        this.controlsEnabled = controlsData;
+        MutableLiveData saveData = new MutableLiveData(bool);
+        this.mutableSaveEnabled = saveData;
+        this.saveEnabled = saveData;
+        // Starts in pin placement with an empty UI, editable and unchanged. Controls and saving
+        // start enabled.
+        this.mutableZoneState = SharedFlowKt.mutableStateFlow(PlacingPin.instance);
+        this.zoneState = new GeozoneStateLiveData(this.mutableZoneState);
+        this.mutableUiState = SharedFlowKt.mutableStateFlow(GeozoneEmpty.INSTANCE);
+        this.uiState = new GeozoneStateLiveData(this.mutableUiState);
+        this.mutableEditable = SharedFlowKt.mutableStateFlow(bool);
+        this.editable = new GeozoneStateLiveData(this.mutableEditable);
+        this.mutableChanged = SharedFlowKt.mutableStateFlow(Boolean.FALSE);
+        this.changed = new GeozoneStateLiveData(this.mutableChanged);
+        // The starting radius of 50 is the same floor that decreaseRadius keeps.
+        this.radius = 50;
+        this.name = "";
+        this.color = 2131100487;
+        this.settings = new GeozoneSettingsModel(false, false, false, true, true, false, true, true, false, true);
+    }
+
+    /**
+     * True while either the zone or its settings is loading.
+     */
+    public final boolean isLoading() {
+        return this.zoneLoading || this.settingsLoading;
+    }
+
+    // Publishes the model at once, later ones wait until the launched job clears the flag
+    public final void showRadius(GeoZoneRadiusModel model) {
+        // While throttling, only the newest model is kept here. Earlier ones are overwritten.
+        this.pendingRadius = model;
+        if (!this.throttling) {
+            this.throttling = true;
+            this.mutableRadiusModel.setValue(model);
+            // Cleared after the immediate publish, so pendingRadius holds only models that arrived
+            // during throttling.
+            this.pendingRadius = null;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ResetErrorLambda(this, null), 3);
+        }
+    }
+
+    /**
+     * Steps down by 10 but never below 50, e.g. 120 to 110 and 55 to 50. At 50 or less nothing
+     * changes. Zone state is updated even without a center, but the radius model only once a
+     * center is known.
+     */
+    public final void decreaseRadius() {
+        int current = this.radius;
+        if (current > 50) {
+            int max = Math.max(50, current - 10);
+            this.radius = max;
+            this.mutableZoneState.updateState(null, new GeozoneData(this.name, max, null, 12));
+            MyLatLng myLatLng = this.center;
+            if (myLatLng != null) {
+                MutableLiveData radiusData = this.mutableRadiusModel;
+                int newRadius = this.radius;
+                int zoneColor = this.color;
+                // Type 0 and any type outside 1 to 4 share one drawable.
+                int type = this.iconType;
+                // Marker icon drawable for the icon type
+                int icon = type != 0 ? type != 1 ? type != 2 ? type != 3 ? type != 4 ? 2131231355 : 2131231357 : 2131231356 : 2131231359 : 2131231358 : 2131231355;
+                radiusData.setValue(new GeoZoneRadiusModel(myLatLng, newRadius, zoneColor, icon, false));
+            }
+        }
+    }
+
+    /**
+     * Steps up by 10 to a cap of 2,000,000,000, e.g. 1,999,999,995 becomes 2,000,000,000. The cap
+     * keeps current + 10 below Integer.MAX_VALUE, so the sum never overflows.
+     */
+    public final void increaseRadius() {
+        int current = this.radius;
+        if (current < 2000000000) {
+            int min = Math.min(current + 10, 2000000000);
+            this.radius = min;
+            this.mutableZoneState.updateState(null, new GeozoneData(this.name, min, null, 12));
+            MyLatLng myLatLng = this.center;
+            if (myLatLng != null) {
+                MutableLiveData radiusData = this.mutableRadiusModel;
+                int newRadius = this.radius;
+                int zoneColor = this.color;
+                int type = this.iconType;
+                // Marker icon drawable for the icon type
+                int icon = type != 0 ? type != 1 ? type != 2 ? type != 3 ? type != 4 ? 2131231355 : 2131231357 : 2131231356 : 2131231359 : 2131231358 : 2131231355;
+                radiusData.setValue(new GeoZoneRadiusModel(myLatLng, newRadius, zoneColor, icon, false));
+            }
+        }
+    }
+
+    @Override
+    public final void handleFailure(DeviceEvent failure) {
+        // Throws on a null failure. Loading is switched off only after the base handling has run.
+        Intrinsics.checkNotNullParameter("failure", failure);
+        super.handleFailure(failure);
+        this.loading.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,121 @@
+package app.geozone;
+
+import android.graphics.Point;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.calendarmap.MapCallbacks;
+import app.kotlin.Intrinsics;
+import app.map.holder.GeozoneMapHolder;
+import app.ui.bindings.MapScreenBinding2;
+import app.view.ViewFinder;
+import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
+
+/**
+ * Drags a copy of the pin from its card over the map. On release it turns the drop point into a
+ * coordinate and a zone selection.
+ */
+public final class PinDragListener implements View.OnTouchListener {
+    public final AddGeozoneFragment fragment;
+    public final MapScreenBinding2 binding;
+
+    public PinDragListener(AddGeozoneFragment addGeozoneFragment, MapScreenBinding2 mapScreenBinding2) {
+        this.fragment = addGeozoneFragment;
+        this.binding = mapScreenBinding2;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        AddGeozoneFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter("this$0", fragment);
+        MapScreenBinding2 binding = this.binding;
+        Intrinsics.checkNotNullParameter("$this_run", binding);
+        // Once a zone is selected (GeozoneData), touches are not consumed and no drag starts.
+        if (fragment.getViewModel().geozoneStateFlow.delegate.getValue() instanceof GeozoneData) {
+            return false;
+        }
+        // Action 0 is ACTION_DOWN. A drag starts only inside the pin card's bounds, edges
+        // included.
+        if (motionEvent.getAction() == 0) {
+            View mcvGeozonePin = ((MapScreenBinding2) fragment.binding).card;
+            Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", mcvGeozonePin);
+            float x = mcvGeozonePin.getX();
+            float x2 = mcvGeozonePin.getX() + mcvGeozonePin.getWidth();
+            float x3 = motionEvent.getX();
+            if (x <= x3 && x3 <= x2) {
+                float y = mcvGeozonePin.getY();
+                float y2 = mcvGeozonePin.getY() + mcvGeozonePin.getHeight();
+                float y3 = motionEvent.getY();
+                if (y <= y3 && y3 <= y2) {
+                    // Stops a second drag from starting while one is already active.
+                    if (fragment.isPinDragging) {
+                        return false;
+                    }
+                    fragment.isPinDragging = true;
+                    MaterialCardView materialCardView = binding.card;
+                    Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", materialCardView);
+                    // Disables the card while its icon copy follows the finger.
+                    ViewFinder.setViewEnabled(materialCardView, false);
+                    View view2 = binding.iconSecond;
+                    // The icon's right edge goes at the finger's x and its top at the finger's y.
+                    view2.setX(motionEvent.getX() - view2.getWidth());
+                    view2.setY(motionEvent.getY());
+                    view2.setVisibility(0);
+                    return true;
+                }
+            }
+        }
+        // Action 2 is ACTION_MOVE. The icon keeps the same offset from the finger as on down.
+        if (motionEvent.getAction() == 2 && fragment.isPinDragging) {
+            View view4 = binding.iconSecond;
+            view4.setX(motionEvent.getX() - view4.getWidth());
+            view4.setY(motionEvent.getY());
+            return true;
+        }
+        // Only ACTION_UP (1) during a drag goes on; all other events are not consumed.
+        if (motionEvent.getAction() != 1 || !fragment.isPinDragging) {
+            return false;
+        }
+        View view3 = binding.iconSecond;
+        Intrinsics.checkNotNullExpressionValue("ivAddGeozonePin", view3);
+        view3.setVisibility(8);
+        GeozoneMapHolder mapHolder = fragment.getMapHolder();
+        // The map point is the icon's bottom middle. For example, finger (300, 500) and icon 40×60
+        // give (280, 560).
+        Point point = new Point((int) (motionEvent.getX() - (view3.getWidth() / 2)), (int) (motionEvent.getY() + view3.getHeight()));
+        MapCallbacks mapCallbacks = (MapCallbacks) mapHolder.mapCallbacks;
+        // With no map callbacks or no coordinate, the drop is consumed but nothing changes.
+        MyLatLng geoPoint = mapCallbacks != null ? mapCallbacks.toGeoPoint(point) : null;
+        if (geoPoint != null) {
+            GeozoneViewModel viewModel = fragment.getViewModel();
+            viewModel.selectedLatLng = geoPoint;
+            // Flag 8 lacks bit 4, so the given hint is kept.
+            viewModel.mutableGeozoneStateFlow.updateState(null, new GeozoneData(viewModel.geozoneName, viewModel.zoomRadius, 2132017271, 8));
+            int i = viewModel.zoomRadius;
+            int i2 = viewModel.colorResId;
+            int i3 = viewModel.iconIndex;
+            int i4;
+            // Index 0 and any value outside 1–4 share one drawable.
+            if (i3 != 0) {
+                if (i3 == 1) {
+                    i4 = 2131231358;
+                } else if (i3 == 2) {
+                    i4 = 2131231359;
+                } else if (i3 == 3) {
+                    i4 = 2131231356;
+                } else if (i3 == 4) {
+                    i4 = 2131231357;
+                } else {
+                    i4 = 2131231355;
+                }
+            } else {
+                i4 = 2131231355;
+            }
+            viewModel.mutableRadiusModel.setValue(new GeoZoneRadiusModel(geoPoint, i, i2, i4, false));
+        }
+        return true;
+    }
+}

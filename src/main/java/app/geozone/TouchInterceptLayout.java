@@ -1,0 +1,32 @@
+package app.geozone;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import app.callbacks.ItemCallback;
+import app.kotlin.Intrinsics;
+
+public final class TouchInterceptLayout extends FrameLayout {
+    public ItemCallback touchListener;
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter("event", motionEvent);
+        touchListener.invoke(motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    public final ItemCallback getOnTouchListener() {
+        return this.touchListener;
+    }
+
+    public final void setOnTouchListener(ItemCallback itemCallback) {
+        Intrinsics.checkNotNullParameter("<set-?>", itemCallback);
+        this.touchListener = itemCallback;
+    }
+
+    public TouchInterceptLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,114 @@
+package app.map;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialog.BaseBindingFragment;
+import app.di2.FragmentInjector;
+import app.util.AppHelpers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import Q6.RequestExecutor;
+import ua.branoto.auto.presentation.features.main.map.MapFragment;
+import ua.branoto.auto.presentation.features.main.map.logic.MapManager;
+import v4.GeneratedComponentManager;
+import app.network.Repository;
+import V4.Intrinsics;
+import w3.NavUtils;
+
+/**
+ * Hilt base for the map fragment. It wraps the fragment's context so inflated views reach the
+ * fragment component, and it injects fields once on first attach.
+ */
+public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean hasHiltContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override 
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper contextComponentManager = this.componentManager;
+        AppHelpers.checkState(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override 
+    public final void onAttach(Context context) {
+        // super runs first so that super.getContext() is non-null before the wrapper is built.
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override 
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the Hilt wrapper so views inflated by this fragment can
+        // resolve the fragment component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so another thread sees a fully built
+        // manager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override 
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.fragment.app.E_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override 
+    public final Context getContext() {
+        // Before attach this returns null, as a plain Fragment does, unless an earlier context was
+        // a Hilt context. Otherwise it always returns the wrapper.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built only once. Later calls keep the first one even if the base context
+        // changes.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = NavUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        // The flag is set before injecting, so whichever onAttach overload runs second does not
+        // inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ScanStore injector = (ScanStore) generatedComponent();
+            // This cast ties the base class to MapFragment. Any other subclass throws here.
+            MapFragment mapFragment = (MapFragment) this;
+            FragmentInjector component = (FragmentInjector) injector;
+            RequestExecutor requestExecutor = new RequestExecutor((Repository) component.singletonComponent.repositoryProvider.get(), 5);
+            Fragment hostFragment = component.fragment;
+            Intrinsics.checkNotNullParameter("fragment", hostFragment);
+            mapFragment.mapManager = new MapManager(hostFragment, requestExecutor);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.map;
+
+/**
+ * Stateless singleton; compare against INSTANCE or by instanceof only.
+ */
+public final class IdleState extends BaseMapState {
+    public static final IdleState INSTANCE = new IdleState();
+}

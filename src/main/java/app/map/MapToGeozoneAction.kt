@@ -1,0 +1,86 @@
+package app.map
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import ua.branoto.auto.R
+import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
+
+class MapToGeozoneAction(
+    geozone: GeoZoneModel?,
+    device: DeviceDataModel
+) : NavDirections {
+    val device: DeviceDataModel
+
+    val geozone: GeoZoneModel?
+    override val actionId: Int
+        get() = R.id.action_mapFragment_to_geozone
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The format is picked from the model class at runtime, and Parcelable wins over
+            // Serializable. If GeoZoneModel is neither, "geozone" is left out without error, while
+            // an unsupported device type throws. A null geozone is stored as a null entry.
+            if (Parcelable::class.java.isAssignableFrom(GeoZoneModel::class.java)) {
+                result.putParcelable("geozone", geozone as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(GeoZoneModel::class.java)) {
+                result.putSerializable("geozone", geozone as java.io.Serializable?)
+            }
+            if (Parcelable::class.java.isAssignableFrom(DeviceDataModel::class.java)) {
+                result.putParcelable("device", device as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(DeviceDataModel::class.java)) {
+                result.putSerializable("device", device as java.io.Serializable)
+            } else {
+                throw UnsupportedOperationException(
+                    DeviceDataModel::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum."
+                )
+            }
+            return result
+        }
+
+    init {
+        this.geozone = geozone
+        this.device = device
+    }
+
+    override fun toString(): String {
+        return "ActionMapFragmentToGeozone(" +
+                "device=" + device +
+                ", " + "geozone=" + geozone +
+                ")"
+    }
+
+    /**
+     * Uses the usual 31 multiplier over device and geozone. A null geozone adds 0, so the hash is
+     * 31 * device.hashCode().
+     */
+    override fun hashCode(): Int {
+        var result = device.hashCode()
+        result = 31 * result + (if (geozone != null) geozone.hashCode() else 0)
+        return result
+    }
+
+    /**
+     * Two actions are equal when both device and geozone are equal. Null geozones compare equal to
+     * each other.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is MapToGeozoneAction) {
+            return false
+        }
+        val destination = other
+        if (device != destination.device) {
+            return false
+        }
+        return if (geozone != destination.geozone) {
+            false
+        } else true
+    }
+}

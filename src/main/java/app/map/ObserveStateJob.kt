@@ -1,0 +1,16 @@
+package app.map
+
+import app.device.remote.TcpResponseHandler
+
+internal class ObserveStateJob(
+    private val viewModel: TrackViewModel
+) {
+    /**
+     * Requires handler to be a TcpResponseHandler, and suspends for as long as the position flow
+     * keeps emitting.
+     */
+    suspend operator fun invoke() =
+        (viewModel.routeUseCase.handler as TcpResponseHandler).positionFlow.collect {
+            viewModel.onPositionChanged(it)
+        }
+}

@@ -1,0 +1,35 @@
+package app.meldalix;
+
+import U4.l_2;
+
+import route.state.RouteLogViewState;
+
+import java.util.List;
+
+public final class ListAction extends V4.j_2 implements l_2 {
+
+    public static final ListAction LIST_ACTION = new ListAction(1, 0);
+    public static final ListAction WRAPPER_ACTION = new ListAction(1, 1);
+    public final int kind;
+
+    public ListAction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    /**
+     * Both kinds only null-check the argument and return H4.l_2.a. Kind 0 checks it as a List, any
+     * other kind as a RouteLogViewState.
+     */
+    @Override
+    public final Object j(Object arg) {
+        switch (this.kind) {
+            case 0:
+                V4.i_2.g("it", (List) arg);
+                return H4.l_2.a;
+            default:
+                V4.i_2.g("it", (RouteLogViewState) arg);
+                return H4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.notifications.details;
+
+import app.callback.ItemCallback;
+import app.command.Unit;
+import app.coroutines.steps.EmptyModel;
+import app.device.event.DeviceEvent;
+import app.lang.Intrinsics;
+import app.lang.LambdaBase;
+
+/**
+ * Both handlers only null-check the argument and return Unit. Kind 0 receives failure events, and
+ * other kinds receive empty results.
+ */
+public final class DismissHandlerFunction extends LambdaBase implements ItemCallback {
+    public static final DismissHandlerFunction FAILURE_HANDLER = new DismissHandlerFunction(1, 0);
+    public static final DismissHandlerFunction EMPTY_RESULT_HANDLER = new DismissHandlerFunction(1, 1);
+    public final int kind;
+
+    public DismissHandlerFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("it", (DeviceEvent) obj);
+                return Unit.INSTANCE;
+            default:
+                // The cast throws ClassCastException if the argument is not an EmptyModel.
+                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", (EmptyModel) obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.notifications.details;
+
+import android.app.Application;
+
+import app.collections.EmptyList;
+import app.coroutines.steps.EmptyModel;
+import app.dialog.BaseViewModel;
+import app.lang.Intrinsics;
+import app.main.MainComponentManager;
+import app.session.DeviceInitUseCase;
+import app.support.ConfigStore;
+
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+
+import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
+
+public final class InAppNotificationDetailsViewModel extends BaseViewModel {
+    public final MutableStateFlow dialogState;
+    public final MutableStateFlow dialogStateRef;
+    public final DeviceInitUseCase actionSource;
+    public final DeviceInitUseCase notificationSource;
+    /**
+     * Stays null until a notification is delivered; readers treat null as uninitialized and throw.
+     */
+    public InAppNotificationModel model;
+
+    public InAppNotificationDetailsViewModel(Application application, ConfigStore configStore, ConfigStore secondConfigStore, MainComponentManager mainComponentManager, DeviceInitUseCase hubRepository, DeviceInitUseCase deviceInitUseCase2) {
+        super(application, configStore, secondConfigStore, null, mainComponentManager, 8);
+        Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
+        this.notificationSource = hubRepository;
+        this.actionSource = deviceInitUseCase2;
+        // Starts with empty title, message and buttons, so the dialog has a value before any
+        // notification arrives.
+        this.dialogState = SharedFlowKt.stateOf(new InAppNotificationDetailsUi("", "", EmptyList.INSTANCE));
+        // Refers to the same flow object, so updates to either field are seen through both.
+        this.dialogStateRef = this.dialogState;
+    }
+
+    @Override
+    public final void onIgnoredOperation(EmptyModel ignore) {
+        Intrinsics.checkNotNullParameter("ignore", ignore);
+        // Posts null to signal that the operation was ignored.
+        this.operationIgnoredEvent.k(null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.passwordrecovery.codes
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+import app.auth.emailcode.StateCollector
+
+import ua.branoto.auto.presentation.features.auth.password_recovery.codes.PasswordRecoveryCodesFragment
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton
+
+internal class CodesLifecycleCollector(
+    private val owner: LifecycleOwner,
+    private val flow: i5.o,
+    private val fragment: PasswordRecoveryCodesFragment,
+    private val button: BranotoButton
+) {
+    suspend fun collect() {
+        // Collection restarts each time the owner reaches STARTED and is cancelled when it drops
+        // below, so state never reaches a stopped fragment.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect(
+                StateCollector(
+                    this,
+                    fragment,
+                    button
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.passwordrecovery.codes;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SingleLiveEvent;
+
+import e5.StringUtils;
+
+import M2.PhoneNumberUtils;
+
+import V4.Intrinsics;
+
+import app.auth.emailcode.CountdownTickTimer;
+
+import app.device.event.DeviceEvent;
+
+import app.session.ClientProvider;
+
+import app.sms.verify.DigitInputViewModel;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+
+import ua.branoto.auto.presentation.features.model.PasswordRecoveryModel;
+
+/**
+ * Holds both codes in recoveryModel and derives the screen state from them. recoveryModel must be
+ * set before any watcher, click or code update runs, or they throw.
+ */
+public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
+    public final ClientProvider authRepository;
+    public final ClientProvider codesRepository;
+    public PasswordRecoveryModel recoveryModel;
+    public final MutableLiveData resendTimer;
+    public final MutableLiveData resendTimerLive;
+    public final SingleLiveEvent emailCodeError;
+    public final SingleLiveEvent emailCodeErrorLive;
+    public final SingleLiveEvent smsCodeError;
+    public final SingleLiveEvent smsCodeErrorLive;
+    /**
+     * Each Live field is the same object as its mutable counterpart, exposed for observers.
+     */
+    public final SingleLiveEvent submitEvent = new SingleLiveEvent(1);
+    public final SingleLiveEvent submitEventLive = submitEvent;
+    /**
+     * Starts as CodesSentEvent with no phone or email until updateCodesState first runs.
+     */
+    public final MutableStateFlow uiState = SharedFlowKt.MutableStateFlow(new CodesSentEvent(null, null));
+    public final GeozoneStateLiveData uiStateFlow = new GeozoneStateLiveData(uiState);
+    public final CountdownTickTimer timerCallback = new CountdownTickTimer(this, 6);
+
+    public PasswordRecoveryCodesViewModel(ClientProvider authRepository, ClientProvider codesRepository) {
+        this.authRepository = authRepository;
+        this.codesRepository = codesRepository;
+        // The resend countdown value starts at 60.
+        MutableLiveData mutableLiveData = new MutableLiveData(60L);
+        this.resendTimer = mutableLiveData;
+        this.resendTimerLive = mutableLiveData;
+        SingleLiveEvent singleLiveEvent = new SingleLiveEvent(1);
+        this.smsCodeError = singleLiveEvent;
+        this.smsCodeErrorLive = singleLiveEvent;
+        SingleLiveEvent singleLiveEvent2 = new SingleLiveEvent(1);
+        this.emailCodeError = singleLiveEvent2;
+        this.emailCodeErrorLive = singleLiveEvent2;
+    }
+
+    @Override
+    public final void onCodeComplete() {
+    }
+
+    @Override
+    public final void handleFailure(DeviceEvent failure) {
+        Intrinsics.checkNotNullParameter("failure", failure);
+        // Any failure resets the state to CodesSentEvent without phone or email. A
+        // CodesEnteredEvent already shown is replaced.
+        super.handleFailure(failure);
+        this.uiState.updateState(null, new CodesSentEvent(null, null));
+    }
+
+    @Override
+    public final void updateCode(String code) {
+        // super.updateCode runs first, then the SMS code is copied from enteredCode.
+        super.updateCode(code);
+        PasswordRecoveryModel passwordRecoveryModel = this.recoveryModel;
+        if (passwordRecoveryModel != null) {
+            passwordRecoveryModel.setSmsCode(enteredCode);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean isProceedAllowed() {
+        return false;
+    }
+
+    /**
+     * Emits CodesEnteredEvent only when both codes are non-blank. Otherwise it emits
+     * CodesSentEvent with the formatted phone and the email, rebuilt on every edit.
+     */
+    public final void updateCodesState() {
+        CodesUiState codesEnteredEvent;
+        PasswordRecoveryModel passwordRecoveryModel = this.recoveryModel;
+        if (passwordRecoveryModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+            throw null;
+        }
+        String smsCode = passwordRecoveryModel.getSmsCode();
+        if (smsCode == null || StringUtils.isBlank(smsCode)) {
+            PasswordRecoveryModel passwordRecoveryModel2 = this.recoveryModel;
+            if (passwordRecoveryModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+                throw null;
+            }
+            String strFormat = PhoneNumberUtils.format(passwordRecoveryModel2.getPhone());
+            PasswordRecoveryModel passwordRecoveryModel3 = this.recoveryModel;
+            if (passwordRecoveryModel3 != null) {
+                codesEnteredEvent = new CodesSentEvent(strFormat, passwordRecoveryModel3.getEmail());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+                throw null;
+            }
+        } else {
+            PasswordRecoveryModel passwordRecoveryModel4 = this.recoveryModel;
+            if (passwordRecoveryModel4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+                throw null;
+            }
+            String emailCode = passwordRecoveryModel4.getEmailCode();
+            if (emailCode == null || StringUtils.isBlank(emailCode)) {
+                PasswordRecoveryModel passwordRecoveryModel5 = this.recoveryModel;
+                if (passwordRecoveryModel5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+                    throw null;
+                }
+                String strFormat2 = PhoneNumberUtils.format(passwordRecoveryModel5.getPhone());
+                PasswordRecoveryModel passwordRecoveryModel6 = this.recoveryModel;
+                if (passwordRecoveryModel6 != null) {
+                    codesEnteredEvent = new CodesSentEvent(strFormat2, passwordRecoveryModel6.getEmail());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
+                    throw null;
+                }
+            } else {
+                codesEnteredEvent = CodesEnteredEvent.INSTANCE;
+            }
+        }
+        // Always emits, even if the state is unchanged.
+        this.uiState.updateState(null, codesEnteredEvent);
+    }
+}

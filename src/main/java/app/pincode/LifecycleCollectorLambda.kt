@@ -1,0 +1,32 @@
+package app.pincode
+
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.p_2
+import androidx.lifecycle.x_2
+import app.coroutines.DispatcherProvider
+import app.presentation.state.StateCollector
+import distinct.GeozoneStateLiveData
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment
+
+class LifecycleCollectorLambda(
+    private val lifecycleOwner: x_2,
+    private val flow: GeozoneStateLiveData,
+    private val fragment: PinCodeLoginFragment
+) {
+
+    private val minState = p_2.STARTED
+
+    /**
+     * Collection happens inside the Y_2.j block with the owner and minState. The scope argument is
+     * not read.
+     */
+    suspend fun invoke(scope: DispatcherProvider) {
+        Y_2.j(
+            lifecycleOwner,
+            minState
+        ) {
+            // The collector gets the block's receiver together with the fragment.
+            flow.collect(StateCollector(this, fragment, 22))
+        }
+    }
+}

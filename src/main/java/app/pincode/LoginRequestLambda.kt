@@ -1,0 +1,28 @@
+package app.pincode
+
+import app.coroutines.DispatcherProvider
+import ua.branoto.auto.domain.model.request.user.RequestLoginModel
+import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
+
+class LoginRequestLambda(
+    private val viewModel: PinCodeLoginViewModel,
+    private val pin: String
+) {
+
+    suspend fun invoke(scope: DispatcherProvider) {
+        // Login and timezone setup go out as one request. A missing user security model sends an
+        // empty phone number. Exactly one handler then runs.
+        viewModel.loginAndSetTimezoneUseCase.execute(
+            Pair(
+                RequestLoginModel(
+                    phoneNumber = viewModel.userSecurityModel?.phoneNumber ?: "",
+                    pinCode = pin,
+                ),
+                RequestSetTimezoneModel()
+            )
+        ).select<Unit>(
+            onError = viewModel::handleFailure,
+            onValue = viewModel::handleSuccessLogin
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.pincode;
+
+import L5.DeviceDataUtils;
+
+import V4.Intrinsics;
+
+/**
+ * Carries the entered password. A null password is rejected at construction.
+ */
+public final class PinCodeUiFlowPassword extends DeviceDataUtils {
+
+    public final String password;
+
+    public PinCodeUiFlowPassword(String str) {
+        super();
+        Intrinsics.checkNotNullParameter("password", str);
+        this.password = str;
+    }
+}

@@ -1,0 +1,14 @@
+package app.registration.smscode
+
+import app.coroutines.steps.DeferredAction
+import ua.branoto.auto.domain.model.request.user.RequestSmsValidationModel
+
+suspend fun SmsCodeViewModel.requestSmsValidation() {
+    val phone = registrationModel.phone
+    val smsCode = registrationModel.smsCode
+    // Phone and code are read from registrationModel at the moment of the call.
+    val request = RequestSmsValidationModel(phone, smsCode)
+    val result: DeferredAction = verifyCodeUseCase.run(request)
+    // Failure goes to handleFailure, success to handleSmsSuccess.
+    result.select(::handleFailure, ::handleSmsSuccess)
+}

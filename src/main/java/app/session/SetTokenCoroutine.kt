@@ -1,0 +1,21 @@
+package app.session
+
+import app.device.remote.SessionRepository
+import app.support.ConfigStore
+import ua.branoto.auto.domain.model.request.user.RequestSetTokenModel
+
+class SetTokenCoroutine(
+    private val sessionHolder: ConfigStore,
+    private val token: String
+) {
+    suspend operator fun invoke() {
+        val session = sessionHolder.value as SessionRepository
+        // The token is only sent when it differs from the last one stored.
+        if (session.phoneNumberBuffer != token) {
+            // Stored before syncing, so if syncToken throws, a later call with the same token
+            // sends nothing.
+            session.phoneNumberBuffer = token
+            session.syncToken(RequestSetTokenModel(token))
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.settings.deletecodes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import component.GeneratedComponentProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.dialog.BaseViewModel2;
+import app.navigation.NavUtils;
+import app.sms.verify.DigitInputViewModel;
+import app.sms.verify.SmsCodeFragment2;
+import app.util.AppHelpers;
+
+import ua.branoto.auto.presentation.features.settings.delete_account.not_owner.DeleteNotOwnerDeviceCodesFragment;
+
+/**
+ * Base fragment that builds its component lazily and hands out a wrapped context, so injection and
+ * inflated views resolve through this fragment.
+ */
+public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragment2 implements GeneratedComponentProvider {
+	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public boolean contextReady;
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	@Override // androidx.fragment.app.Fragment
+	public final void onAttach(Activity activity) {
+		this.mCalled = true;
+		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+		// Attaching to a different activity is rejected, because the stored wrapper still holds
+		// the first context.
+		AppHelpers.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		ensureComponentManager();
+		// Both onAttach overloads share this flag, so the injection step runs at most once per
+		// instance.
+		if (!this.injected) {
+			this.injected = true;
+			DeleteNotOwnerDeviceCodesFragmentInjector injector = (DeleteNotOwnerDeviceCodesFragmentInjector) generatedComponent();
+			DeleteNotOwnerDeviceCodesFragment deleteNotOwnerDeviceCodesFragment = (DeleteNotOwnerDeviceCodesFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureComponentManager();
+		if (!this.injected) {
+			this.injected = true;
+			DeleteNotOwnerDeviceCodesFragmentInjector injector = (DeleteNotOwnerDeviceCodesFragmentInjector) generatedComponent();
+			DeleteNotOwnerDeviceCodesFragment deleteNotOwnerDeviceCodesFragment = (DeleteNotOwnerDeviceCodesFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+		// Inflated views get a wrapped context that refers back to this fragment.
+		return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+	}
+
+	@Override // component.GeneratedComponentProvider
+	public final Object generatedComponent() {
+		if (this.componentManager == null) {
+			// Double-checked locking. The volatile field lets the unlocked first read skip the
+			// lock once the manager exists.
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public BaseViewModel2 createViewModel() {
+		return super.getViewModel4();
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return E_2.j(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public DigitInputViewModel getViewModel() {
+		return super.getViewModel4();
+	}
+
+	@Override // androidx.fragment.app.Fragment
+	public final Context getContext() {
+		// With no base context and no wrapper prepared, this returns null just as a detached
+		// fragment would.
+		if (super.getContext() == null && !this.contextReady) {
+			return null;
+		}
+		ensureComponentManager();
+		return this.componentContext;
+	}
+
+	public final void ensureComponentManager() {
+		// The wrapper is built once. contextReady records what NavUtils reported for the base
+		// context at that moment.
+		if (this.componentContext == null) {
+			Context context = super.getContext();
+			this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.contextReady = NavUtils.isContextReady(super.getContext());
+		}
+	}
+}

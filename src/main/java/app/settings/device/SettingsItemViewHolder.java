@@ -1,0 +1,22 @@
+package app.settings.device;
+
+import recycler.ViewHolder;
+
+import runtime.Intrinsics;
+import app.support.MultiHolder;
+import functions.ItemCallback;
+import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
+
+public final class SettingsItemViewHolder extends ViewHolder {
+    public final MultiHolder binding;
+    public final ItemCallback onClickListener;
+
+    public SettingsItemViewHolder(MultiHolder multiHolder, ItemCallback itemCallback) {
+        // The item root view is taken from binding.value. A null click callback throws after the
+        // super call has run.
+        super((SettingsItemView) multiHolder.value);
+        Intrinsics.checkNotNullParameter("onClickListener", itemCallback);
+        this.binding = multiHolder;
+        this.onClickListener = itemCallback;
+    }
+}

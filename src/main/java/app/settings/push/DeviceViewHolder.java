@@ -1,0 +1,27 @@
+package app.settings.push;
+
+import recycler.ViewHolder;
+
+import bindings.ScreenService;
+
+import functions.ItemCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * Keeps its adapter so binding reads that adapter's current collection. A null click callback is
+ * rejected at construction.
+ */
+public final class DeviceViewHolder extends ViewHolder {
+    public final DeviceListAdapter adapter;
+    public final ScreenService binding;
+    public final ItemCallback onClick;
+
+    public DeviceViewHolder(DeviceListAdapter adapter, ScreenService binding, ItemCallback onClick) {
+        super(binding.root);
+        Intrinsics.checkNotNull("onClick", onClick);
+        this.adapter = adapter;
+        this.binding = binding;
+        this.onClick = onClick;
+    }
+}

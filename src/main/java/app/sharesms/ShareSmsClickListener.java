@@ -1,0 +1,64 @@
+package app.sharesms;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.NavAction;
+import app.coroutines.BuildersKt;
+import app.intrinsics.Checks;
+import app.navhost.BooleanUtils;
+import app.navigation.NavUtils;
+
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;
+
+/**
+ * Shared click handler whose type selects the action. 0 submits the entered code, 1 restarts the
+ * countdown and requests again, and any other value goes back to the share-device screen.
+ */
+public final class ShareSmsClickListener implements View.OnClickListener {
+    public final int type;
+    public final ShareSmsCodeFragment fragment;
+
+    public ShareSmsClickListener(ShareSmsCodeFragment shareSmsCodeFragment, int type) {
+        this.type = type;
+        this.fragment = shareSmsCodeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ShareSmsCodeFragment shareSmsCodeFragment = this.fragment;
+                Checks.checkNotNullParameter("this$0", shareSmsCodeFragment);
+                ShareSmsCodeViewModel viewModel = shareSmsCodeFragment.getViewModel();
+                // Clicks are ignored until a code has been entered.
+                if (viewModel.code != null) {
+                    viewModel.onCodeComplete();
+                }
+                break;
+            }
+            case 1: {
+                ShareSmsCodeFragment shareSmsCodeFragment = this.fragment;
+                Checks.checkNotNullParameter("this$0", shareSmsCodeFragment);
+                ShareSmsCodeViewModel viewModel = shareSmsCodeFragment.getViewModel();
+                // The countdown starts on click, whatever the outcome of the request launched
+                // next.
+                viewModel.countdownTimer.start();
+                // Runs in the view model's scope, so the request is cancelled when the view model
+                // is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShareByIdHandler(viewModel, null), 3);
+                break;
+            }
+            default: {
+                ShareSmsCodeFragment shareSmsCodeFragment = this.fragment;
+                Checks.checkNotNullParameter("this$0", shareSmsCodeFragment);
+                // Any type other than 0 or 1 ends up here.
+                NavAction navAction = new NavAction(R.id.action_settingsShareDeviceSmsCodeFragment_to_settingsShareDeviceFragment);
+                NavUtils.navigate(BooleanUtils.findNavController(shareSmsCodeFragment), navAction);
+                break;
+            }
+        }
+    }
+}

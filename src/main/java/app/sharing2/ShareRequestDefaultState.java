@@ -1,0 +1,20 @@
+package app.sharing2;
+
+import V4.i_2;
+
+import ua.branoto.auto.domain.model.response.device.SharingRequestModel;
+
+public final class ShareRequestDefaultState extends ShareRequestState {
+    public ShareRequestDefaultState(SharingRequestModel sharingRequestModel, Long time, int mask) {
+        // bit 2 of the mask selects the default time of zero
+        this(sharingRequestModel, (mask & 2) != 0 ? Long.valueOf(0L) : time, false);
+    }
+
+    /**
+     * The mask constructor always passes inProgress false; callers that need true use this one.
+     */
+    public ShareRequestDefaultState(SharingRequestModel sharingRequestModel, Long time, boolean inProgress) {
+        super(sharingRequestModel, time, inProgress);
+        i_2.g("model", sharingRequestModel);
+    }
+}

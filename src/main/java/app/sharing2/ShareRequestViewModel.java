@@ -1,0 +1,55 @@
+package app.sharing2;
+
+import android.app.Application;
+
+import androidx.lifecycle.E_2;
+
+import app.dialog.BaseViewModel;
+
+import distinct.s_2;
+import distinct.w_2;
+
+import usecase.ClockProvider;
+import usecase.DeviceEventsUseCase;
+import usecase.UseCaseProvider;
+
+import app.support.ConfigStore;
+
+import ua.branoto.auto.domain.model.response.device.SharingRequestModel;
+
+/**
+ * Holds the share request screen state, which the result handlers and the submit action replace as
+ * requests progress.
+ */
+public final class ShareRequestViewModel extends BaseViewModel {
+    public final DeviceEventsUseCase confirmUseCase;
+    public final UseCaseProvider createRequestUseCase;
+    public final UseCaseProvider cancelUseCase;
+    public final DeviceEventsUseCase rejectUseCase;
+    public final E_2 loadingEvent;
+    public final E_2 errorEvent;
+    public final E_2 timeEvent;
+    public final E_2 finishEvent;
+    public SharingRequestModel requestModel;
+    public int retryCount;
+    public final w_2 uiState;
+    public final i5.o uiEvents;
+
+    public ShareRequestViewModel(DeviceEventsUseCase deviceEventsUseCase, DeviceEventsUseCase deviceEventsUseCase2,
+            ClockProvider clockProvider, UseCaseProvider useCaseProvider, UseCaseProvider useCaseProvider2,
+            ConfigStore configStore, ConfigStore configStore2, Application application) {
+        super(application, configStore, configStore2, clockProvider, null, 16);
+        this.createRequestUseCase = useCaseProvider;
+        this.confirmUseCase = deviceEventsUseCase;
+        this.cancelUseCase = useCaseProvider2;
+        this.rejectUseCase = deviceEventsUseCase2;
+        // The initial state uses an all-default model. Mask 6 has bit 2 set, so time starts at 0
+        // rather than null, and inProgress starts false.
+        this.uiState = s_2.b(new ShareRequestTimedState(new SharingRequestModel(null, null, null, null, null, null, false, false, false, false, false, false, false, false, 16383, null), null, 6));
+        this.uiEvents = new i5.o(this.uiState);
+        this.loadingEvent = new E_2(1);
+        this.errorEvent = new E_2(1);
+        this.timeEvent = new E_2(1);
+        this.finishEvent = new E_2(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.slots;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+public final class SlotIdsHolder {
+    public final List slotIds;
+
+    /**
+     * The list is stored as given, not copied; a null list throws.
+     */
+    public SlotIdsHolder(List list) {
+        Intrinsics.checkNotNullParameter("slotIds", list);
+        this.slotIds = list;
+    }
+}

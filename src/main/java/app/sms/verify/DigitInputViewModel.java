@@ -1,0 +1,50 @@
+package app.sms.verify;
+
+import V4.i_2;
+
+import androidx.lifecycle.E_2;
+
+import e5.r_2;
+
+import app.dialog.BaseViewModel2;
+
+public abstract class DigitInputViewModel extends BaseViewModel2 {
+
+    public String code;
+    public final E_2 mutableCode = new E_2(1);
+    public final E_2 codeState = mutableCode;
+
+    public DigitInputViewModel() {
+        super(null);
+    }
+
+    public abstract void onCodeComplete();
+
+    /**
+     * Non-digits are dropped, so "12-34" becomes "1234". If the result is rejected by r_2.N, the
+     * stored code stays as it was and nothing is emitted.
+     */
+    public void updateCode(String str) {
+        String strB = null;
+        if (str != null) {
+            // keep only the digits of the input
+            StringBuilder sb = new StringBuilder();
+            int length = str.length();
+            for (int i = 0; i < length; i++) {
+                char cCharAt = str.charAt(i);
+                if (Character.isDigit(cCharAt)) {
+                    sb.append(cCharAt);
+                }
+            }
+            strB = sb.toString();
+            i_2.f("toString(...)", strB);
+        }
+        if (strB == null || r_2.N(strB)) {
+            return;
+        }
+        this.code = strB;
+        this.mutableCode.k(strB);
+        // This runs on every accepted update, with no length check, unlike the next-button path.
+        onCodeComplete();
+    }
+}

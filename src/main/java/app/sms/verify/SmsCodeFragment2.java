@@ -1,0 +1,105 @@
+package app.sms.verify;
+
+import V4.i_2;
+
+import android.widget.TextView;
+
+import app.binding.LayoutBinding;
+import app.clicks.DispatchingTextWatcher;
+import app.lifecycle.NavigationUtils;
+import app.subscription.UiActionFunction;
+import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.buttons.ButtonStyle;
+import app.util.HashUtils;
+import app.widget.devices.ScreenEventHandler;
+
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
+
+/**
+ * Subclasses supply the view model and the reset behaviour. Click and text input handling is fixed
+ * here.
+ */
+public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBinding2> implements ButtonStyle {
+    public final int themeResId;
+
+    @Override
+    public final void apply(BranotoButton branotoButton) {
+        HashUtils.styleButton(false, branotoButton);
+    }
+
+    public abstract SmsViewModel getViewModel4();
+
+    public abstract void resetState();
+
+    /**
+     * A fixed theme resource id that getThemeResId returns unchanged.
+     */
+    public SmsCodeFragment2() {
+        this.themeResId = 2132018294;
+    }
+
+    public int getThemeResId() {
+        return this.themeResId;
+    }
+
+    @Override
+    public LayoutBinding createBinding() {
+        return DeviceCodeBinding2.inflate(t());
+    }
+
+    /**
+     * Shows the help button (0 is View.VISIBLE) and hides the code row (8 is View.GONE).
+     */
+    @Override
+    public void initViews() {
+        super.initViews();
+        ((DeviceCodeBinding2) this.binding).helpButton.setVisibility(0);
+        ((DeviceCodeBinding2) this.binding).codeRow.setVisibility(8);
+        // The base fragment works through codeEditText, so it must point at this binding's input
+        // after super.initViews().
+        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeBinding2) this.binding).codeInput;
+        i_2.f("etSmsCode", deviceCodeEditText);
+        this.codeEditText = deviceCodeEditText;
+    }
+
+    @Override
+    public final void setupListeners() {
+        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        TextView textView = deviceCodeBinding2.codeInput;
+        i_2.f("etSmsCode", textView);
+        textView.addTextChangedListener(new DispatchingTextWatcher(18, this));
+        // These codes must match the switch in SmsClickListener: 0 help, 1 skip, 2 next and 3
+        // back. Changing one here without changing it there rewires the buttons.
+        final int i = 0;
+        deviceCodeBinding2.helpButton.setOnClickListener(new SmsClickListener(this, i));
+        final int i2 = 1;
+        deviceCodeBinding2.skipButton.setOnClickListener(new SmsClickListener(this, i2));
+        final int i3 = 2;
+        deviceCodeBinding2.nextButton.setOnClickListener(new SmsClickListener(this, i3));
+        deviceCodeBinding2.backButton.setOnClickListener(new SmsClickListener(this, 3));
+    }
+
+    @Override
+    public void observeViewModel() {
+        // Base observers are registered first, then this screen's.
+        super.observeViewModel();
+        SmsViewModel viewModel4 = getViewModel4();
+        // Countdown, main-button state and credentials are observed as state. The support
+        // navigation uses observeEvent, so it is handled as a one-shot event.
+        NavigationUtils.observe(this, viewModel4.countdown, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "showCountdown", "showCountdown(J)V", 0, 12));
+        NavigationUtils.observe(this, viewModel4.mainButton, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "enableMainButton", "enableMainButton(Lua/branoto/auto/presentation/features/sms/base/MainButtonState;)V", 0, 13));
+        NavigationUtils.observe(this, viewModel4.credentials, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "showCredentials", "showCredentials(Ljava/lang/String;)V", 0, 14));
+        NavigationUtils.observeEvent(this, viewModel4.mutableNavigateToSupportEvent, new UiActionFunction(0, this, SmsCodeFragment2.class, "navigateToSupport", "navigateToSupport()V", 0, 13));
+    }
+
+    /**
+     * A null code is ignored, so the field keeps its current text.
+     */
+    @Override
+    public final void setSmsCode(String str) {
+        if (str != null) {
+            ((DeviceCodeBinding2) this.binding).codeInput.setText(str);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.socket;
+
+import androidx.fragment.app.ResultChecks;
+
+import app.callback.ValueCallback;
+import app.coroutine.context.Continuation;
+import app.coroutine.impl.ContinuationImpl;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.kotlin.Unit;
+
+/**
+ * Two-argument suspend lambda whose body only rethrows a failed result and then returns Unit.
+ */
+public final class DisconnectSuspendLambda extends ContinuationImpl implements ValueCallback {
+    public DisconnectSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DisconnectSuspendLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance on every call, so nothing carries over between invocations.
+        DisconnectSuspendLambda disconnectSuspendLambda = (DisconnectSuspendLambda) create((String) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body immediately with Unit instead of resuming through a dispatcher.
+        disconnectSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.subscription
+
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import ua.branoto.auto.domain.model.request.user.RequestUserUpdateDeviceModel
+
+class DeviceUpdateCoroutine(
+    private val viewModel: SelectSubscriptionDevicesViewModel,
+    private val devices: ArrayList<ZCommandDevice>,
+    private val users: ArrayList<ZCommandUser>
+) {
+
+    suspend operator fun invoke() {
+        val result = viewModel.updateDevicesUseCase(RequestUserUpdateDeviceModel(devices, users))
+        // Only a successful update notifies baseViewModel; a failure goes to handleFailure2 and
+        // nothing else.
+        when (result) {
+            is DataFlowError -> viewModel.handleFailure2(result.error)
+            is DataFlowValue -> viewModel.baseViewModel.onDevicesUpdated()
+        }
+    }
+}

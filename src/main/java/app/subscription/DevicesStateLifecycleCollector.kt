@@ -1,0 +1,24 @@
+package app.subscription
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import ua.branoto.auto.presentation.features.settings.subscription.select_devices.SelectSubscriptionDevicesFragment
+
+class DevicesStateLifecycleCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val fragment: SelectSubscriptionDevicesFragment,
+) {
+    private val state: Lifecycle.State = Lifecycle.State.STARTED
+
+    suspend fun invoke(scope: CoroutineScope) {
+        // A fresh DevicesStateCollector runs per STARTED period; this suspends until the owner is
+        // destroyed.
+        owner.repeatOnLifecycle(state) {
+            DevicesStateCollector(flow, fragment).invoke(this)
+        }
+    }
+}

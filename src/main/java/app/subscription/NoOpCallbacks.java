@@ -1,0 +1,6 @@
+package app.subscription;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NoOpCallbacks {}

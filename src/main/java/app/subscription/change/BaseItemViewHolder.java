@@ -1,0 +1,19 @@
+package app.subscription.change;
+
+import android.view.View;
+
+import app.parcel.SubscriptionItem;
+
+import q0.ViewHolder;
+
+/**
+ * Base for subscription list rows; each subclass fills its views from one SubscriptionItem in
+ * bind.
+ */
+public abstract class BaseItemViewHolder extends ViewHolder {
+    public abstract void bind(SubscriptionItem wrapper);
+
+    public BaseItemViewHolder(View view) {
+        super(view);
+    }
+}

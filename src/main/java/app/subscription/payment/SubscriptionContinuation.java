@@ -1,0 +1,27 @@
+package app.subscription.payment;
+
+import app.continuation.BaseContinuation;
+import app.coroutine.context.Continuation;
+
+/**
+ * Resumption state for SubscriptionViewModel.loadPayments.
+ */
+public final class SubscriptionContinuation extends BaseContinuation {
+    public Object result;
+    public int labelIndex;
+    public SubscriptionViewModel owner;
+    public final SubscriptionViewModel outer;
+
+    public SubscriptionContinuation(SubscriptionViewModel owner, Continuation completion) {
+        super(completion);
+        this.outer = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelIndex before calling loadPayments again with this object, and
+        // with null and false as arguments.
+        this.labelIndex |= Integer.MIN_VALUE;
+        return this.outer.loadPayments(null, false, this);
+    }
+}

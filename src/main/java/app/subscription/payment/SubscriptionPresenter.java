@@ -1,0 +1,44 @@
+package app.subscription.payment;
+
+import java.util.List;
+
+import app.coroutine.context.Continuation;
+import app.coroutines.DispatcherProvider;
+import app.functions.ItemCallback;
+import app.model.UserSubscriptionModel;
+import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;
+
+/**
+ * Screen presenter contract for subscription payments.
+ */
+public interface SubscriptionPresenter extends PaymentScreenCommands {
+    void render(SubscriptionViewState state);
+
+    void showContent();
+
+    void setProcessing(boolean isProcessing);
+
+    void retry();
+
+    void stopLoading();
+
+    void clear();
+
+    void attachScope(DispatcherProvider scope);
+
+    void setBilling(UserSubscriptionModel billing);
+
+    UserSubscriptionModel getBilling();
+
+    void setSelectionCallback(ItemCallback callback);
+
+    /**
+     * Suspending load: output is the continuation, and the return value may be a suspension marker
+     * instead of a result.
+     */
+    Object loadPayments(List input, boolean isAnnually, Continuation output);
+
+    boolean canSubmit(boolean ignoreNoSelect);
+
+    SubscriptionViewState getViewState();
+}

@@ -1,0 +1,262 @@
+package app.subscription.payment
+
+import androidx.lifecycle.E_2
+import androidx.lifecycle.F_2
+import app.coroutines.steps.AttrSet
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.data.ClockProvider
+import app.functional.map
+import app.model.UserSubscriptionModel
+import app.payment.SubscriptionPaymentAmountModel
+import app.slots.SlotIdsHolder
+import app.subscription.model.SubscriptionMergedModel
+import app.timeout2.TimedLongModel
+import app.usecase.UseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import ua.branoto.auto.domain.model.request.payment.RequestCreatePaymentModel
+import ua.branoto.auto.presentation.core.exception.Failure
+import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel
+import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState
+
+/**
+ * Results reach the screen through the E_2 channels and stateFlow, not return values.
+ */
+class SubscriptionViewModel(
+    private val createPaymentUseCase: UseCase,
+    private val changeCountUseCase: UseCase,
+    private val getProductsUseCase: UseCase,
+    private val repository: ClockProvider
+) : SubscriptionPresenter {
+
+    private var isIndividual: Boolean = false
+    private var isPaused: Boolean = false
+
+    private val loadingLiveData = E_2(1)
+    private val closeLiveData = E_2(1)
+    private val stateFlow: MutableStateFlow<ScanStore> = MutableStateFlow(ScanStore(null, true))
+
+    private var scope: CoroutineScope? = null
+    private val state = stateFlow.asStateFlow()
+
+    private var annually = false
+    private var payment: SubscriptionPaymentAmountModel? = null
+    private var viewState: SubscriptionViewState? = null
+    private var subscription: UserSubscriptionModel? = null
+    private var onNavigate: (Failure) -> Unit = {}
+
+    private var availableProducts: List<*>? = null
+
+    override fun getBilling(): UserSubscriptionModel? = subscription
+
+    override fun getViewState(): SubscriptionViewState? = viewState
+
+    /**
+     * True only when exactly one slot is expiring soon. The cast throws if the repository holds
+     * another model type. A false result with year set also emits on showError.
+     */
+    override fun canSubmit(year: Boolean): Boolean = ((repository.current().stateFlow.value as SubscriptionMergedModel).slotWithDevices
+        .filter { it.isExpiringSoon() }.size == 1).also { if (!it && year) showError.k(null) }
+
+    override fun stopLoading() {
+        isPaused = true
+    }
+
+    override fun setLoading(value: Boolean) {
+        isIndividual = value
+    }
+
+    override fun render(item: SubscriptionViewState) {
+        viewState = item
+    }
+
+    override fun attachScope(scope: CoroutineScope) {
+        this.scope = scope
+    }
+
+    override fun setBilling(item: UserSubscriptionModel) {
+        subscription = item
+    }
+
+    override fun setSelectionCallback(onNavigate: (Failure) -> Unit) {
+        this.onNavigate = onNavigate
+    }
+
+    /**
+     * With a loaded payment the flag drives annually and the amounts; otherwise it is copied into
+     * viewState.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        payment?.let {
+            annually = enabled
+            retry()
+        } ?: run {
+            viewState = viewState?.copy(isAnnually = enabled)
+            setProcessing(true)
+        }
+    }
+
+    override fun showContent() {
+        subscription?.let {
+            // A paused regular subscription closes instead of creating a payment page.
+            if (!it.isRegularEnabled || !isPaused) {
+                viewState?.let { model ->
+                    scope?.launch {
+                        handlePaymentResult(
+                            createPaymentUseCase.invoke(
+                                RequestCreatePaymentModel(
+                                    model.id,
+                                    !model.isAnnually,
+                                    isIndividual
+                                )
+                            ).map(PaymentPageMapper.TO_PAYMENT_PAGE)
+                        )
+                    }
+                }
+            } else {
+                closeLiveData.k(null)
+            }
+        }
+        // This runs independently of the block above, so both requests may be launched.
+        if (payment != null) {
+            scope?.launch {
+                val billing = repository.current().stateFlow.value as SubscriptionMergedModel
+                handlePaymentResult(
+                    createPaymentUseCase.invoke(
+                        RequestCreatePaymentModel(
+                            billing.userSubscriptionModel.subscriptionId,
+                            !annually,
+                            isIndividual,
+                            availableProducts
+                        )
+                    ).map(PaymentPageMapper.TO_PAYMENT_PAGE_ALT)
+                )
+            }
+        }
+    }
+
+    override fun setProcessing(enabled: Boolean) {
+        // Null when enabled is false or no viewState is set.
+        val currentPayment = viewState?.takeIf { enabled }?.let {
+            SelectPaymentViewState(
+                priceMonth = it.priceMonth,
+                priceYear = it.priceYear,
+                priceFrom = it.priceFrom,
+                isAnnually = it.isAnnually
+            )
+        }
+        val nextPaymentDate = subscription?.nextPaymentDate
+        // 172800000 ms is two days
+        val showBottom = nextPaymentDate !is TimedLongModel ||
+                nextPaymentDate.millis < System.currentTimeMillis() + 172800000L ||
+                subscription?.hasGap() == true
+        stateFlow.value = ScanStore(currentPayment, showBottom)
+    }
+
+    override fun retry() {
+        val model = payment?.let {
+            SelectPaymentViewState(
+                it.priceMonth,
+                it.priceYear,
+                it.priceFrom,
+                annually
+            )
+        }
+
+        // Shows whether the selected period is disabled; with no payment this is false.
+        val show = if (annually) payment?.disabledYear == true else payment?.disabledMonth == true
+
+        stateFlow.value = ScanStore(model, show)
+    }
+
+    override fun clear() {
+        // Later scope?.launch calls are skipped; jobs already launched are not cancelled here.
+        scope = null
+    }
+
+    override fun refresh() {
+        // Clears the selection before requesting pages.
+        setProcessing(false)
+        showContent()
+    }
+
+    /**
+     * Returns the close channel, fed by showContent.
+     */
+    override fun observeLoading(): F_2 = close
+
+    /**
+     * Returns the channel that receives payment pages.
+     */
+    override fun observePaymentPage(): F_2 = loading
+
+    /**
+     * Returns the channel that canSubmit emits on.
+     */
+    override fun observeSuccess(): F_2 = showError
+
+    override fun getScreenState(): StateFlow<Any?> = state
+
+    private val close: F_2 = closeLiveData
+    private val loading: F_2 = loadingLiveData
+    private val showError = E_2(1)
+
+    override fun onCancel() {
+        setProcessing(false)
+    }
+
+    override fun reset() {
+        scope?.launch {
+            // The payment page is created only after the count change succeeds.
+            when (val result = changeCountUseCase.invoke(null)) {
+                is DataFlowError -> onNavigate.invoke(result.error)
+                is DataFlowValue -> createPaymentPage()
+            }
+        }
+    }
+
+    override suspend fun loadPayments(list: List<*>, enabled: Boolean) {
+        // Stored before the request, so they persist even when it fails. payment changes only on
+        // success, and the cast throws for another result type.
+        availableProducts = list
+        annually = enabled
+        val ids = SlotIdsHolder(list)
+        when (val result = getProductsUseCase.invoke(ids)) {
+            is DataFlowError -> onNavigate.invoke(result.error)
+            is DataFlowValue -> payment = result.value as SubscriptionPaymentAmountModel
+        }
+    }
+
+    fun createPaymentPage() {
+        // Does nothing without a viewState or an attached scope.
+        viewState?.let { model ->
+            scope?.launch {
+                handlePaymentResult(
+                    createPaymentUseCase.invoke(
+                        RequestCreatePaymentModel(
+                            model.id,
+                            !model.isAnnually,
+                            isIndividual
+                        )
+                    ).map(PaymentPageMapper.TO_PAYMENT_PAGE)
+                )
+            }
+        }
+    }
+
+    private suspend fun handlePaymentResult(
+        result: AttrSet<Failure, PaymentPageModel>
+    ) {
+        // Errors go to the navigation callback; pages go to observers of observePaymentPage.
+        when (result) {
+            is DataFlowError -> {
+                onNavigate.invoke(result.error)
+            }
+            is DataFlowValue -> loadingLiveData.k(result.value)
+        }
+    }
+}

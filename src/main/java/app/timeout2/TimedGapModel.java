@@ -1,0 +1,15 @@
+package app.timeout2;
+
+import ua.branoto.auto.domain.model.BranotoGapModel;
+
+/**
+ * Holds the gap end as epoch milliseconds, so it compares directly with currentTimeMillis.
+ */
+public final class TimedGapModel extends BranotoGapModel {
+    public final long millis;
+
+    public TimedGapModel(long millis) {
+        super(null);
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+
+/**
+ * Binds a title, a description and two buttons in a LinearLayout. button1 and button2 share a
+ * type, so constructor order alone tells them apart.
+ */
+public final class ButtonsPanelBinding implements ViewBinding {
+   public final LinearLayout rootView;
+   public final BranotoButton button1;
+   public final BranotoButton button2;
+   public final TextView description;
+   public final TextView title;
+
+   public ButtonsPanelBinding(LinearLayout rootView, BranotoButton button1, BranotoButton button2, TextView description, TextView title) {
+      this.rootView = rootView;
+      this.button1 = button1;
+      this.button2 = button2;
+      this.description = description;
+      this.title = title;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

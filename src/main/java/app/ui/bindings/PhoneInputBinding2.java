@@ -1,0 +1,30 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+import ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout;
+
+/**
+ * Binds a phone entry form: a PhoneTextInputLayout and a submit button under a LinearLayout root.
+ * The references are stored without null checks.
+ */
+public final class PhoneInputBinding2 implements ViewBinding {
+   public final LinearLayout rootView;
+   public final BranotoButton submitButton;
+   public final PhoneTextInputLayout phoneInputLayout;
+
+   public PhoneInputBinding2(LinearLayout rootView, BranotoButton submitButton, PhoneTextInputLayout phoneInputLayout) {
+      this.rootView = rootView;
+      this.submitButton = submitButton;
+      this.phoneInputLayout = phoneInputLayout;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds a RecyclerView and a central progress bar inside a FrameLayout root. The constructor
+ * stores them without null checks.
+ */
+public final class RecyclerListBinding implements ViewBinding {
+   public final FrameLayout rootView;
+   public final ProgressBar centralProgressBar;
+   public final RecyclerView recyclerView;
+
+   public RecyclerListBinding(FrameLayout rootView, ProgressBar centralProgressBar, RecyclerView recyclerView) {
+      this.rootView = rootView;
+      this.centralProgressBar = centralProgressBar;
+      this.recyclerView = recyclerView;
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.widget
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import distinct.GeozoneStateLiveData
+import ua.branoto.auto.presentation.features.settings.widget.WidgetListFragment
+
+class LifecycleDeviceCollector(
+    private val owner: LifecycleOwner,
+    private val flow: GeozoneStateLiveData,
+    private val fragment: WidgetListFragment,
+) {
+    private val minState = Lifecycle.State.STARTED
+
+    suspend fun collectDevices() {
+        // Collection starts each time the owner reaches STARTED and is cancelled when it drops
+        // below, so each restart builds a new DeviceListCollector.
+        owner.repeatOnLifecycle(minState) {
+            DeviceListCollector(flow, fragment).collectDevices(this)
+        }
+    }
+}

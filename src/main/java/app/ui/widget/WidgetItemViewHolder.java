@@ -1,0 +1,27 @@
+package app.ui.widget;
+
+import app.ui.bindings.ScreenService;
+
+import app.recycler.ViewHolder;
+
+import app.functions.ItemCallback;
+
+import app.jvm.Intrinsics;
+
+/**
+ * Keeps its adapter so binding reads that adapter's current items. onClick must be non-null and is
+ * checked before any field is set.
+ */
+public final class WidgetItemViewHolder extends ViewHolder {
+    public final WidgetListAdapter adapter;
+    public final ScreenService binding;
+    public final ItemCallback onItemClickListener;
+
+    public WidgetItemViewHolder(WidgetListAdapter adapter, ScreenService binding, ItemCallback onClick) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter("onClick", onClick);
+        this.adapter = adapter;
+        this.binding = binding;
+        this.onItemClickListener = onClick;
+    }
+}

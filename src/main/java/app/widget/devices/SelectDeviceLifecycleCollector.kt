@@ -1,0 +1,24 @@
+package app.widget.devices
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import ua.branoto.auto.presentation.features.settings.widget.select_device.WidgetSelectDeviceFragment
+
+class SelectDeviceLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val fragment: WidgetSelectDeviceFragment,
+) {
+    suspend fun run() {
+        // Collection runs only while the owner is at least STARTED. It is cancelled on stop and
+        // restarted on each start, and run() returns only once the owner is destroyed.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SelectDeviceFlowCollector(
+                flow = flow,
+                fragment = fragment,
+            ).run(this)
+        }
+    }
+}

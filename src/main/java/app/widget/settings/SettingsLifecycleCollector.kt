@@ -1,0 +1,24 @@
+package app.widget.settings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import ua.branoto.auto.presentation.features.settings.widget.settings.WidgetSettingsFragment
+
+class SettingsLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val fragment: WidgetSettingsFragment,
+) {
+    suspend fun run() {
+        // Collection is cancelled when the owner stops and restarted from scratch each time it
+        // reaches STARTED again.
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SettingsStateCollector(
+                flow = flow,
+                fragment = fragment,
+            ).run(this)
+        }
+    }
+}

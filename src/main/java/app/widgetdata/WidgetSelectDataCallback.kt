@@ -1,0 +1,59 @@
+package app.widgetdata
+
+import ua.branoto.auto.presentation.features.settings.widget.WidgetButtonSettingsModel
+import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetSelectDataFragment
+
+/**
+ * Stores a picked icon for buttonIndex, and acts only when dataIndex is 0.
+ */
+class WidgetSelectDataCallback(
+    private val fragment: WidgetSelectDataFragment
+) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        with(fragment.viewModel) {
+            if (dataIndex == 0) {
+                // Creates the icons map on first use, so the keyed assignment below has a target.
+                if (savedWidget!!.icons == null)
+                    savedWidget = savedWidget!!.copy(
+                        icons = mutableMapOf()
+                    )
+                savedWidget!!.icons!![buttonIndex] = indicatorState!!.state.icons[p1]
+                loadIndicators()
+            }
+        }
+    }
+}
+
+/**
+ * Stores a picked string, and acts only when dataIndex is not 0. buttonIndex 0 sets primary, and
+ * any other value sets secondary.
+ */
+class WidgetSelectDataStringCallback(
+    private val fragment: WidgetSelectDataFragment
+) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        with(fragment.viewModel) {
+            if (dataIndex != 0) {
+                // Starts from a default WidgetButtonSettingsModel when none exists yet.
+                if (savedWidget!!.buttons == null) {
+                    savedWidget = savedWidget!!.copy(
+                        buttons = WidgetButtonSettingsModel()
+                    )
+                }
+                val buttons = savedWidget!!.buttons!!
+                savedWidget = if (buttonIndex == 0) {
+                    savedWidget!!.copy(
+                        buttons = buttons.copy(primary = p1)
+                    )
+                } else {
+                    savedWidget!!.copy(
+                        buttons = buttons.copy(secondary = p1)
+                    )
+                }
+                loadButtons()
+            }
+        }
+    }
+}

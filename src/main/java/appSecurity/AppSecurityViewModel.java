@@ -1,0 +1,86 @@
+package appSecurity;
+
+import android.app.Application;
+
+import androidx.lifecycle.SingleLiveEvent;
+
+import app.dialog.BaseViewModel;
+
+import J6.UserSecurityModel;
+
+import T0.ConfigStore;
+import T0.ViewModelProviderHelper;
+
+import K5.AppSecurityHelper;
+
+import L9.PinCode;
+
+import Q6.RequestExecutor;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.StateFlowKt;
+
+import F1.ObjectUtils;
+
+/**
+ * Each ...Ref field holds the same event object as its pair, so observers of either see identical
+ * emissions.
+ */
+public final class AppSecurityViewModel extends BaseViewModel {
+    public final RequestExecutor userSessionManager;
+    public final RequestExecutor accountPassword;
+    public final AppSecurityHelper biometricChecker;
+    public final SingleLiveEvent biometricEvent;
+    public final SingleLiveEvent biometricEventRef;
+    public final SingleLiveEvent accountPasswordEvent;
+    public final SingleLiveEvent accountPasswordEventRef;
+    public final SingleLiveEvent changePinEvent;
+    public final SingleLiveEvent changePinEventRef;
+    public final SingleLiveEvent backEvent;
+    public final SingleLiveEvent backEventRef;
+    public final MutableStateFlow uiStateFlow;
+    public final GeozoneStateLiveData uiState;
+
+    public AppSecurityViewModel(Application application, ConfigStore configStore, ConfigStore secondConfigStore, RequestExecutor requestExecutor, RequestExecutor requestExecutor2, AppSecurityHelper appSecurityHelper) {
+        super(application, configStore, secondConfigStore, null, null, 24);
+        this.userSessionManager = requestExecutor;
+        this.accountPassword = requestExecutor2;
+        this.biometricChecker = appSecurityHelper;
+        this.biometricEvent = new SingleLiveEvent(1);
+        this.biometricEventRef = this.biometricEvent;
+        this.accountPasswordEvent = new SingleLiveEvent(1);
+        this.accountPasswordEventRef = this.accountPasswordEvent;
+        this.changePinEvent = new SingleLiveEvent(1);
+        this.changePinEventRef = this.changePinEvent;
+        this.backEvent = new SingleLiveEvent(1);
+        this.backEventRef = this.backEvent;
+        // Initial flags: checked when a pin code is set or biometrics are enabled; enabled when
+        // canAuthenticate() returns 0; change-PIN when a password is set or PIN is enabled.
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isBiometricEnabled(), ViewModelProviderHelper.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));
+        this.uiState = new GeozoneStateLiveData(this.uiStateFlow);
+    }
+
+    @Override
+    public final void checkAppState() {
+        super.checkAppState();
+        UserSecurityModel securityModel = this.userSessionManager.getSecurityModel();
+        boolean isBiometricChecked = ((AppSecurityUiState) this.uiState.flow.getValue()).isBiometricChecked;
+        PinCode pinCode = securityModel.pinCode;
+        boolean hasPinCode = ObjectUtils.isSet(pinCode);
+        AppSecurityHelper biometricChecker = this.biometricChecker;
+        // State is rewritten only when the checked flag disagrees with the security model.
+        // isChangePinCode is refreshed only alongside that mismatch.
+        if (isBiometricChecked != (hasPinCode || biometricChecker.isBiometricEnabled())) {
+            MutableStateFlow mutableStateFlow;
+            Object value;
+            // Retry until the new state replaces the one it was built from
+            do {
+                // Mask 2 leaves bit 4 clear, so both isBiometricChecked and isChangePinCode take
+                // the freshly computed values.
+                mutableStateFlow = this.uiStateFlow;
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                    AppSecurityUiState.copy$default((AppSecurityUiState) value, ObjectUtils.isSet(pinCode) || biometricChecker.isBiometricEnabled(), ObjectUtils.isSet(securityModel.password) || biometricChecker.isPinEnabled(), 2)));
+        }
+    }
+}

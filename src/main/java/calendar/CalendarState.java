@@ -1,0 +1,19 @@
+package calendar;
+
+import j$.time.LocalDate;
+
+public final class CalendarState {
+    public DateSelection selection;
+    public final LocalDate today;
+    public long offset;
+    public boolean scrollEnabled;
+    public boolean selectionEnabled;
+
+    public CalendarState() {
+        this.selection = new DateSelection(null, null);
+        // today is fixed at construction and does not advance for a long-lived instance.
+        this.today = LocalDate.now();
+        this.scrollEnabled = true;
+        this.selectionEnabled = true;
+    }
+}

@@ -1,0 +1,42 @@
+package countrypicker;
+
+import H4.Unit;
+import U4.Function1;
+import V4.Intrinsics;
+import V4.Lambda;
+
+public final class CountryClickAction extends Lambda implements Function1 {
+
+    public static final CountryClickAction EMPTY;
+
+    public static final CountryClickAction DISMISS;
+
+    public final int mode;
+
+    static {
+        // Both shared instances only null-check their argument and return Unit. Mode 0 is EMPTY;
+        // any other mode behaves like DISMISS.
+        EMPTY = new CountryClickAction(1, 0);
+        DISMISS = new CountryClickAction(1, 1);
+    }
+
+    public CountryClickAction(int param, int i) {
+        this.mode = i;
+        super(param);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (mode) {
+            case 0: {
+                Intrinsics.g("it", (SwitchListener) p0);
+                return Unit.a;
+            }
+            default: {
+                SwitchListener it = (SwitchListener) p0;
+                Intrinsics.g("it", it);
+                return Unit.a;
+            }
+        }
+    }
+}

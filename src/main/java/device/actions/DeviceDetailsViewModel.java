@@ -1,0 +1,164 @@
+package device.actions;
+
+import android.app.Application;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Y_2;
+
+import app.coroutines.BuildersKt;
+
+import app.dialog.BaseViewModel;
+
+import app.subscription.model.SubscriptionDeviceSlotModel;
+
+import app.support.ConfigStore;
+
+import N6.ClockProvider;
+import N6.DeviceEventsUseCase;
+import N6.ListenerProvider;
+import N6.UseCaseProvider;
+
+import Q6.RequestExecutor;
+
+import app.device.SharingUserDeviceSettingsModel;
+
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;
+
+/**
+ * Holds the loaded device, its details, the sharing request and the subscription slot. Listeners
+ * read these fields and post at most one value to the matching source per event.
+ */
+public final class DeviceDetailsViewModel extends BaseViewModel {
+    /**
+     * Listeners that read device throw while it is still null, so the actions that use it must not
+     * fire before it is set.
+     */
+    public DeviceDataModel device;
+    /**
+     * Can be null. Listeners then either skip the action or fall back to an empty string.
+     */
+    public DeviceDetailsModel deviceDetails;
+    public SharingUserDeviceSettingsModel sharingRequest;
+    public SubscriptionDeviceSlotModel subscription;
+    public final DeviceEventsUseCase deviceUseCase;
+    public final DeviceEventsUseCase deviceDetailsUseCase;
+    public final ListenerProvider settingsUseCase;
+    public final UseCaseProvider mileageUseCase;
+    public final RequestExecutor dependencies;
+    /**
+     * Each ...Source field and its twin without the suffix point to the same object. Listeners
+     * write through the Source name, and the twin exists for reading.
+     */
+    public final E_2 ownerSource;
+    public final E_2 owner;
+    public final E_2 sharingStatusSource;
+    public final E_2 sharingStatus;
+    public final E_2 copyDataSource;
+    public final E_2 copyData;
+    public final E_2 dialogSource;
+    public final E_2 dialog;
+    public final E_2 removeDeviceSource;
+    public final E_2 removeDevice;
+    public final E_2 settingsNavigationSource;
+    public final E_2 settingsNavigation;
+    public final E_2 subscriptionSlotSource;
+    public final E_2 subscriptionSlot;
+    public final E_2 transferSource;
+    public final E_2 transfer;
+    public final E_2 renameSource;
+    public final E_2 rename;
+    public final E_2 resetDeviceSource;
+    public final E_2 resetDevice;
+    public final E_2 shareRequestSource;
+    public final E_2 shareRequest;
+    public final E_2 shareCodeSource;
+    public final E_2 shareCode;
+    public final E_2 deviceChangedSource;
+    public final E_2 deviceChanged;
+    public final E_2 deviceDetailsChangedSource;
+    public final E_2 deviceDetailsChanged;
+    public final E_2 mileageEditSource;
+    public final E_2 mileageEdit;
+    public final E_2 editDeviceSource;
+    public final E_2 editDevice;
+    public final E_2 changeSimSource;
+    public final E_2 changeSim;
+    public final E_2 sharingResultSource;
+    public final E_2 sharingResult;
+    public final E_2 successMessageSource;
+    public final E_2 successMessage;
+    public final E_2 errorMessageSource;
+    public final E_2 errorMessage;
+    public final E_2 deleteConfirmSource;
+    public final E_2 deleteConfirm;
+    /**
+     * These three are created without a paired source field.
+     */
+    public final F_2 busyState;
+    public final F_2 messageEvent;
+    public final F_2 finishEvent;
+
+    public DeviceDetailsViewModel(Application application, ConfigStore configStore, ConfigStore remoteConfigStore, ClockProvider serverTimeProvider, DeviceEventsUseCase deviceUseCase, DeviceEventsUseCase deviceDetailsUseCase, ListenerProvider settingsUseCase, UseCaseProvider mileageUseCase, RequestExecutor dependencies) {
+        super(application, configStore, remoteConfigStore, serverTimeProvider, null, 16);
+        this.deviceUseCase = deviceUseCase;
+        this.deviceDetailsUseCase = deviceDetailsUseCase;
+        this.settingsUseCase = settingsUseCase;
+        this.mileageUseCase = mileageUseCase;
+        this.dependencies = dependencies;
+        this.ownerSource = new E_2(1);
+        this.owner = this.ownerSource;
+        this.sharingStatusSource = new E_2(1);
+        this.sharingStatus = this.sharingStatusSource;
+        this.copyDataSource = new E_2(1);
+        this.copyData = this.copyDataSource;
+        this.dialogSource = new E_2(1);
+        this.dialog = this.dialogSource;
+        this.removeDeviceSource = new E_2(1);
+        this.removeDevice = this.removeDeviceSource;
+        this.settingsNavigationSource = new E_2(1);
+        this.settingsNavigation = this.settingsNavigationSource;
+        this.subscriptionSlotSource = new E_2(1);
+        this.subscriptionSlot = this.subscriptionSlotSource;
+        this.transferSource = new E_2(1);
+        this.transfer = this.transferSource;
+        this.renameSource = new E_2(1);
+        this.rename = this.renameSource;
+        this.resetDeviceSource = new E_2(1);
+        this.resetDevice = this.resetDeviceSource;
+        this.shareRequestSource = new E_2(1);
+        this.shareRequest = this.shareRequestSource;
+        this.shareCodeSource = new E_2(1);
+        this.shareCode = this.shareCodeSource;
+        this.deviceChangedSource = new E_2(1);
+        this.deviceChanged = this.deviceChangedSource;
+        this.deviceDetailsChangedSource = new E_2(1);
+        this.deviceDetailsChanged = this.deviceDetailsChangedSource;
+        this.mileageEditSource = new E_2(1);
+        this.mileageEdit = this.mileageEditSource;
+        this.editDeviceSource = new E_2(1);
+        this.editDevice = this.editDeviceSource;
+        this.changeSimSource = new E_2(1);
+        this.changeSim = this.changeSimSource;
+        this.sharingResultSource = new E_2(1);
+        this.sharingResult = this.sharingResultSource;
+        this.successMessageSource = new E_2(1);
+        this.successMessage = this.successMessageSource;
+        this.errorMessageSource = new E_2(1);
+        this.errorMessage = this.errorMessageSource;
+        this.deleteConfirmSource = new E_2(1);
+        this.deleteConfirm = this.deleteConfirmSource;
+        this.busyState = new F_2();
+        this.messageEvent = new F_2();
+        this.finishEvent = new F_2();
+    }
+
+    /**
+     * Every call launches a new RequestDeviceDataLambda, including calls from the retry handler.
+     * Nothing here cancels an earlier request.
+     */
+    public final void loadDetails() {
+        BuildersKt.p(Y_2.h(this), null, new RequestDeviceDataLambda(this, null), 3);
+    }
+}

@@ -1,0 +1,386 @@
+package devicesettings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import carinfo.CarInfoCallback
+import app.car.info.CarInfoToAllCommandsDirections
+import app.car.info.CarInfoViewModel
+import app.device.command.DeviceMainCommand
+import commands.CommandActions
+import app.device.convert.BackPressedUtils
+import app.auth.login.DeviceCodeFragment
+import app.auth.login.DeviceCodeViewModel
+import app.devices.state.DeviceInfoViewModel
+import app.device.state.DeviceTabModel
+import app.dialog2.BottomSelectDialog
+import app.dialog2.CenterSelectDialogModel
+import app.device.event.DeviceEvent
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.mileage.ui.ChangeMileageViewModel
+import navutils.NavUtils
+import phone.PhoneNumberUtils
+import state.IdleState
+import app.coroutines.steps.EmptyModel
+import app.subscription.ui.ExpiredSubscriptionViewModel
+import app.model.UserDataModel
+import app.model.UserSettingsModel
+
+import ua.branoto.auto.R
+import ua.branoto.auto.presentation.features.auth.error.LoginErrorActivity
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity
+import ua.branoto.auto.presentation.features.auth.update.AppUpdateActivity
+import ua.branoto.auto.presentation.features.expired.ExpiredSubscriptionFragment
+import ua.branoto.auto.presentation.features.main.MainActivity
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
+import ua.branoto.auto.presentation.features.model.DeviceNavigationModel
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsNavigationModel
+import ua.branoto.auto.presentation.features.settings.device_settings.warning.DeviceCoreSettingsWarningFragment
+import ua.branoto.auto.presentation.features.settings.double_codes.delete_data.CodesDeleteDataFragment
+import ua.branoto.auto.presentation.features.settings.edit_mileage.ChangeMileageActionFragment
+
+// Bound function reference; caseIndex selects which receiver method the call is forwarded to.
+class CallbackDispatcher (
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val caseIndex: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+
+    /**
+     * Each case casts receiver and argument to fixed types, so a caseIndex paired with the wrong
+     * receiver or argument type throws ClassCastException.
+     */
+    override fun invoke(argument: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // A null argument is tolerated and means no navigation; only a non-null model
+                // triggers it.
+                val navigationModel = argument as DeviceCoreSettingsNavigationModel?
+                val warningFragment = receiver as DeviceCoreSettingsWarningFragment
+                if (navigationModel != null) {
+                    NavUtils.navigateSafe(
+                        warningFragment.findNavController(),
+                        DeviceCoreSettingsWarningDirections(warningFragment.args.model),
+                    )
+                }
+            }
+
+            1 -> {
+                val deviceEvent = argument as DeviceEvent?
+                val routeActivity = receiver as RouteActivity
+                if (deviceEvent != null) {
+                    // Extras may be absent; the device id then stays null and is still passed on.
+                    val deviceId = routeActivity.intent.extras?.getString("device_id")
+                    // Falls back to false both when extras are missing and when the key is absent.
+                    val forgotPassword = routeActivity.intent.extras?.getBoolean("forgot_password") ?: false
+                    routeActivity.startActivity(
+                        Intent(routeActivity, LoginErrorActivity::class.java)
+                            .putExtra("device_id", deviceId)
+                            .putExtra("forgot_password", forgotPassword),
+                    )
+                }
+            }
+
+            2 -> {
+                val userData = argument as UserDataModel
+                val codeFragment = receiver as DeviceCodeFragment
+                val phone = userData.phone
+                val email = userData.email
+                // Both labels are rewritten when at least one contact is present; otherwise the
+                // existing text is left as is.
+                if (!phone.isNullOrBlank() || !email.isNullOrBlank()) {
+                    val binding = codeFragment.binding
+                    binding.tvPhone.text = String.format(codeFragment.getString(2132018009), phone)
+                    binding.tvEmail.text = String.format(codeFragment.getString(2132018005), email)
+                }
+            }
+
+            3 -> {
+                val remaining = (argument as Number).toLong()
+                val codeFragment = receiver as DeviceCodeFragment
+                // Resend is allowed only at exactly zero; any other value, including a negative
+                // one, keeps the timer visible.
+                val canResend = remaining == 0L
+                val binding = codeFragment.binding
+                binding.tvTimer.visibility = if (!canResend) View.VISIBLE else View.GONE
+                binding.tvTimer.text = codeFragment.getString(2132018291, remaining)
+                binding.btnResend.isEnabled = canResend
+                binding.resendLayout.isFocusable = canResend
+                binding.resendLayout.isClickable = canResend
+            }
+
+            4 -> (receiver as DeviceCodeViewModel).handleEvent(argument as DeviceEvent)
+
+            5 -> {
+                val settings = argument as UserSettingsModel
+                val codeViewModel = receiver as DeviceCodeViewModel
+                val userData = settings.userData
+                val phone = PhoneNumberUtils.format(userData.phone)
+                // A null email throws here, so this case requires an email in the settings.
+                var email = userData.email!!
+                val builder = StringBuilder()
+                val atIndex = email.indexOf("@")
+                // Keep the first three characters before '@' and hide the rest of the local part
+                if (atIndex > 3) {
+                    builder.append(email.take(3))
+                    for (i in 0 until atIndex - 3) {
+                        builder.append('\u2022')
+                    }
+                    // drop(atIndex) keeps the '@' and the whole domain.
+                    email = builder.append(email.drop(atIndex)).toString()
+                }
+                codeViewModel.userData.k(UserDataModel(phone, email))
+            }
+
+            6 -> {
+                val isResultOk = argument as Boolean
+                val deleteFragment = receiver as CodesDeleteDataFragment
+                val bundle = Bundle()
+                // Request key "data_delete" and bundle key "is_result_ok" must match what the
+                // listener reads.
+                bundle.putBoolean("is_result_ok", isResultOk)
+                NavUtils.setFragmentResult(deleteFragment, "data_delete", bundle)
+                deleteFragment.close()
+            }
+
+            7 -> {
+                val isActive = argument as Boolean
+                val binding = (receiver as ExpiredSubscriptionFragment).binding
+                // The message text and the pay button visibility both follow the same flag.
+                binding.tvExpiredMessage.setText(if (isActive) 2132017603 else 2132017605)
+                binding.btnExpiredPay.visibility = if (isActive) View.VISIBLE else View.GONE
+            }
+
+            8 -> (receiver as ExpiredSubscriptionViewModel).onEvent(argument as DeviceEvent)
+            // Cases 9 and 10 behave identically.
+            9 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)
+            10 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)
+
+            11 -> {
+                val isConfirmed = argument as Boolean
+                val mainActivity = receiver as MainActivity
+                if (isConfirmed) {
+                    NavUtils.navigateSafe(
+                        mainActivity.findNavController(2131362713),
+                        ActionOnlyNavDirections(2131362005),
+                    )
+                }
+            }
+
+            // The argument must be a non-null Long.
+            12 -> (receiver as ChangeMileageActionFragment).binding.inputField.setText((argument as Long).toString())
+            13 -> NavUtils.setNavigationResult(receiver as ChangeMileageActionFragment, bundleOf("is_result_ok" to true))
+            14 -> (receiver as ChangeMileageViewModel).onEvent(argument as DeviceEvent)
+
+            15 -> {
+                argument as EmptyModel
+                val mileageViewModel = receiver as ChangeMileageViewModel
+                // Reset: the edit reverts to the saved value, the screen returns to idle, and any
+                // error is cleared with null.
+                mileageViewModel.currentValue = mileageViewModel.savedValue
+                mileageViewModel.screenState.value = IdleState
+                mileageViewModel.clearedEvent.k(true)
+                mileageViewModel.errorEvent.k(null)
+            }
+
+            16 -> (receiver as CarInfoViewModel).executeCommand(argument as DeviceMainCommand)
+
+            17 -> {
+                val showAll = argument as Boolean?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (showAll != null) {
+                    // Any previous dialog is dismissed first, so selectDialog only ever refers to
+                    // the one being shown.
+                    carInfoFragment.selectDialog?.dismiss()
+                    val items = listOf(
+                        carInfoFragment.getString(2132017615),
+                        carInfoFragment.getString(2132017631),
+                        carInfoFragment.getString(2132017370),
+                    )
+                    val title = carInfoFragment.getString(2132017616)
+                    val dialogModel = CenterSelectDialogModel(items, title, null, 0, 56)
+                    val dialog = BottomSelectDialog()
+                    dialog.model = dialogModel
+                    // The showAll flag is captured into the callback for the selection handler.
+                    dialog.callback = CarInfoCallback(carInfoFragment, showAll, dialog, 0)
+                    carInfoFragment.selectDialog = dialog
+                    dialog.show(carInfoFragment.r(), "ModalBottomSheet")
+                }
+            }
+
+            18 -> {
+                val commandPair = argument as Pair<*, *>?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (commandPair != null) {
+                    // Either component of the pair may be null and is passed through as such.
+                    CommandActions.resolve(
+                        commandPair.first as Boolean?,
+                        commandPair.second as Boolean?,
+                        carInfoFragment.carDeviceViewModel,
+                        carInfoFragment,
+                    )
+                }
+            }
+
+            19 -> {
+                val phone = argument as String?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (phone != null) {
+                    // ACTION_DIAL only opens the dialer with the number filled in; it does not
+                    // place the call.
+                    carInfoFragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)))
+                }
+            }
+
+            20 -> {
+                val deviceModel = argument as DeviceIdentifierModel?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (deviceModel != null) {
+                    NavUtils.navigateSafe(
+                        carInfoFragment.findNavController(),
+                        CarInfoToAllCommandsDirections(deviceModel, false, false),
+                    )
+                }
+            }
+
+            21 -> {
+                val deviceInfo = argument as DeviceDataModel?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (deviceInfo != null) {
+                    NavUtils.navigateSafe(
+                        carInfoFragment.findNavController(),
+                        BackPressedUtils.createDirections(
+                            10,
+                            null,
+                            null,
+                            deviceInfo,
+                            14,
+                        )
+                    )
+                }
+            }
+
+            22 -> {
+                val targetPosition = argument as Int
+                val carInfoFragment = receiver as CarInfoFragment
+                val viewPager = carInfoFragment.binding.viewPager
+                viewPager.refreshDrawableState()
+                // Skipping an unchanged position avoids an unneeded rebind of the dashboard.
+                if (viewPager.currentItem != targetPosition) {
+                    // ViewPager2 rejects item changes during a fake drag; this check throws the
+                    // same exception before setCurrentItem.
+                    if (viewPager.isFakeDragging) {
+                        throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
+                    }
+                    // false jumps to the page without smooth scrolling.
+                    viewPager.setCurrentItem(targetPosition, false)
+                    val currentDevices = carInfoFragment.carDeviceViewModel.deviceListState.value
+                    // The dashboard is rebound only when there is at least one device.
+                    if (!currentDevices.isNullOrEmpty()) {
+                        carInfoFragment.bindDashboardState(currentDevices)
+                    }
+                }
+            }
+
+            23 -> {
+                val carInfoFragment = receiver as CarInfoFragment
+                val context = carInfoFragment.requireContext()
+                carInfoFragment.startActivity(
+                    android.content.Intent(context, AppUpdateActivity::class.java),
+                )
+                // The update screen is started before finishAffinity(), which closes this activity
+                // and those below it with the same affinity.
+                carInfoFragment.requireActivity().finishAffinity()
+            }
+
+            24 -> {
+                val duration = argument as Long?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (duration != null) {
+                    val context = carInfoFragment.requireContext()
+                    // From API 31 the vibrator is obtained through VibratorManager; older versions
+                    // use the deprecated "vibrator" service directly.
+                    val vibrator = if (android.os.Build.VERSION.SDK_INT >= 31) {
+                        (context.getSystemService("vibrator_manager") as android.os.VibratorManager)
+                            .defaultVibrator
+                    } else {
+                        @Suppress("DEPRECATION")
+                        context.getSystemService("vibrator") as android.os.Vibrator
+                    }
+                    // Duration is in milliseconds.
+                    vibrator.vibrate(duration)
+                }
+            }
+
+            25 -> {
+                val navigationModel = argument as DeviceNavigationModel?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (navigationModel != null) {
+                    val activity = carInfoFragment.activity
+                    // Tab switching happens only when hosted by MainActivity; any other host makes
+                    // this a no-op.
+                    if (activity is MainActivity) {
+                        activity.binding.bottomNav.selectedItemId = R.id.myCarFragment
+                    }
+                }
+            }
+
+            26 -> {
+                val messageResId = argument as Int?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (messageResId != null) {
+                    // The argument is a string resource id, resolved here and inserted into the
+                    // restricted-access template.
+                    val message = carInfoFragment.getString(
+                        R.string.common_restricted_access_to_value,
+                        carInfoFragment.getString(messageResId),
+                    )
+                    carInfoFragment.showSnackbarMessage(message)
+                }
+            }
+
+            27 -> {
+                val message = argument as String?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (message != null) {
+                    carInfoFragment.showSnackbarMessage(message)
+                }
+            }
+
+            28 -> {
+                val commandPair = argument as Pair<*, *>?
+                val carInfoFragment = receiver as CarInfoFragment
+                if (commandPair != null) {
+                    val context = carInfoFragment.requireContext()
+                    val intent = android.content.Intent(
+                        android.content.Intent.ACTION_VIEW,
+                        android.net.Uri.fromParts("sms", commandPair.first as String, null),
+                    )
+                    intent.putExtra("sms_body", commandPair.second as String)
+                    context.startActivity(intent)
+                }
+            }
+
+            else -> {
+                // Every caseIndex outside 0..28 lands here and expects a Boolean.
+                val isRefreshing = argument as Boolean
+                val carInfoFragment = receiver as CarInfoFragment
+                carInfoFragment.binding.refreshLayout.isRefreshing = isRefreshing
+            }
+        }
+        // Every case returns Unit, matching the Function1 contract.
+        return Unit
+    }
+
+}

@@ -1,0 +1,141 @@
+package devicesettings2
+
+import android.app.Application
+
+import androidx.lifecycle.E_2
+import androidx.lifecycle.F_2
+import androidx.lifecycle.viewModelScope
+
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.device.event.DeviceEvent
+import app.dialog.BaseViewModel
+import app.di.ComponentHolder
+import app.support.ConfigStore
+
+import kotlin.math.max
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
+
+class MyDevicesViewModel(
+    app: Application, api: ConfigStore, apiAlt: ConfigStore, util: ClockProvider,
+    val subscriptionStore: RequestExecutor,
+    val dialogController: RequestExecutor,
+    private val deviceRepository: ComponentHolder
+) : BaseViewModel(app, api, apiAlt, util) {
+
+    private val mutableAddDeviceEvent = E_2<Any?>(1)
+    val addDeviceEvent: E_2<Any?> get() = mutableAddDeviceEvent
+
+    private val mutableSubscriptionEvent = E_2<Any?>(1)
+    val subscriptionEvent: E_2<Any?> get() = mutableSubscriptionEvent
+
+    private val mutableOwnerEvent = E_2<Any?>(1)
+    val ownerEvent: E_2<Any?> get() = mutableOwnerEvent
+    private val mutableErrorEvent = E_2<Any?>(1)
+    val errorEvent: E_2<Any?> get() = mutableErrorEvent
+
+    val loading = F_2(false)
+
+    private val mutableDevicesState = MutableStateFlow<DevicesState>(Loading)
+    val devicesState: MutableStateFlow<DevicesState> get() = mutableDevicesState
+
+    val devicesFlow = mutableDevicesState.asStateFlow()
+
+    private var devices = emptyList<DeviceDataModel>()
+
+
+    init {
+        // The initial load is not a refresh.
+        loadDevices(false)
+        viewModelScope.launch {
+            var first = true
+            // The first value collected is skipped because loadDevices(false) above already covers
+            // it. Later subscription changes set loading and reload as a refresh.
+            userSubscriptionState.collect {
+                if (first) {
+                    first = false
+                } else {
+                    loading.k(true)
+                    loadDevices(true)
+                }
+
+            }
+        }
+    }
+
+    override fun handleFailure2(failure: DeviceEvent) {
+        super.handleFailure2(failure)
+        // Loading is cleared so it does not stay on after a failed reload.
+        loading.k(false)
+    }
+
+    override fun checkAppState() {
+        super.checkAppState()
+        loadDevices(true)
+    }
+
+    fun loadDevices(isRefreshing: Boolean) {
+        viewModelScope.launch {
+            when (val response = deviceRepository.mainComponent.getDevices(isRefreshing)) {
+                is DataFlowError -> handleFailure2(response.error)
+                is DataFlowValue -> updateDevices(response.value)
+            }
+        }
+    }
+
+    fun onAddDeviceClick() {
+        val mergeModel = userSubscriptionState.value as SubscriptionMergedModel
+        val subscriptionModel = mergeModel.userSubscriptionModel
+        val count = subscriptionModel.devicesCount
+        val limit = subscriptionModel.devicesLimit
+
+        (if (count >= limit) {
+            if (subscriptionModel.canUpgrade) mutableSubscriptionEvent else mutableOwnerEvent
+        } else {
+            mutableErrorEvent
+        }).k(null)
+    }
+
+    private fun updateDevices(devices: List<DeviceDataModel>) {
+        val ownedCount = devices.count(DeviceDataModel::isOwner)
+        val mergeModel = userSubscriptionState.value as SubscriptionMergedModel
+        val subscriptionModel = mergeModel.userSubscriptionModel
+        val lastDate = subscriptionStore.subscriptionModel.lastShownMyDevicesSubscriptionName
+        val isDateValid = lastDate.isNotBlank()
+        // This dialog is shown only when a last-shown name is stored and more than one slot is
+        // free, e.g. a limit of 5 with 3 owned leaves 2.
+        if (isDateValid && subscriptionModel.devicesLimit - ownedCount > 1) {
+            dialogController.show(
+                subscriptionStore.subscriptionModel.copy("")
+            )
+        }
+        this.devices = devices
+        // An empty list gives Empty with no padding slots. The list flag is true only when the
+        // subscription is active, its name differs from the last one shown, and devicesCount is at
+        // least limit − 1 (e.g. limit 3 with 2 devices).
+        mutableDevicesState.value = when {
+            devices.isEmpty() -> Empty
+            else -> DevicesListState(devices.toMutableList<Any>().also { list ->
+                devices.count(DeviceDataModel::isOwner).let { owned ->
+                    // Pad the list with empty slots up to the subscription's device limit.
+                    repeat(max(subscriptionModel.devicesLimit, owned) - owned) {
+                        // Only the first padding slot is flagged, e.g. a limit of 3 with 1 owned
+                        // adds two slots, true then false. Because of max, nothing is added when
+                        // owned exceeds the limit. Devices that are not owned are listed but not
+                        // counted.
+                        list += EmptyFlagModel(it == 0)
+                    }
+                }
+            }, mergeModel.isActive() && subscriptionStore.subscriptionModel.lastShownMyDevicesSubscriptionName != subscriptionModel.name && subscriptionModel.devicesLimit - 1 <= subscriptionModel.devicesCount)
+        }
+        // Loading is cleared only after the new state has been set.
+        loading.k(false)
+    }
+
+    
+}

@@ -1,0 +1,73 @@
+package devicesim;
+
+import android.app.Application;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+
+import app.dialog.BaseViewModel;
+import app.devicedetails.args.DeviceDetailsNoArgsAction;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+
+import app.device.event.DeviceEvent;
+
+import intrinsics.Intrinsics;
+
+import usecases.DeviceEventsUseCase;
+
+import app.support.ConfigStore;
+
+import ua.branoto.auto.presentation.features.model.ChangeSimModel;
+
+/**
+ * Both state holders start at DeviceDetailsNoArgsAction.INSTANCE, and a failure resets them to it.
+ */
+public final class ChangeDeviceSimViewModel extends BaseViewModel {
+    public final E_2 event;
+    public final F_2 error;
+    public final F_2 loading;
+    public final GeozoneStateLiveData stateFlow;
+    public final MutableStateFlow stateFlow0;
+    /**
+     * Drafts start empty rather than null, so reading them before any input is safe.
+     */
+    public String draftName = "";
+    public String draftValue = "";
+    public final DeviceEventsUseCase repository;
+    public ChangeSimModel selectedModel;
+
+    public ChangeDeviceSimViewModel(Application application, ConfigStore configStore, DeviceEventsUseCase deviceEventsUseCase) {
+        super(application, null, configStore, null, null, 26);
+        this.repository = deviceEventsUseCase;
+        DeviceDetailsNoArgsAction deviceDetailsNoArgsAction = DeviceDetailsNoArgsAction.INSTANCE;
+        MutableStateFlow mutableStateFlow = SharedFlowKt.createMutableStateFlow(deviceDetailsNoArgsAction);
+        this.stateFlow0 = mutableStateFlow;
+        // The state is exposed read-side through a wrapper around the same flow, so updates to
+        // stateFlow0 reach its observers.
+        this.stateFlow = new GeozoneStateLiveData(mutableStateFlow);
+        this.loading = new F_2();
+        this.error = new F_2();
+        this.event = new E_2(1);
+    }
+
+    @Override
+    public final void handleFailure2(DeviceEvent deviceEvent) {
+        // A null failure is rejected before any state changes.
+        Intrinsics.checkNotNullParameter("failure", deviceEvent);
+        DeviceDetailsNoArgsAction deviceDetailsNoArgsAction = DeviceDetailsNoArgsAction.INSTANCE;
+        MutableStateFlow mutableStateFlow = this.stateFlow0;
+        mutableStateFlow.getClass();
+        // The state is reset before the base class handles the failure, so observers see the reset
+        // first.
+        mutableStateFlow.updateState(null, deviceDetailsNoArgsAction);
+        super.handleFailure2(deviceEvent);
+    }
+
+    @Override
+    public final void onViewModelCreated() {
+        eventTrigger.k(null);
+    }
+}

@@ -1,0 +1,25 @@
+package mapsettings.nav
+
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.p_2
+import androidx.lifecycle.x_2
+import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment
+
+/**
+ * Collects the settings flow while the lifecycle is at least started
+ */
+class SettingsLifecycleCollector(
+    private val lifecycleOwner: x_2,
+    private val settingsFlow: i5.o,
+    private val fragment: MapSettingsFragment
+) {
+    private val minState = p_2.STARTED
+    
+    suspend fun collect() {
+        Y_2.j(lifecycleOwner, minState) {
+            // A new job is built for each run of the block, with the block's own scope as
+            // receiver, so collection lasts only as long as that block.
+            SettingsCollectJob(settingsFlow, fragment).run(this)
+        }
+    }
+}

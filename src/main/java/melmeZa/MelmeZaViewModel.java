@@ -1,0 +1,47 @@
+package melmeZa;
+
+import android.app.Application;
+
+import androidx.lifecycle.SingleLiveEvent;
+
+import app.dialog.BaseViewModel;
+
+import T0.ConfigStore;
+
+import I6.SubscriptionDeviceSlotModel;
+
+import N6.ClockProvider;
+import N6.ListenerProvider;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.StateFlowKt;
+
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+
+public final class MelmeZaViewModel extends BaseViewModel {
+    public DeviceDataModel device;
+    public String deviceNameText;
+    public SubscriptionDeviceSlotModel deviceSlot;
+    public final ListenerProvider transferUseCase;
+    public boolean allowTransferSlot;
+    public final SingleLiveEvent navigationEvent;
+    /**
+     * These switch fields start false regardless of the true values in the initial uiStateFlow
+     * state.
+     */
+    public boolean showDeletePhones;
+    public final MutableStateFlow uiStateFlow;
+    public final GeozoneStateLiveData uiState;
+    public boolean showTransferSlot;
+
+    public MelmeZaViewModel(Application application, ConfigStore configStore, ClockProvider clockProvider, ListenerProvider listenerProvider) {
+        super(application, null, configStore, clockProvider, null, 18);
+        this.transferUseCase = listenerProvider;
+        // Starting state: button disabled, empty name, delete-phones shown, transfer slot allowed,
+        // slot hidden.
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new MelmeZaUiState(false, "", true, true, false));
+        this.uiState = new GeozoneStateLiveData(this.uiStateFlow);
+        this.navigationEvent = new SingleLiveEvent(1);
+    }
+}

@@ -1,0 +1,89 @@
+package password.login;
+
+import android.view.View;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutines.DispatcherProvider;
+
+import distinct.FlowCollector;
+
+import app.ui.bindings.PasswordLoginBinding;
+
+import helpers.HashUtils;
+
+import core.Unit;
+
+import runtime.Intrinsics;
+
+import auth.BackEvent;
+import auth.DismissEvent;
+import auth.ErrorEvent;
+import auth.LoginEvent;
+import auth.LoginUiEvents;
+
+import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+
+/**
+ * Collects two flows. kind 0 takes LoginUiEvents and toggles the title and subtitle. Any other
+ * kind takes LoginEvent and drives the enter button and password field.
+ */
+public final class PasswordStateObserver implements FlowCollector {
+    public final int kind;
+    public final PasswordLoginFragment fragment;
+
+    public PasswordStateObserver(DispatcherProvider dispatcherProvider, PasswordLoginFragment passwordLoginFragment, int kind) {
+        this.kind = kind;
+        this.fragment = passwordLoginFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+
+        switch (this.kind) {
+            case 0:
+                LoginUiEvents loginUiEvents = (LoginUiEvents) obj;
+                PasswordLoginFragment passwordLoginFragment = this.fragment;
+                PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) passwordLoginFragment.binding;
+                View titleView = passwordLoginBinding.tvTitle;
+                Intrinsics.checkNotNullExpressionValue("tvTitle", titleView);
+                // Title and subtitle are VISIBLE (0) only when changeMode is 1. Every other mode
+                // hides them with GONE (8).
+                int visibility = loginUiEvents.changeMode == 1 ? 0 : 8;
+                titleView.setVisibility(visibility);
+                View subtitleView = passwordLoginBinding.tvSubtitle;
+                Intrinsics.checkNotNullExpressionValue("tvSubtitle", subtitleView);
+                subtitleView.setVisibility(visibility);
+                return Unit.INSTANCE;
+            default:
+                LoginEvent loginEvent = (LoginEvent) obj;
+                PasswordLoginFragment passwordLoginFragment2 = this.fragment;
+                // BackEvent passes true to updateButtonState, ErrorEvent passes false, and
+                // DismissEvent sets loading. Any other event type leaves the UI unchanged.
+                if (loginEvent instanceof BackEvent) {
+                    BranotoButton branotoButton = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton);
+                    HashUtils.updateButtonState(passwordLoginFragment2, true, branotoButton);
+                } else if (loginEvent instanceof ErrorEvent) {
+                    BranotoButton branotoButton2 = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton2);
+                    HashUtils.updateButtonState(passwordLoginFragment2, false, branotoButton2);
+                    // A null message leaves the password text as it is, and a non-null one
+                    // replaces it. Error text is shown only for retryable errors; otherwise null
+                    // clears it.
+                    ErrorEvent errorEvent = (ErrorEvent) loginEvent;
+                    String str = errorEvent.message;
+                    if (str != null) {
+                        ((PasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setText(str);
+                    }
+                    ((PasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setError(errorEvent.retryable ? passwordLoginFragment2.getString(2132017676) : null);
+                } else if (loginEvent instanceof DismissEvent) {
+                    BranotoButton branotoButton3 = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton3);
+                    branotoButton3.setLoading(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package passwordrecovery;
+
+import androidx.lifecycle.E_2;
+
+import app.device.remote.SessionRepository;
+
+import app.dialog.BaseStateViewModel;
+
+import app.session.ClientProvider;
+
+import distinct.GeozoneStateLiveData;
+import distinct.MutableStateFlow;
+import distinct.SharedFlowKt;
+
+import e5.StringsKt;
+
+import Q6.RequestExecutor;
+
+/**
+ * The initial state is a TextChangedEvent holding the phone number stored in the session, passed
+ * through StringsKt.q0, or null when none is stored.
+ */
+public final class PasswordRecoveryCredentialsViewModel extends BaseStateViewModel {
+    public final ClientProvider repository;
+    public final MutableStateFlow stateFlow;
+    public final GeozoneStateLiveData uiState;
+    public final E_2 errorMutable;
+    public final E_2 error;
+    public final E_2 loadingMutable;
+    public final E_2 loading;
+    public String phoneNumber;
+
+    public PasswordRecoveryCredentialsViewModel(RequestExecutor requestExecutor, ClientProvider clientProvider) {
+        super(null);
+        this.repository = clientProvider;
+        this.errorMutable = new E_2(1);
+        // error and loading are the same objects as their mutable counterparts, not separate
+        // read-only copies.
+        this.error = this.errorMutable;
+        this.loadingMutable = new E_2(1);
+        this.loading = this.loadingMutable;
+        String storedPhone = ((SessionRepository) requestExecutor.sessionSource).getPhoneNumber();
+        this.stateFlow = SharedFlowKt.b(new TextChangedEvent(storedPhone != null ? StringsKt.q0(storedPhone) : null));
+        this.uiState = new GeozoneStateLiveData(this.stateFlow);
+    }
+
+    @Override
+    public final boolean isFeatureEnabled() {
+        // Always false for this screen.
+        return false;
+    }
+}

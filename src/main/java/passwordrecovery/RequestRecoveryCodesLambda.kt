@@ -1,0 +1,17 @@
+package passwordrecovery
+
+import ua.branoto.auto.domain.model.request.user.RequestRecoveryCodesModel
+
+internal suspend fun requestRecoveryCodes(viewModel: PasswordRecoveryCredentialsViewModel) {
+    val provider = viewModel.repository
+    // Throws NullPointerException if phoneNumber has not been set before this call.
+    val formatted = viewModel.phoneNumber!!
+    @Suppress("LocalVariableName")
+    val `formatted2` = RequestRecoveryCodesModel(formatted)
+    // The result goes to exactly one handler: failure or success.
+    provider.requestCodes(`formatted2`)
+        .select(
+            onFailure = viewModel::handleFailure,
+            onSuccess = viewModel::handleRequestCodeSuccess
+        )
+}

@@ -1,0 +1,28 @@
+package pelmeria.details
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment
+
+/**
+ * Collects [flow] into the fragment while [owner] is at least STARTED.
+ */
+class LifecycleCollectJob(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val fragment: SharedDeviceDetailsFragment,
+) {
+
+    suspend operator fun invoke() {
+        // Suspends until the owner is destroyed. Collection is cancelled below STARTED and
+        // restarts from scratch each time STARTED is reached again.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            DetailsCollectJob(
+                flow,
+                fragment
+            ).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package pelmeria.nav
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import java.io.Serializable
+import ua.branoto.auto.R
+import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel
+
+class ShareDeviceToSharedDetailsAction(
+  val model: SharedDeviceDetailsUserModel
+) : NavDirections {
+
+  override fun getActionId(): Int =
+    R.id.action_shareDeviceFragment_to_sharedDeviceDetailsFragment
+
+  override fun getArguments(): Bundle = Bundle().apply {
+    // The declared model class, not the runtime value, picks the branch, so a model with neither
+    // interface throws on every call.
+    if (Parcelable::class.java.isAssignableFrom(SharedDeviceDetailsUserModel::class.java)) {
+      putParcelable("model", model as Parcelable)
+    } else if(Serializable::class.java.isAssignableFrom(SharedDeviceDetailsUserModel::class.java)) {
+      putSerializable("model", model as Serializable)
+    } else {
+      throw UnsupportedOperationException(SharedDeviceDetailsUserModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    }
+  }
+
+  /**
+   * Equality and hashCode both rest only on model, which keeps them consistent.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other == null || other !is ShareDeviceToSharedDetailsAction) return false
+
+    return this.model == other.model
+  }
+
+  override fun hashCode(): Int = model.hashCode() 
+
+  override fun toString(): String =
+    "ActionShareDeviceFragmentToSharedDeviceDetailsFragment(model=$model)"
+}

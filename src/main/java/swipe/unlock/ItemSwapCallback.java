@@ -1,0 +1,110 @@
+package swipe.unlock;
+
+import app.car.info.PositionedItem;
+import app.car.info.SliderAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import q0.e0_2;
+
+/**
+ * Drag-to-reorder callback for the slider list. It keeps the visible item list and the full list
+ * in matching order.
+ */
+public final class ItemSwapCallback extends q0.p_2 {
+    public final SliderAdapter adapter;
+    /**
+     * Starts false, so dragging stays off until this is set.
+     */
+    public boolean dragEnabled;
+
+    public ItemSwapCallback(SliderAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int d(RecyclerView recyclerView, e0_2 viewHolder) {
+        // vertical dragging only while reordering is enabled
+        return this.dragEnabled ? q0.p_2.g(3, 0) : q0.p_2.g(0, 0);
+    }
+
+    @Override
+    public void j(e0_2 viewHolder) {
+    }
+
+    @Override
+    public boolean i(RecyclerView recyclerView, e0_2 viewHolder, e0_2 viewHolder2) {
+        int from = viewHolder.c();
+        int to = viewHolder2.c();
+        SliderAdapter adapter = this.adapter;
+        // Both items are taken before the swap. Their original positions are then used to find the
+        // same entries in the full list.
+        PositionedItem fromItem = (PositionedItem) adapter.getItems().get(from);
+        PositionedItem toItem = (PositionedItem) adapter.getItems().get(to);
+        Collections.swap(adapter.getItems(), from, to);
+        // find the same items in the full list and swap them there too
+        Iterator iterator = adapter.getAllItems().iterator();
+        Object next;
+        while (true) {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            // Items are matched by original position, so those positions should be unique. If they
+            // are not, the first match wins.
+            if (((PositionedItem) next).getOriginalPosition() == fromItem.getOriginalPosition()) {
+                break;
+            }
+        }
+        PositionedItem fullFromItem = (PositionedItem) next;
+        Iterator iterator2 = adapter.getAllItems().iterator();
+        Object next2;
+        while (true) {
+            if (!iterator2.hasNext()) {
+                next2 = null;
+                break;
+            }
+            next2 = iterator2.next();
+            if (((PositionedItem) next2).getOriginalPosition() == toItem.getOriginalPosition()) {
+                break;
+            }
+        }
+        PositionedItem fullToItem = (PositionedItem) next2;
+        // If either item is missing from the full list, that list is left as is and nothing is
+        // renumbered. The visible list stays swapped.
+        if (!(fullFromItem == null || fullToItem == null)) {
+            int fullInitialIndex = adapter.getAllItems().indexOf(fullFromItem);
+            int fullFinalIndex = adapter.getAllItems().indexOf(fullToItem);
+            Collections.swap(adapter.getAllItems(), fullInitialIndex, fullFinalIndex);
+            // Both lists are renumbered 0..n-1 in their current order. For example, swapping
+            // positions 0 and 2 in [a, b, c] gives [c, b, a] with positions 0, 1, 2. Objects
+            // present in both lists keep the full-list number.
+            int index2 = 0;
+            for (Object item : adapter.getItems()) {
+                int index = index2 + 1;
+                if (index2 < 0) {
+                    I4.k_2.G();
+                    throw null;
+                }
+                ((PositionedItem) item).setOriginalPosition(index2);
+                index2 = index;
+            }
+            int index3 = 0;
+            for (Object item : adapter.getAllItems()) {
+                int index = index3 + 1;
+                if (index3 < 0) {
+                    I4.k_2.G();
+                    throw null;
+                }
+                ((PositionedItem) item).setOriginalPosition(index3);
+                index3 = index;
+            }
+        }
+        adapter.a.c(from, to);
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package track.settings
+
+import app.coroutines.steps.ErrorFlowValue
+import app.coroutines.steps.SuccessResult
+import ua.branoto.auto.domain.model.request.device.EditDeviceMapSettingsModel
+
+/**
+ * Sends the edited map settings; refreshes on success, reports the failure otherwise.
+ */
+suspend fun saveDeviceMapSettings(
+    viewModel: TrackSettingsViewModel,
+    settings: EditDeviceMapSettingsModel,
+) {
+    // Only a SuccessResult triggers refresh, so settings reload after every accepted edit and stay
+    // as they are after a failure.
+    when (val editResult = viewModel.trackRepository.deviceApi.editMapSettings(settings)) {
+        is ErrorFlowValue -> viewModel.handleFailure(editResult.state)
+        is SuccessResult -> viewModel.refresh()
+    }
+}

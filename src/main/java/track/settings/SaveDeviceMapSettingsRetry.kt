@@ -1,0 +1,20 @@
+package track.settings
+
+import app.coroutines.steps.ErrorFlowValue
+import app.coroutines.steps.SuccessResult
+import ua.branoto.auto.domain.model.request.device.EditDeviceMapSettingsModel
+
+/**
+ * Sends the edited map settings; refreshes on success, reports the failure otherwise.
+ */
+suspend fun saveDeviceMapSettingsRetry(
+    viewModel: TrackSettingsViewModel,
+    settings: EditDeviceMapSettingsModel,
+) {
+    // An ErrorFlowValue leaves the settings untouched and passes its state to handleFailure; only
+    // success triggers refresh.
+    when (val editResult = viewModel.trackRepository.deviceApi.editMapSettings(settings)) {
+        is ErrorFlowValue -> viewModel.handleFailure(editResult.state)
+        is SuccessResult -> viewModel.refresh()
+    }
+}

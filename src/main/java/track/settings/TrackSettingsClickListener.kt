@@ -1,0 +1,85 @@
+package track.settings
+
+import android.view.View
+import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettingsFragment
+
+/**
+ * Click handler for the track settings rows; [action] selects which picker is opened.
+ */
+class TrackSettingsClickListener(
+    private val fragment: TrackSettingsFragment,
+    private val action: Int,
+) : View.OnClickListener {
+    /**
+     * Action 0 opens the stop-time picker, 1 the parking-time picker, 2 and 3 the warning-speed
+     * picker; any other value opens the alarm picker.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                val viewModel = fragment.viewModel
+                viewModel.setParking(true)
+                val total = viewModel.settingsModel.stopDuration
+                // Splits the total into whole sixties and a remainder, so 135 gives 2 and 15.
+                val h = total / 60
+                viewModel.setHours(h)
+                viewModel.setMinutes(total - h * 60)
+                // Assumes the current state is Settings; any other state makes this cast throw.
+                val stopTime = (viewModel.stateFlow.value as TrackSettingsUiState.Settings).stopTime
+                viewModel.mutableEvents.emit(
+                    TimePickerModel(2132018348, stopTime, false)
+                )
+            }
+            1 -> {
+                val viewModel = fragment.viewModel
+                // Same split as the stop time, but the total comes from the UI state here, not
+                // from settingsModel.
+                val isParkingMode = (viewModel.stateFlow.value as TrackSettingsUiState.Settings).parkingTime
+                viewModel.setParking(false)
+                val h = isParkingMode / 60
+                viewModel.setHours(h)
+                viewModel.setMinutes(isParkingMode - h * 60)
+                viewModel.mutableEvents.emit(
+                    TimePickerModel(2132018347, isParkingMode, true)
+                )
+            }
+            2 -> {
+                val viewModel = fragment.viewModel
+                viewModel.setAlertMode(AlertLevel.NORMAL)
+                // Both normal and warning pickers start from warnSpeed with a lower bound of 5.
+                val savedSpeed = viewModel.settingsModel.warnSpeed
+                viewModel.setSpeed(savedSpeed)
+                viewModel.mutableEffects.emit(
+                    SpeedPickerModel(savedSpeed, 5, AlertLevel.NORMAL)
+                )
+            }
+            3 -> {
+                val viewModel = fragment.viewModel
+                viewModel.setAlertMode(AlertLevel.WARNING)
+                val savedSpeed = viewModel.settingsModel.warnSpeed
+                viewModel.setSpeed(savedSpeed)
+                viewModel.mutableEffects.emit(
+                    SpeedPickerModel(savedSpeed, 5, AlertLevel.WARNING)
+                )
+            }
+            else -> {
+                val viewModel = fragment.viewModel
+                viewModel.setAlertMode(AlertLevel.ALARM)
+                val minSpeed = viewModel.settingsModel.alarmSpeed
+                viewModel.setSpeed(minSpeed)
+                val savedSpeed = viewModel.settingsModel
+                // A warning speed of 100 gives 105; a warning speed of 60 gives 90.
+                val threshold = savedSpeed.warnSpeed
+                // The alarm picker starts 5 above the warning speed, but never below 90.
+                val minThreshold = if (threshold >= 90) threshold + 5 else 90
+                viewModel.mutableEffects.emit(
+                    SpeedPickerModel(
+                        minSpeed,
+                        minThreshold,
+                        AlertLevel.ALARM
+                    )
+                )
+            }
+        }
+    }
+}

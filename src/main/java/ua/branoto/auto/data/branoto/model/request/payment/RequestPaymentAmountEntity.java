@@ -1,0 +1,28 @@
+package ua.branoto.auto.data.branoto.model.request.payment;
+
+import runtime.Intrinsics;
+
+import androidx.annotation.Keep;
+
+import serialization.SerializedName;
+
+import java.util.List;
+
+@Keep
+public final class RequestPaymentAmountEntity {
+
+    /**
+     * The key is singular, "slot_id", even though the value is a list of ids.
+     */
+    @SerializedName("slot_id")
+    private final List<String> slotIds;
+
+    public RequestPaymentAmountEntity(List<String> slotIds) {
+        Intrinsics.checkParameterNotNull("slotIds", slotIds);
+        this.slotIds = slotIds;
+    }
+
+    public final List<String> getSlotIds() {
+        return this.slotIds;
+    }
+}

@@ -1,0 +1,27 @@
+package ua.branoto.auto.data.branoto.model.request.payment;
+
+import runtime.Intrinsics;
+
+import androidx.annotation.Keep;
+
+import serialization.SerializedName;
+
+@Keep
+public final class RequestUnsubscribeEntity {
+
+    /**
+     * Uses the same "slot_id" key as RequestPaymentAmountEntity, but here it holds a single
+     * string.
+     */
+    @SerializedName("slot_id")
+    private final String slotId;
+
+    public RequestUnsubscribeEntity(String slotId) {
+        Intrinsics.checkParameterNotNull("slotId", slotId);
+        this.slotId = slotId;
+    }
+
+    public final String getSlotId() {
+        return this.slotId;
+    }
+}

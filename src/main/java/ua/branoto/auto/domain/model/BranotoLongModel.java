@@ -1,0 +1,28 @@
+package ua.branoto.auto.domain.model;
+
+import V4.DefaultConstructorMarker;
+
+import androidx.annotation.Keep;
+
+import app.timeout2.BranotoLongModelCompanion;
+
+/**
+ * Base for the long setting variants; each subclass here exposes one shared instance, EMPTY or
+ * DEFAULT.
+ */
+@Keep
+public abstract class BranotoLongModel {
+
+    public static final BranotoLongModelCompanion Companion = new BranotoLongModelCompanion();
+
+    /**
+     * Private, so a subclass can reach it only through the marker overload.
+     */
+    private BranotoLongModel() {
+    }
+
+    // The marker parameter limits construction to the known subclasses.
+    public BranotoLongModel(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

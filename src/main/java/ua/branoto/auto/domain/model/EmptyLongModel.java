@@ -1,0 +1,15 @@
+package ua.branoto.auto.domain.model;
+
+import V4.DefaultConstructorMarker;
+
+public final class EmptyLongModel extends BranotoLongModel {
+
+    /**
+     * The base constructor ignores the marker, so passing null has no effect.
+     */
+    public static final EmptyLongModel EMPTY = new EmptyLongModel(null);
+
+    public EmptyLongModel(DefaultConstructorMarker defaultConstructorMarker) {
+        super(defaultConstructorMarker);
+    }
+}

@@ -1,0 +1,8 @@
+package ua.branoto.auto.domain.model.request.user
+
+import androidx.annotation.Keep
+
+@Keep
+data class RequestCheckPhoneModel(
+    val phone: String,
+)

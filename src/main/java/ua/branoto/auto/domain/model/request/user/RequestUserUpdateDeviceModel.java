@@ -1,0 +1,38 @@
+package ua.branoto.auto.domain.model.request.user;
+
+import V4.i_2;
+
+import androidx.annotation.Keep;
+
+import b4.b_2;
+
+import java.util.List;
+
+@Keep
+public final class RequestUserUpdateDeviceModel {
+
+    @b_2("device_ids")
+    private final List<String> devices;
+
+    @b_2("user_device_ids")
+    private final List<String> users;
+
+    /**
+     * Both lists are stored by reference, so later changes the caller makes to them show up in
+     * this model.
+     */
+    public RequestUserUpdateDeviceModel(List<String> devices, List<String> users) {
+        i_2.g("devices", devices);
+        i_2.g("users", users);
+        this.devices = devices;
+        this.users = users;
+    }
+
+    public final List<String> getDevices() {
+        return this.devices;
+    }
+
+    public final List<String> getUsers() {
+        return this.users;
+    }
+}

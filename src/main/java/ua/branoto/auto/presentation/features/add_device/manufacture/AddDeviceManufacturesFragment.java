@@ -1,0 +1,115 @@
+package ua.branoto.auto.presentation.features.add_device.manufacture;
+
+import adddevice.SettingsItemAdapter;
+
+import adddevicemanufactures.AddDeviceManufacturesFragmentArgs;
+import app.adddevice.manufacture.AddDeviceManufacturesHiltBase;
+import app.adddevice.manufacture.AddDeviceManufacturesLifecycleCollector;
+import adddevicemanufactures.AddDeviceManufacturesViewModel;
+import adddevicemanufactures.ManufacturesLoader;
+
+import androidx.lifecycle.Y_2;
+
+import app.dialog.BaseViewModel;
+
+import binding.BindingHolder;
+
+import coroutine.Launcher;
+
+import delegates.ValueDelegate;
+
+import flows.FlowSource;
+
+import functionrefs.OneArgFunctionRef;
+
+import lazies.LazyFactory;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import app.ui.bindings.LoadingListScreenBinding;
+
+import navargs.ArgsLazy;
+
+import observing.Observers;
+
+import producers.ExtrasProducer;
+import producers.OwnerProducer;
+
+import sharedevice.time.FragmentArgumentProvider;
+
+import runtime.ClassRefs;
+
+import viewmodellazy.ViewModelLazies;
+
+import app.subscription.change.ViewModelLazyProvider;
+
+/**
+ * Lists manufacturers in a loading list layout. Item clicks go to the view model, which answers
+ * through navigateToModelEvent.
+ */
+public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHiltBase<LoadingListScreenBinding> {
+    public final ValueDelegate viewModelDelegate;
+    public final SettingsItemAdapter adapter;
+    public final ArgsLazy stateDelegate;
+
+    public AddDeviceManufacturesFragment() {
+        FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(22, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue owner = LazyFactory.create(new OwnerProducer(fragmentArgumentProvider, 24));
+        this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(AddDeviceManufacturesViewModel.class), new ViewModelLazyProvider(owner, 16), new ViewModelLazyProvider(owner, 17), new ExtrasProducer(this, owner, 23));
+        // Created once per fragment instance. initViews attaches it to each newly inflated
+        // recycler.
+        this.adapter = new SettingsItemAdapter();
+        this.stateDelegate = new ArgsLazy(ClassRefs.of(AddDeviceManufacturesFragmentArgs.class), new FragmentArgumentProvider(21, this));
+    }
+
+    @Override
+    public final BindingHolder createBinding() {
+        return LoadingListScreenBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        ((LoadingListScreenBinding) this.binding).itemRecycler.setAdapter(this.adapter);
+        SettingsItemAdapter settingsItemAdapter = this.adapter;
+        OneArgFunctionRef onItemClick = new OneArgFunctionRef(1, (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue(), AddDeviceManufacturesViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 15);
+        // Has no effect beyond throwing if the adapter were null.
+        settingsItemAdapter.getClass();
+        // The handler is bound to the view model instance returned at this call.
+        settingsItemAdapter.onItemClick = onItemClick;
+        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        AddDeviceManufacturesFragmentArgs args = (AddDeviceManufacturesFragmentArgs) this.stateDelegate.getValue();
+        // Loading starts only on the first call for this view model.
+        if (viewModel.manufactureId == null) {
+            int manufactureId = args.manufactureId;
+            // Stored before the launch, so a later initViews sees a non-null id and skips
+            // reloading.
+            viewModel.manufactureId = Integer.valueOf(manufactureId);
+            // The loader gets the id directly from the arguments rather than from the field.
+            Launcher.launch(Y_2.h(viewModel), null, new ManufacturesLoader(viewModel, manufactureId, null), 3);
+        }
+    }
+
+    @Override
+    public final void onAfterCreate() {
+        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        FlowSource uiStateSource = new FlowSource(viewModel.uiState);
+        // Collecting ui state is set up here in onAfterCreate, apart from the event observers in
+        // observeViewModel.
+        Launcher.launch(Y_2.f(this), null, new AddDeviceManufacturesLifecycleCollector(this, uiStateSource, null, this), 3);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        super.observeViewModel();
+        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        // navigateToModel receives a Pair from the view model event.
+        Observers.observeEvent(this, viewModel.navigateToModelEvent, new OneArgFunctionRef(1, this, AddDeviceManufacturesFragment.class, "navigateToModel", "navigateToModel(Lkotlin/Pair;)V", 0, 16));
+    }
+}

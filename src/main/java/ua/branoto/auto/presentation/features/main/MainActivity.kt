@@ -1,0 +1,302 @@
+package ua.branoto.auto.presentation.features.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.launch
+import ua.branoto.auto.R
+import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment
+import ua.branoto.auto.presentation.features.model.NotificationDataModel
+import ua.branoto.auto.presentation.features.ui.FullDrawerLayout
+import app.devices.state.DeviceInfoViewModel
+import app.devices.state.HiltMainActivityBase
+import app.devices.state.DrawerStateListener
+import app.devices.state.BottomNavVisibilityListener
+import app.devices.state.DrawerStateListener2
+import app.devices.state.RecyclerScrollListener
+import app.car.info.ItemAdapter
+import callback.ActionCallback
+import extensions.observeFlow
+import app.account.settings.ArgsProviderBinder
+import app.account.settings.AccountSettingsNavigator
+import app.model.ActionButtonStyle
+import app.model.NotificationButtonStyle
+import app.ui.bindings.ActivityMainBinding
+
+class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProviderBinder, DrawerStateListener {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    lateinit var binding: ActivityMainBinding
+
+    lateinit var appBarConfiguration: AppBarConfiguration
+    var backCallback: ActionCallback? = null
+    val viewModel: DeviceInfoViewModel by viewModels()
+
+    val tabsAdapter = ItemAdapter(0).apply {
+        items = emptyList()
+        onDeviceClick = {}
+        onAddClick = {}
+    }
+    val secondaryTabsAdapter = ItemAdapter(1).apply {
+        // This copies the list tabsAdapter holds at construction time, which is the empty list.
+        items = tabsAdapter.items
+        onDeviceClick = {}
+        onAddClick = {}
+    }
+
+    fun showExpiredState(isExpired: Boolean) {
+        binding.bottomNavigation.getOrCreateBadge(R.id.profileTab).isVisible = isExpired
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Always reports the event as handled, because handleBack covers every case, including
+        // finishing the activity.
+        handleBack()
+        return true
+    }
+
+    val drawerLayout: FullDrawerLayout
+        get() = binding.root
+
+    /**
+     * Back priority: a bound callback is cancelled first, then an open drawer is closed, and only
+     * then does navigation move back.
+     */
+    fun handleBack() {
+        when {
+            backCallback != null -> backCallback?.cancel()
+            drawerLayout.isOpen -> drawerLayout.close()
+            else -> {
+                val navController = findNavController(R.id.nav_host)
+                // Short-circuit chain: each fallback runs only if the previous one returned false,
+                // and the activity finishes only when all three fail.
+                if (!navController.navigateUp(appBarConfiguration) &&
+                    !super.onSupportNavigateUp() &&
+                    !navController.popBackStack()
+                ) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * The requested mode applies only while car tabs are enabled; otherwise the drawer stays
+     * locked closed whatever mode is passed.
+     */
+    fun updateDrawerLockMode(mode: Int) {
+        drawerLayout.setDrawerLockMode(
+            if (viewModel.carTabsState.value.enabled) mode
+            else DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
+        )
+    }
+
+    fun applyToolbarStyle(backgroundResId: Int, hasElevation: Boolean) {
+        // Callers may run before onCreate inflates the binding; touching the lateinit property
+        // then would throw, so the call is ignored instead.
+        if (::binding.isInitialized) {
+            binding.run {
+                if (hasElevation) {
+                    toolbarContainer.elevation = 4f
+                    toolbarContainer.setBackgroundResource(backgroundResId)
+                    appBar.setBackgroundResource(backgroundResId)
+                } else {
+                    toolbarContainer.elevation = 0f
+                    toolbarContainer.setBackgroundResource(android.R.color.transparent)
+                    appBar.setBackgroundResource(android.R.color.transparent)
+                }
+            }
+        }
+    }
+
+    override fun bind(callback: ActionCallback) {
+        backCallback = callback
+    }
+
+    override fun setUrl(text: String) {
+        if (::binding.isInitialized) {
+            binding.toolbar.title = text
+        }
+    }
+
+    override fun setNavigation(resId: Int) {
+        if (::binding.isInitialized) {
+            binding.toolbar.setTitle(resId)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val navController = findNavController(R.id.nav_host)
+
+        setSupportActionBar(binding.toolbar)
+
+        // Destinations in this set count as top-level, so the toolbar shows no Up arrow there, and
+        // navigateUp returns false from them.
+        appBarConfiguration = AppBarConfiguration(
+            setOf(
+                2131362226,
+                2131362619,
+                2131362408,
+                R.id.profileTab,
+                2131362412,
+                2131362345,
+            )
+        )
+
+        setupActionBarWithNavController(navController, appBarConfiguration)
+
+        val bottomNavigation = binding.bottomNavigation
+
+        bottomNavigation.setupWithNavController(navController)
+
+        window.navigationBarColor = getColor(R.color.navigation_white)
+
+        navController.addOnDestinationChangedListener(
+            BottomNavVisibilityListener(bottomNavigation, this)
+        )
+
+        val navHostFragment = supportFragmentManager
+            .findFragmentById(R.id.nav_host) as? NavHostFragment
+
+        // Reselecting a tab pops back to that tab's own destination and keeps it, so the tab
+        // returns to its root screen.
+        bottomNavigation.setOnItemReselectedListener { item ->
+            navHostFragment?.navController?.popBackStack(item.itemId, false)
+        }
+
+        // This cast assumes the menu view is the first child; any other view there throws
+        // ClassCastException.
+        val bottomNavigationMenuView = bottomNavigation.getChildAt(0) as BottomNavigationMenuView
+
+        // Enlarges the icon of the first bottom navigation item
+        if (bottomNavigationMenuView.childCount > 0) {
+            val icon: View? = bottomNavigationMenuView.getChildAt(0).findViewById(R.id.icon)
+
+            if (icon != null) {
+                val layoutParams = icon.layoutParams
+                layoutParams.height = i1_2.f(35)
+                layoutParams.width = i1_2.f(35)
+                icon.layoutParams = layoutParams
+            }
+        }
+
+        intent.extras?.let { extras ->
+            extras.getParcelable<NotificationDataModel>(
+                "notification_data"
+            )?.let { notificationData ->
+                val currentFragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
+
+                (currentFragment as? CarInfoFragment)?.viewModelRef?.onSuccess(
+                    InAppNotificationButtonModel(
+                        NotificationButtonStyle.POSITIVE,
+                        "",
+                        try {
+                            // The action type is matched case-insensitively against the enum
+                            // names, so "close" becomes CLOSE. An unknown name makes enumValueOf
+                            // throw, and the fallback is then CLOSE.
+                            enumValueOf<ActionButtonStyle>(notificationData.actionType.uppercase())
+                        } catch (e: Exception) {
+                            null
+                        } ?: ActionButtonStyle.CLOSE,
+                        notificationData.action
+                    ), null
+                )
+            }
+        }
+
+        FirebaseMessaging.getInstance().token.addOnSuccessListener {  }
+
+        intent.getStringExtra("device_id")?.let { deviceId ->
+            viewModel.setPendingDeviceId(deviceId)
+        }
+
+        with(binding.recycler) {
+            adapter = tabsAdapter
+            setHasFixedSize(true)
+        }
+
+        if (!tabsAdapter.hasObservers()) tabsAdapter.setup()
+        if (!secondaryTabsAdapter.hasObservers()) secondaryTabsAdapter.setup()
+
+        observeFlow(viewModel.carTabsFlow, ::showExpiredState)
+
+        val headerFlow = viewModel.headerFlow
+        lifecycleScope.launch {
+            // Collection stops when the activity stops and restarts on start, so the toolbar is
+            // never updated while it is not visible.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                headerFlow.collect { header ->
+                    binding.toolbar.title = header.title
+                }
+            }
+        }
+
+        val carTabsState = viewModel.carTabsState
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Both adapters get the same list, so the two tab strips always show the same
+                // items.
+                carTabsState.collect { tabsState ->
+                    tabsAdapter.items = tabsState.items
+                    secondaryTabsAdapter.items = tabsState.items
+                }
+            }
+        }
+
+        drawerLayout.addDrawerListener(DrawerStateListener2(this))
+
+        binding.fab.setOnClickListener {
+            drawerLayout.open()
+        }
+
+        binding.recycler.addOnScrollListener(RecyclerScrollListener(binding))
+
+        // These replace the no-op handlers set in the initializers, so clicks before this point do
+        // nothing.
+        tabsAdapter.onDeviceClick = viewModel::onTabItemClick
+        tabsAdapter.onAddClick = viewModel::onAllDevicesClick
+        secondaryTabsAdapter.onDeviceClick = viewModel::onTabItemClick
+        secondaryTabsAdapter.onAddClick = viewModel::onAllDevicesClick
+
+        onBackPressedDispatcher.apply {
+            // The callback is tied to this activity's lifecycle, so every back press goes through
+            // handleBack.
+            addCallback(this@MainActivity) {
+                handleBack()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        viewModel.onStop()
+    }
+}

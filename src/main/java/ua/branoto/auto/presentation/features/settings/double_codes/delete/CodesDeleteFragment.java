@@ -1,0 +1,117 @@
+package ua.branoto.auto.presentation.features.settings.double_codes.delete;
+
+import app.clicks.DefaultViewModelFactoryLambda;
+import app.clicks.FragmentArgumentsProvider;
+import app.clicks.ViewModelProducer;
+import app.clicks.ViewModelStoreProvider;
+
+import app.device.convert.BackPressedUtils;
+
+import app.net.tls.ContextChecks;
+
+import app.device.codes.CodesDeleteFragmentArgs;
+import app.device.codes.CodesDeleteViewModel;
+import app.device.codes.HiltFragmentBase;
+
+import app.dialog.BaseViewModel2;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.auth.login.DeviceCodeViewModel;
+
+import navaction.NavAction;
+
+import navhost.BooleanUtils;
+
+import navutils.NavUtils;
+
+import runtime.Reflection;
+
+import app.branoto.security.AppSecurityHelper;
+
+import app.support.AppBarConfig;
+
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
+
+import app.sms.verify.DigitInputViewModel;
+
+/**
+ * Code-entry screen for deleting a slot. The slot and the device both come from
+ * CodesDeleteFragmentArgs.
+ */
+public final class CodesDeleteFragment extends HiltFragmentBase {
+    public final AppSecurityHelper viewModelLazy;
+    public final AppBarConfig args;
+    public final int titleRes;
+    public final NavAction closeAction;
+
+    public CodesDeleteFragment() {
+        FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(26, this);
+        LazyMode[] modes = LazyMode.values();
+        LazyValue ownerLazy = BackPressedUtils.lazy(new ViewModelStoreProvider(ownerProducer, 14));
+        // All getters read this one holder, so the base, digit-input and device-code roles share
+        // one CodesDeleteViewModel.
+        viewModelLazy = ContextChecks.viewModels(this, Reflection.getOrCreateKotlinClass(CodesDeleteViewModel.class),
+                new ViewModelProducer(ownerLazy, 28), new ViewModelProducer(ownerLazy, 29),
+                new DefaultViewModelFactoryLambda(this, ownerLazy, 14));
+        // Typed navigation arguments, read on demand through getValue().
+        args = new AppBarConfig(Reflection.getOrCreateKotlinClass(CodesDeleteFragmentArgs.class),
+                new FragmentArgumentsProvider(25, this));
+        titleRes = 2132017519;
+        closeAction = new NavAction(2131362013);
+    }
+
+    @Override
+    public final BaseViewModel2 getBaseViewModel() {
+        return (CodesDeleteViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onBack() {
+        // Pop back to the target destination; navigate up when it is not on the back stack
+        if (!BooleanUtils.findNavController(this).popBackStack(2131362705, false)) {
+            NavUtils.navigateUp(this);
+        }
+    }
+
+    @Override
+    public final void onInitialize() {
+        // The base setup runs before the view model is filled in.
+        super.onInitialize();
+        AppSecurityHelper viewModelLazy = this.viewModelLazy;
+        CodesDeleteViewModel codesDeleteViewModel = (CodesDeleteViewModel) viewModelLazy.getValue();
+        AppBarConfig args = this.args;
+        // slotId and device must both be set before startCountdown, so the countdown never runs
+        // against a half-set view model.
+        codesDeleteViewModel.slotId = ((CodesDeleteFragmentArgs) args.getValue()).slotId;
+        // This is the same view model as above, typed as DeviceCodeViewModel only to reach device
+        // and startCountdown.
+        DeviceCodeViewModel deviceCodeViewModel = (CodesDeleteViewModel) viewModelLazy.getValue();
+        DeviceIdentifierModel deviceIdentifierModel = ((CodesDeleteFragmentArgs) args.getValue()).identifier;
+        deviceCodeViewModel.device = deviceIdentifierModel;
+        // There is no guard here, so every onInitialize overwrites both fields and restarts the
+        // countdown.
+        deviceCodeViewModel.startCountdown();
+    }
+
+    @Override
+    public final DigitInputViewModel getViewModel() {
+        return (CodesDeleteViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return titleRes;
+    }
+
+    @Override
+    public final NavAction getCloseAction() {
+        return closeAction;
+    }
+
+    @Override
+    public final DeviceCodeViewModel getDeviceCodeViewModel() {
+        return (CodesDeleteViewModel) viewModelLazy.getValue();
+    }
+}

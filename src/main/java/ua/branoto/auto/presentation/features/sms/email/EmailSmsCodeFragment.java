@@ -1,0 +1,137 @@
+package ua.branoto.auto.presentation.features.sms.email;
+
+import binding.BindingHolder;
+
+import app.branoto.security.AppSecurityHelper;
+
+import app.support.AppBarConfig;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import android.view.View;
+
+import app.dialog.BaseViewModel2;
+
+import notifications.ClickDispatcher;
+
+import appSecurity.AppSecurityArgsProvider;
+
+import app.sms.verify.DigitInputViewModel;
+import app.sms.verify.SmsViewModel;
+
+import emailcode.EmailSmsCodeViewModel;
+import emailcode.EmailSmsCodeFragmentBase;
+import emailcode.EmailSmsCodeFragmentArgs;
+
+import databinding.DeviceCodeBinding;
+
+import app.device.convert.BackPressedUtils;
+
+import app.settings.theme.ThemeViewModelProvider;
+
+import app.adddevice.ViewModelStoreGetter;
+
+import app.adddevice.DefaultViewModelFactoryGetter;
+
+import lazies.LazyValue;
+
+import navactions.NavAction;
+
+import navhost.NavControllers;
+
+import navutils.NavUtils;
+
+import viewmodels.ViewModelLazyFactory;
+
+import ua.branoto.auto.presentation.features.settings.change_email.ConfirmEmailModel;
+
+/**
+ * Screen where the user enters the four-digit code sent to a new email address.
+ */
+public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
+    public final AppBarConfig args;
+    public final AppSecurityHelper viewModel$delegate;
+    public final int titleResId;
+
+    /**
+     * View model and args resolve lazily on first access.
+     */
+    public EmailSmsCodeFragment() {
+        final AppSecurityArgsProvider appSecurityArgsProvider = new AppSecurityArgsProvider(27, this);
+        final LazyValue lazyValue = BackPressedUtils.lazy(new ThemeViewModelProvider(15, appSecurityArgsProvider));
+        this.viewModel$delegate = ViewModelLazyFactory.create(this, ClassReferences.of(EmailSmsCodeViewModel.class), new ViewModelStoreGetter(lazyValue, 26), new ViewModelStoreGetter(lazyValue, 27), new DefaultViewModelFactoryGetter(this, lazyValue, 13));
+        this.args = new AppBarConfig(ClassReferences.of(EmailSmsCodeFragmentArgs.class), new AppSecurityArgsProvider(26, this));
+        this.titleResId = 2132017658;
+    }
+
+    @Override
+    public final BindingHolder createBinding() {
+        return DeviceCodeBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final BaseViewModel2 createViewModel() {
+        return (EmailSmsCodeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The same lazily created view model instance serves as BaseViewModel2, DigitInputViewModel
+     * and SmsViewModel.
+     */
+    @Override
+    public final DigitInputViewModel getViewModel() {
+        return (EmailSmsCodeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return this.titleResId;
+    }
+
+    @Override
+    public final SmsViewModel getSmsViewModel() {
+        return (EmailSmsCodeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        EmailSmsCodeViewModel viewModel = (EmailSmsCodeViewModel) this.viewModel$delegate.getValue();
+        ConfirmEmailModel model = ((EmailSmsCodeFragmentArgs) this.args.getValue()).model;
+        NullChecks.checkParameter("model", model);
+        // With no guard, this runs on every view creation. The model is replaced, the timer
+        // restarts and the email is emitted again each time.
+        viewModel.model = model;
+        viewModel.timer.start();
+        viewModel.credentialsEvent.emit(model.getEmail());
+        DeviceCodeBinding deviceCodeBinding = (DeviceCodeBinding) this.binding;
+        // The email code is 4 characters long. The new-phone screen uses 6.
+        deviceCodeBinding.codeInput.setMNumChars(4);
+        deviceCodeBinding.nextButton.setText(2132017656);
+        deviceCodeBinding.counterText.setText(2132017659);
+        deviceCodeBinding.errorText.setText(2132017658);
+        deviceCodeBinding.hintText.setText(2132017660);
+        deviceCodeBinding.titleText.setText(2132017661);
+        deviceCodeBinding.backButton.setText(2132017655);
+        View view = deviceCodeBinding.changeNumberContainer;
+        NullChecks.checkResult("changeNumberContainer", view);
+        // The change-address row is shown and the support button is hidden. The click handler goes
+        // on the change-address row.
+        view.setVisibility(0);
+        View view2 = deviceCodeBinding.btnSupport;
+        NullChecks.checkResult("btnSupport", view2);
+        view2.setVisibility(8);
+        view.setOnClickListener(new ClickDispatcher(9, this));
+    }
+
+    /**
+     * Reached only through the base class once the code is accepted.
+     */
+    @Override
+    public final void navigateToNextScreen() {
+        NavAction navAction = new NavAction(2131362013);
+        NavUtils.navigate(NavControllers.find(this), navAction);
+    }
+
+}
