@@ -6,7 +6,7 @@ import tuples.ButtonCommandPair;
 
 import navhost.BooleanUtils;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package devicecommands;
 
-import lang.Checks;
+import runtime.Checks;
 import app.ui.ViewUtils;
 
 /**

@@ -2,7 +2,7 @@ package devicecommands;
 
 import buttons.ButtonType;
 import hashing.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Command button of type BUTTON with an optional SMS text and section header. Two instances are

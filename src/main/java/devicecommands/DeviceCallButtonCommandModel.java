@@ -2,7 +2,7 @@ package devicecommands;
 
 import buttons.ButtonType;
 import hashing.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 import app.ui.ViewUtils;
 
 /**

@@ -1,7 +1,7 @@
 package devicecommands;
 
 import hashing.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * List item that pairs a command model with display flags. Equality covers the model and all four

@@ -1,7 +1,7 @@
 package devicecommands;
 
 import swipe.unlock.ArmingState;
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Slider button model. Unlike the command models, it has no getType and does not implement the

@@ -3,7 +3,7 @@ package devicecommands;
 import buttons.ButtonType;
 import buttons.ToggleState;
 import hashing.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Toggle command with a ToggleState. Type is stored but always set to TOGGLE, and it stays out of

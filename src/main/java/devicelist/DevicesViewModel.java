@@ -28,7 +28,7 @@ import distinct.SharedFlowKt;
 
 import internal.DispatcherHolder;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import scheduling.DefaultScheduler;
 

@@ -2,7 +2,7 @@ package devicesettings2;
 
 import android.content.DialogInterface;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 
 import nav.NavAction;
 

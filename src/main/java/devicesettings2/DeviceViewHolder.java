@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.h1;
 import functions.ActionCallback;
 import functions.ItemCallback;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 
 import recycler.ViewHolder;
 

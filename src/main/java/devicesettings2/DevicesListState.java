@@ -2,7 +2,7 @@ package devicesettings2;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Data state holding the device list and the subscription flag. Equality and hash cover both

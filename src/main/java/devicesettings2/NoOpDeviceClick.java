@@ -2,7 +2,7 @@ package devicesettings2;
 
 import functions.ItemCallback;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.LambdaBase;
 
 import runtime.Unit;

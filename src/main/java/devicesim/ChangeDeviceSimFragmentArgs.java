@@ -9,7 +9,7 @@ import navigation.NavArgs;
 
 import support.HashUtils;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.model.ChangeSimModel;
 

@@ -14,7 +14,7 @@ import distinct.SharedFlowKt;
 
 import app.device.event.DeviceEvent;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import usecases.DeviceEventsUseCase;
 

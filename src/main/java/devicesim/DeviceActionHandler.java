@@ -20,7 +20,7 @@ import navutil.BooleanUtils;
 import functions.ActionCallback;
 
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.auth.password_recovery.credentials.PasswordRecoveryCredentialsFragment;
 import ua.branoto.auto.presentation.features.settings.device_change_sim.ChangeDeviceSimFragment;

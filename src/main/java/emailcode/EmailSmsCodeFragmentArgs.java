@@ -1,6 +1,6 @@
 package emailcode;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package mivaNia;
 
 import android.view.View;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.compat.CompatUtils;
 import app.navigation.FragmentNavigation;
 import app.pairs.ButtonCommandPair;

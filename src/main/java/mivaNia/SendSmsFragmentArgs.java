@@ -2,7 +2,7 @@ package mivaNia;
 
 import android.os.Bundle;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.helpers.HashUtils;
 import app.navargs.NavArgs;
 import app.ui.ViewUtils;

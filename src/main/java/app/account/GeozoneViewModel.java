@@ -19,7 +19,7 @@ import app.support.ConfigStore;
 
 import app.usecase.UseCaseProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Each public read-only field (state, error, loading, event) is the same object as its mutable

@@ -81,7 +81,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import route.state.RouteLogViewState;
 import route.state.RouteViewState;

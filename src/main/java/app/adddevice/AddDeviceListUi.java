@@ -2,7 +2,7 @@ package app.adddevice;
 
 import collections.EmptyList;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

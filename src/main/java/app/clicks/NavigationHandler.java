@@ -50,7 +50,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import navigation.BooleanUtils;
 import functions.ItemCallback;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.ReferenceBase;
 import dialogs.AlertDialogBuilder;
 import navsupport.NavUtils;

@@ -2,7 +2,7 @@ package app.concurrency;
 
 import app.branoto.security.AppSecurityHelper;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import components.InstanceFactory;
 import components.QualifiedType;

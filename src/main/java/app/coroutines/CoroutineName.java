@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.coroutine.context.AbstractContextElement;
 import app.ui.ViewUtils;
 

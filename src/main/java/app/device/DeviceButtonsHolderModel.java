@@ -3,7 +3,7 @@ package app.device;
 import java.util.List;
 
 import devicecommands.DeviceSliderButtonModel;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Groups an optional main button with the side and bottom button lists.

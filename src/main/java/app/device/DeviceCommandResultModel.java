@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Outcome of a device command: an integer result plus an optional title and message.

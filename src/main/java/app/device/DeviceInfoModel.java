@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Device snapshot made of a state, an optional position and last event, and the button holder.

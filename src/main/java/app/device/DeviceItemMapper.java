@@ -3,7 +3,7 @@ package app.device;
 import java.util.Locale;
 
 import functions.ItemCallback;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 import text.StringUtils;
 import ua.branoto.auto.domain.model.response.device.DeviceDashboardModel;

@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * One log entry: a timestamp, its text and an event type.

@@ -1,7 +1,7 @@
 package app.device;
 
 import common.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Immutable selectable entry. The title is description and the subtitle is deviceName.

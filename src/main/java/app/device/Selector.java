@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Immutable selector item. Equality and hash cover every field, so two instances built from

@@ -1,6 +1,6 @@
 package app.device;
 
-import common.Checks;
+import runtime.Checks;
 import app.ui.ViewUtils;
 
 /**

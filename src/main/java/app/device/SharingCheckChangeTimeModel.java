@@ -1,6 +1,6 @@
 package app.device;
 
-import common.Checks;
+import runtime.Checks;
 
 /**
  * Pairs a request id with a boxed createdTime, so either one may be absent.

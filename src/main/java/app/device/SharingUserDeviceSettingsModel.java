@@ -1,6 +1,6 @@
 package app.device;
 
-import common.Checks;
+import runtime.Checks;
 import util.HashUtils;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 

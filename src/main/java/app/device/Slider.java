@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Immutable numeric slider item with a current value and an optional saved value.

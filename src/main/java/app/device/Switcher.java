@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Toggle item that also acts as DeviceCallback, exposing its checked state and the groups for each

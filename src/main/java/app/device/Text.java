@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Immutable text item. type, url and hasBackground all take part in equality, along with id, group

@@ -1,6 +1,6 @@
 package app.device;
 
-import common.Checks;
+import runtime.Checks;
 
 /**
  * There is no equals override, so two instances with the same id are unequal.

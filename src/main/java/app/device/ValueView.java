@@ -1,6 +1,6 @@
 package app.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 
 /**

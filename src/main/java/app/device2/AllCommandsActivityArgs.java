@@ -9,7 +9,7 @@ import helpers.HashUtils;
 
 import navargs.NavArgs;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import helpers.HashUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Snapshot of the command list and a loading flag. commands must be non-null.

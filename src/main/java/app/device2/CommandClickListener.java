@@ -4,7 +4,7 @@ import android.view.View;
 
 import devicecommands.DeviceCommandViewWrapper;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * One listener class serves two clicks: kind 0 is a row tap, and any other kind is the SMS button.

@@ -21,7 +21,7 @@ import devicecommands.DeviceCommandModel;
 import devicecommands.DeviceCommandViewWrapper;
 import devicecommands.ListItem;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import text.StringUtils;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import helpers.HashUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;

@@ -8,7 +8,7 @@ import core.Unit;
 
 import app.device.event.DeviceEvent;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 /**

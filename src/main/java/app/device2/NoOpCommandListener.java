@@ -6,7 +6,7 @@ import devicecommands.DeviceCommandViewWrapper;
 
 import core.Unit;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 /**

@@ -16,7 +16,7 @@ import devicecommands.DeviceCommandViewWrapper;
 import devicecommands.DeviceToggleCommandModel;
 import devicecommands.ListItem;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import types.ToggleState;
 

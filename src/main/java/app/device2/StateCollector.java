@@ -15,7 +15,7 @@ import core.Unit;
 
 import distinct.FlowCollector;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.ui.bindings.WebItemBinding;
 import devicecommands.AllCommandHeader;
 import devicecommands.ListItem;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 public final class TextViewHolder extends CommandViewHolder {
 

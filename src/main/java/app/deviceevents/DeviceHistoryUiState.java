@@ -5,7 +5,7 @@ import app.ui.ListItemModel;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import util.HashUtils;
 

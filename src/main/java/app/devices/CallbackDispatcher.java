@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import org.osmdroid.views.MapView;
 

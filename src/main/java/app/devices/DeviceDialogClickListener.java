@@ -7,7 +7,7 @@ import app.subscription.model.SubscriptionMergedModel;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment;
 

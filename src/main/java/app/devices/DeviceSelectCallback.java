@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.subscription.model.SubscriptionMergedModel;

@@ -1,6 +1,6 @@
 package app.devices;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.domain.model.BranotoGapModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 

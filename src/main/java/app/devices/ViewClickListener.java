@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.h1;
 
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import clicks.ClickTracker;
 import tooltips.NavigationUtils;
 import fragments.BooleanUtils;

@@ -12,7 +12,7 @@ import app.ui.bindings.DeviceEventsHeaderBinding;
 import app.ui.items.BaseItem;
 import app.ui.items.Text;
 import bindings.BindingHolder;
-import checks.NullChecks;
+import V4.NullChecks;
 import support.utils.MaskUtils;
 
 /**

@@ -25,7 +25,7 @@ import blur.DrawBlurController;
 import callbacks.ActionCallback;
 import callbacks.ItemCallback;
 import callbacks.ValueCallback;
-import checks.NullChecks;
+import V4.NullChecks;
 import dialogs.BaseDialogFragment;
 import dialogs.SheetDialog;
 import eightbitlab.com.blurview.BlurView;

@@ -23,7 +23,7 @@ import app.ui2.ModeOther;
 import bindings.BindingHolder;
 import callbacks.ItemCallback;
 import callbacks.ValueCallback;
-import checks.NullChecks;
+import V4.NullChecks;
 import functions.Callback;
 import strings.StringUtils;
 import views.ViewUtils;

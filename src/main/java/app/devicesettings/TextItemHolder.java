@@ -11,7 +11,7 @@ import app.ui.items.ChangeData;
 import app.ui.items.Navigation;
 import app.ui2.ViewHolderBinding;
 import callbacks.ItemCallback;
-import checks.NullChecks;
+import V4.NullChecks;
 import strings.StringUtils;
 
 import com.google.android.material.divider.MaterialDivider;

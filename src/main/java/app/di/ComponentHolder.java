@@ -7,7 +7,7 @@ import app.di2.RepositoryProvider;
 import app.network.CursorFilterClient;
 import app.network.LazyHolder;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import lookup.EntryPointLookup;
 

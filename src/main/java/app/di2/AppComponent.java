@@ -29,7 +29,7 @@ import app.network.LazyHolder;
 import app.network.NetworkModule;
 import app.request.RequestExecutor;
 import app.retrofit.RetrofitInstance;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.branoto.security.AppSecurityHelper;
 import app.socket.SocketManager;
 import app.usecase.DeviceEventsUseCase;
@@ -37,6 +37,12 @@ import app.usecase.UseCaseProvider;
 import app.widget.WidgetStateHolder;
 import app.widget2.BaseWidgetProvider;
 import app.widget2.WidgetComponentOwner;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import ua.branoto.auto.App;
+
+import work.WorkFactory;
 
 import ua.branoto.auto.data.branoto.model.response.device.ViewCheckEntity;
 import ua.branoto.auto.data.branoto.model.response.device.ViewInputEntity;
@@ -52,7 +58,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
  * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
  * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.d_2, ComponentInterface, ClickListenerFactory, WidgetComponentOwner {
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner {
     public final AppContextHolder application;
     public final AppComponent selfRef = this;
     public final Provider managerProvider;
@@ -71,6 +77,30 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         this.mainComponentProvider = ScopedProvider.create(new ProviderFactory2(this, 2));
         this.clientProvider = ScopedProvider.create(new ProviderFactory2(this, 3));
         this.retrofitProvider = ScopedProvider.create(new ProviderFactory2(this, 4));
+    }
+
+    /**
+     * The worker factory the application hands to WorkManager.
+     */
+    public final WorkFactory workerFactory() {
+        return new WorkFactory();
+    }
+
+    /**
+     * Injects the rest of the application's members: the socket manager, the one instance of
+     * managerProvider.
+     */
+    public final void initComponents() {
+        ((App) this.application.context).appSocketManager = getDeviceManager();
+    }
+
+    /**
+     * Starts the retained component of an activity (NominatimComponent), which outlives
+     * configuration changes.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
     }
 
     /**
@@ -157,7 +187,7 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         polymorphicAdapterFactory.registerSubtype(ViewNavigationEntity.class, "navigation");
         polymorphicAdapterFactory.registerSubtype(ViewInputEntity.class, "input");
         AppSecurityHelper appSecurityHelper = new AppSecurityHelper(4);
-        appSecurityHelper.setBaseUrl("https://backend.example/");
+        appSecurityHelper.setBaseUrl(BackendUrls.resolve(this.application.context, "https://backend.example/"));
         appSecurityHelper.tertiary = httpClientHttpClient;
         GsonBuilder gsonBuilder = new GsonBuilder();
         // The polymorphic factory is registered before build(), so the Gson handed to the

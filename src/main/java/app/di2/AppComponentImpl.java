@@ -9,18 +9,17 @@ import app.component.ComponentInterface;
 import app.device.parser.DeviceStateParser;
 import app.device.remote.AuthRepository;
 import app.di.ComponentHolder;
-import app.domain.ClockProvider;
-import app.domain.DelegateProvider;
-import app.domain.DeviceEventsUseCase;
-import app.domain.HandlerProvider;
-import app.domain.ListenerProvider;
-import app.domain.UseCaseProvider;
+import app.usecase.ClockProvider;
+import app.usecase.DelegateProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.HandlerProvider;
+import app.usecase.ListenerProvider;
+import app.usecase.UseCaseProvider;
 import app.generated.GeneratedComponentInterface;
 import app.http.FlagSet;
 import app.http.HttpClient;
 import app.http.HttpClientWrapper;
 import app.json.JsonConverterFactory;
-import app.lifecycle.ContextHolder;
 import app.main.di.MainComponentSuspendFunction;
 import app.map.adapter.MapRendererAdapter;
 import app.menu.compat.ReceiverHolder;
@@ -36,9 +35,18 @@ import app.session.LoginAndSetTimezoneUseCase;
 import app.subscription.payment.SubscriptionPaymentController;
 import app.subscription.payment.SubscriptionViewModel;
 import app.support.ConfigStore;
-import app.ui2.BannerFactory;
-import app.util.NullChecks;
+import V4.NullChecks;
 import app.version.FirebaseMessagingRef;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the two parent components and 91 SwitchingProviders, and offers static factory methods.
@@ -46,7 +54,7 @@ import app.version.FirebaseMessagingRef;
  * distinct objects, built from singletonComponent.mainComponentProvider or
  * retainedComponent.httpProvider.
  */
-public final class AppComponentImpl implements GeneratedComponentInterface, ComponentInterface {
+public final class AppComponentImpl implements GeneratedComponentInterface, ViewModelComponent, ComponentInterface {
     /**
      * Supplies mainComponentProvider, whose value every factory casts to LazyHolder, and
      * application.context for provideApiService. If that provider is bound to another type, the
@@ -58,11 +66,11 @@ public final class AppComponentImpl implements GeneratedComponentInterface, Comp
      * and provideLoginAndSetTimezoneUseCase.
      */
     public final NominatimComponent retainedComponent;
-    public final ContextHolder contextHolder;
+    public final ViewModelLifecycle contextHolder;
     /**
-     * Holds the BannerFactory constructor argument, despite the field name.
+     * The SavedStateHandle of the view model being made.
      */
-    public final BannerFactory stateHolder;
+    public final SavedStateHandle stateHolder;
     /**
      * providerN is always created with id N in the constructor. The id is the only thing that
      * tells these providers apart, so keep each field name and its id in step when adding or
@@ -530,7 +538,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, Comp
      * receives this while construction is still under way. Nothing is requested from the providers
      * in the constructor, so no get() can observe a half-built component.
      */
-    public AppComponentImpl(AppComponent appComponent, NominatimComponent nominatimComponent, BannerFactory bannerFactory, ContextHolder contextHolder) {
+    public AppComponentImpl(AppComponent appComponent, NominatimComponent nominatimComponent, SavedStateHandle bannerFactory, ViewModelLifecycle contextHolder) {
         this.singletonComponent = appComponent;
         this.retainedComponent = nominatimComponent;
         this.contextHolder = contextHolder;
@@ -626,6 +634,115 @@ public final class AppComponentImpl implements GeneratedComponentInterface, Comp
         provider88 = new SwitchingProvider(appComponent, nominatimComponent, this, 88);
         provider89 = new SwitchingProvider(appComponent, nominatimComponent, this, 89);
         provider90 = new SwitchingProvider(appComponent, nominatimComponent, this, 90);
+    }
+
+    /**
+     * The provider of each view model, keyed by the view model's class name; provider N makes the
+     * class named N-th in ServiceLocatorImpl's key set.
+     */
+    @Override
+    public final Map getHiltViewModelMap() {
+        HashMap map = new HashMap();
+        map.put("app.mainscreen.MainViewModel", provider0);
+        map.put("app.accountphone.AccountPhoneViewModel", provider1);
+        map.put("app.account.settings.AccountSettingsComponent", provider2);
+        map.put("app.settings.accountnav.AccountSettingsViewModel", provider3);
+        map.put("app.presentation.state.SubscriptionViewModel", provider4);
+        map.put("adddevice.AddDeviceViewModel", provider5);
+        map.put("app.torratix.TorraTixViewModel", provider6);
+        map.put("app.adddevice.manufacture.AddDeviceModelsViewModel", provider7);
+        map.put("app.adddevice.brands.AddDeviceBrandsViewModel", provider8);
+        map.put("mivaNia.SendSmsViewModel", provider9);
+        map.put("adddevice.code.AddDeviceCodeViewModel", provider10);
+        map.put("adddevice.setup.AddDeviceSetupViewModel", provider11);
+        map.put("app.geozone.GeozoneViewModel", provider12);
+        map.put("auth.registration.agreement.AgreementViewModel", provider13);
+        map.put("app.device2.DeviceViewModel", provider14);
+        map.put("app.brabenia.BrabeNiaViewModel", provider15);
+        map.put("appSecurity.AppSecurityViewModel", provider16);
+        map.put("app.car.info.CarInfoViewModel", provider17);
+        map.put("app.account.phone.ChangeAccountPhoneViewModel", provider18);
+        map.put("app.devicedetails.args.DeviceNameViewModel", provider19);
+        map.put("app.sharing.SharingChangeNameViewModel", provider20);
+        map.put("devicesim.ChangeDeviceSimViewModel", provider21);
+        map.put("app.changeemail.ChangeEmailViewModel", provider22);
+        map.put("app.mileage.ui.ChangeMileageViewModel", provider23);
+        map.put("app.subscription.change.SubscriptionsViewModel", provider24);
+        map.put("history.HistoryStore", provider25);
+        map.put("app.settings.codes.DeleteDataViewModel", provider26);
+        map.put("app.device.codes.CodesDeleteViewModel", provider27);
+        map.put("app.device.transfer.CodesTransferViewModel", provider28);
+        map.put("app.clicks.CreateEmailViewModel", provider29);
+        map.put("app.auth.registration.CreatePasswordViewModel", provider30);
+        map.put("app.registration.phone.PhoneNumberViewModel", provider31);
+        map.put("alvivan.DcsChangeDataViewModel", provider32);
+        map.put("app.devicedelete.DeleteDeviceViewModel", provider33);
+        map.put("app.settings.deletecodes.DeleteNotOwnerDeviceCodesViewModel", provider34);
+        map.put("app.devicesettings.DeviceCoreSettingsCustomViewModel", provider35);
+        map.put("app.devicesettings.DeviceCoreSettingsViewModel", provider36);
+        map.put("app.devicesettings.DeviceCoreSettingsListViewModel", provider37);
+        map.put("device.actions.DeviceDetailsViewModel", provider38);
+        map.put("app.deviceevents.DeviceEventsViewModel", provider39);
+        map.put("app.devices.DeviceListViewModel", provider40);
+        map.put("app.devicepush.DevicePushNotificationsSetupViewModel", provider41);
+        map.put("app.devicesettings.DeviceCoreSettingsEditViewModel", provider42);
+        map.put("devicelist.DevicesViewModel", provider43);
+        map.put("app.callario.DisableBrabeNiaViewModel", provider44);
+        map.put("app.auth.emailcode.RegistrationViewModel", provider45);
+        map.put("emailcode.EmailSmsCodeViewModel", provider46);
+        map.put("app.subscription.ui.ExpiredSubscriptionViewModel", provider47);
+        map.put("app.geozone.push.GeozonePushSettingsViewModel", provider48);
+        map.put("app.geozone.settings.GeozoneSettingsViewModel", provider49);
+        map.put("app.notifications.details.InAppNotificationDetailsViewModel", provider50);
+        map.put("notifications.NotificationsViewModel", provider51);
+        map.put("app.subscription.SelectSubscriptionDevicesViewModel", provider52);
+        map.put("app.loginerror.LoginErrorViewModel", provider53);
+        map.put("passwordsetup.PasswordViewModel", provider54);
+        map.put("app.devices.state.DeviceInfoViewModel", provider55);
+        map.put("mapsettings.nav.RewardStore", provider56);
+        map.put("app.map.TrackViewModel", provider57);
+        map.put("devicesettings2.MyDevicesViewModel", provider58);
+        map.put("app.phone.PhoneChangeViewModel", provider59);
+        map.put("password.login.PasswordLoginViewModel", provider60);
+        map.put("app.passwordrecovery.codes.PasswordRecoveryCodesViewModel", provider61);
+        map.put("passwordrecovery.PasswordRecoveryCredentialsViewModel", provider62);
+        map.put("payment.history.PaymentHistoryViewModel", provider63);
+        map.put("onboarding.OnboardingStore", provider64);
+        map.put("app.pincode.PinCodeLoginViewModel", provider65);
+        map.put("app.settings.push.PushNotificationsSetupViewModel", provider66);
+        map.put("app.auth.route.ReferralStore", provider67);
+        map.put("app.fenvidex.AlertStore", provider68);
+        map.put("app.subscription.pay.PaySubscriptionDevicesViewModel", provider69);
+        map.put("app.settings.SettingsViewModel", provider70);
+        map.put("app.viewmodel.ShareAllDevicesViewModel", provider71);
+        map.put("pelmeria.nav.TranslationStore", provider72);
+        map.put("app.sharedevice.nav.ShareDeviceDataViewModel", provider73);
+        map.put("app.sharing.prerequest.SensorStore", provider74);
+        map.put("app.sharedevice.ShareDeviceResponseViewModel", provider75);
+        map.put("app.sharedevice2.ShareDeviceViewModel", provider76);
+        map.put("sharedevice.time.ShareDeviceTimeViewModel", provider77);
+        map.put("app.sharesms.ShareSmsCodeViewModel", provider78);
+        map.put("pelmeria.details.SharedDeviceDetailsViewModel", provider79);
+        map.put("app.sharing2.ShareRequestViewModel", provider80);
+        map.put("app.agreement.SignAgreementViewModel", provider81);
+        map.put("renvario.RenvaRioViewModel", provider82);
+        map.put("app.registration.smscode.SmsCodeViewModel", provider83);
+        map.put("app.settings.theme.ThemeSettingsViewModel", provider84);
+        map.put("track.settings.TrackSettingsViewModel", provider85);
+        map.put("melmeZa.MelmeZaViewModel", provider86);
+        map.put("app.widget.settings.WidgetSettingsViewModel", provider87);
+        map.put("app.ui.widget.WidgetListViewModel", provider88);
+        map.put("app.widgetdata.WidgetSelectDataViewModel", provider89);
+        map.put("app.widget.appearance.WidgetAppearanceViewModel", provider90);
+        return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
+    }
+
+    /**
+     * No view model here is made with assisted arguments.
+     */
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.navigation.NavigationAction;
 import app.ui.ViewUtils;
-import app.util.NullChecks;
+import V4.NullChecks;
 import ua.branoto.auto.R;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.devicesettings.DeviceCoreSettingsManager;
 import app.inject.Provider;
 import app.network.LazyHolder;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.usecase.DeviceEventsUseCase;
 
 /**

@@ -15,24 +15,36 @@ import app.main.di.MainComponentSuspendFunction;
 import app.net.tls.ContextChecks;
 import app.network.LazyHolder;
 import app.network.NetworkModule;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.branoto.security.AppSecurityHelper;
 import app.support.MultiHolder;
 import app.usecase.UserSession;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 /**
  * Provides geocoding objects. The integer given to ProviderFactory does not follow field order:
  * httpProvider uses 1 and geocoderProvider uses 2. The index, not the field name, decides what
  * each provider yields.
  */
-public final class NominatimComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f, ComponentInterface {
+public final class NominatimComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ComponentInterface {
     public final AppComponent appComponent;
     public final NominatimComponent selfRef = this;
     public final Provider routeProvider;
     public final Provider geocoderProvider;
     public final Provider httpProvider;
     public final Provider cacheProvider;
+    /**
+     * Told when the activity's retained view model is cleared, that is when the activity finishes
+     * for good.
+     */
+    public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 
     public NominatimComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -43,6 +55,16 @@ public final class NominatimComponent implements dagger.hilt.android.internal.ma
         this.geocoderProvider = ScopedProvider.create(new ProviderFactory(appComponent, this, 2, 0));
         this.httpProvider = ScopedProvider.create(new ProviderFactory(appComponent, this, 1, 0));
         this.cacheProvider = ScopedProvider.create(new ProviderFactory(appComponent, this, 3, 0));
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(this.appComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return this.retainedLifecycle;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di2;
 
 import D8.FetchHolder;
 
-import M7.CommandManager;
+import app.car.info.CommandManager;
 import M7.HiddenState;
 
 import V4.i_2;
@@ -57,18 +57,18 @@ import devicestore.DeviceStoreFunction;
 
 import distinct.w_2;
 
-import request.RequestExecutor;
+import app.request.RequestExecutor;
 
 import app.database.SessionCache;
 
 import ui.compat.PreferencesStorage;
 
-import usecase.DeviceEventsUseCase;
-import usecase.HandlerProvider;
-import usecase.UseCaseProvider;
-import usecase.UserSession;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.HandlerProvider;
+import app.usecase.UseCaseProvider;
+import app.usecase.UserSession;
 
-import v4.ComponentInterface;
+import app.component.ComponentInterface;
 
 /**
  * Factory for one binding, chosen by providerId and providerIndex. get() keeps no cache: each call

@@ -2,6 +2,11 @@ package app.di2;
 
 import app.database.MigrationContainer;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,8 +14,8 @@ import java.util.Map;
  * One instance joins an AppComponent and a NominatimComponent and serves every injector interface
  * listed here.
  */
-public final class ServiceLocatorImpl implements t4.a_2, dagger.hilt.android.internal.managers.h_2, v4.ComponentInterface, app.devices.fetch.Injector,
-        app.agreement.Injector, app.device2.Injector, app.loginerror.Injector, v7.Injector, G7.Injector, L7.Injector, app.account.settings.Injector {
+public final class ServiceLocatorImpl implements DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, app.component.ComponentInterface, app.devices.fetch.Injector,
+        app.agreement.Injector, app.device2.Injector, app.loginerror.Injector, v7.Injector, app.auth.route.Injector, L7.Injector, app.account.settings.Injector {
     public final NominatimComponent activityComponent;
     public final ServiceLocatorImpl self = this;
     public final AppComponent appComponent;
@@ -21,109 +26,111 @@ public final class ServiceLocatorImpl implements t4.a_2, dagger.hilt.android.int
     }
 
     /**
-     * Builds a new map and a new T0.l_2 on every call; nothing is cached.
+     * Builds a new map and a new factory factory on every call; nothing is cached.
      */
-    public final T0.l_2 a() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         MigrationContainer migrationContainer = new MigrationContainer(2);
         // Every key maps to the same TRUE, so only which keys are present varies.
         Boolean boolValueOf = Boolean.TRUE;
         // Entries go into the container's own map, not a copy. Keys are plain strings, so the
         // compiler never checks them; a repeated key overwrites its entry.
         Map map = migrationContainer.migrationsByVersion;
-        // Class names that are looked up through the key map
-        map.put("N8.o", boolValueOf);
-        map.put("o8.i", boolValueOf);
-        map.put("m8.e", boolValueOf);
-        map.put("q8.d", boolValueOf);
-        map.put("g9.u", boolValueOf);
-        map.put("i7.k", boolValueOf);
-        map.put("j7.d", boolValueOf);
-        map.put("k7.h", boolValueOf);
-        map.put("l7.g", boolValueOf);
-        map.put("m7.h", boolValueOf);
-        map.put("n7.j", boolValueOf);
-        map.put("h7.i", boolValueOf);
-        map.put("P7.K", boolValueOf);
-        map.put("E7.i", boolValueOf);
-        map.put("p7.D", boolValueOf);
-        map.put("q7.f", boolValueOf);
-        map.put("l8.h", boolValueOf);
-        map.put("M7.f0", boolValueOf);
-        map.put("p8.g", boolValueOf);
-        map.put("x8.k", boolValueOf);
-        map.put("T8.a", boolValueOf);
-        map.put("y8.h", boolValueOf);
-        map.put("r8.j", boolValueOf);
-        map.put("L8.j", boolValueOf);
-        map.put("f9.s", boolValueOf);
-        map.put("H8.d", boolValueOf);
-        map.put("J8.g", boolValueOf);
-        map.put("I8.g", boolValueOf);
-        map.put("K8.g", boolValueOf);
-        map.put("A7.r", boolValueOf);
-        map.put("C7.m", boolValueOf);
-        map.put("D7.j", boolValueOf);
-        map.put("E8.t", boolValueOf);
-        map.put("w8.h", boolValueOf);
-        map.put("u8.g", boolValueOf);
-        map.put("D8.V", boolValueOf);
-        map.put("C8.n", boolValueOf);
-        map.put("F8.e", boolValueOf);
-        map.put("z8.E", boolValueOf);
-        map.put("N7.h", boolValueOf);
-        map.put("A8.y", boolValueOf);
-        map.put("B8.o", boolValueOf);
-        map.put("D8.b0", boolValueOf);
-        map.put("s7.s", boolValueOf);
-        map.put("r7.k", boolValueOf);
-        map.put("B7.l", boolValueOf);
-        map.put("s9.g", boolValueOf);
-        map.put("K7.f", boolValueOf);
-        map.put("S7.h", boolValueOf);
-        map.put("R7.o", boolValueOf);
-        map.put("k8.l", boolValueOf);
-        map.put("j8.q", boolValueOf);
-        map.put("h9.q", boolValueOf);
-        map.put("u7.o", boolValueOf);
-        map.put("v7.l", boolValueOf);
-        map.put("L7.C", boolValueOf);
-        map.put("U7.p", boolValueOf);
-        map.put("O7.W", boolValueOf);
-        map.put("M8.s", boolValueOf);
-        map.put("t9.h", boolValueOf);
-        map.put("w7.o", boolValueOf);
-        map.put("y7.o", boolValueOf);
-        map.put("z7.h", boolValueOf);
-        map.put("O8.m", boolValueOf);
-        map.put("i9.e", boolValueOf);
-        map.put("x7.n", boolValueOf);
-        map.put("P8.v", boolValueOf);
-        map.put("G7.l", boolValueOf);
-        map.put("Q8.r", boolValueOf);
-        map.put("j9.x", boolValueOf);
-        map.put("X7.p", boolValueOf);
-        map.put("S8.j", boolValueOf);
-        map.put("U8.g", boolValueOf);
-        map.put("V8.l", boolValueOf);
-        map.put("X8.f", boolValueOf);
-        map.put("Z8.j", boolValueOf);
-        map.put("a9.n", boolValueOf);
-        map.put("c9.s", boolValueOf);
-        map.put("b9.l", boolValueOf);
-        map.put("W8.r", boolValueOf);
-        map.put("Y8.r", boolValueOf);
-        map.put("o7.g", boolValueOf);
-        map.put("d9.q", boolValueOf);
-        map.put("F7.j", boolValueOf);
-        map.put("m9.i", boolValueOf);
-        map.put("V7.s", boolValueOf);
-        map.put("l9.j", boolValueOf);
-        map.put("p9.j", boolValueOf);
-        map.put("n9.k", boolValueOf);
-        map.put("o9.i", boolValueOf);
-        map.put("q9.s", boolValueOf);
+        // Names of the view model classes made through the view model component, in the order of
+        // SwitchingProvider's ids
+        map.put("app.mainscreen.MainViewModel", boolValueOf);
+        map.put("app.accountphone.AccountPhoneViewModel", boolValueOf);
+        map.put("app.account.settings.AccountSettingsComponent", boolValueOf);
+        map.put("app.settings.accountnav.AccountSettingsViewModel", boolValueOf);
+        map.put("app.presentation.state.SubscriptionViewModel", boolValueOf);
+        map.put("adddevice.AddDeviceViewModel", boolValueOf);
+        map.put("app.torratix.TorraTixViewModel", boolValueOf);
+        map.put("app.adddevice.manufacture.AddDeviceModelsViewModel", boolValueOf);
+        map.put("app.adddevice.brands.AddDeviceBrandsViewModel", boolValueOf);
+        map.put("mivaNia.SendSmsViewModel", boolValueOf);
+        map.put("adddevice.code.AddDeviceCodeViewModel", boolValueOf);
+        map.put("adddevice.setup.AddDeviceSetupViewModel", boolValueOf);
+        map.put("app.geozone.GeozoneViewModel", boolValueOf);
+        map.put("auth.registration.agreement.AgreementViewModel", boolValueOf);
+        map.put("app.device2.DeviceViewModel", boolValueOf);
+        map.put("app.brabenia.BrabeNiaViewModel", boolValueOf);
+        map.put("appSecurity.AppSecurityViewModel", boolValueOf);
+        map.put("app.car.info.CarInfoViewModel", boolValueOf);
+        map.put("app.account.phone.ChangeAccountPhoneViewModel", boolValueOf);
+        map.put("app.devicedetails.args.DeviceNameViewModel", boolValueOf);
+        map.put("app.sharing.SharingChangeNameViewModel", boolValueOf);
+        map.put("devicesim.ChangeDeviceSimViewModel", boolValueOf);
+        map.put("app.changeemail.ChangeEmailViewModel", boolValueOf);
+        map.put("app.mileage.ui.ChangeMileageViewModel", boolValueOf);
+        map.put("app.subscription.change.SubscriptionsViewModel", boolValueOf);
+        map.put("history.HistoryStore", boolValueOf);
+        map.put("app.settings.codes.DeleteDataViewModel", boolValueOf);
+        map.put("app.device.codes.CodesDeleteViewModel", boolValueOf);
+        map.put("app.device.transfer.CodesTransferViewModel", boolValueOf);
+        map.put("app.clicks.CreateEmailViewModel", boolValueOf);
+        map.put("app.auth.registration.CreatePasswordViewModel", boolValueOf);
+        map.put("app.registration.phone.PhoneNumberViewModel", boolValueOf);
+        map.put("alvivan.DcsChangeDataViewModel", boolValueOf);
+        map.put("app.devicedelete.DeleteDeviceViewModel", boolValueOf);
+        map.put("app.settings.deletecodes.DeleteNotOwnerDeviceCodesViewModel", boolValueOf);
+        map.put("app.devicesettings.DeviceCoreSettingsCustomViewModel", boolValueOf);
+        map.put("app.devicesettings.DeviceCoreSettingsViewModel", boolValueOf);
+        map.put("app.devicesettings.DeviceCoreSettingsListViewModel", boolValueOf);
+        map.put("device.actions.DeviceDetailsViewModel", boolValueOf);
+        map.put("app.deviceevents.DeviceEventsViewModel", boolValueOf);
+        map.put("app.devices.DeviceListViewModel", boolValueOf);
+        map.put("app.devicepush.DevicePushNotificationsSetupViewModel", boolValueOf);
+        map.put("app.devicesettings.DeviceCoreSettingsEditViewModel", boolValueOf);
+        map.put("devicelist.DevicesViewModel", boolValueOf);
+        map.put("app.callario.DisableBrabeNiaViewModel", boolValueOf);
+        map.put("app.auth.emailcode.RegistrationViewModel", boolValueOf);
+        map.put("emailcode.EmailSmsCodeViewModel", boolValueOf);
+        map.put("app.subscription.ui.ExpiredSubscriptionViewModel", boolValueOf);
+        map.put("app.geozone.push.GeozonePushSettingsViewModel", boolValueOf);
+        map.put("app.geozone.settings.GeozoneSettingsViewModel", boolValueOf);
+        map.put("app.notifications.details.InAppNotificationDetailsViewModel", boolValueOf);
+        map.put("notifications.NotificationsViewModel", boolValueOf);
+        map.put("app.subscription.SelectSubscriptionDevicesViewModel", boolValueOf);
+        map.put("app.loginerror.LoginErrorViewModel", boolValueOf);
+        map.put("passwordsetup.PasswordViewModel", boolValueOf);
+        map.put("app.devices.state.DeviceInfoViewModel", boolValueOf);
+        map.put("mapsettings.nav.RewardStore", boolValueOf);
+        map.put("app.map.TrackViewModel", boolValueOf);
+        map.put("devicesettings2.MyDevicesViewModel", boolValueOf);
+        map.put("app.phone.PhoneChangeViewModel", boolValueOf);
+        map.put("password.login.PasswordLoginViewModel", boolValueOf);
+        map.put("app.passwordrecovery.codes.PasswordRecoveryCodesViewModel", boolValueOf);
+        map.put("passwordrecovery.PasswordRecoveryCredentialsViewModel", boolValueOf);
+        map.put("payment.history.PaymentHistoryViewModel", boolValueOf);
+        map.put("onboarding.OnboardingStore", boolValueOf);
+        map.put("app.pincode.PinCodeLoginViewModel", boolValueOf);
+        map.put("app.settings.push.PushNotificationsSetupViewModel", boolValueOf);
+        map.put("app.auth.route.ReferralStore", boolValueOf);
+        map.put("app.fenvidex.AlertStore", boolValueOf);
+        map.put("app.subscription.pay.PaySubscriptionDevicesViewModel", boolValueOf);
+        map.put("app.settings.SettingsViewModel", boolValueOf);
+        map.put("app.viewmodel.ShareAllDevicesViewModel", boolValueOf);
+        map.put("pelmeria.nav.TranslationStore", boolValueOf);
+        map.put("app.sharedevice.nav.ShareDeviceDataViewModel", boolValueOf);
+        map.put("app.sharing.prerequest.SensorStore", boolValueOf);
+        map.put("app.sharedevice.ShareDeviceResponseViewModel", boolValueOf);
+        map.put("app.sharedevice2.ShareDeviceViewModel", boolValueOf);
+        map.put("sharedevice.time.ShareDeviceTimeViewModel", boolValueOf);
+        map.put("app.sharesms.ShareSmsCodeViewModel", boolValueOf);
+        map.put("pelmeria.details.SharedDeviceDetailsViewModel", boolValueOf);
+        map.put("app.sharing2.ShareRequestViewModel", boolValueOf);
+        map.put("app.agreement.SignAgreementViewModel", boolValueOf);
+        map.put("renvario.RenvaRioViewModel", boolValueOf);
+        map.put("app.registration.smscode.SmsCodeViewModel", boolValueOf);
+        map.put("app.settings.theme.ThemeSettingsViewModel", boolValueOf);
+        map.put("track.settings.TrackSettingsViewModel", boolValueOf);
+        map.put("melmeZa.MelmeZaViewModel", boolValueOf);
+        map.put("app.widget.settings.WidgetSettingsViewModel", boolValueOf);
+        map.put("app.ui.widget.WidgetListViewModel", boolValueOf);
+        map.put("app.widgetdata.WidgetSelectDataViewModel", boolValueOf);
+        map.put("app.widget.appearance.WidgetAppearanceViewModel", boolValueOf);
         // The map is never empty after the puts above, so the unmodifiable view is always used and
         // no keys can be added through it.
-        return new T0.l_2(new w4.b_2(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map)), 16, new T0.e_2(this.appComponent, 9, this.activityComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map)), new ViewModelComponentBuilderImpl(this.appComponent, this.activityComponent));
     }
 }

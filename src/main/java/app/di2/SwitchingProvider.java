@@ -150,7 +150,6 @@ import app.sharing2.ShareRequestViewModel;
 
 import app.sharesms.ShareSmsCodeViewModel;
 
-import app.subscription.payment.SubscriptionContainer;
 
 import app.subscription.payment.SubscriptionPaymentController;
 
@@ -226,31 +225,31 @@ import onboarding.OnboardingStore;
 
 import app.map.adapter.MapRendererAdapter;
 
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 
-import providers.LazyProvider;
+import app.provider.ValueProvider;
 
 import bindings.AuthRepositoryHolder;
 
-import bindings.ClockProvider;
+import app.usecase.ClockProvider;
 
-import bindings.DelegateProvider;
+import app.usecase.DelegateProvider;
 
-import bindings.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 
-import bindings.HandlerProvider;
+import app.usecase.HandlerProvider;
 
-import bindings.ListenerProvider;
+import app.usecase.ListenerProvider;
 
-import bindings.UseCaseProvider;
+import app.usecase.UseCaseProvider;
 
-import bindings.UserSession;
+import app.usecase.UserSession;
 
 import history.HistoryStore;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
-import flags.FlagSet;
+import app.http.FlagSet;
 
 import passwordsetup.PasswordViewModel;
 
@@ -320,27 +319,27 @@ public final class SwitchingProvider implements Provider {
                 Application application = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore2 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt7 = AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl);
-                DeviceInitUseCase provideT6Factory5 = AppComponentImpl.provideT6Factory5(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt8 = AppComponentImpl.provideQ6FactoryAlt8(appComponentImpl);
-                LoginAndSetTimezoneUseCase provideT6Repository = AppComponentImpl.provideT6Repository(appComponentImpl);
-                DeviceInitUseCase provideT6Factory2 = AppComponentImpl.provideT6Factory2(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt7 = AppComponentImpl.provideRequestExecutor7(appComponentImpl);
+                DeviceInitUseCase provideT6Factory5 = AppComponentImpl.provideDeviceInitUseCase5(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt8 = AppComponentImpl.provideRequestExecutor8(appComponentImpl);
+                LoginAndSetTimezoneUseCase provideT6Repository = AppComponentImpl.provideLoginAndSetTimezoneUseCase(appComponentImpl);
+                DeviceInitUseCase provideT6Factory2 = AppComponentImpl.provideDeviceInitUseCase2(appComponentImpl);
                 // A fresh executor over the singleton holder, separate from the
                 // provideQ6FactoryAlt executors around it.
                 RequestExecutor requestExecutor = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
-                RequestExecutor provideQ6FactoryAlt9 = AppComponentImpl.provideQ6FactoryAlt9(appComponentImpl);
-                UseCaseProvider provideN6Provider11 = AppComponentImpl.provideN6Provider11(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt9 = AppComponentImpl.provideRequestExecutor9(appComponentImpl);
+                UseCaseProvider provideN6Provider11 = AppComponentImpl.provideUseCaseProvider11(appComponentImpl);
                 MainViewModel mainViewModel = new MainViewModel(application, configStore, configStore2, provideQ6FactoryAlt7, provideT6Factory5, provideQ6FactoryAlt8, provideT6Repository, provideT6Factory2, requestExecutor, provideQ6FactoryAlt9, provideN6Provider11);
                         return mainViewModel;
             case 1:
                 // Only the effect factory ConfigStore is passed here, without the holder or the
                 // Application.
                 ConfigStore configStore3 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt72 = AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl);
-                Analytics provideT1Binding = AppComponentImpl.provideT1Binding(appComponentImpl);
-                DeviceInitUseCase provideT6Factory6 = AppComponentImpl.provideT6Factory6(appComponentImpl);
-                ClientProvider clientProvider = AppComponentImpl.provideT6Binding2(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt10 = AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt72 = AppComponentImpl.provideRequestExecutor7(appComponentImpl);
+                Analytics provideT1Binding = AppComponentImpl.provideAnalytics(appComponentImpl);
+                DeviceInitUseCase provideT6Factory6 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
+                ClientProvider clientProvider = AppComponentImpl.provideClientProvider2(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt10 = AppComponentImpl.provideRequestExecutor10(appComponentImpl);
                 // Built per call from the singleton holder with 5. Case 25 passes the same form to
                 // HistoryStore.
                 DelegateProvider delegateProvider = new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5);
@@ -355,7 +354,7 @@ public final class SwitchingProvider implements Provider {
                 Application application2 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore4 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore5 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding2 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding2 = appComponentImpl.createClockProvider();
                 // The fifth argument is null and the last is the literal 16, passed as they stand.
                 // The constructor must accept null in that position.
                 AccountSettingsViewModel accountSettingsViewModel = new AccountSettingsViewModel(application2, configStore4, configStore5, createN6Binding2, null, 16);
@@ -364,23 +363,23 @@ public final class SwitchingProvider implements Provider {
                 Application application3 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore6 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore7 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding22 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding22 = appComponentImpl.createClockProvider();
                 // This holder comes from appComponent.mainComponentProvider, while the
-                // LazyProvider and DeviceInitUseCase below wrap
+                // ValueProvider and DeviceInitUseCase below wrap
                 // appComponentImpl.singletonComponent.mainComponentProvider. Both are LazyHolder,
                 // so a swap would compile.
                 LazyHolder lazyHolder = (LazyHolder) appComponent.mainComponentProvider.get();
-                DeviceInitUseCase provideT6Factory62 = AppComponentImpl.provideT6Factory6(appComponentImpl);
+                DeviceInitUseCase provideT6Factory62 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
                 LazyHolder lazyHolder2 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
-                LazyProvider lazyProvider = new LazyProvider(lazyHolder2, 1);
+                ValueProvider lazyProvider = new ValueProvider(lazyHolder2, 1);
                 // provideR6Factory5 is an instance method, unlike the static provideR6Factory2 and
                 // provideR6Factory3 calls next to it.
-                LazyProvider provideR6Factory5 = appComponentImpl.provideR6Factory5();
-                LazyProvider provideR6Factory2 = AppComponentImpl.provideR6Factory2(appComponentImpl);
-                SubscriptionContainer createE9Container = appComponentImpl.createE9Container();
+                ValueProvider provideR6Factory5 = appComponentImpl.provideValueProvider5();
+                ValueProvider provideR6Factory2 = AppComponentImpl.provideValueProvider2(appComponentImpl);
+                app.subscription.payment.SubscriptionViewModel createE9Container = appComponentImpl.createSubscriptionViewModel();
                 LazyHolder lazyHolder3 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
                 DeviceInitUseCase deviceInitUseCase = new DeviceInitUseCase(lazyHolder3, 1);
-                LazyProvider provideR6Factory3 = AppComponentImpl.provideR6Factory3(appComponentImpl);
+                ValueProvider provideR6Factory3 = AppComponentImpl.provideValueProvider3(appComponentImpl);
                 SubscriptionViewModel subscriptionViewModel = new SubscriptionViewModel(application3, configStore6, configStore7, createN6Binding22, lazyHolder, provideT6Factory62, lazyProvider, provideR6Factory5, provideR6Factory2, createE9Container, deviceInitUseCase, provideR6Factory3);
                 return subscriptionViewModel;
             case 5:
@@ -405,7 +404,7 @@ public final class SwitchingProvider implements Provider {
                 // Two DeviceEventsUseCase values of the same type are passed: one from
                 // provideN6Factory22 and one built here with 0. Their order must match the
                 // constructor.
-                DeviceEventsUseCase deviceEventsUseCase = AppComponentImpl.provideN6Factory22(appComponentImpl);
+                DeviceEventsUseCase deviceEventsUseCase = AppComponentImpl.provideDeviceEventsUseCase22(appComponentImpl);
                 LazyHolder lazyHolder4 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
                 DeviceEventsUseCase deviceEventsUseCase2 = new DeviceEventsUseCase(lazyHolder4, 0);
                 AddDeviceModelsViewModel addDeviceModelsViewModel = new AddDeviceModelsViewModel(application6, configStore12, configStore13, deviceEventsUseCase, deviceEventsUseCase2);
@@ -417,7 +416,7 @@ public final class SwitchingProvider implements Provider {
                 // with the constructor.
                 ConfigStore configStore14 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 ConfigStore configStore15 = AppComponentImpl.provideEffectHolder(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory16 = AppComponentImpl.provideN6Factory16(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory16 = AppComponentImpl.provideDeviceEventsUseCase16(appComponentImpl);
                 AddDeviceBrandsViewModel addDeviceBrandsViewModel = new AddDeviceBrandsViewModel(application7, configStore14, configStore15, provideN6Factory16);
                 return addDeviceBrandsViewModel;
             case 9:
@@ -428,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                 Application application8 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore16 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore17 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                UseCaseProvider provideN6Provider0 = AppComponentImpl.provideN6Provider0(appComponentImpl);
+                UseCaseProvider provideN6Provider0 = AppComponentImpl.provideUseCaseProvider0(appComponentImpl);
                 AddDeviceCodeViewModel addDeviceCodeViewModel = new AddDeviceCodeViewModel(application8, configStore16, configStore17, provideN6Provider0);
                 return addDeviceCodeViewModel;
             case 11:
@@ -437,10 +436,10 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore19 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 // Same pairing as case 7, with provideN6Factory15 in place of provideN6Factory22,
                 // plus a ComponentHolder from provideS6Factory0.
-                DeviceEventsUseCase deviceEventsUseCase3 = AppComponentImpl.provideN6Factory15(appComponentImpl);
+                DeviceEventsUseCase deviceEventsUseCase3 = AppComponentImpl.provideDeviceEventsUseCase15(appComponentImpl);
                 LazyHolder lazyHolder5 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
                 DeviceEventsUseCase deviceEventsUseCase4 = new DeviceEventsUseCase(lazyHolder5, 0);
-                ComponentHolder provideS6Factory0 = AppComponentImpl.provideS6Factory0(appComponentImpl);
+                ComponentHolder provideS6Factory0 = AppComponentImpl.provideComponentHolder(appComponentImpl);
                 AddDeviceSetupViewModel addDeviceSetupViewModel = new AddDeviceSetupViewModel(application9, configStore18, configStore19, deviceEventsUseCase3, deviceEventsUseCase4, provideS6Factory0);
                 return addDeviceSetupViewModel;
             case 12:
@@ -451,9 +450,9 @@ public final class SwitchingProvider implements Provider {
                 // two MapRendererAdapter values come from different factories (provideO6Factory1,
                 // then provideO6FactoryAlt1) and are passed in that order.
                 PreferencesStorage preferencesStorage = new PreferencesStorage((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get());
-                MapRendererAdapter provideO6Factory1 = AppComponentImpl.provideO6Factory1(appComponentImpl);
+                MapRendererAdapter provideO6Factory1 = AppComponentImpl.provideMapRendererAdapter(appComponentImpl);
                 MainComponentSuspendFunction mainComponentSuspendFunction = new MainComponentSuspendFunction((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2);
-                MapRendererAdapter provideO6FactoryAlt1 = AppComponentImpl.provideO6FactoryAlt1(appComponentImpl);
+                MapRendererAdapter provideO6FactoryAlt1 = AppComponentImpl.provideMapRendererAdapterAlt(appComponentImpl);
                 GeozoneViewModel geozoneViewModel = new GeozoneViewModel(application10, configStore20, configStore21, preferencesStorage, provideO6Factory1, mainComponentSuspendFunction, provideO6FactoryAlt1);
                 return geozoneViewModel;
             case 13:
@@ -465,15 +464,15 @@ public final class SwitchingProvider implements Provider {
                 Application application11 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore22 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore23 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding23 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding23 = appComponentImpl.createClockProvider();
                 // createMainManager and createDeviceStore are taken from appComponent; the other
                 // dependencies come from appComponentImpl.
                 DeviceEventsUseCase createMainManager = appComponent.createMainManager();
-                HandlerProvider provideN6Binding = AppComponentImpl.provideN6Binding(appComponentImpl);
-                DeviceEventsUseCase provideDeviceScreenUseCase = AppComponentImpl.provideDeviceScreenUseCase(appComponentImpl);
+                HandlerProvider provideN6Binding = AppComponentImpl.provideHandlerProvider(appComponentImpl);
+                DeviceEventsUseCase provideDeviceScreenUseCase = AppComponentImpl.provideDeviceEventsUseCase12(appComponentImpl);
                 UseCaseProvider createDeviceStore = appComponent.createDeviceStore();
-                HandlerProvider provideN6Binding1 = AppComponentImpl.provideN6Binding1(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory21 = AppComponentImpl.provideN6Factory21(appComponentImpl);
+                HandlerProvider provideN6Binding1 = AppComponentImpl.provideHandlerProvider1(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory21 = AppComponentImpl.provideDeviceEventsUseCase21(appComponentImpl);
                 DeviceEventsUseCase deviceEventsUseCase5 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 9);
                 // A PhoneVerificationViewModel is built here only as a dependency of
                 // DeviceViewModel. No case returns one on its own, and each DeviceViewModel gets
@@ -485,7 +484,7 @@ public final class SwitchingProvider implements Provider {
                 Application application12 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore24 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore25 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory13 = AppComponentImpl.provideN6Factory13(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory13 = AppComponentImpl.provideDeviceEventsUseCase13(appComponentImpl);
                 BrabeNiaViewModel brabeNiaViewModel = new BrabeNiaViewModel(application12, configStore24, configStore25, provideN6Factory13);
                 return brabeNiaViewModel;
             case 16:
@@ -493,7 +492,7 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore26 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore27 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 RequestExecutor requestExecutor2 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
-                RequestExecutor provideQ6FactoryAlt92 = AppComponentImpl.provideQ6FactoryAlt9(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt92 = AppComponentImpl.provideRequestExecutor9(appComponentImpl);
                 // The Context comes from appComponentImpl.singletonComponent.application, while
                 // the Application argument comes from appComponent.application. Each is read from
                 // its own root.
@@ -512,29 +511,29 @@ public final class SwitchingProvider implements Provider {
                 // CarInfoViewModel takes nineteen arguments. Several share a type: three
                 // DeviceEventsUseCase from factories, and RequestExecutor values from different
                 // sources. The order below must track the constructor exactly.
-                FirebaseMessagingRef provideW3Binding = AppComponentImpl.provideW3Binding(appComponentImpl);
-                RequestExecutor provideQ6Factory2 = AppComponentImpl.provideQ6Factory2(appComponentImpl);
-                ClockProvider createN6Binding24 = appComponentImpl.createN6Binding2();
+                FirebaseMessagingRef provideW3Binding = AppComponentImpl.provideFirebaseMessagingRef(appComponentImpl);
+                RequestExecutor provideQ6Factory2 = AppComponentImpl.provideRequestExecutor(appComponentImpl);
+                ClockProvider createN6Binding24 = appComponentImpl.createClockProvider();
                 LazyHolder lazyHolder6 = (LazyHolder) appComponent.mainComponentProvider.get();
                 MainComponentSuspendFunction provideApiService = AppComponentImpl.provideApiService(appComponentImpl);
                 // The DeviceTimerProvider is the only dependency in this case taken from
                 // nominatimComponent.
                 DeviceTimerProvider deviceTimerProvider = (DeviceTimerProvider) nominatimComponent.cacheProvider.get();
-                DeviceInitUseCase provideT6Factory9 = AppComponentImpl.provideT6Factory9(appComponentImpl);
-                SubscriptionPaymentController createE9Holder = appComponentImpl.createE9Holder();
+                DeviceInitUseCase provideT6Factory9 = AppComponentImpl.provideDeviceInitUseCase9(appComponentImpl);
+                SubscriptionPaymentController createE9Holder = appComponentImpl.createSubscriptionPaymentController();
                 // createN6Binding2 is called again for the holder, separately from
                 // createN6Binding24. Whether both calls return the same object depends on
                 // createN6Binding2.
-                DeviceSubscriptionHolder deviceSubscriptionHolder = new DeviceSubscriptionHolder(createE9Holder, appComponentImpl.createN6Binding2());
-                UseCaseProvider provideN6Provider8 = AppComponentImpl.provideN6Provider8(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt22 = AppComponentImpl.provideQ6FactoryAlt2(appComponentImpl);
+                DeviceSubscriptionHolder deviceSubscriptionHolder = new DeviceSubscriptionHolder(createE9Holder, appComponentImpl.createClockProvider());
+                UseCaseProvider provideN6Provider8 = AppComponentImpl.provideUseCaseProvider8(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt22 = AppComponentImpl.provideRequestExecutor2(appComponentImpl);
                 AuthRepositoryHolder authRepositoryHolder = new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2);
                 // A single int selects the two-argument constructor, unlike the (holder, 2, 0)
                 // form used elsewhere.
                 RequestExecutor requestExecutor3 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5);
-                DeviceEventsUseCase provideN6Factory212 = AppComponentImpl.provideN6Factory21(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory26 = AppComponentImpl.provideN6Factory26(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory10 = AppComponentImpl.provideN6Factory10(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory212 = AppComponentImpl.provideDeviceEventsUseCase21(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory26 = AppComponentImpl.provideDeviceEventsUseCase26(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory10 = AppComponentImpl.provideDeviceEventsUseCase10(appComponentImpl);
                 DeviceEventsUseCase deviceEventsUseCase6 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 9);
                 // Same pattern as case 14: a private PhoneVerificationViewModel over a
                 // DeviceEventsUseCase built with 9.
@@ -544,7 +543,7 @@ public final class SwitchingProvider implements Provider {
             case 18:
                 // Takes a DelegateProvider built with 6. Case 59 passes one built with 6 and one
                 // built with 3 to PhoneChangeViewModel.
-                ChangeAccountPhoneViewModel changeAccountPhoneViewModel = new ChangeAccountPhoneViewModel(AppComponentImpl.provideEffectFactory(appComponentImpl), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6), AppComponentImpl.provideClientProvider(appComponentImpl));
+                ChangeAccountPhoneViewModel changeAccountPhoneViewModel = new ChangeAccountPhoneViewModel(AppComponentImpl.provideEffectFactory(appComponentImpl), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6), AppComponentImpl.provideClientProvider0(appComponentImpl));
                 return changeAccountPhoneViewModel;
             case 19:
                 DeviceNameViewModel deviceNameViewModel = new DeviceNameViewModel(AppComponentImpl.provideEffectFactory(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 9));
@@ -564,11 +563,11 @@ public final class SwitchingProvider implements Provider {
                 // Same first six dependencies as AccountPhoneViewModel in case 1, without the
                 // DelegateProvider.
                 ConfigStore configStore31 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt73 = AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl);
-                Analytics provideT1Binding2 = AppComponentImpl.provideT1Binding(appComponentImpl);
-                DeviceInitUseCase provideT6Factory63 = AppComponentImpl.provideT6Factory6(appComponentImpl);
-                ClientProvider provideT6Binding2 = AppComponentImpl.provideT6Binding2(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt102 = AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt73 = AppComponentImpl.provideRequestExecutor7(appComponentImpl);
+                Analytics provideT1Binding2 = AppComponentImpl.provideAnalytics(appComponentImpl);
+                DeviceInitUseCase provideT6Factory63 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
+                ClientProvider provideT6Binding2 = AppComponentImpl.provideClientProvider2(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt102 = AppComponentImpl.provideRequestExecutor10(appComponentImpl);
                 ChangeEmailViewModel changeEmailViewModel = new ChangeEmailViewModel(configStore31, provideQ6FactoryAlt73, provideT1Binding2, provideT6Factory63, provideT6Binding2, provideQ6FactoryAlt102);
                 return changeEmailViewModel;
             case 23:
@@ -582,46 +581,46 @@ public final class SwitchingProvider implements Provider {
                 Application application17 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore34 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore35 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding25 = appComponentImpl.createN6Binding2();
-                DeviceInitUseCase provideT6Factory16 = AppComponentImpl.provideT6Factory16(appComponentImpl);
+                ClockProvider createN6Binding25 = appComponentImpl.createClockProvider();
+                DeviceInitUseCase provideT6Factory16 = AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl);
                 LazyHolder lazyHolder7 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
-                LazyProvider lazyProvider2 = new LazyProvider(lazyHolder7, 1);
-                SubscriptionContainer createE9Container2 = appComponentImpl.createE9Container();
+                ValueProvider lazyProvider2 = new ValueProvider(lazyHolder7, 1);
+                app.subscription.payment.SubscriptionViewModel createE9Container2 = appComponentImpl.createSubscriptionViewModel();
                 // A new DeviceInitUseCase built with 13. Case 69 builds the same form for
                 // PaySubscriptionDevicesViewModel.
                 DeviceInitUseCase deviceInitUseCase2 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 13);
                 SubscriptionsViewModel subscriptionsViewModel = new SubscriptionsViewModel(application17, configStore34, configStore35, createN6Binding25, provideT6Factory16, lazyProvider2, createE9Container2, deviceInitUseCase2);
                 return subscriptionsViewModel;
             case 25:
-                HistoryStore historyStore = new HistoryStore(AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5), AppComponentImpl.provideHistoryDelegateProvider(appComponentImpl));
+                HistoryStore historyStore = new HistoryStore(AppComponentImpl.provideRequestExecutor7(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5), AppComponentImpl.provideDelegateProvider0(appComponentImpl));
                 return historyStore;
             case 26:
                 // provideN6Dispatcher2 comes before provideN6Dispatcher1 in the argument list.
-                DeleteDataViewModel deleteDataViewModel = new DeleteDataViewModel(AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), AppComponentImpl.provideN6Dispatcher2(appComponentImpl), AppComponentImpl.provideN6Dispatcher1(appComponentImpl));
+                DeleteDataViewModel deleteDataViewModel = new DeleteDataViewModel(AppComponentImpl.provideRequestExecutor7(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), AppComponentImpl.provideDelegateProvider2(appComponentImpl), AppComponentImpl.provideDelegateProvider1(appComponentImpl));
                 return deleteDataViewModel;
             case 27:
                 // createLocalStore is called on appComponent, not appComponentImpl.
-                CodesDeleteViewModel codesDeleteViewModel = new CodesDeleteViewModel(AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), appComponent.createLocalStore(), AppComponentImpl.provideN6Handler0(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6));
+                CodesDeleteViewModel codesDeleteViewModel = new CodesDeleteViewModel(AppComponentImpl.provideRequestExecutor7(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), appComponent.createLocalStore(), AppComponentImpl.provideListenerProvider(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6));
                 return codesDeleteViewModel;
             case 28:
-                CodesTransferViewModel codesTransferViewModel = new CodesTransferViewModel(AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0), AppComponentImpl.provideN6Provider10(appComponentImpl));
+                CodesTransferViewModel codesTransferViewModel = new CodesTransferViewModel(AppComponentImpl.provideRequestExecutor7(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0), AppComponentImpl.provideUseCaseProvider10(appComponentImpl));
                 return codesTransferViewModel;
             case 29:
-                ClientProvider clientProvider3 = AppComponentImpl.provideT6Binding2(appComponentImpl);
+                ClientProvider clientProvider3 = AppComponentImpl.provideClientProvider2(appComponentImpl);
                 CreateEmailViewModel createEmailViewModel = new CreateEmailViewModel(clientProvider3);
                 return createEmailViewModel;
             case 30:
-                RequestExecutor provideQ6FactoryAlt103 = AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt103 = AppComponentImpl.provideRequestExecutor10(appComponentImpl);
                 // A new ClientProvider over the retained AuthRepository with 1, separate from the
                 // provideT6Binding6 value passed next. Both are ClientProvider, so their order
                 // matters.
                 ClientProvider clientProvider2 = new ClientProvider((AuthRepository) appComponentImpl.retainedComponent.httpProvider.get(), 1);
-                ClientProvider provideT6Binding6 = AppComponentImpl.provideT6Binding6(appComponentImpl);
-                LoginAndSetTimezoneUseCase provideT6Repository2 = AppComponentImpl.provideT6Repository(appComponentImpl);
+                ClientProvider provideT6Binding6 = AppComponentImpl.provideClientProvider6(appComponentImpl);
+                LoginAndSetTimezoneUseCase provideT6Repository2 = AppComponentImpl.provideLoginAndSetTimezoneUseCase(appComponentImpl);
                 CreatePasswordViewModel createPasswordViewModel = new CreatePasswordViewModel(provideQ6FactoryAlt103, clientProvider2, provideT6Binding6, provideT6Repository2);
                 return createPasswordViewModel;
             case 31:
-                ClientProvider provideClientProvider = AppComponentImpl.provideClientProvider(appComponentImpl);
+                ClientProvider provideClientProvider = AppComponentImpl.provideClientProvider0(appComponentImpl);
                 // Fetched after the client provider but passed before it.
                 RequestExecutor requestExecutor11 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
                 PhoneNumberViewModel phoneNumberViewModel = new PhoneNumberViewModel(requestExecutor11, provideClientProvider);
@@ -635,65 +634,65 @@ public final class SwitchingProvider implements Provider {
                 Application application18 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore36 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore37 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding26 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding26 = appComponentImpl.createClockProvider();
                 ComponentHolder createLocalStore = appComponent.createLocalStore();
-                ListenerProvider provideN6Handler0 = AppComponentImpl.provideN6Handler0(appComponentImpl);
+                ListenerProvider provideN6Handler0 = AppComponentImpl.provideListenerProvider(appComponentImpl);
                 DeleteDeviceViewModel deleteDeviceViewModel = new DeleteDeviceViewModel(application18, configStore36, configStore37, createN6Binding26, createLocalStore, provideN6Handler0);
                 return deleteDeviceViewModel;
             case 34:
                 // Same local store, handler and DeviceEventsUseCase built with 6 as case 27. A
                 // fresh RequestExecutor takes the place of the two static factory values.
-                DeleteNotOwnerDeviceCodesViewModel deleteNotOwnerDeviceCodesViewModel = new DeleteNotOwnerDeviceCodesViewModel(new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), appComponent.createLocalStore(), AppComponentImpl.provideN6Handler0(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6));
+                DeleteNotOwnerDeviceCodesViewModel deleteNotOwnerDeviceCodesViewModel = new DeleteNotOwnerDeviceCodesViewModel(new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), appComponent.createLocalStore(), AppComponentImpl.provideListenerProvider(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6));
                 return deleteNotOwnerDeviceCodesViewModel;
             case 35:
                 // The LazyHolder from appComponent.mainComponentProvider and the StreamCache from
                 // appComponent.retrofitProvider are cast from their providers. The
                 // DeviceEventsUseCase wraps the singleton holder instead.
-                DeviceCoreSettingsCustomViewModel deviceCoreSettingsCustomViewModel = new DeviceCoreSettingsCustomViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), (LazyHolder) appComponent.mainComponentProvider.get(), (StreamCache) appComponent.retrofitProvider.get(), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get()), AppComponentImpl.provideN6Provider9(appComponentImpl), appComponent.createDeviceStore());
+                DeviceCoreSettingsCustomViewModel deviceCoreSettingsCustomViewModel = new DeviceCoreSettingsCustomViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), (LazyHolder) appComponent.mainComponentProvider.get(), (StreamCache) appComponent.retrofitProvider.get(), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get()), AppComponentImpl.provideUseCaseProvider9(appComponentImpl), appComponent.createDeviceStore());
                 return deviceCoreSettingsCustomViewModel;
             case 36:
                 Application application19 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore38 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore39 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding27 = appComponentImpl.createN6Binding2();
-                DeviceEventsUseCase provideCoreSettingsUseCase = AppComponentImpl.provideCoreSettingsUseCase(appComponentImpl);
+                ClockProvider createN6Binding27 = appComponentImpl.createClockProvider();
+                DeviceEventsUseCase provideCoreSettingsUseCase = AppComponentImpl.provideDeviceEventsUseCase23(appComponentImpl);
                 DeviceCoreSettingsViewModel deviceCoreSettingsViewModel = new DeviceCoreSettingsViewModel(application19, configStore38, configStore39, createN6Binding27, provideCoreSettingsUseCase);
                 return deviceCoreSettingsViewModel;
             case 37:
                 Application application20 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore40 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore41 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding28 = appComponentImpl.createN6Binding2();
-                RequestExecutor provideQ6FactoryAlt32 = AppComponentImpl.provideQ6FactoryAlt3(appComponentImpl);
+                ClockProvider createN6Binding28 = appComponentImpl.createClockProvider();
+                RequestExecutor provideQ6FactoryAlt32 = AppComponentImpl.provideRequestExecutor3(appComponentImpl);
                 DeviceCoreSettingsListViewModel deviceCoreSettingsListViewModel = new DeviceCoreSettingsListViewModel(application20, configStore40, configStore41, createN6Binding28, provideQ6FactoryAlt32);
                 return deviceCoreSettingsListViewModel;
             case 38:
                 Application application21 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore42 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore43 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding29 = appComponentImpl.createN6Binding2();
-                DeviceEventsUseCase provideN6Factory214 = AppComponentImpl.provideN6Factory21(appComponentImpl);
+                ClockProvider createN6Binding29 = appComponentImpl.createClockProvider();
+                DeviceEventsUseCase provideN6Factory214 = AppComponentImpl.provideDeviceEventsUseCase21(appComponentImpl);
                 // This DeviceEventsUseCase built with 27 and the one from provideN6Factory21 are
                 // both passed, factory value first.
                 DeviceEventsUseCase deviceEventsUseCase9 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 27);
-                DeviceDetailsViewModel deviceDetailsViewModel = new DeviceDetailsViewModel(application21, configStore42, configStore43, createN6Binding29, provideN6Factory214, deviceEventsUseCase9, AppComponentImpl.provideN6Handler0(appComponentImpl), AppComponentImpl.provideN6Provider3(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt4(appComponentImpl));
+                DeviceDetailsViewModel deviceDetailsViewModel = new DeviceDetailsViewModel(application21, configStore42, configStore43, createN6Binding29, provideN6Factory214, deviceEventsUseCase9, AppComponentImpl.provideListenerProvider(appComponentImpl), AppComponentImpl.provideUseCaseProvider3(appComponentImpl), AppComponentImpl.provideRequestExecutor4(appComponentImpl));
                 return deviceDetailsViewModel;
             case 39:
                 Application application22 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore44 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore45 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding210 = appComponentImpl.createN6Binding2();
-                DeviceEventsUseCase provideDeviceEventsListUseCase = AppComponentImpl.provideDeviceEventsListUseCase(appComponentImpl);
-                SubscriptionPaymentController createE9Holder2 = appComponentImpl.createE9Holder();
+                ClockProvider createN6Binding210 = appComponentImpl.createClockProvider();
+                DeviceEventsUseCase provideDeviceEventsListUseCase = AppComponentImpl.provideDeviceEventsUseCase25(appComponentImpl);
+                SubscriptionPaymentController createE9Holder2 = appComponentImpl.createSubscriptionPaymentController();
                 // As in case 17, the holder gets its own createN6Binding2 call, and the
                 // DeviceTimerProvider is read from nominatimComponent.cacheProvider.
-                DeviceSubscriptionHolder deviceSubscriptionHolder2 = new DeviceSubscriptionHolder(createE9Holder2, appComponentImpl.createN6Binding2());
+                DeviceSubscriptionHolder deviceSubscriptionHolder2 = new DeviceSubscriptionHolder(createE9Holder2, appComponentImpl.createClockProvider());
                 DeviceEventsViewModel deviceEventsViewModel = new DeviceEventsViewModel(application22, configStore44, configStore45, createN6Binding210, provideDeviceEventsListUseCase, deviceSubscriptionHolder2, (DeviceTimerProvider) nominatimComponent.cacheProvider.get());
                 return deviceEventsViewModel;
             case 40:
                 // Two AuthRepositoryHolder instances, built with 3 and then 2, are passed in that
                 // order. Both have the same type.
-                DeviceListViewModel deviceListViewModel = new DeviceListViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2), appComponentImpl.createE9Container());
+                DeviceListViewModel deviceListViewModel = new DeviceListViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2), appComponentImpl.createSubscriptionViewModel());
                 return deviceListViewModel;
             case 41:
                 Application application23 = AppUtils.getApplication(appComponent.application);
@@ -706,10 +705,10 @@ public final class SwitchingProvider implements Provider {
                 DevicePushNotificationsSetupViewModel devicePushNotificationsSetupViewModel = new DevicePushNotificationsSetupViewModel(deviceEventsUseCase10, new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 14), useCaseProvider, configStore46, configStore47, application23);
                 return devicePushNotificationsSetupViewModel;
             case 42:
-                DeviceCoreSettingsEditViewModel deviceCoreSettingsEditViewModel = new DeviceCoreSettingsEditViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), (StreamCache) appComponent.retrofitProvider.get(), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get()));
+                DeviceCoreSettingsEditViewModel deviceCoreSettingsEditViewModel = new DeviceCoreSettingsEditViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), (StreamCache) appComponent.retrofitProvider.get(), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get()));
                 return deviceCoreSettingsEditViewModel;
             case 43:
-                DevicesViewModel devicesViewModel = new DevicesViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0), (DeviceTimerProvider) nominatimComponent.cacheProvider.get());
+                DevicesViewModel devicesViewModel = new DevicesViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0), (DeviceTimerProvider) nominatimComponent.cacheProvider.get());
                 return devicesViewModel;
             case 44:
                 Application application24 = AppUtils.getApplication(appComponent.application);
@@ -721,41 +720,41 @@ public final class SwitchingProvider implements Provider {
                 // DeviceEventsUseCase values wrap appComponentImpl.singletonComponent's holder, so
                 // the two holders come from different fields.
                 HandlerProvider handlerProvider = new HandlerProvider((LazyHolder) nominatimComponent.appComponent.mainComponentProvider.get(), 1);
-                DeviceEventsUseCase provideN6Factory213 = AppComponentImpl.provideN6Factory21(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory213 = AppComponentImpl.provideDeviceEventsUseCase21(appComponentImpl);
                 PhoneVerificationViewModel phoneVerificationViewModel3 = new PhoneVerificationViewModel(new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 9));
                 DisableBrabeNiaViewModel disableBrabeNiaViewModel = new DisableBrabeNiaViewModel(application24, configStore48, configStore49, deviceEventsUseCase11, handlerProvider, provideN6Factory213, phoneVerificationViewModel3, new DeviceEventsUseCase((LazyHolder) nominatimComponent.appComponent.mainComponentProvider.get(), 18));
                 return disableBrabeNiaViewModel;
             case 45:
-                RegistrationViewModel registrationViewModel = new RegistrationViewModel(AppComponentImpl.provideT6Binding2(appComponentImpl), new ClientProvider((AuthRepository) appComponentImpl.retainedComponent.httpProvider.get(), 3));
+                RegistrationViewModel registrationViewModel = new RegistrationViewModel(AppComponentImpl.provideClientProvider2(appComponentImpl), new ClientProvider((AuthRepository) appComponentImpl.retainedComponent.httpProvider.get(), 3));
                 return registrationViewModel;
             case 46:
-                ClientProvider provideT6Binding22 = AppComponentImpl.provideT6Binding2(appComponentImpl);
+                ClientProvider provideT6Binding22 = AppComponentImpl.provideClientProvider2(appComponentImpl);
                 ClientProvider clientProvider4 = new ClientProvider((AuthRepository) appComponentImpl.retainedComponent.httpProvider.get(), 3);
                 // Reads the network module's static field; the value itself is not used
                 FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
-                EmailSmsCodeViewModel emailSmsCodeViewModel = new EmailSmsCodeViewModel(provideT6Binding22, clientProvider4, AppComponentImpl.provideT6Factory16(appComponentImpl), AppComponentImpl.provideT6Factory3(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl));
+                EmailSmsCodeViewModel emailSmsCodeViewModel = new EmailSmsCodeViewModel(provideT6Binding22, clientProvider4, AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase3(appComponentImpl), AppComponentImpl.provideRequestExecutor10(appComponentImpl), AppComponentImpl.provideRequestExecutor7(appComponentImpl));
                 return emailSmsCodeViewModel;
             case 47:
                 Application application25 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore50 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore51 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding211 = appComponentImpl.createN6Binding2();
-                SubscriptionPaymentController createE9Holder3 = appComponentImpl.createE9Holder();
-                ComponentHolder provideS6Factory02 = AppComponentImpl.provideS6Factory0(appComponentImpl);
+                ClockProvider createN6Binding211 = appComponentImpl.createClockProvider();
+                SubscriptionPaymentController createE9Holder3 = appComponentImpl.createSubscriptionPaymentController();
+                ComponentHolder provideS6Factory02 = AppComponentImpl.provideComponentHolder(appComponentImpl);
                 ExpiredSubscriptionViewModel expiredSubscriptionViewModel = new ExpiredSubscriptionViewModel(application25, configStore50, configStore51, createN6Binding211, createE9Holder3, provideS6Factory02);
                 return expiredSubscriptionViewModel;
             case 48:
                 Application application26 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore52 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore53 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                MapRendererAdapter provideO6FactoryAlt12 = AppComponentImpl.provideO6FactoryAlt1(appComponentImpl);
+                MapRendererAdapter provideO6FactoryAlt12 = AppComponentImpl.provideMapRendererAdapterAlt(appComponentImpl);
                 GeozonePushSettingsViewModel geozonePushSettingsViewModel = new GeozonePushSettingsViewModel(application26, configStore52, configStore53, provideO6FactoryAlt12);
                 return geozonePushSettingsViewModel;
             case 49:
                 Application application27 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore54 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore55 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                MapRendererAdapter provideO6FactoryAlt13 = AppComponentImpl.provideO6FactoryAlt1(appComponentImpl);
+                MapRendererAdapter provideO6FactoryAlt13 = AppComponentImpl.provideMapRendererAdapterAlt(appComponentImpl);
                 // A MapRendererAdapter built here with 1 over the singleton holder is passed after
                 // the one from provideO6FactoryAlt1. Both have the same type.
                 MapRendererAdapter mapRendererAdapter = new MapRendererAdapter((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
@@ -784,15 +783,15 @@ public final class SwitchingProvider implements Provider {
                 Application application30 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore60 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore61 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding212 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding212 = appComponentImpl.createClockProvider();
                 ComponentHolder createLocalStore2 = appComponent.createLocalStore();
                 // Two DeviceInitUseCase values, built with 15 and with 1, sit on either side of
                 // the payment controller. Their positions must match the constructor.
-                UseCaseProvider provideN6Provider4 = AppComponentImpl.provideN6Provider4(appComponentImpl);
+                UseCaseProvider provideN6Provider4 = AppComponentImpl.provideUseCaseProvider4(appComponentImpl);
                 DeviceInitUseCase deviceInitUseCase5 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 15);
-                SubscriptionPaymentController createE9Holder4 = appComponentImpl.createE9Holder();
+                SubscriptionPaymentController createE9Holder4 = appComponentImpl.createSubscriptionPaymentController();
                 DeviceInitUseCase deviceInitUseCase6 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
-                LazyProvider provideR6Factory52 = appComponentImpl.provideR6Factory5();
+                ValueProvider provideR6Factory52 = appComponentImpl.provideValueProvider5();
                 SelectSubscriptionDevicesViewModel selectSubscriptionDevicesViewModel = new SelectSubscriptionDevicesViewModel(application30, configStore60, configStore61, createN6Binding212, createLocalStore2, provideN6Provider4, deviceInitUseCase5, createE9Holder4, deviceInitUseCase6, provideR6Factory52);
                 return selectSubscriptionDevicesViewModel;
             case 53:
@@ -809,19 +808,19 @@ public final class SwitchingProvider implements Provider {
             case 55:
                 Application application31 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore62 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding213 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding213 = appComponentImpl.createClockProvider();
                 // DeviceInfoViewModel gets createN6Binding2 results at the third and fifth
                 // positions, from separate calls. createRouteService is a static method that takes
                 // the NominatimComponent.
                 UserSession createRouteService = NominatimComponent.createRouteService(nominatimComponent);
-                ClockProvider createN6Binding214 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding214 = appComponentImpl.createClockProvider();
                 DeviceTimerProvider deviceTimerProvider2 = (DeviceTimerProvider) nominatimComponent.cacheProvider.get();
                 ClockProvider clockProvider3 = new ClockProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0);
                 AuthRepositoryHolder authRepositoryHolder3 = new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
-                DeviceInfoViewModel deviceInfoViewModel = new DeviceInfoViewModel(application31, configStore62, createN6Binding213, createRouteService, createN6Binding214, deviceTimerProvider2, clockProvider3, authRepositoryHolder3, AppComponentImpl.provideS6Factory0(appComponentImpl), AppComponentImpl.provideT1Binding(appComponentImpl), AppComponentImpl.provideT6Factory9(appComponentImpl));
+                DeviceInfoViewModel deviceInfoViewModel = new DeviceInfoViewModel(application31, configStore62, createN6Binding213, createRouteService, createN6Binding214, deviceTimerProvider2, clockProvider3, authRepositoryHolder3, AppComponentImpl.provideComponentHolder(appComponentImpl), AppComponentImpl.provideAnalytics(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase9(appComponentImpl));
                 return deviceInfoViewModel;
             case 56:
-                DeviceEventsUseCase provideN6Factory242 = AppComponentImpl.provideN6Factory24(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory242 = AppComponentImpl.provideDeviceEventsUseCase24(appComponentImpl);
                 // RewardStore takes four RequestExecutor values in a row, built with 5, (2, 0), 6
                 // and (2, 0). All share a type, so a reorder compiles and hands each one to a
                 // different slot.
@@ -836,7 +835,7 @@ public final class SwitchingProvider implements Provider {
                 Application application32 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore64 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore65 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding215 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding215 = appComponentImpl.createClockProvider();
                 RequestExecutor requestExecutor8 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6);
                 RequestExecutor requestExecutor9 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
                 DeviceEventsUseCase createMainManager2 = appComponent.createMainManager();
@@ -850,23 +849,23 @@ public final class SwitchingProvider implements Provider {
                 MainComponentSuspendFunction createGeocoder = nominatimComponent.createGeocoder();
                 MainComponentSuspendFunction createGeocoder2 = appComponentImpl.retainedComponent.createGeocoder();
                 MeldaLixController meldaLixController = new MeldaLixController(createGeocoder2);
-                SubscriptionPaymentController createE9Holder5 = appComponentImpl.createE9Holder();
-                DeviceSubscriptionHolder deviceSubscriptionHolder3 = new DeviceSubscriptionHolder(createE9Holder5, appComponentImpl.createN6Binding2());
+                SubscriptionPaymentController createE9Holder5 = appComponentImpl.createSubscriptionPaymentController();
+                DeviceSubscriptionHolder deviceSubscriptionHolder3 = new DeviceSubscriptionHolder(createE9Holder5, appComponentImpl.createClockProvider());
                 MainComponentSuspendFunction mainComponentSuspendFunction2 = new MainComponentSuspendFunction((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2);
-                DeviceEventsUseCase provideN6Factory243 = AppComponentImpl.provideN6Factory24(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory243 = AppComponentImpl.provideDeviceEventsUseCase24(appComponentImpl);
                 DeviceTimerProvider deviceTimerProvider3 = (DeviceTimerProvider) nominatimComponent.cacheProvider.get();
                 TrackViewModel trackViewModel = new TrackViewModel(application32, configStore64, configStore65, createN6Binding215, requestExecutor8, requestExecutor9, createMainManager2, preferencesStorage2, handlerProvider2, deviceEventsUseCase12, createGeocoder, meldaLixController, deviceSubscriptionHolder3, mainComponentSuspendFunction2, provideN6Factory243, deviceTimerProvider3);
                 return trackViewModel;
             case 58:
-                MyDevicesViewModel myDevicesViewModel = new MyDevicesViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), AppComponentImpl.provideQ6FactoryAlt5(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt6(appComponentImpl), appComponent.createLocalStore());
+                MyDevicesViewModel myDevicesViewModel = new MyDevicesViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), AppComponentImpl.provideRequestExecutor5(appComponentImpl), AppComponentImpl.provideRequestExecutor6(appComponentImpl), appComponent.createLocalStore());
                 return myDevicesViewModel;
             case 59:
-                PhoneChangeViewModel phoneChangeViewModel = new PhoneChangeViewModel(new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3), AppComponentImpl.provideT6Factory16(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl), AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl));
+                PhoneChangeViewModel phoneChangeViewModel = new PhoneChangeViewModel(new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6), new DelegateProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), AppComponentImpl.provideRequestExecutor10(appComponentImpl), AppComponentImpl.provideRequestExecutor7(appComponentImpl));
                 return phoneChangeViewModel;
             case 60:
                 // Two separate RequestExecutor (2, 0) instances go to the fourth and seventh
                 // positions; they are distinct objects.
-                PasswordLoginViewModel passwordLoginViewModel = new PasswordLoginViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideClientProvider(appComponentImpl), AppComponentImpl.provideT6Repository(appComponentImpl), new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), AppComponentImpl.provideS6Factory0(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
+                PasswordLoginViewModel passwordLoginViewModel = new PasswordLoginViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideClientProvider0(appComponentImpl), AppComponentImpl.provideLoginAndSetTimezoneUseCase(appComponentImpl), new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), AppComponentImpl.provideComponentHolder(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
                 return passwordLoginViewModel;
             case 61:
                 // Two ClientProvider values over the same retained AuthRepository, built with 5
@@ -880,12 +879,12 @@ public final class SwitchingProvider implements Provider {
                 Application application33 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore66 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore67 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding216 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding216 = appComponentImpl.createClockProvider();
                 DeviceInitUseCase deviceInitUseCase7 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 11);
                 PaymentHistoryViewModel paymentHistoryViewModel = new PaymentHistoryViewModel(application33, configStore66, configStore67, createN6Binding216, deviceInitUseCase7);
                 return paymentHistoryViewModel;
             case 64:
-                OnboardingStore onboardingStore = new OnboardingStore(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideS6Factory0(appComponentImpl));
+                OnboardingStore onboardingStore = new OnboardingStore(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideComponentHolder(appComponentImpl));
                 return onboardingStore;
             case 65:
                 Application application48 = AppUtils.getApplication(appComponent.application);
@@ -893,84 +892,84 @@ public final class SwitchingProvider implements Provider {
                 // none is shared with another call.
                 RequestExecutor requestExecutor13 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
                 RequestExecutor requestExecutor14 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
-                DeviceInitUseCase provideT6Factory162 = AppComponentImpl.provideT6Factory16(appComponentImpl);
+                DeviceInitUseCase provideT6Factory162 = AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl);
                 DeviceInitUseCase deviceInitUseCase12 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0);
                 RequestExecutor requestExecutor15 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
-                RequestExecutor provideQ6FactoryAlt93 = AppComponentImpl.provideQ6FactoryAlt9(appComponentImpl);
-                LoginAndSetTimezoneUseCase provideT6Repository3 = AppComponentImpl.provideT6Repository(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt93 = AppComponentImpl.provideRequestExecutor9(appComponentImpl);
+                LoginAndSetTimezoneUseCase provideT6Repository3 = AppComponentImpl.provideLoginAndSetTimezoneUseCase(appComponentImpl);
                 // The context check runs before the helper, as in case 16. The ComponentHolder
                 // from provideS6Factory0 is fetched inline as the last argument.
                 Context context3 = appComponentImpl.singletonComponent.application.context;
                 ContextChecks.checkContext(context3);
                 AppSecurityHelper appSecurityHelper3 = new AppSecurityHelper(context3);
-                PinCodeLoginViewModel pinCodeLoginViewModel = new PinCodeLoginViewModel(application48, requestExecutor13, requestExecutor14, provideT6Factory162, deviceInitUseCase12, requestExecutor15, provideQ6FactoryAlt93, provideT6Repository3, appSecurityHelper3, AppComponentImpl.provideS6Factory0(appComponentImpl));
+                PinCodeLoginViewModel pinCodeLoginViewModel = new PinCodeLoginViewModel(application48, requestExecutor13, requestExecutor14, provideT6Factory162, deviceInitUseCase12, requestExecutor15, provideQ6FactoryAlt93, provideT6Repository3, appSecurityHelper3, AppComponentImpl.provideComponentHolder(appComponentImpl));
                 return pinCodeLoginViewModel;
             case 66:
-                PushNotificationsSetupViewModel pushNotificationsSetupViewModel = new PushNotificationsSetupViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideT6Factory16(appComponentImpl), appComponent.createLocalStore(), AppComponentImpl.provideT6Factory3(appComponentImpl));
+                PushNotificationsSetupViewModel pushNotificationsSetupViewModel = new PushNotificationsSetupViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), appComponent.createLocalStore(), AppComponentImpl.provideDeviceInitUseCase3(appComponentImpl));
                 return pushNotificationsSetupViewModel;
             case 67:
                 // This RequestExecutor wraps appComponent.mainComponentProvider, not the singleton
                 // holder that most other cases use for the (holder, 2, 0) form.
-                ReferralStore referralStore = new ReferralStore(AppComponentImpl.provideApiService(appComponentImpl), new RequestExecutor((LazyHolder) appComponent.mainComponentProvider.get(), 2, 0), AppComponentImpl.provideQ6Factory2(appComponentImpl));
+                ReferralStore referralStore = new ReferralStore(AppComponentImpl.provideApiService(appComponentImpl), new RequestExecutor((LazyHolder) appComponent.mainComponentProvider.get(), 2, 0), AppComponentImpl.provideRequestExecutor(appComponentImpl));
                 return referralStore;
             case 68:
                 Application application34 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore68 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore69 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding217 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding217 = appComponentImpl.createClockProvider();
                 // AlertStore has the same argument layout as RenvaRioViewModel in case
                 // 82, which adds provideR6Factory5 last.
                 LazyHolder lazyHolder9 = (LazyHolder) appComponent.mainComponentProvider.get();
                 ClockProvider clockProvider4 = new ClockProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
                 AuthRepositoryHolder authRepositoryHolder4 = new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3);
-                SubscriptionContainer createE9Container3 = appComponentImpl.createE9Container();
+                app.subscription.payment.SubscriptionViewModel createE9Container3 = appComponentImpl.createSubscriptionViewModel();
                 AlertStore alertStore = new AlertStore(application34, configStore68, configStore69, createN6Binding217, lazyHolder9, clockProvider4, authRepositoryHolder4, createE9Container3);
                 return alertStore;
             case 69:
                 Application application35 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore70 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore71 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding218 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding218 = appComponentImpl.createClockProvider();
                 ComponentHolder createLocalStore3 = appComponent.createLocalStore();
-                UseCaseProvider provideN6Provider42 = AppComponentImpl.provideN6Provider4(appComponentImpl);
+                UseCaseProvider provideN6Provider42 = AppComponentImpl.provideUseCaseProvider4(appComponentImpl);
                 DeviceInitUseCase deviceInitUseCase8 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 15);
-                SubscriptionContainer createE9Container4 = appComponentImpl.createE9Container();
+                app.subscription.payment.SubscriptionViewModel createE9Container4 = appComponentImpl.createSubscriptionViewModel();
                 DeviceInitUseCase deviceInitUseCase9 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 13);
-                DeviceInitUseCase provideT6Factory66 = AppComponentImpl.provideT6Factory6(appComponentImpl);
+                DeviceInitUseCase provideT6Factory66 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
                 PaySubscriptionDevicesViewModel paySubscriptionDevicesViewModel = new PaySubscriptionDevicesViewModel(application35, configStore70, configStore71, createN6Binding218, createLocalStore3, provideN6Provider42, deviceInitUseCase8, createE9Container4, deviceInitUseCase9, provideT6Factory66);
                 return paySubscriptionDevicesViewModel;
             case 70:
                 Application application36 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore72 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore73 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding219 = appComponentImpl.createN6Binding2();
-                RequestExecutor provideQ6FactoryAlt74 = AppComponentImpl.provideQ6FactoryAlt7(appComponentImpl);
+                ClockProvider createN6Binding219 = appComponentImpl.createClockProvider();
+                RequestExecutor provideQ6FactoryAlt74 = AppComponentImpl.provideRequestExecutor7(appComponentImpl);
                 LazyHolder lazyHolder10 = (LazyHolder) appComponent.mainComponentProvider.get();
                 ComponentHolder createLocalStore4 = appComponent.createLocalStore();
-                Analytics provideT1Binding3 = AppComponentImpl.provideT1Binding(appComponentImpl);
-                DeviceInitUseCase provideT6Factory64 = AppComponentImpl.provideT6Factory6(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt104 = AppComponentImpl.provideQ6FactoryAlt10(appComponentImpl);
-                DeviceInitUseCase provideT6Factory92 = AppComponentImpl.provideT6Factory9(appComponentImpl);
+                Analytics provideT1Binding3 = AppComponentImpl.provideAnalytics(appComponentImpl);
+                DeviceInitUseCase provideT6Factory64 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt104 = AppComponentImpl.provideRequestExecutor10(appComponentImpl);
+                DeviceInitUseCase provideT6Factory92 = AppComponentImpl.provideDeviceInitUseCase9(appComponentImpl);
                 // createE9Holder is called inline for the last argument.
-                SettingsViewModel settingsViewModel = new SettingsViewModel(application36, configStore72, configStore73, createN6Binding219, provideQ6FactoryAlt74, lazyHolder10, createLocalStore4, provideT1Binding3, provideT6Factory64, provideQ6FactoryAlt104, provideT6Factory92, appComponentImpl.createE9Holder());
+                SettingsViewModel settingsViewModel = new SettingsViewModel(application36, configStore72, configStore73, createN6Binding219, provideQ6FactoryAlt74, lazyHolder10, createLocalStore4, provideT1Binding3, provideT6Factory64, provideQ6FactoryAlt104, provideT6Factory92, appComponentImpl.createSubscriptionPaymentController());
                 return settingsViewModel;
             case 71:
                 Application application37 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore74 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore75 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding220 = appComponentImpl.createN6Binding2();
-                RequestExecutor provideQ6FactoryAlt52 = AppComponentImpl.provideQ6FactoryAlt5(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt62 = AppComponentImpl.provideQ6FactoryAlt6(appComponentImpl);
+                ClockProvider createN6Binding220 = appComponentImpl.createClockProvider();
+                RequestExecutor provideQ6FactoryAlt52 = AppComponentImpl.provideRequestExecutor5(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt62 = AppComponentImpl.provideRequestExecutor6(appComponentImpl);
                 ComponentHolder createLocalStore5 = appComponent.createLocalStore();
-                ShareAllDevicesViewModel shareAllDevicesViewModel = new ShareAllDevicesViewModel(application37, configStore74, configStore75, createN6Binding220, provideQ6FactoryAlt52, provideQ6FactoryAlt62, createLocalStore5, AppComponentImpl.provideN6Provider4(appComponentImpl));
+                ShareAllDevicesViewModel shareAllDevicesViewModel = new ShareAllDevicesViewModel(application37, configStore74, configStore75, createN6Binding220, provideQ6FactoryAlt52, provideQ6FactoryAlt62, createLocalStore5, AppComponentImpl.provideUseCaseProvider4(appComponentImpl));
                 return shareAllDevicesViewModel;
             case 72:
                 Application application38 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore76 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore77 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding221 = appComponentImpl.createN6Binding2();
-                RequestExecutor provideQ6FactoryAlt53 = AppComponentImpl.provideQ6FactoryAlt5(appComponentImpl);
-                RequestExecutor provideQ6FactoryAlt63 = AppComponentImpl.provideQ6FactoryAlt6(appComponentImpl);
+                ClockProvider createN6Binding221 = appComponentImpl.createClockProvider();
+                RequestExecutor provideQ6FactoryAlt53 = AppComponentImpl.provideRequestExecutor5(appComponentImpl);
+                RequestExecutor provideQ6FactoryAlt63 = AppComponentImpl.provideRequestExecutor6(appComponentImpl);
                 DeviceEventsUseCase deviceEventsUseCase13 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 27);
                 TranslationStore translationStore = new TranslationStore(application38, configStore76, configStore77, createN6Binding221, provideQ6FactoryAlt53, provideQ6FactoryAlt63, deviceEventsUseCase13);
                 return translationStore;
@@ -983,21 +982,21 @@ public final class SwitchingProvider implements Provider {
                 // The result of getClass() is discarded. The call only makes a null stateHolder
                 // throw NullPointerException here, before ShareDeviceDataViewModel is built.
                 appComponentImpl.stateHolder.getClass();
-                ShareDeviceDataViewModel shareDeviceDataViewModel = new ShareDeviceDataViewModel(application39, configStore78, configStore79, viewHolderBinding, AppComponentImpl.provideClientProvider(appComponentImpl));
+                ShareDeviceDataViewModel shareDeviceDataViewModel = new ShareDeviceDataViewModel(application39, configStore78, configStore79, viewHolderBinding, AppComponentImpl.provideClientProvider0(appComponentImpl));
                 return shareDeviceDataViewModel;
             case 74:
-                SensorStore sensorStore = new SensorStore(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideN6Provider3(appComponentImpl));
+                SensorStore sensorStore = new SensorStore(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideUseCaseProvider3(appComponentImpl));
                 return sensorStore;
             case 75:
-                ShareDeviceResponseViewModel shareDeviceResponseViewModel = new ShareDeviceResponseViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideN6Provider3(appComponentImpl), AppComponentImpl.provideN6Factory19(appComponentImpl));
+                ShareDeviceResponseViewModel shareDeviceResponseViewModel = new ShareDeviceResponseViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideUseCaseProvider3(appComponentImpl), AppComponentImpl.provideDeviceEventsUseCase19(appComponentImpl));
                 return shareDeviceResponseViewModel;
             case 76:
                 Application application49 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore96 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore97 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 DeviceEventsUseCase deviceEventsUseCase16 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
-                DeviceEventsUseCase provideN6Factory193 = AppComponentImpl.provideN6Factory19(appComponentImpl);
-                UseCaseProvider provideN6Provider22 = AppComponentImpl.provideN6Provider2(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory193 = AppComponentImpl.provideDeviceEventsUseCase19(appComponentImpl);
+                UseCaseProvider provideN6Provider22 = AppComponentImpl.provideUseCaseProvider2(appComponentImpl);
                 // The Application and both ConfigStore values go last here, after the use cases.
                 ShareDeviceViewModel shareDeviceViewModel = new ShareDeviceViewModel(deviceEventsUseCase16, provideN6Factory193, provideN6Provider22, configStore96, configStore97, application49);
                 return shareDeviceViewModel;
@@ -1005,17 +1004,17 @@ public final class SwitchingProvider implements Provider {
                 ShareDeviceTimeViewModel shareDeviceTimeViewModel = new ShareDeviceTimeViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl));
                 return shareDeviceTimeViewModel;
             case 78:
-                ShareSmsCodeViewModel shareSmsCodeViewModel = new ShareSmsCodeViewModel(AppComponentImpl.provideN6Provider2(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5), AppComponentImpl.provideT1Binding(appComponentImpl));
+                ShareSmsCodeViewModel shareSmsCodeViewModel = new ShareSmsCodeViewModel(AppComponentImpl.provideUseCaseProvider2(appComponentImpl), new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 5), AppComponentImpl.provideAnalytics(appComponentImpl));
                 return shareSmsCodeViewModel;
             case 79:
                 Application application40 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore80 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore81 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding222 = appComponentImpl.createN6Binding2();
-                UseCaseProvider provideN6Provider33 = AppComponentImpl.provideN6Provider3(appComponentImpl);
-                DeviceEventsUseCase provideN6Factory192 = AppComponentImpl.provideN6Factory19(appComponentImpl);
+                ClockProvider createN6Binding222 = appComponentImpl.createClockProvider();
+                UseCaseProvider provideN6Provider33 = AppComponentImpl.provideUseCaseProvider3(appComponentImpl);
+                DeviceEventsUseCase provideN6Factory192 = AppComponentImpl.provideDeviceEventsUseCase19(appComponentImpl);
                 DeviceEventsUseCase deviceEventsUseCase14 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 7);
-                UseCaseProvider provideN6Provider23 = AppComponentImpl.provideN6Provider2(appComponentImpl);
+                UseCaseProvider provideN6Provider23 = AppComponentImpl.provideUseCaseProvider2(appComponentImpl);
                 // As in case 76, the Application and ConfigStore values go last. The clock sits
                 // third, between the two DeviceEventsUseCase values and the two UseCaseProvider
                 // values.
@@ -1025,7 +1024,7 @@ public final class SwitchingProvider implements Provider {
                 Application application41 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore82 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore83 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding223 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding223 = appComponentImpl.createClockProvider();
                 UseCaseProvider useCaseProvider2 = new UseCaseProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 7);
                 DeviceEventsUseCase deviceEventsUseCase17 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 4);
                 UseCaseProvider useCaseProvider3 = new UseCaseProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6);
@@ -1041,12 +1040,12 @@ public final class SwitchingProvider implements Provider {
                 Application application42 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore84 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore85 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ClockProvider createN6Binding224 = appComponentImpl.createN6Binding2();
+                ClockProvider createN6Binding224 = appComponentImpl.createClockProvider();
                 LazyHolder lazyHolder11 = (LazyHolder) appComponent.mainComponentProvider.get();
                 ClockProvider clockProvider5 = new ClockProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
                 AuthRepositoryHolder authRepositoryHolder5 = new AuthRepositoryHolder((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 3);
-                SubscriptionContainer createE9Container5 = appComponentImpl.createE9Container();
-                RenvaRioViewModel renvaRioViewModel = new RenvaRioViewModel(application42, configStore84, configStore85, createN6Binding224, lazyHolder11, clockProvider5, authRepositoryHolder5, createE9Container5, appComponentImpl.provideR6Factory5());
+                app.subscription.payment.SubscriptionViewModel createE9Container5 = appComponentImpl.createSubscriptionViewModel();
+                RenvaRioViewModel renvaRioViewModel = new RenvaRioViewModel(application42, configStore84, configStore85, createN6Binding224, lazyHolder11, clockProvider5, authRepositoryHolder5, createE9Container5, appComponentImpl.provideValueProvider5());
                 return renvaRioViewModel;
             case 83:
                 // Two ClientProvider values over the retained AuthRepository, built with 7 and 8.
@@ -1057,17 +1056,17 @@ public final class SwitchingProvider implements Provider {
                 Application application43 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore86 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore87 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                RequestExecutor provideQ6Factory22 = AppComponentImpl.provideQ6Factory2(appComponentImpl);
+                RequestExecutor provideQ6Factory22 = AppComponentImpl.provideRequestExecutor(appComponentImpl);
                 RequestExecutor requestExecutor10 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
-                DeviceInitUseCase deviceInitUseCase10 = AppComponentImpl.provideT6Factory3(appComponentImpl);
-                DeviceInitUseCase provideT6Factory65 = AppComponentImpl.provideT6Factory6(appComponentImpl);
+                DeviceInitUseCase deviceInitUseCase10 = AppComponentImpl.provideDeviceInitUseCase3(appComponentImpl);
+                DeviceInitUseCase provideT6Factory65 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
                 ThemeSettingsViewModel themeSettingsViewModel = new ThemeSettingsViewModel(application43, configStore86, configStore87, provideQ6Factory22, requestExecutor10, deviceInitUseCase10, provideT6Factory65);
                 return themeSettingsViewModel;
             case 85:
-                TrackSettingsViewModel trackSettingsViewModel = new TrackSettingsViewModel(AppComponentImpl.provideN6Factory24(appComponentImpl), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
+                TrackSettingsViewModel trackSettingsViewModel = new TrackSettingsViewModel(AppComponentImpl.provideDeviceEventsUseCase24(appComponentImpl), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
                 return trackSettingsViewModel;
             case 86:
-                MelmeZaViewModel melmeZaViewModel = new MelmeZaViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createN6Binding2(), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
+                MelmeZaViewModel melmeZaViewModel = new MelmeZaViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
                 return melmeZaViewModel;
             case 87:
                 Application application44 = AppUtils.getApplication(appComponent.application);

@@ -7,7 +7,7 @@ import androidx.lifecycle.e0_2;
 import api.AppState;
 import app.device.event.Failure;
 import app.device.event.NoticeEvent;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.strings.StringUtils;
 import app.support.ConfigStore;
 

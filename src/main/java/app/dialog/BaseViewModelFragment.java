@@ -25,7 +25,7 @@ import app.devices.CallbackDispatcher;
 import app.messaging.FcmTokenEvent;
 import app.navhost.BooleanUtils;
 import app.observers.NavigationUtils;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.sharesms.CallbackHandler;
 import app.widget.AppDialog;
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 import functions.ActionCallback;

@@ -10,7 +10,7 @@ import core.Unit;
 import functions.ActionCallback;
 
 import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.util.AppHelpers;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;

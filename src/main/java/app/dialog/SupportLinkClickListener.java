@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Variants 0 and 1 report network state true or false to the fragment's view model. Any other

@@ -4,7 +4,7 @@ import compat.ContextCompat;
 import binding.ViewFinder;
 import collections.EmptyList;
 import functions.ValueCallback;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.ui.ViewUtils;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import functions.ValueCallback;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;

@@ -2,7 +2,7 @@ package app.error;
 
 import app.widget.BaseMapper;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import remote.DeviceCallback;
 

@@ -1,6 +1,6 @@
 package app.fenvidex;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.ui.ViewUtils;
 

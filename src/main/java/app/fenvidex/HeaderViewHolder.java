@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.ViewBindingHolder;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 public final class HeaderViewHolder extends DeviceViewHolder {
     public final ViewBindingHolder binding;

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import collections.CollectionsKt;
 import distinct.MutableStateFlow;
 import menu.MenuProvider;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

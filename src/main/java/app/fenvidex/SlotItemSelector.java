@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.ItemCallback;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 import app.subscription.model.SubscriptionDeviceSlotModel;

@@ -13,7 +13,7 @@ import functions.ItemCallback;
 
 import helpers.NavUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 public final class SlotViewHolder extends DeviceViewHolder {
     public final ViewGroupBinding binding;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import navigation.NavDirections;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneCreationNavigationModel;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel;
 

@@ -2,7 +2,7 @@ package app.geozone;
 
 import android.os.Bundle;
 
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import app.navigation.NavDirections;
 import app.ui.ViewUtils;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.hash.HashUtils;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import app.navigation.NavArgs;
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;

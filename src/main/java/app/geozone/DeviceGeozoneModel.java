@@ -1,7 +1,7 @@
 package app.geozone;
 
 import app.device.DevicePosition;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Value type for a device's zone entry. Equality covers id, type and position.

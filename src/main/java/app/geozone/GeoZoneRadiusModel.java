@@ -1,7 +1,7 @@
 package app.geozone;
 
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import strings.HashUtils;
 
 /**

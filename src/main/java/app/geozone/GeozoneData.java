@@ -1,7 +1,7 @@
 package app.geozone;
 
 import app.hash.HashUtils;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 
 public final class GeozoneData implements GeozoneSelection {
     public final String name;

@@ -3,7 +3,7 @@ package app.geozone;
 import android.view.MotionEvent;
 
 import app.callbacks.ItemCallback;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import app.kotlin.LambdaBase;
 import app.kotlin.Unit;
 

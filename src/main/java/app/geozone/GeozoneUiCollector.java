@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.coroutine.context.Continuation;
 import app.coroutines.CoroutineScope;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import app.kotlin.Unit;
 import app.map.MapColors;
 import app.ui.bindings.MapScreenBinding2;

@@ -15,7 +15,7 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import app.map.adapter.MapRendererAdapter;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.domain.model.response.device.GeozoneSettingsModel;
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;

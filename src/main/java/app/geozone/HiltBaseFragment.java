@@ -19,7 +19,7 @@ import maps.GeozoneMapHolder;
 import nav.NavUtils;
 import repository.SettingsRepository;
 import requests.RequestExecutor;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

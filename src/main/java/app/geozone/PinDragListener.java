@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import app.calendarmap.MapCallbacks;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import app.map.holder.GeozoneMapHolder;
 import app.ui.bindings.MapScreenBinding2;
 import app.view.ViewFinder;

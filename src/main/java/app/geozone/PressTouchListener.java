@@ -3,7 +3,7 @@ package app.geozone;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import app.callbacks.ItemCallback;
-import app.kotlin.Intrinsics;
+import V4.Intrinsics;
 
 public final class TouchInterceptLayout extends FrameLayout {
     public ItemCallback touchListener;

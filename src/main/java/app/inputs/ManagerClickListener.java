@@ -1,6 +1,6 @@
 package app.inputs;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import android.view.View;
 

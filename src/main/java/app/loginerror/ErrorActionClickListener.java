@@ -28,19 +28,19 @@ public final class ErrorActionClickListener implements View.OnClickListener {
 		// account settings with a web page URL and a title.
 		switch (actionId) {
 			case 0:
-				int i = LoginErrorActivity.initialValue;
+				int i = LoginErrorActivity.STABILITY;
 				Checks.checkNotNullParameter("this$0", activity);
 				Intent intent2 = new Intent(activity, (Class<?>) AccountSettingsActivity.class);
 				intent2.putExtra("navigation", 3);
 				activity.startActivity(intent2);
 				break;
 			case 1:
-				int i2 = LoginErrorActivity.initialValue;
+				int i2 = LoginErrorActivity.STABILITY;
 				Checks.checkNotNullParameter("this$0", activity);
 				((LoginErrorViewModel) activity.viewModel.getValue()).checkAppVersion();
 				break;
 			default:
-				int i3 = LoginErrorActivity.initialValue;
+				int i3 = LoginErrorActivity.STABILITY;
 				Checks.checkNotNullParameter("this$0", activity);
 				// The title is read from resources on each click, not stored in the listener.
 				String string = activity.getString(2132018082);

@@ -12,14 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.auth.route.SplashRouteModel;
-import app.coroutine.context.ContinuationHandle;
-import app.coroutines.DispatcherProvider;
-import app.geozone.GeozoneMapHolder;
-import app.ui.ViewFinder;
 
-import core.UnitValue;
+import holders.GeozoneMapHolder;
 
-import distinct.ValueCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import views.ViewFinder;
 
 import runtime.Checks;
 
@@ -32,24 +34,24 @@ import ua.branoto.auto.presentation.features.model.NotificationDataModel;
  * One collector class serves two flows. When stateType is 0 it receives SplashRouteModel routing
  * results; for any other value it receives LoginErrorState updates and redraws the screen.
  */
-public final class ErrorUiHandler implements ValueCollector {
+public final class ErrorUiHandler implements FlowCollector<Object> {
 	public final int stateType;
 	public final LoginErrorActivity activity;
 
-	public ErrorUiHandler(DispatcherProvider dispatcherProvider, LoginErrorActivity loginErrorActivity, int i) {
+	public ErrorUiHandler(CoroutineScope scope, LoginErrorActivity loginErrorActivity, int i) {
 		this.stateType = i;
 		this.activity = loginErrorActivity;
 	}
 
 	@Override
-	public final Object handleState(Object obj, ContinuationHandle continuation) {
-		UnitValue unit = UnitValue.INSTANCE;
+	public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+		Unit unit = Unit.INSTANCE;
 		int i = 0;
 		int i2 = 0;
 		LoginErrorActivity activity = this.activity;
 		switch (stateType) {
 			case 0:
-				int i4 = LoginErrorActivity.initialValue;
+				int i4 = LoginErrorActivity.STABILITY;
 				SplashRouteModel splashRouteModel = (SplashRouteModel) obj;
 				// Missing extras are tolerated: the device id then stays null and forgot_password
 				// stays false.
@@ -62,11 +64,11 @@ public final class ErrorUiHandler implements ValueCollector {
 				Intent intent;
 				// A required update wins over login permission, and the update screen gets none of
 				// the extras.
-				if (splashRouteModel.updateRequired) {
+				if (splashRouteModel.navigateToUpdate) {
 					intent = new Intent(activity, (Class<?>) AppUpdateActivity.class);
 				} else {
 					// Stay on the error screen until login is allowed
-					if (!splashRouteModel.loginAllowed) {
+					if (!splashRouteModel.navigateToLogin) {
 						return unit;
 					}
 					intent = new Intent(activity, (Class<?>) LoginActivity.class);
@@ -97,8 +99,8 @@ public final class ErrorUiHandler implements ValueCollector {
 					throw null;
 				}
 				boolean z = loginErrorState instanceof ErrorStateOther;
-				MaterialButton materialButton = (MaterialButton) geozoneMapHolder.btnSmsCommand;
-				MaterialButton materialButton2 = (MaterialButton) geozoneMapHolder.btnSupport;
+				MaterialButton materialButton = (MaterialButton) geozoneMapHolder.firstButton;
+				MaterialButton materialButton2 = (MaterialButton) geozoneMapHolder.secondButton;
 				TextView textView = (TextView) geozoneMapHolder.title;
 				TextView textView2 = (TextView) geozoneMapHolder.message;
 				ImageView imageView = (ImageView) geozoneMapHolder.icon;

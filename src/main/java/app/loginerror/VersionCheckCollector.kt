@@ -1,17 +1,31 @@
 package app.loginerror
 
-import app.data.HasRemoteDataSource
-import app.network.executeRequest
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.menu.compat.ReceiverHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ua.branoto.auto.domain.model.response.app.AppVersioningModel
 
+/**
+ * The login error screen's version check, launched in the view model's scope; completion is
+ * unused.
+ */
 class VersionCheckCollector(
-    private val viewModel: LoginErrorViewModel
-) {
+    private val viewModel: LoginErrorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
-        // Precondition: dataSource must implement HasRemoteDataSource, or this cast throws
-        // ClassCastException.
-        val remoteDataSource = (viewModel.repository.dataSource as HasRemoteDataSource).remoteDataSource
+        // Precondition: the repository's receiver is the version check (AppComponentImpl
+        // provideApiService), or this cast throws ClassCastException.
+        val versionCheck = viewModel.repository.receiver as ReceiverHolder
         // Failure goes to handleFailure, success to handleVersion.
-        executeRequest(remoteDataSource, null, { remoteDataSource.getVersionCheckResponseRemote() }, 3)
-            .fold(viewModel::handleFailure, viewModel::handleVersion)
+        when (val result = versionCheck.fetch()) {
+            is DataFlowError -> viewModel.handleFailure(result.error)
+            is DataFlowValue -> viewModel.handleVersion(result.value as AppVersioningModel)
+        }
     }
 }

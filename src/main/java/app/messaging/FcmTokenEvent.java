@@ -1,6 +1,6 @@
 package app.messaging;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.ui.ViewUtils;
 
 public final class FcmTokenEvent {

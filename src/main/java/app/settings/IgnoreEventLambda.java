@@ -3,7 +3,7 @@ package app.settings;
 import app.core.Unit;
 import app.device.event.DeviceEvent;
 import app.functions.ItemCallback;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.runtime.LambdaBase;
 
 public final class IgnoreEventLambda extends LambdaBase implements ItemCallback {

@@ -6,7 +6,7 @@ import app.navhost.NavHostUtils;
 import app.navigation.NavAction;
 import app.navigation.NavController;
 import app.navutil.NavUtils;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.subscription.model.SubscriptionMergedModel;
 
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;

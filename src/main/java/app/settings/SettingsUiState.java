@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.format.FormatBuilders;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 public final class SettingsUiState {
     public final String phoneNumber;

@@ -28,7 +28,7 @@ import app.phone.PhoneNumberUtils;
 
 import app.request.RequestExecutor;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.session.DeviceInitUseCase;
 

@@ -3,7 +3,7 @@ package app.settings;
 import android.os.Bundle;
 
 import app.navigation.NavDirections;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.text.TextBuilders;
 
 public final class WebFaqAction implements NavDirections {

@@ -3,7 +3,7 @@ package app.sharedevice2;
 import core.Unit;
 import distinct.MutableStateFlow;
 import functions.ItemCallback;
-import lang.Checks;
+import runtime.Checks;
 import lang.LambdaBase;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;

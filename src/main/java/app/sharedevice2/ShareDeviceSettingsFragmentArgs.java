@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import hashing.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 import navigation.NavArgs;
 import ua.branoto.auto.presentation.features.model.SharingDeviceSettingsModel;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;

@@ -33,7 +33,7 @@ import distinct.MutableStateFlow;
 import functions.ItemCallback;
 import app.util.AppHelpers;
 import jvm.FunctionReference;
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import listeners.NotificationDismissListener;
 import app.auth.login.DismissListener;
 import app.coroutines.steps.EmptyModel;

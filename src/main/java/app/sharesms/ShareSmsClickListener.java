@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.actions.NavAction;
 import app.coroutines.BuildersKt;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import app.navhost.BooleanUtils;
 import app.navigation.NavUtils;
 

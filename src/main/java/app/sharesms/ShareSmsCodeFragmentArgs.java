@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import bundles.BundleUtils;
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import navargs.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceUserShareModel;

@@ -10,7 +10,7 @@ import app.device.event.DeviceEvent;
 import distinct.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 import flow.StateFlowKt;
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import app.auth.emailcode.CountdownTickTimer;
 import usecases.DeviceEventsUseCase;
 import usecases.UseCaseProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.BuildersKt;
 import core.Unit;
 import functions.ItemCallback;
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.LambdaBase;
 import navigation.NavigationUtils;
 

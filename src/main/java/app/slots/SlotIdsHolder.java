@@ -1,6 +1,6 @@
 package app.slots;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

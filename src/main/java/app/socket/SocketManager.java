@@ -11,7 +11,7 @@ import app.cache.SharedPool;
 import app.callback.ValueCallback;
 import app.coroutines.BuildersKt;
 import app.coroutines.DispatcherHolder;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.net.tls.ContextChecks;
 import app.tasks.TimeoutRunnable;
 import app.text.StringUtils;

@@ -16,7 +16,7 @@ import app.devices.PropertyChangeHandler;
 import holders.ItemBinding;
 import app.parcel.SubscriptionUserViewState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import views.ViewFinder;

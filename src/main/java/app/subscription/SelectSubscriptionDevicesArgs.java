@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;

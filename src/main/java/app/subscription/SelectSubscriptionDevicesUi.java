@@ -2,7 +2,7 @@ package app.subscription;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import app.util.AppHelpers;
 
 /**

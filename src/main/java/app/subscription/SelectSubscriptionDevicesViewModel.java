@@ -21,7 +21,7 @@ import app.parcel.SubscriptionDeviceViewState;
 import app.parcel.SubscriptionUserViewState;
 import app.parcel.SubscriptionViewState2;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import listener.PinCodeKeyboardHandler;
 import login.LoginViewModel;

@@ -1,6 +1,6 @@
 package app.threads;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 

@@ -1,6 +1,6 @@
 package app.timeout;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

@@ -53,7 +53,7 @@ import configupdate.ConfigUpdateListener;
 import configupdate.FetchHandler;
 import configupdate.RetryFetchTask;
 import foreground.ForegroundTracker;
-import nullcheck.NullChecks;
+import V4.NullChecks;
 import phone.PhoneNumbers;
 import signin.SignInConfig;
 import taskqueue.TaskRunner;

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import core.LazyValue;
 import functions.ActionCallback;
-import internal.Intrinsics;
+import V4.Intrinsics;
 import internal.LambdaBase;
 
 /**

@@ -2,7 +2,7 @@ package auth.pin;
 
 import creators.ModelCreator;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

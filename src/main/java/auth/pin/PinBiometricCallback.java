@@ -17,7 +17,7 @@ import app.branoto.security.AppSecurityHelper;
 import app.support.CipherHolder;
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import errors.NoWhenBranchException;
 

@@ -2,7 +2,7 @@ package coroutines.internal;
 
 import app.coroutines.HeapNode;
 import app.coroutines.HeapOwner;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

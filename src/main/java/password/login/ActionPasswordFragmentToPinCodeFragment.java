@@ -6,7 +6,7 @@ import nav.NavDirections;
 
 import app.ui.ViewUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.R;
 

@@ -2,7 +2,7 @@ package password.login;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
 

@@ -8,7 +8,7 @@ import app.ui.ViewUtils;
 
 import helpers.HashUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Navigation arguments for the password login screen. Both values are optional.

@@ -29,7 +29,7 @@ import auth.ErrorEvent;
 import auth.LoginEvent;
 import auth.LoginUiEvents;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Keeps the phone and password typed so far and publishes the form state. loginFormState starts as

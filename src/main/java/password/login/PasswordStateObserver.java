@@ -14,7 +14,7 @@ import helpers.HashUtils;
 
 import core.Unit;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import auth.BackEvent;
 import auth.DismissEvent;

@@ -13,7 +13,7 @@ import text.StringUtils;
 import auth.DismissEvent;
 import auth.ErrorEvent;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
 

@@ -10,7 +10,7 @@ import app.device.SharingUserDeviceSettingsModel;
 
 import distinct.MutableStateFlow;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Y_2;
 
 import coroutines.CoroutineLauncher;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;
 

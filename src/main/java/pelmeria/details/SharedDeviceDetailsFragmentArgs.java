@@ -8,7 +8,7 @@ import java.io.Serializable;
 import bundles.HashUtils;
 import navigation.NavArgs;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel;
 

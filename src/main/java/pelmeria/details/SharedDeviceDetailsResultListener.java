@@ -14,7 +14,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.details.Share
 
 import functions.ValueCallback;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 /**
  * index 0 takes a "time" result, and any other index takes a "name" result.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.NavDirections;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import ua.branoto.auto.R;
 

@@ -1,6 +1,6 @@
 package pelmeria.details;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.domain.model.DefaultLongModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import util.HashUtils;

@@ -21,7 +21,7 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.StateFlowKt;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel;

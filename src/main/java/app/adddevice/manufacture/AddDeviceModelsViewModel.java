@@ -11,7 +11,7 @@ import app.command.ButtonCommandPair;
 import app.dialog.BaseViewModel;
 import app.device.DeviceEventsUseCase;
 import app.device.event.DeviceEvent;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.support.ConfigStore;
 
 import distinct.MutableStateFlow;

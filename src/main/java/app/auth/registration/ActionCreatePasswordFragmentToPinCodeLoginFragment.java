@@ -2,7 +2,7 @@ package app.auth.registration;
 
 import android.os.Bundle;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.ui.ViewUtils;
 import navigation.NavDirections;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.helpers.HashUtils;
 import app.ui.ViewUtils;
 import navigation.NavArgs;

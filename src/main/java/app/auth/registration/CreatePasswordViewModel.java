@@ -2,7 +2,7 @@ package app.auth.registration;
 
 import androidx.lifecycle.E_2;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.dialog.BaseViewModel2;
 import app.device.event.DeviceEvent;
 import app.session.ClientProvider;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.subscription.model.SubscriptionMergedModel;
 import app.util.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.MainActivity;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;

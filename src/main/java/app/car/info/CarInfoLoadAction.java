@@ -7,7 +7,7 @@ import app.ui.bindings.PaymentScreenBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;

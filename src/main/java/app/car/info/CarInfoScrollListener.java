@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.bindings.DeviceDetailsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.MainActivity;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 

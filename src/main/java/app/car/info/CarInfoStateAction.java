@@ -12,7 +12,7 @@ import app.update.UpdateViewState;
 import app.ui.bindings.PaymentScreenBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewState;

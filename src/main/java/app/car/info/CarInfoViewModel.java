@@ -18,7 +18,7 @@ import app.analytics.Analytics;
 import app.billing.PaymentIssue;
 import app.cache.SharedPool;
 import app.calendar.CityInfo;
-import app.checks.Checks;
+import runtime.Checks;
 import app.compat.LambdaComparator;
 import app.support.ConfigStore;
 import app.coroutine.context.CoroutineContextHolder;

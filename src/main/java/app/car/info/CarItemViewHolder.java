@@ -10,7 +10,7 @@ import app.device.state.DeviceStateBase;
 import app.support.CipherHolder;
 import app.view.ViewFinder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Row holder that always shows the same fixed string and hides the icon, whatever the model holds.

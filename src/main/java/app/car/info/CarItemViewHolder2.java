@@ -7,7 +7,7 @@ import android.widget.TextView;
 import devices.DeviceState;
 import app.device.state.DeviceStateBase;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import layouts.SliderBinding;
 
 /**

@@ -13,7 +13,7 @@ import app.device.state.CarModel;
 import app.device.state.DeviceTabModel;
 import app.support.CipherHolder;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Tab row for a DeviceTabModel. Colours depend on isAlarm, isExpired and isOnline, and alarm rows

@@ -12,7 +12,7 @@ import com.google.android.material.divider.MaterialDivider;
 import devices.DeviceState;
 import app.device.state.DeviceTabModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import layouts.SliderBinding;
 import app.car.info.ClickHandler;
 

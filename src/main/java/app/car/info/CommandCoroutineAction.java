@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import app.cache.SharedPool;
 import app.device.event.DeviceEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

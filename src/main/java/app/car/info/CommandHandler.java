@@ -3,7 +3,7 @@ package app.car.info;
 import app.devices.model.DeviceInnerCommandModel;
 import app.device.event.DeviceEvent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

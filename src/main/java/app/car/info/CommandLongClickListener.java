@@ -8,7 +8,7 @@ import app.device2.CommandItemViewHolder;
 import devicelist.DeviceViewHolder;
 import devicelist.DevicesAdapter;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Long-click listener shared by several lists. The action code decides how receiver and argument

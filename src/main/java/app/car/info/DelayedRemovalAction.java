@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tasks.RemovalTask;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;

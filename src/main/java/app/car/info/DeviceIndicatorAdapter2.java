@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.branoto.security.AppSecurityHelper;
 import app.view.ViewFinder;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewState;
 
 /**

@@ -21,7 +21,7 @@ import inputs.CountryChangeHandler;
 import app.devicesettings.InputWatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import app.inputs.MaskedTextWatcher;
 import app.auth.emailcode.RegistrationUiHandler;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;

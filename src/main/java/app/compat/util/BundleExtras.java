@@ -3,7 +3,7 @@ package app.compat.util;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 public abstract class BundleExtras {
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 public abstract class BundleSizeExtras {
     /**

@@ -85,7 +85,7 @@ import references.ReferenceHolder;
 import actions.DeferredAction;
 import matching.KeyMatcher;
 import matching.KeyMatcherImpl;
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 import keystore.Aead;
 import keystore.KeystoreClient;
 import monitoring.KeysetMonitor;

@@ -1,6 +1,6 @@
 package app.device.codes;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 

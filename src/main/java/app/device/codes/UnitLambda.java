@@ -2,7 +2,7 @@ package app.device.codes;
 
 import functions.ItemCallback;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 import core.Unit;

@@ -1,6 +1,6 @@
 package app.device.command;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.text.HashUtils;
 
 /**

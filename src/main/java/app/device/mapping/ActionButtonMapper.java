@@ -3,7 +3,7 @@ package app.device.mapping;
 import app.callback.ValueCallback;
 import app.model.ActionButtonStyle;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.ActionButtonDataEntity;

@@ -5,7 +5,7 @@ import app.device.DeviceTracking;
 import app.device.SelectorArrayItemModel;
 import app.device.SpeedType;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.DeviceTrackingEntity;

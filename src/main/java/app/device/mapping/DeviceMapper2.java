@@ -19,7 +19,7 @@ import app.device.state.DeviceMode;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.device.state;
 
 import app.hashing.HashUtils;
-import app.intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Row model for one device in the devices list. hasDivider is the only mutable field and takes

@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.intrinsics.Checks;
+import runtime.Checks;
 import app.ui.ViewUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.device.state;
 
 import app.hashing.HashUtils;
-import app.intrinsics.Checks;
+import runtime.Checks;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 
 /**

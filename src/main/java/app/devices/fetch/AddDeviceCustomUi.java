@@ -1,7 +1,7 @@
 package app.devices.fetch;
 
 import app.hash.HashUtils;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.dialog.BaseViewModel;
 import app.device.event.DeviceEvent;
 import app.di.ComponentHolder;
 import app.domain.usecase.DeviceEventsUseCase;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.support.ConfigStore;
 
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;

@@ -3,7 +3,7 @@ package app.devices.fetch;
 import android.content.DialogInterface;
 
 import app.callback.ActionCallback;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.internal.LambdaHolder;
 
 /**

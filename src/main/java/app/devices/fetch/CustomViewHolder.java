@@ -1,7 +1,7 @@
 package app.devices.fetch;
 
 import app.callback.ItemCallback;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.ui.base.ViewHolder;
 import app.ui.bindings.ScreenService;
 

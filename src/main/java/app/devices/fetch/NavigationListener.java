@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.devices.FragmentMenuProvider;
 import app.dialog.BaseActivity;
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.support.ConfigStore;
 import app.support.MultiHolder;
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import navigation.NavArgs;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import helpers.HashUtils;
 

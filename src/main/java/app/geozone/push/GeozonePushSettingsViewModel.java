@@ -14,7 +14,7 @@ import app.support.ConfigStore;
 
 import callbacks.ActionCallback;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateHolder;

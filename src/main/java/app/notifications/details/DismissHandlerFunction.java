@@ -4,7 +4,7 @@ import app.callback.ItemCallback;
 import app.command.Unit;
 import app.coroutines.steps.EmptyModel;
 import app.device.event.DeviceEvent;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.lang.LambdaBase;
 
 /**

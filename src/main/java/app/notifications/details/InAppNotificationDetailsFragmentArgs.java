@@ -8,7 +8,7 @@ import java.io.Serializable;
 import app.navigation.NavArgs;
 import app.ui.ViewUtils;
 import app.hash.HashUtils;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
 

@@ -3,7 +3,7 @@ package app.notifications.details;
 import java.util.List;
 
 import app.hash.HashUtils;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * All three fields are non-null; the constructor rejects null, so callers must default missing

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.collections.EmptyList;
 import app.coroutines.steps.EmptyModel;
 import app.dialog.BaseViewModel;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.main.MainComponentManager;
 import app.session.DeviceInitUseCase;
 import app.support.ConfigStore;

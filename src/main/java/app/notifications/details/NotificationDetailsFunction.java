@@ -6,7 +6,7 @@ import app.callback.ItemCallback;
 import app.command.Unit;
 import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
-import app.lang.Intrinsics;
+import V4.Intrinsics;
 import app.lang.LambdaBase;
 
 import distinct.MutableStateFlow;

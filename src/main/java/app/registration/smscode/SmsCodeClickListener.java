@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Y_2;
 
 import app.coroutines.BuildersKt;
-import lang.Checks;
+import runtime.Checks;
 import app.auth.emailcode.CountdownTickTimer;
 
 import ua.branoto.auto.presentation.features.auth.registration.sms_code.SmsCodeFragment;

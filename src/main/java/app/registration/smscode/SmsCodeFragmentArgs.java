@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import common.HashUtils;
-import lang.Checks;
+import runtime.Checks;
 import navigation.NavArgs;
 
 import java.io.Serializable;

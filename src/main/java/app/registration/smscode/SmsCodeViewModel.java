@@ -6,7 +6,7 @@ import androidx.lifecycle.Y_2;
 
 import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
-import lang.Checks;
+import runtime.Checks;
 import app.session.ClientProvider;
 import text.StringUtils;
 import app.auth.emailcode.CountdownTickTimer;

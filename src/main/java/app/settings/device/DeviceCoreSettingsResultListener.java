@@ -8,7 +8,7 @@ import androidx.lifecycle.Y_2;
 import app.coroutines.BuildersKt;
 import refresh.OnRefreshListener;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.settings.device;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.helpers.HashUtils;
 
 /**

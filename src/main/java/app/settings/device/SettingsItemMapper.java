@@ -5,7 +5,7 @@ import app.device.DeviceOption;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 import core.Unit;
 import collections.CollectionsKt;

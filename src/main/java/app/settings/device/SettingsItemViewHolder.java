@@ -2,7 +2,7 @@ package app.settings.device;
 
 import recycler.ViewHolder;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import app.support.MultiHolder;
 import functions.ItemCallback;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;

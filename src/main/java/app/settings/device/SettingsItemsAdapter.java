@@ -1,6 +1,6 @@
 package app.settings.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.MutablePropertyReference;
 import runtime.Reflection;
 

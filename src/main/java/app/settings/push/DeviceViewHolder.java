@@ -6,7 +6,7 @@ import bindings.ScreenService;
 
 import functions.ItemCallback;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Keeps its adapter so binding reads that adapter's current collection. A null click callback is

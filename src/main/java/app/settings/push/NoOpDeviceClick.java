@@ -6,7 +6,7 @@ import lang.Unit;
 
 import functions.ItemCallback;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Action 0 saves through the view model. Any other value opens the system notification settings

@@ -16,7 +16,7 @@ import lang.Unit;
 
 import functions.ActionCallback;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.LambdaBase;
 
 import ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment;

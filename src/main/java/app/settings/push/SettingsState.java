@@ -8,7 +8,7 @@ import helpers.HashUtils;
 
 import support.utils.GoogleServicesAvailability;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Immutable screen state, changed only through copy or a new instance. equals, hashCode and

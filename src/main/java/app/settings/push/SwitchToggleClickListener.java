@@ -6,7 +6,7 @@ import app.ui.bindings.PushNotificationsBinding;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Action 0 flips the background-updates switch, and every other value flips the services switch.

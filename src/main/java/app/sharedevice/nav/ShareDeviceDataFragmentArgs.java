@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import common.HashUtils;
 
-import lang.Intrinsics;
+import V4.Intrinsics;
 
 import navargs.NavArgs;
 

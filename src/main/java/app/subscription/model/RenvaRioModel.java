@@ -1,6 +1,6 @@
 package app.subscription.model;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import text.Strings;
 

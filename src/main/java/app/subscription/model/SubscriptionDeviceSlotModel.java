@@ -2,7 +2,7 @@ package app.subscription.model;
 
 import app.model.RegularMode;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import util.ObjectUtils;
 

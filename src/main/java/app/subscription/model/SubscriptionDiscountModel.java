@@ -1,6 +1,6 @@
 package app.subscription.model;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * A discount keeps amount as the string it was given and date as a raw long. Both must match for

@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import app.model.UserSubscriptionModel;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import java.util.List;
 

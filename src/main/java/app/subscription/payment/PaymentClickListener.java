@@ -2,7 +2,7 @@ package app.subscription.payment;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * One listener class for four buttons. Variant 0 refreshes, 1 cancels, 2 disables, and any other

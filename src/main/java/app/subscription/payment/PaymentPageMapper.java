@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.device.event.Failure;
 import app.functions.ItemCallback;
 import app.payment.SingleStringModel;
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel;
 

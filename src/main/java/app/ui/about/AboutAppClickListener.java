@@ -13,7 +13,7 @@ import app.nav.NavAction;
 import app.nav.NavController;
 
 import app.navhost.BooleanUtils;
-import app.jvm.Intrinsics;
+import V4.Intrinsics;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment;

@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.ui.ViewUtils;
 

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import app.hashing.HashUtils;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.ui.ViewUtils;
 

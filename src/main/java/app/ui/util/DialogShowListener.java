@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

@@ -6,7 +6,7 @@ import app.ranges.ResultWrapper;
 
 import app.functions.ItemCallback;
 
-import app.runtime.Intrinsics;
+import V4.Intrinsics;
 import app.runtime.LambdaBase;
 
 import java.util.regex.Matcher;

@@ -6,7 +6,7 @@ import app.recycler.ViewHolder;
 
 import app.functions.ItemCallback;
 
-import app.jvm.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Keeps its adapter so binding reads that adapter's current items. onClick must be non-null and is

@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import V4.Intrinsics;
 
 import app.helpers.HashUtils;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.widget.SavedWidgetModel;
 
-import app.jvm.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Builds the list of widgets shown in settings, pairing each current widget id with its saved

@@ -158,6 +158,7 @@ final class Store {
     Device device(Account a, String deviceId, String permission) {
         Device d = deviceId == null ? null : devices.get(deviceId);
         if (d == null) throw new ApiError(ApiError.NOT_FOUND, "Device not found");
+        d.settle();
         if (d.ownerId.equals(a.id)) return d;
         Share s = shareFor(a, d);
         if (s == null) throw new ApiError(ApiError.NOT_FOUND, "Device not found");
@@ -276,6 +277,15 @@ final class Store {
 
         boolean paid() {
             return paidTo > now();
+        }
+
+        /** Lets time pass: a remotely started engine stops when its run time is over. */
+        void settle() {
+            if (engine && engineSince > 0 && now() - engineSince >= DeviceViews.ENGINE_RUN) {
+                engine = false;
+                engineSince = 0;
+                addEvent("INFO", "Engine stopped by timer");
+            }
         }
 
         JsonObject addEvent(String type, String text) {

@@ -2,15 +2,15 @@ package ua.branoto.auto.data.socket;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import socket.SocketMessage;
 
 @Keep
 public final class TcpSocketAuthEntity extends SocketMessage {
-    @b_2("auth")
+    @SerializedName("auth")
     private final String token;
-    @b_2("locale")
+    @SerializedName("locale")
     private final String locale;
 
     public TcpSocketAuthEntity(String token, String locale) {

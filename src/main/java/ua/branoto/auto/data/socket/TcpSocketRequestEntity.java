@@ -2,7 +2,7 @@ package ua.branoto.auto.data.socket;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import socket.SocketMessage;
 
@@ -11,9 +11,9 @@ import socket.SocketMessage;
  */
 @Keep
 public final class TcpSocketRequestEntity {
-    @b_2("t")
+    @SerializedName("t")
     private final int code;
-    @b_2("d")
+    @SerializedName("d")
     private final SocketMessage data;
 
     public TcpSocketRequestEntity(int code, SocketMessage data) {

@@ -12,7 +12,7 @@ import work.WorkerResult;
 import widget.WeatherStore;
 import app.widget2.WidgetUpdater;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import app.cache.SharedPool;
 

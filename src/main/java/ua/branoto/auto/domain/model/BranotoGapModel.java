@@ -1,6 +1,6 @@
 package ua.branoto.auto.domain.model;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 

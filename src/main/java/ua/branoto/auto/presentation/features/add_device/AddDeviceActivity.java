@@ -21,7 +21,7 @@ import app.views.ViewFinder;
 
 import app.steps.AddDeviceSteps;
 
-import app.checks.NullChecks;
+import V4.NullChecks;
 import app.checks.ClassReferences;
 
 import android.app.Activity;

@@ -4,7 +4,7 @@ import app.geozone.settings.ModelParcelCreator;
 
 import app.internal.DefaultArgsMarker;
 
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.model;
 
 import app.geozone.settings.ModelParcelCreator;
 
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

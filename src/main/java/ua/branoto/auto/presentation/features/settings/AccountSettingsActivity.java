@@ -9,7 +9,7 @@ import app.support.AppBarConfig;
 
 import callbacks.ActionCallback;
 
-import intrinsics.Intrinsics;
+import V4.Intrinsics;
 import intrinsics.Reflection;
 
 import app.version.FirebaseMessagingRef;

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.ui;
 
 import app.device.convert.BackPressedUtils;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;

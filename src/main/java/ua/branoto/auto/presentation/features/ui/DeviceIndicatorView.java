@@ -8,7 +8,7 @@ import app.work.AddDeviceFlowMapper;
 
 import imaging.DrawableTransforms;
 
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -2,7 +2,7 @@ package ua.branoto.auto.domain.model.request.device;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of data_list in EditNotificationSettingsModel.

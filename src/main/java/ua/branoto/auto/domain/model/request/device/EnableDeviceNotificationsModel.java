@@ -4,7 +4,7 @@ import V4.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Switches notifications for a whole device, not for single settings.

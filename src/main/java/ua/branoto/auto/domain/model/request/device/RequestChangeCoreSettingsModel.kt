@@ -1,7 +1,7 @@
 package ua.branoto.auto.domain.model.request.device
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Values in data are typed Any, so settings of mixed types share one map.

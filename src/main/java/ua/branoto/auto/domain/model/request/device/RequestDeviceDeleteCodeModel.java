@@ -2,7 +2,7 @@ package ua.branoto.auto.domain.model.request.device;
 
 import A6.ModelCreator;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.os.Parcel;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RequestDeviceDeleteCodeModel implements Parcelable {

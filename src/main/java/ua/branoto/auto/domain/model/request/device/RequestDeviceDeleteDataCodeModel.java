@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as the delete code request, without slot_id.

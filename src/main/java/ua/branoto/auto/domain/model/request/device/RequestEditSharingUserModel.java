@@ -1,11 +1,11 @@
 package ua.branoto.auto.domain.model.request.device;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value except deviceId is boxed and may be null.

@@ -1,10 +1,10 @@
 package ua.branoto.auto.domain.model.request.device;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RequestSharingByIdModel {

@@ -1,15 +1,15 @@
 package ua.branoto.auto.domain.model.request.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SharingChangeByRequestIdModel {
 
-    @b_2("request_id")
+    @SerializedName("request_id")
     private final String requestId;
 
     public SharingChangeByRequestIdModel() {
@@ -23,7 +23,7 @@ public final class SharingChangeByRequestIdModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public SharingChangeByRequestIdModel(String requestId, int mask, e_2 marker) {
+    public SharingChangeByRequestIdModel(String requestId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : requestId);
     }
 

@@ -1,10 +1,10 @@
 package ua.branoto.auto.domain.model.request.payment;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
 public final class RequestCreatePaymentModel {
     private final int id;
 
-    @b_2("is_pay_monthly")
+    @SerializedName("is_pay_monthly")
     private final boolean isMonthly;
 
-    @b_2("is_regular_on")
+    @SerializedName("is_regular_on")
     private final boolean isPaymentRegular;
 
-    @b_2("slot_id")
+    @SerializedName("slot_id")
     private final List<String> slotIds;
 
     public RequestCreatePaymentModel(int id, boolean isMonthly, boolean isPaymentRegular, List<String> slotIds) {
@@ -29,7 +29,7 @@ public final class RequestCreatePaymentModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public RequestCreatePaymentModel(int id, boolean isMonthly, boolean isPaymentRegular, List slotIds, int mask, e_2 marker) {
+    public RequestCreatePaymentModel(int id, boolean isMonthly, boolean isPaymentRegular, List slotIds, int mask, DefaultConstructorMarker marker) {
         // Only bit 8 is checked. It covers slotIds, the fourth parameter, so slotIds becomes null.
         // id and both flags are always taken as passed.
         this(id, isMonthly, isPaymentRegular, (mask & 8) != 0 ? null : slotIds);

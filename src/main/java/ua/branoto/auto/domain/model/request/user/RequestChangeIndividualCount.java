@@ -1,18 +1,18 @@
 package ua.branoto.auto.domain.model.request.user;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RequestChangeIndividualCount {
 
-    @b_2("decrease_device_count")
+    @SerializedName("decrease_device_count")
     private final Integer decrease;
 
-    @b_2("increase_device_count")
+    @SerializedName("increase_device_count")
     private final Integer increase;
 
     public RequestChangeIndividualCount() {
@@ -26,7 +26,7 @@ public final class RequestChangeIndividualCount {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public RequestChangeIndividualCount(Integer increase, Integer decrease, int mask, e_2 marker) {
+    public RequestChangeIndividualCount(Integer increase, Integer decrease, int mask, DefaultConstructorMarker marker) {
         // Bit 1 covers increase and bit 2 covers decrease, following parameter order.
         this((mask & 1) != 0 ? null : increase, (mask & 2) != 0 ? null : decrease);
     }

@@ -4,18 +4,18 @@ import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RequestChangePasswordModel {
 
-    @b_2("confirm_password")
+    @SerializedName("confirm_password")
     private final String confirmPassword;
 
-    @b_2("new_password")
+    @SerializedName("new_password")
     private final String newPassword;
 
-    @b_2("password")
+    @SerializedName("password")
     private final String oldPassword;
 
     /**

@@ -1,10 +1,10 @@
 package ua.branoto.auto.domain.model.request.user;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a nullable reference type, the two flags included, so each setting can be left
@@ -12,16 +12,16 @@ import b4.b_2;
  */
 @Keep
 public final class RequestEditUserSettingsModel {
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
-    @b_2("is_notify_on_open_app")
+    @SerializedName("is_notify_on_open_app")
     private final Boolean isForegroundNotificationsEnabled;
 
-    @b_2("is_notify_update_info")
+    @SerializedName("is_notify_update_info")
     private final Boolean isUpdateNotificationsEnabled;
 
-    @b_2("dark_theme")
+    @SerializedName("dark_theme")
     private final String themeName;
 
     public RequestEditUserSettingsModel() {
@@ -37,7 +37,7 @@ public final class RequestEditUserSettingsModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public RequestEditUserSettingsModel(String email, Boolean isForegroundNotificationsEnabled, Boolean isUpdateNotificationsEnabled, String themeName, int mask, e_2 marker) {
+    public RequestEditUserSettingsModel(String email, Boolean isForegroundNotificationsEnabled, Boolean isUpdateNotificationsEnabled, String themeName, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is email, 2 the foreground flag, 4 the update flag, 8
         // themeName.
         this((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : isForegroundNotificationsEnabled, (mask & 4) != 0 ? null : isUpdateNotificationsEnabled, (mask & 8) != 0 ? null : themeName);

@@ -1,6 +1,6 @@
 package ua.branoto.auto.domain.model.request.user;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
@@ -28,7 +28,7 @@ public final class RequestSetTimezoneModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public RequestSetTimezoneModel(String timezone, int mask, e_2 marker) {
+    public RequestSetTimezoneModel(String timezone, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? defaultTimezone() : timezone);
     }
 

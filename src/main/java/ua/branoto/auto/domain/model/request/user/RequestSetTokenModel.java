@@ -1,6 +1,6 @@
 package ua.branoto.auto.domain.model.request.user;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
@@ -18,7 +18,7 @@ public final class RequestSetTokenModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public RequestSetTokenModel(String token, String os, int mask, e_2 marker) {
+    public RequestSetTokenModel(String token, String os, int mask, DefaultConstructorMarker marker) {
         // Bit 2 defaults os to "ANDROID". token has no default, so bit 1 has no effect and token
         // always passes through.
         this(token, (mask & 2) != 0 ? "ANDROID" : os);

@@ -4,17 +4,17 @@ import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public final class RequestUserUpdateDeviceModel {
 
-    @b_2("device_ids")
+    @SerializedName("device_ids")
     private final List<String> devices;
 
-    @b_2("user_device_ids")
+    @SerializedName("user_device_ids")
     private final List<String> users;
 
     /**

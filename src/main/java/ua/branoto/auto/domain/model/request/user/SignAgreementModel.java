@@ -4,12 +4,12 @@ import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SignAgreementModel {
 
-    @b_2("signed_ver_user_agreement")
+    @SerializedName("signed_ver_user_agreement")
     private final String version;
 
     /**

@@ -1,7 +1,7 @@
 package ua.branoto.auto.domain.model.response.app
 
 import androidx.annotation.Keep
-import b4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every version defaults to null, so an empty instance is valid.

@@ -1,15 +1,15 @@
 package ua.branoto.auto.domain.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class DevicePhoneRequiredModel {
 
-    @b_2("is_need_phone")
+    @SerializedName("is_need_phone")
     private final Boolean isPhoneRequired;
 
     public DevicePhoneRequiredModel() {
@@ -22,7 +22,7 @@ public final class DevicePhoneRequiredModel {
     }
 
     // Fills in defaults for the parameters whose bits are set in mask.
-    public DevicePhoneRequiredModel(Boolean isPhoneRequired, int mask, e_2 marker) {
+    public DevicePhoneRequiredModel(Boolean isPhoneRequired, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : isPhoneRequired);
     }
 

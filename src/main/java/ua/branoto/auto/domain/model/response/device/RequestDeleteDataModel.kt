@@ -1,7 +1,7 @@
 package ua.branoto.auto.domain.model.response.device
 
 import androidx.annotation.Keep
-import b4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both verification codes default to null, so a request can carry neither.

@@ -31,7 +31,7 @@ import app.views.ViewFinder;
 
 import app.lazy.LazyValue;
 
-import app.checks.NullChecks;
+import V4.NullChecks;
 import app.checks.ClassReferences;
 
 import app.ui.HashUtils;

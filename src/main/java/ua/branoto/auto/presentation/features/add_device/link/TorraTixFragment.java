@@ -39,7 +39,7 @@ import producers.OwnerProducer;
 import sharedevice.time.FragmentArgumentProvider;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;

@@ -55,7 +55,7 @@ import producers.ExtrasProducer;
 import producers.OwnerProducer;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import textwatch.FragmentTextWatcher;
 

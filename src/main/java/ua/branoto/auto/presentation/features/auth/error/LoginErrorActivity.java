@@ -31,7 +31,7 @@ import route.ContextAvailableListener;
 import app.auth.route.FunctionReferenceFactory;
 
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import app.version.FirebaseMessagingRef;
 

@@ -48,7 +48,7 @@ import jd.TrackPeriod;
 import jd.TrackResult;
 import jd.TrackState;
 
-import k7.Intrinsics;
+import V4.Intrinsics;
 
 import kd.TrackPointModel;
 import kd.TrackSegmentModel;

@@ -10,7 +10,7 @@ import app.account.FragmentAction;
 
 import app.fenvidex.SharingCallbackAdapter;
 
-import app.internal.Intrinsics;
+import V4.Intrinsics;
 import app.internal.Reflection;
 
 import app.settings.HiltBaseFragment;

@@ -11,7 +11,7 @@ import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.view.View;

@@ -15,7 +15,7 @@ import errors.ErrorHandler;
 
 import failures.Failure;
 
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 import model.EmailStatus;
 import model.User;

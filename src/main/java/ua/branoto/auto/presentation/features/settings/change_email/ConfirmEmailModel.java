@@ -1,7 +1,7 @@
 package ua.branoto.auto.presentation.features.settings.change_email;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -25,7 +25,7 @@ import devicesettings2.MyDevicesClickAction;
 import devicesettings2.MyDevicesViewModel;
 import devicesettings2.ObserveDevicesWhenStarted;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.Reflection;
 
 import android.view.View;

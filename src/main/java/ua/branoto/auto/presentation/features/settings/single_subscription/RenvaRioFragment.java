@@ -19,7 +19,7 @@ import navargs.ArgsLazy;
 import functions.ActionCallback;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -7,7 +7,7 @@ import app.branoto.security.AppSecurityHelper;
 import app.support.AppBarConfig;
 
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.ui.buttons;
 
 import drawables.KeyboardUtils;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import app.di2.ThemeAttrIds;
 

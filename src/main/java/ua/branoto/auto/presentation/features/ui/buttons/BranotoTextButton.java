@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.ui.buttons;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -11,7 +11,7 @@ import listeners.LongClickListener;
 import support.KeyboardBinding;
 import app.support.ViewModelProviderHelper;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import app.di2.ThemeAttrIds;
 

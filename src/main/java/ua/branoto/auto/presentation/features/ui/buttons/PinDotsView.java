@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 
-import checks.Intrinsics;
+import V4.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -6,7 +6,7 @@ import lookup.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 
-import support.NullChecks;
+import V4.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.ui.text;
 
-import support.NullChecks;
+import V4.NullChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;

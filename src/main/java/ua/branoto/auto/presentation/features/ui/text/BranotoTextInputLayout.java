@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.ui.text;
 
 import resources.ColorResources;
 
-import support.NullChecks;
+import V4.NullChecks;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -4,7 +4,7 @@ import app.inputs.NoOpActionModeCallback;
 
 import utils.KeyboardUtils;
 
-import support.NullChecks;
+import V4.NullChecks;
 
 import app.di2.ThemeAttrIds;
 

@@ -5,7 +5,7 @@ import resources.ColorResources;
 
 import app.inputs.PhoneMaskTextWatcher;
 
-import support.NullChecks;
+import V4.NullChecks;
 
 import app.di2.ThemeAttrIds;
 

@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.request.geo;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import ua.branoto.auto.data.branoto.model.response.geo.GeozoneSettingsEntity;
 

@@ -2,7 +2,7 @@ package ua.branoto.auto.data.branoto.model.response.device;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ActionButtonDataEntity {

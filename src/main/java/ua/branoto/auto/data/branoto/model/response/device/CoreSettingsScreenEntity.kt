@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import ua.branoto.auto.data.branoto.model.response.user.InAppNotificationButtonEntity
 
 /**

@@ -1,6 +1,6 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import androidx.annotation.Keep;
 

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import V4.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CoreSettingsViewEntity {

@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any key being absent. Unannotated fields (name,

@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import b4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is optional and defaults to null; time is a Long.

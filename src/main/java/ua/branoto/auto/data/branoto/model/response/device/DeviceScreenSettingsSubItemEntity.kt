@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so the deserializer still finds it. No field has a default, so every item is

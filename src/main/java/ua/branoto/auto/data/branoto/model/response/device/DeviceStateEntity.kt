@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a payload may carry any subset of keys. Null

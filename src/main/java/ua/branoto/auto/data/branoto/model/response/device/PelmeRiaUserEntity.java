@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed so it can hold null, and the no-argument constructor stores null in each

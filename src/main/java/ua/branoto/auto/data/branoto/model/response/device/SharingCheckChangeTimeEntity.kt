@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.device
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys may be absent. createdTime is a raw Long, and nothing here fixes its unit.

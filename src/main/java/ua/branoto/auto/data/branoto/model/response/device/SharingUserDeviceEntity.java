@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds just the user_device_id key, the same key PelmeRiaUserEntity maps to userDeviceId.

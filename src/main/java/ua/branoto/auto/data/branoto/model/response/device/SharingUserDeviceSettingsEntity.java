@@ -1,58 +1,58 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SharingUserDeviceSettingsEntity {
 
-    @b_2("user_name")
+    @SerializedName("user_name")
     private final String userName;
 
-    @b_2("user_phone")
+    @SerializedName("user_phone")
     private final String userPhone;
 
     /**
      * The annotated name differs from the field name here. The same is true for isDeviceLocation,
      * isDeviceEvents and deviceId. Renaming a field does not change its annotated string.
      */
-    @b_2("share_to")
+    @SerializedName("share_to")
     private final Long sharedToDate;
 
-    @b_2("is_confirmed")
+    @SerializedName("is_confirmed")
     private final Boolean isConfirmed;
 
-    @b_2("is_device_info")
+    @SerializedName("is_device_info")
     private final Boolean isDeviceInfo;
 
-    @b_2("is_device_control")
+    @SerializedName("is_device_control")
     private final Boolean isDeviceControl;
 
-    @b_2("is_device_position")
+    @SerializedName("is_device_position")
     private final Boolean isDeviceLocation;
 
-    @b_2("is_device_tracking")
+    @SerializedName("is_device_tracking")
     private final Boolean isDeviceTracking;
 
-    @b_2("is_device_history")
+    @SerializedName("is_device_history")
     private final Boolean isDeviceEvents;
 
-    @b_2("is_device_settings")
+    @SerializedName("is_device_settings")
     private final Boolean isDeviceSettings;
 
-    @b_2("is_device_settings_available")
+    @SerializedName("is_device_settings_available")
     private final Boolean isDeviceSettingsAvailable;
 
-    @b_2("is_device_geo_zones_available")
+    @SerializedName("is_device_geo_zones_available")
     private final Boolean isDeviceGeozonesAvailable;
 
-    @b_2("device_name")
+    @SerializedName("device_name")
     private final String deviceName;
 
-    @b_2("user_device_id")
+    @SerializedName("user_device_id")
     private final String deviceId;
 
     /**
@@ -85,7 +85,7 @@ public final class SharingUserDeviceSettingsEntity {
      * field order. Reordering the parameters therefore means renumbering the bits. The last
      * argument is never read.
      */
-    public SharingUserDeviceSettingsEntity(String deviceId, String userName, String deviceName, String userPhone, Long sharedToDate, Boolean isConfirmed, Boolean isDeviceInfo, Boolean isDeviceControl, Boolean isDeviceLocation, Boolean isDeviceTracking, Boolean isDeviceEvents, Boolean isDeviceSettings, Boolean isDeviceSettingsAvailable, Boolean isDeviceGeozonesAvailable, int mask, e_2 defaultConstructorMarker) {
+    public SharingUserDeviceSettingsEntity(String deviceId, String userName, String deviceName, String userPhone, Long sharedToDate, Boolean isConfirmed, Boolean isDeviceInfo, Boolean isDeviceControl, Boolean isDeviceLocation, Boolean isDeviceTracking, Boolean isDeviceEvents, Boolean isDeviceSettings, Boolean isDeviceSettingsAvailable, Boolean isDeviceGeozonesAvailable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : deviceId, (mask & 2) != 0 ? null : userName, (mask & 4) != 0 ? null : deviceName, (mask & 8) != 0 ? null : userPhone, (mask & 16) != 0 ? null : sharedToDate, (mask & 32) != 0 ? null : isConfirmed, (mask & 64) != 0 ? null : isDeviceInfo, (mask & 128) != 0 ? null : isDeviceControl, (mask & 256) != 0 ? null : isDeviceLocation, (mask & 512) != 0 ? null : isDeviceTracking, (mask & 1024) != 0 ? null : isDeviceEvents, (mask & 2048) != 0 ? null : isDeviceSettings, (mask & 4096) != 0 ? null : isDeviceSettingsAvailable, (mask & 8192) != 0 ? null : isDeviceGeozonesAvailable);
     }
 

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,32 +16,32 @@ import java.util.List;
 @Keep
 public final class ViewCheckEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private final String subTitle;
 
-    @b_2("is_checked")
+    @SerializedName("is_checked")
     private final Boolean isChecked;
 
-    @b_2("radio_button_id")
+    @SerializedName("radio_button_id")
     private final Integer radioButtonId;
 
     /**
      * responseId and uncheckedResponseId are typed Object, so any value type is kept as received.
      * Callers must check the type before casting.
      */
-    @b_2("value")
+    @SerializedName("value")
     private final Object responseId;
 
-    @b_2("unchecked_value")
+    @SerializedName("unchecked_value")
     private final Object uncheckedResponseId;
 
-    @b_2("group")
+    @SerializedName("group")
     private final List<Integer> group;
 
-    @b_2("unchecked_group")
+    @SerializedName("unchecked_group")
     private final List<Integer> uncheckedGroup;
 
     /**
@@ -49,7 +49,7 @@ public final class ViewCheckEntity extends CoreSettingsViewEntity {
      * 2 and 4 are never tested, so type and parentId always keep the caller's values. The raw
      * lists are stored as group and uncheckedGroup.
      */
-    public ViewCheckEntity(Integer id, String type, Integer parentId, String title, String subTitle, Boolean isChecked, Integer radioButtonId, Object responseId, Object uncheckedResponseId, List list, List uncheckedList, int mask, e_2 defaultConstructorMarker) {
+    public ViewCheckEntity(Integer id, String type, Integer parentId, String title, String subTitle, Boolean isChecked, Integer radioButtonId, Object responseId, Object uncheckedResponseId, List list, List uncheckedList, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : subTitle, (mask & 32) != 0 ? null : isChecked, (mask & 64) != 0 ? null : radioButtonId, (mask & 128) != 0 ? null : responseId, (mask & 256) != 0 ? null : uncheckedResponseId, (mask & 512) != 0 ? null : list, (mask & 1024) != 0 ? null : uncheckedList);
     }
 

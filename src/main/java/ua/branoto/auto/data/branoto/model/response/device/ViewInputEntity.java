@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A text-input item that does not change after construction. Each of its own fields, including the
@@ -14,29 +14,29 @@ import b4.b_2;
 @Keep
 public final class ViewInputEntity extends CoreSettingsViewEntity {
 
-    @b_2("value")
+    @SerializedName("value")
     private final String value;
 
-    @b_2("min")
+    @SerializedName("min")
     private final Integer minSize;
 
-    @b_2("max")
+    @SerializedName("max")
     private final Integer maxSize;
 
-    @b_2("keyboard_type")
+    @SerializedName("keyboard_type")
     private final String keyboardType;
 
-    @b_2("reg_exp")
+    @SerializedName("reg_exp")
     private final String regExp;
 
-    @b_2("has_country_picker")
+    @SerializedName("has_country_picker")
     private final Boolean hasCountryPicker;
 
     /**
      * Bit 1 nulls id, and bits 8 to 256 null value through hasCountryPicker. Type and parentId are
      * never masked. For example, mask 17 (1 + 16) nulls id and minSize.
      */
-    public ViewInputEntity(Integer id, String type, Integer parentId, String value, Integer minSize, Integer maxSize, String keyboardType, String regExp, Boolean hasCountryPicker, int mask, e_2 defaultConstructorMarker) {
+    public ViewInputEntity(Integer id, String type, Integer parentId, String value, Integer minSize, Integer maxSize, String keyboardType, String regExp, Boolean hasCountryPicker, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : value, (mask & 16) != 0 ? null : minSize, (mask & 32) != 0 ? null : maxSize, (mask & 64) != 0 ? null : keyboardType, (mask & 128) != 0 ? null : regExp, (mask & 256) != 0 ? null : hasCountryPicker);
     }
 

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A navigation item that does not change after construction. Each of its own fields may be null.
@@ -13,36 +13,36 @@ import b4.b_2;
 @Keep
 public final class ViewNavigationEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private final String subTitle;
 
-    @b_2("hint")
+    @SerializedName("hint")
     private final String hint;
 
-    @b_2("value")
+    @SerializedName("value")
     private final String value;
 
-    @b_2("section_id")
+    @SerializedName("section_id")
     private final Integer sectionId;
 
     /**
      * The annotated name ends in _id but the field name does not. currentValue likewise comes from
      * "current_id" and is an untyped Object.
      */
-    @b_2("dont_override_parent_id")
+    @SerializedName("dont_override_parent_id")
     private final Boolean dontOverrideParent;
 
-    @b_2("current_id")
+    @SerializedName("current_id")
     private final Object currentValue;
 
     /**
      * Bit 1 nulls id, and bits 8 to 512 null title through currentValue in parameter order. Bits 2
      * and 4 are skipped, so type and parentId keep the caller's values.
      */
-    public ViewNavigationEntity(Integer id, String type, Integer parentId, String title, String subTitle, String hint, String value, Integer sectionId, Boolean dontOverrideParent, Object currentValue, int mask, e_2 defaultConstructorMarker) {
+    public ViewNavigationEntity(Integer id, String type, Integer parentId, String title, String subTitle, String hint, String value, Integer sectionId, Boolean dontOverrideParent, Object currentValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : subTitle, (mask & 32) != 0 ? null : hint, (mask & 64) != 0 ? null : value, (mask & 128) != 0 ? null : sectionId, (mask & 256) != 0 ? null : dontOverrideParent, (mask & 512) != 0 ? null : currentValue);
     }
 

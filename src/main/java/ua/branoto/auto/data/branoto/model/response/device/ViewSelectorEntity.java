@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,48 +16,48 @@ import java.util.List;
 @Keep
 public final class ViewSelectorEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private final String subTitle;
 
-    @b_2("hint")
+    @SerializedName("hint")
     private final String hint;
 
-    @b_2("selector_title")
+    @SerializedName("selector_title")
     private final String selectorTitle;
 
     /**
      * value, fromValue, toValue and step are boxed Float. Unboxing one that is null throws a
      * NullPointerException.
      */
-    @b_2("value")
+    @SerializedName("value")
     private final Float value;
 
-    @b_2("from_value")
+    @SerializedName("from_value")
     private final Float fromValue;
 
-    @b_2("to_value")
+    @SerializedName("to_value")
     private final Float toValue;
 
-    @b_2("step")
+    @SerializedName("step")
     private final Float step;
 
-    @b_2("unit")
+    @SerializedName("unit")
     private final String unit;
 
-    @b_2("custom_value")
+    @SerializedName("custom_value")
     private final String customValue;
 
-    @b_2("custom_array")
+    @SerializedName("custom_array")
     private final List<SelectorArrayValue> customArray;
 
     /**
      * isWheel is declared last but is the fourth constructor parameter, so its mask bit is 8, not
      * the highest bit.
      */
-    @b_2("is_wheel")
+    @SerializedName("is_wheel")
     private final Boolean isWheel;
 
     /**
@@ -65,7 +65,7 @@ public final class ViewSelectorEntity extends CoreSettingsViewEntity {
      * 4 are never tested, so type and parentId pass through. For example, mask 16384 keeps
      * everything except customArray.
      */
-    public ViewSelectorEntity(Integer id, String type, Integer parentId, Boolean isWheel, String title, String subTitle, String hint, String selectorTitle, Float value, Float fromValue, Float toValue, Float step, String unit, String customValue, List list, int mask, e_2 defaultConstructorMarker) {
+    public ViewSelectorEntity(Integer id, String type, Integer parentId, Boolean isWheel, String title, String subTitle, String hint, String selectorTitle, Float value, Float fromValue, Float toValue, Float step, String unit, String customValue, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : isWheel, (mask & 16) != 0 ? null : title, (mask & 32) != 0 ? null : subTitle, (mask & 64) != 0 ? null : hint, (mask & 128) != 0 ? null : selectorTitle, (mask & 256) != 0 ? null : value, (mask & 512) != 0 ? null : fromValue, (mask & 1024) != 0 ? null : toValue, (mask & 2048) != 0 ? null : step, (mask & 4096) != 0 ? null : unit, (mask & 8192) != 0 ? null : customValue, (mask & 16384) != 0 ? null : list);
     }
 

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A slider item that keeps current and saved values apart, along with range, step, unit and
@@ -14,41 +14,41 @@ import b4.b_2;
 @Keep
 public final class ViewSliderEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("current_value")
+    @SerializedName("current_value")
     private final Float currentValue;
 
-    @b_2("saved_value")
+    @SerializedName("saved_value")
     private final Float savedValue;
 
-    @b_2("from_value")
+    @SerializedName("from_value")
     private final Float fromValue;
 
-    @b_2("to_value")
+    @SerializedName("to_value")
     private final Float toValue;
 
-    @b_2("step")
+    @SerializedName("step")
     private final Float step;
 
-    @b_2("unit")
+    @SerializedName("unit")
     private final String unit;
 
     /**
      * multiplier is stored exactly as received; this class applies no scaling with it.
      */
-    @b_2("multiplier")
+    @SerializedName("multiplier")
     private final Float multiplier;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description;
 
     /**
      * Bit 1 nulls id, and bits 8 to 2048 null title through description in parameter order. Type
      * and parentId are never masked.
      */
-    public ViewSliderEntity(Integer id, String type, Integer parentId, String title, Float currentValue, Float savedValue, Float fromValue, Float toValue, Float step, String unit, Float multiplier, String description, int mask, e_2 defaultConstructorMarker) {
+    public ViewSliderEntity(Integer id, String type, Integer parentId, String title, Float currentValue, Float savedValue, Float fromValue, Float toValue, Float step, String unit, Float multiplier, String description, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : currentValue, (mask & 32) != 0 ? null : savedValue, (mask & 64) != 0 ? null : fromValue, (mask & 128) != 0 ? null : toValue, (mask & 256) != 0 ? null : step, (mask & 512) != 0 ? null : unit, (mask & 1024) != 0 ? null : multiplier, (mask & 2048) != 0 ? null : description);
     }
 

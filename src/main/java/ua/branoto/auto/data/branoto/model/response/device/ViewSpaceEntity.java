@@ -1,6 +1,6 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class ViewSpaceEntity extends CoreSettingsViewEntity {
-    public ViewSpaceEntity(Integer id, String type, int mask, e_2 defaultConstructorMarker) {
+    public ViewSpaceEntity(Integer id, String type, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type);
     }
 

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,39 +16,39 @@ import java.util.List;
 @Keep
 public final class ViewSwitcherEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("hint")
+    @SerializedName("hint")
     private final String hint;
 
-    @b_2("current_value")
+    @SerializedName("current_value")
     private final Boolean currentValue;
 
-    @b_2("saved_value")
+    @SerializedName("saved_value")
     private final Boolean savedValue;
 
-    @b_2("group")
+    @SerializedName("group")
     private final List<Integer> group;
 
-    @b_2("unchecked_group")
+    @SerializedName("unchecked_group")
     private final List<Integer> uncheckedGroup;
 
     /**
      * Both of these annotated names use a double underscore, unlike "value" and "unchecked_value"
      * in ViewCheckEntity. The strings must stay exactly as written.
      */
-    @b_2("checked__value")
+    @SerializedName("checked__value")
     private final Object responseCheckedId;
 
-    @b_2("unchecked__value")
+    @SerializedName("unchecked__value")
     private final Object responseUncheckedId;
 
     /**
      * Bit 1 nulls id, and bits 8 to 1024 null title through responseUncheckedId. Type and parentId
      * always pass through. The raw lists are stored as group and uncheckedGroup.
      */
-    public ViewSwitcherEntity(Integer id, String type, Integer parentId, String title, String hint, Boolean currentValue, Boolean savedValue, List list, List uncheckedList, Object responseCheckedId, Object responseUncheckedId, int mask, e_2 defaultConstructorMarker) {
+    public ViewSwitcherEntity(Integer id, String type, Integer parentId, String title, String hint, Boolean currentValue, Boolean savedValue, List list, List uncheckedList, Object responseCheckedId, Object responseUncheckedId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : hint, (mask & 32) != 0 ? null : currentValue, (mask & 64) != 0 ? null : savedValue, (mask & 128) != 0 ? null : list, (mask & 256) != 0 ? null : uncheckedList, (mask & 512) != 0 ? null : responseCheckedId, (mask & 1024) != 0 ? null : responseUncheckedId);
     }
 

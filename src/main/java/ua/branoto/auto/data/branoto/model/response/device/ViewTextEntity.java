@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A text item with an optional title, text type, url and background flag.
@@ -13,19 +13,19 @@ import b4.b_2;
 @Keep
 public final class ViewTextEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("text_type")
+    @SerializedName("text_type")
     private final String textType;
 
-    @b_2("url")
+    @SerializedName("url")
     private final String url;
 
-    @b_2("has_background")
+    @SerializedName("has_background")
     private final Boolean hasBackground;
 
-    public ViewTextEntity(Integer id, String type, Integer parentId, String title, String textType, String url, Boolean hasBackground, int mask, e_2 defaultConstructorMarker) {
+    public ViewTextEntity(Integer id, String type, Integer parentId, String title, String textType, String url, Boolean hasBackground, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // A masked hasBackground becomes Boolean.FALSE rather than null, unlike every other masked
         // argument. Only the primary constructor can leave it null.
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : textType, (mask & 32) != 0 ? null : url, (mask & 64) != 0 ? Boolean.FALSE : hasBackground);

@@ -1,11 +1,11 @@
 package ua.branoto.auto.data.branoto.model.response.device;
 
-import V4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import b4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A value row that does not change after construction. It may carry edit-confirmation texts and a
@@ -14,35 +14,35 @@ import b4.b_2;
 @Keep
 public final class ViewValueDataEntity extends CoreSettingsViewEntity {
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private final String subTitle;
 
     /**
      * isEditable is a String, not a Boolean, and isEditable() returns that text unchanged. Callers
      * must compare the text instead of testing a flag.
      */
-    @b_2("editable")
+    @SerializedName("editable")
     private final String isEditable;
 
-    @b_2("editable_confirm_title")
+    @SerializedName("editable_confirm_title")
     private final String editableConfirmTitle;
 
-    @b_2("editable_confirm_message")
+    @SerializedName("editable_confirm_message")
     private final String editableConfirmMessage;
 
-    @b_2("value")
+    @SerializedName("value")
     private final String value;
 
-    @b_2("value_type")
+    @SerializedName("value_type")
     private final String valueType;
 
-    @b_2("change_screen")
+    @SerializedName("change_screen")
     private final AddDeviceFlowEntity changeScreen;
 
-    public ViewValueDataEntity(Integer id, String type, Integer parentId, String title, String subTitle, String isEditable, String editableConfirmTitle, String editableConfirmMessage, String value, String valueType, AddDeviceFlowEntity changeScreen, int mask, e_2 defaultConstructorMarker) {
+    public ViewValueDataEntity(Integer id, String type, Integer parentId, String title, String subTitle, String isEditable, String editableConfirmTitle, String editableConfirmMessage, String value, String valueType, AddDeviceFlowEntity changeScreen, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls id, and bits 8 to 1024 null title through changeScreen in parameter order.
         // Type and parentId always pass through. For example, mask 1024 drops only changeScreen.
         this((mask & 1) != 0 ? null : id, type, parentId, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? null : subTitle, (mask & 32) != 0 ? null : isEditable, (mask & 64) != 0 ? null : editableConfirmTitle, (mask & 128) != 0 ? null : editableConfirmMessage, (mask & 256) != 0 ? null : value, (mask & 512) != 0 ? null : valueType, (mask & 1024) != 0 ? null : changeScreen);

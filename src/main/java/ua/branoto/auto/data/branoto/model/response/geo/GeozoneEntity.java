@@ -1,40 +1,40 @@
 package ua.branoto.auto.data.branoto.model.response.geo;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class GeozoneEntity {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("radius")
+    @SerializedName("radius")
     private final Integer radius;
 
-    @JsonField("color")
+    @SerializedName("color")
     private final Integer color;
 
     /**
      * The keys center_lat and center_lon fill lat and lon; every field is boxed, so any of them
      * may be null.
      */
-    @JsonField("center_lat")
+    @SerializedName("center_lat")
     private final Double lat;
 
-    @JsonField("center_lon")
+    @SerializedName("center_lon")
     private final Double lon;
 
-    @JsonField("settings")
+    @SerializedName("settings")
     private final GeozoneSettingsEntity settings;
 
     /**
@@ -62,7 +62,7 @@ public final class GeozoneEntity {
     }
 
     // Every argument whose bit is set in mask is replaced by null.
-    public GeozoneEntity(String id, String name, String description, Integer radius, Integer color, Double lat, Double lon, GeozoneSettingsEntity settings, int mask, ConstructorMarker marker) {
+    public GeozoneEntity(String id, String name, String description, Integer radius, Integer color, Double lat, Double lon, GeozoneSettingsEntity settings, int mask, DefaultConstructorMarker marker) {
         // Only bits 2 to 128 are tested. Id is always passed through, so even mask 255 keeps it.
         this(id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : description, (mask & 8) != 0 ? null : radius, (mask & 16) != 0 ? null : color, (mask & 32) != 0 ? null : lat, (mask & 64) != 0 ? null : lon, (mask & 128) != 0 ? null : settings);
     }

@@ -2,7 +2,7 @@ package ua.branoto.auto.data.branoto.model.response.geo;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All flags are primitive booleans, so unlike the other entities here none can hold null and there
@@ -11,40 +11,40 @@ import serialization.JsonField;
 @Keep
 public final class GeozoneSettingsEntity {
 
-    @JsonField("show_on_map")
+    @SerializedName("show_on_map")
     private final boolean showOnMap;
 
-    @JsonField("show_on_track")
+    @SerializedName("show_on_track")
     private final boolean showOnTrack;
 
     /**
      * Bound to the key show_sharing, not show_to_sharing.
      */
-    @JsonField("show_sharing")
+    @SerializedName("show_sharing")
     private final boolean showToSharing;
 
-    @JsonField("active")
+    @SerializedName("active")
     private final boolean isActive;
 
     /**
      * The push settings come as two mirrored sets of three flags, one for in and one for out.
      */
-    @JsonField("enable_push_notifications_in")
+    @SerializedName("enable_push_notifications_in")
     private final boolean isInPushEnabled;
 
-    @JsonField("set_push_alarm_in")
+    @SerializedName("set_push_alarm_in")
     private final boolean isInPushAlarm;
 
-    @JsonField("enable_push_sound_in")
+    @SerializedName("enable_push_sound_in")
     private final boolean isInPushSound;
 
-    @JsonField("enable_push_notifications_out")
+    @SerializedName("enable_push_notifications_out")
     private final boolean isOutPushEnabled;
 
-    @JsonField("set_push_alarm_out")
+    @SerializedName("set_push_alarm_out")
     private final boolean isOutPushAlarm;
 
-    @JsonField("enable_push_sound_out")
+    @SerializedName("enable_push_sound_out")
     private final boolean isOutPushSound;
 
     /**

@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.geolocation
 
 import androidx.annotation.Keep
-import b4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops the shrinker from renaming fields whose snake_case names must equal the response

@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.payment;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AvailablePaymentEntity {
@@ -16,30 +16,30 @@ public final class AvailablePaymentEntity {
 
     private final String name;
 
-    @JsonField("price_from")
+    @SerializedName("price_from")
     private final Double priceFrom;
 
-    @JsonField("price_month")
+    @SerializedName("price_month")
     private final Double priceMonth;
 
-    @JsonField("price_year")
+    @SerializedName("price_year")
     private final Double priceYear;
 
     private final String description;
 
-    @JsonField("description_original")
+    @SerializedName("description_original")
     private final String descriptionOriginal;
 
-    @JsonField("is_enable")
+    @SerializedName("is_enable")
     private final Boolean isEnabled;
 
-    @JsonField("is_optimal")
+    @SerializedName("is_optimal")
     private final Boolean isOptimal;
 
-    @JsonField("max_devices_count")
+    @SerializedName("max_devices_count")
     private final Integer maxDevicesCount;
 
-    @JsonField("max_users_count")
+    @SerializedName("max_users_count")
     private final Integer maxUsersCount;
 
     /**
@@ -93,7 +93,7 @@ public final class AvailablePaymentEntity {
         Integer maxDevicesCount,
         Integer maxUsersCount,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         // Booleans and numbers stay boxed, so a nulled isEnabled or isOptimal is null, not false.
         this(

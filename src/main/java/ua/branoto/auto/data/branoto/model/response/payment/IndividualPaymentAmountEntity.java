@@ -1,18 +1,18 @@
 package ua.branoto.auto.data.branoto.model.response.payment;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class IndividualPaymentAmountEntity {
 
-    @JsonField("price_year")
+    @SerializedName("price_year")
     private final Double priceYear;
 
-    @JsonField("price_month")
+    @SerializedName("price_month")
     private final Double priceMonth;
 
     /**
@@ -32,7 +32,7 @@ public final class IndividualPaymentAmountEntity {
     }
 
     // Every argument whose bit is set in mask is replaced by null.
-    public IndividualPaymentAmountEntity(Double priceYear, Double priceMonth, int mask, ConstructorMarker marker) {
+    public IndividualPaymentAmountEntity(Double priceYear, Double priceMonth, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : priceYear, (mask & 2) != 0 ? null : priceMonth);
     }
 

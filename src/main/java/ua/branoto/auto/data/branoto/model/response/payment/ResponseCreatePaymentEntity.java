@@ -1,6 +1,6 @@
 package ua.branoto.auto.data.branoto.model.response.payment;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
@@ -21,7 +21,7 @@ public final class ResponseCreatePaymentEntity {
     }
 
     // Every argument whose bit is set in mask is replaced by null.
-    public ResponseCreatePaymentEntity(String url, int mask, ConstructorMarker marker) {
+    public ResponseCreatePaymentEntity(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : url);
     }
 

@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.subscription;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RenvaRioPaymentAmountEntity {
@@ -13,22 +13,22 @@ public final class RenvaRioPaymentAmountEntity {
      * Field names reverse the key words: price_year fills yearPrice, price_month fills monthPrice
      * and price_from fills fromPrice.
      */
-    @JsonField("price_year")
+    @SerializedName("price_year")
     private final Double yearPrice;
 
-    @JsonField("price_month")
+    @SerializedName("price_month")
     private final Double monthPrice;
 
-    @JsonField("price_from")
+    @SerializedName("price_from")
     private final Double fromPrice;
 
     /**
      * The two regular-availability flags are boxed Booleans, so null is distinct from false.
      */
-    @JsonField("is_regular_available_for_month")
+    @SerializedName("is_regular_available_for_month")
     private final Boolean isMonthlyRegularAvailable;
 
-    @JsonField("is_regular_available_for_year")
+    @SerializedName("is_regular_available_for_year")
     private final Boolean isAnnuallyRegularAvailable;
 
     /**
@@ -64,7 +64,7 @@ public final class RenvaRioPaymentAmountEntity {
         Boolean isMonthlyRegularAvailable,
         Boolean isAnnuallyRegularAvailable,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         this(
             (mask & 1) != 0 ? null : yearPrice,

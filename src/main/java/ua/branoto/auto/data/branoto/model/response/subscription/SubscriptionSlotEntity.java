@@ -1,47 +1,47 @@
 package ua.branoto.auto.data.branoto.model.response.subscription;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SubscriptionSlotEntity {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
 
     /**
      * The keys trial_to, gap_exp_at and next_payment_date arrive as Long values, and this class
      * fixes no unit for them.
      */
-    @JsonField("trial_to")
+    @SerializedName("trial_to")
     private final Long trialDate;
 
-    @JsonField("gap_exp_at")
+    @SerializedName("gap_exp_at")
     private final Long gapDate;
 
-    @JsonField("next_payment_date")
+    @SerializedName("next_payment_date")
     private final Long paymentDate;
 
-    @JsonField("is_regular_on")
+    @SerializedName("is_regular_on")
     private final Boolean isRegularEnabled;
 
     /**
      * The key payment_period is kept as a raw String under the name regularMode, and no set of
      * allowed values is checked here.
      */
-    @JsonField("payment_period")
+    @SerializedName("payment_period")
     private final String regularMode;
 
-    @JsonField("device_id")
+    @SerializedName("device_id")
     private final String deviceId;
 
     /**
      * Type is a boxed Integer with no range check.
      */
-    @JsonField("type")
+    @SerializedName("type")
     private final Integer type;
 
     /**
@@ -86,7 +86,7 @@ public final class SubscriptionSlotEntity {
         String deviceId,
         Integer type,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         this(
             (mask & 1) != 0 ? null : id,

@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.subscription;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class UserSubscriptionEntity {
@@ -13,23 +13,23 @@ public final class UserSubscriptionEntity {
      * The key tariff_plan_name fills name, and personal_discount_exp_at fills discountDate, a
      * Long.
      */
-    @JsonField("tariff_plan_name")
+    @SerializedName("tariff_plan_name")
     private final String name;
 
-    @JsonField("personal_discount_exp_at")
+    @SerializedName("personal_discount_exp_at")
     private final Long discountDate;
 
-    @JsonField("price_one_device")
+    @SerializedName("price_one_device")
     private final Double devicePrice;
 
     /**
      * The key personal_discount is read as a String, not a number, so any arithmetic needs parsing
      * first.
      */
-    @JsonField("personal_discount")
+    @SerializedName("personal_discount")
     private final String discountAmount;
 
-    @JsonField("device_count")
+    @SerializedName("device_count")
     private final Integer deviceCount;
 
     /**
@@ -65,7 +65,7 @@ public final class UserSubscriptionEntity {
         String discountAmount,
         Integer deviceCount,
         int mask,
-        ConstructorMarker marker
+        DefaultConstructorMarker marker
     ) {
         this(
             (mask & 1) != 0 ? null : name,

@@ -1,6 +1,6 @@
 package ua.branoto.auto.data.branoto.model.response.user;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 

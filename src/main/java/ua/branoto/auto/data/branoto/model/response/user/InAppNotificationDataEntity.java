@@ -1,10 +1,10 @@
 package ua.branoto.auto.data.branoto.model.response.user;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.annotation.Keep;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids attached to a notification button. All three may be null.

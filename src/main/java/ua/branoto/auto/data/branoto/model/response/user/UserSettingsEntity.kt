@@ -1,7 +1,7 @@
 package ua.branoto.auto.data.branoto.model.response.user
 
 import androidx.annotation.Keep
-import b4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept from R8 renaming. Only phone and email lack defaults, so Kotlin callers must pass them,

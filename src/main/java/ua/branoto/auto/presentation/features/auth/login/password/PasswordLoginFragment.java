@@ -63,7 +63,7 @@ import app.settings.theme.ThemeViewModelProvider;
 import app.subscription.UiActionFunction;
 
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import app.ui.buttons.ButtonStyle;
 

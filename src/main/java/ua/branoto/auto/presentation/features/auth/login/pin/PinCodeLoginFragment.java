@@ -12,7 +12,7 @@ import common.PinCodeUiFlow;
 import app.support.AppBarConfig;
 import app.support.ViewModelProviderHelper;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.content.Context;

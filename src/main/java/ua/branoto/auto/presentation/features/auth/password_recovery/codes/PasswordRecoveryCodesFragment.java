@@ -4,7 +4,7 @@ import binding.BindingHolder;
 
 import phone.PhoneNumberUtils;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.widget.TextView;

@@ -26,7 +26,7 @@ import createpassword.PasswordRequirements;
 
 import flow.StateFlowImpl;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.Reflection;
 
 import lazy.Lazy;

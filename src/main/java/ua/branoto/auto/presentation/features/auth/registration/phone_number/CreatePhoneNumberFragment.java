@@ -32,7 +32,7 @@ import hintparams.IntValueParcel;
 
 import hintrequest.HintRequestBuilder;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.Reflection;
 
 import lazy.Lazy;

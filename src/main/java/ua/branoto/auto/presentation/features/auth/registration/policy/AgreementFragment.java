@@ -21,7 +21,7 @@ import app.device.convert.BackPressedUtils;
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.auth.emailcode.RegistrationUiHandler;
 
-import jvm.Intrinsics;
+import V4.Intrinsics;
 import jvm.Reflection;
 
 import lazy.Lazy;

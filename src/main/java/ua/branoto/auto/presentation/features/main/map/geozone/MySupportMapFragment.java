@@ -3,7 +3,7 @@ package ua.branoto.auto.presentation.features.main.map.geozone;
 import app.geozone.GeozoneTouchLambda;
 import app.geozone.TouchInterceptLayout;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

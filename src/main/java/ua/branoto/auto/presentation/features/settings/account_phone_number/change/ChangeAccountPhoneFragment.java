@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import app.device.event.DeviceEvent;

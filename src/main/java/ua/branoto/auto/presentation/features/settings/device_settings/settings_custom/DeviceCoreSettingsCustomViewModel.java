@@ -12,7 +12,7 @@ import button.ButtonInactive;
 import button.ButtonLoading;
 import button.ButtonState;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import component.MainComponentImpl;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import account.AccountManager;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import devicesettings.BaseDeviceSettingsViewModel;
 import devicesettings.BottomSheetState;

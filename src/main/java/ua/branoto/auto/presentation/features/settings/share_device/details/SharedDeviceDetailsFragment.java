@@ -19,7 +19,7 @@ import navargs.NavArgsHolder;
 import navigation.NavUtils;
 import providers.FragmentProvider;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 import pelmeria.details.LifecycleCollectJob;
 import pelmeria.details.LoadSharingDetailsJob;
 import pelmeria.details.SharedDeviceDetailsClickListener;

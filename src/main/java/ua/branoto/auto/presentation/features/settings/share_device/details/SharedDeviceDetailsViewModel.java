@@ -27,7 +27,7 @@ import functions.Action;
 import interactor.UpdateDeviceUseCase;
 import interactor.UpdatePasswordUseCase;
 
-import lang.Checks;
+import runtime.Checks;
 
 import navigation.WebViewExtra;
 

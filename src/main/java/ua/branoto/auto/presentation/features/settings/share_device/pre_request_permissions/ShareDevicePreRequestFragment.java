@@ -18,7 +18,7 @@ import prerequest.ShareDevicePreRequestArgs;
 import prerequest.ShareDevicePreRequestHiltFragment;
 import providers.FragmentProvider;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 import app.settings.SettingsCallbackAdapter;
 import viewmodels.ViewModelLazies;
 import app.viewmodel.DefaultFactoryProvider;

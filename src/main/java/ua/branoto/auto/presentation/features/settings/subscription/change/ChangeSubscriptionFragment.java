@@ -18,7 +18,7 @@ import producers.OwnerProducer;
 import functions.ActionCallback;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import binding.BindingHolder;
 

@@ -9,7 +9,7 @@ import widgets.WeatherStore;
 import app.support.AppBarConfig;
 
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import V4.NullChecks;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;

@@ -10,7 +10,7 @@ import app.geozone2.HiltGeozoneFragment;
 
 import app.support.AppBarConfig;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.view.View;

@@ -24,7 +24,7 @@ import app.geozone2.FragmentArgumentsProvider;
 import app.support.BlurViewHelper;
 import app.support.AppBarConfig;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.view.View;

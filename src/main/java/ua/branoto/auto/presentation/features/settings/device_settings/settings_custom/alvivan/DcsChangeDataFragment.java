@@ -31,7 +31,7 @@ import navigation.NavigationUtils;
 import views.ViewFinder;
 import lazyinit.LazyValue;
 import formatting.PhoneNumberUtils;
-import runtime.Intrinsics;
+import V4.Intrinsics;
 import runtime.Reflection;
 
 import android.view.View;

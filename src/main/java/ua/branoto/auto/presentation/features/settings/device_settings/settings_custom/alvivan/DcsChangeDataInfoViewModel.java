@@ -10,7 +10,7 @@ import base.BaseViewModel;
 import button.ButtonDisabled;
 import button.ButtonEnabled;
 
-import checks.NullChecks;
+import V4.NullChecks;
 
 import dispatchers.DispatcherProvider;
 

@@ -4,7 +4,7 @@ import creators.ModelCreator;
 
 import device.EditableSetting;
 
-import runtime.Intrinsics;
+import V4.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

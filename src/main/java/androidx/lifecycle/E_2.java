@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/**
+ * One-off event LiveData under the name its callers import; see SingleLiveEvent.
+ */
+public class E_2<T> extends SingleLiveEvent<T> {
+    public E_2(int kind) {
+        super(kind);
+    }
+}
