@@ -85,6 +85,8 @@ public class Aar {
     static final Pattern ANDROID_ATTR_FORMAT = Pattern.compile("<attr\\s+(?:format=\"[^\"]*\"\\s+)?(name=\"android:[^\"]+\")(?:\\s+format=\"[^\"]*\")?");
     static final Pattern LSTAR = Pattern.compile("\\s+android:lStar=\"[^\"]*\"|\\s*<attr name=\"android:lStar\"\\s*/>");
     static final Pattern SYSTEM_COLOR = Pattern.compile("@android:color/system_[a-z0-9_]+");
+    /** Theme items of attributes newer than the framework that aapt reads (API 31 splash screen). */
+    static final Pattern NEW_FRAMEWORK_ITEM = Pattern.compile("\\s*<item name=\"android:windowSplashScreen\\w*\"[^>]*>[^<]*</item>");
     static final Pattern ID_REF = Pattern.compile("@id/([A-Za-z0-9_.]+)");
 
     static void aapt(Path manifest, Path appRes, String libDirs, Path gen, Path ap, Path testConf) throws Exception {
@@ -138,6 +140,7 @@ public class Aar {
                     x = PERCENT_DIMEN.matcher(x).replaceAll("<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
                     x = ANDROID_ATTR_FORMAT.matcher(x).replaceAll("<attr $1");
                     x = LSTAR.matcher(x).replaceAll("");
+                    x = NEW_FRAMEWORK_ITEM.matcher(x).replaceAll("");
                     Matcher sc = SYSTEM_COLOR.matcher(x);
                     StringBuilder sb = new StringBuilder();
                     while (sc.find()) sc.appendReplacement(sb, systemColor(sc.group()));

@@ -2,7 +2,7 @@ package alvivan;
 
 import V4.Intrinsics;
 import H4.Unit;
-import L4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.bindings.FragmentChangePhonePropertyBinding;
 import app.ui.bindings.FragmentDcsChangeDataBinding;
 import app.ui.buttons.ButtonState;

@@ -1,6 +1,6 @@
 package appSecurity;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import android.os.Bundle;
 

@@ -1,8 +1,8 @@
 package calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.LambdaBase;
 

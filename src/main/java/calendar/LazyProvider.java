@@ -11,7 +11,7 @@ import java.io.File;
 import database.DatabaseConfig;
 import database.DatabaseHelper;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.Checks;
 import runtime.LambdaBase;

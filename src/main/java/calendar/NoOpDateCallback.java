@@ -1,8 +1,8 @@
 package calendar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ValueCallback;
+import U4.ValueCallback;
 
 import j$.time.LocalDate;
 

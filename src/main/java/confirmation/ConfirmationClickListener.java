@@ -2,7 +2,7 @@ package confirmation;
 
 import bundles.ViewFinder;
 
-import tuples.ButtonCommandPair;
+import H4.ButtonCommandPair;
 
 import navhost.BooleanUtils;
 

@@ -14,11 +14,11 @@ import devicelist.DeviceActionListener;
 import H1.g_2;
 import q0.Adapter;
 import q0.ViewHolder;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 import V4.k_2;
 import V4.Reflection;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Locale;

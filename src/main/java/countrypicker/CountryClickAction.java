@@ -1,9 +1,9 @@
 package countrypicker;
 
 import H4.Unit;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountryClickAction extends Lambda implements Function1 {
 

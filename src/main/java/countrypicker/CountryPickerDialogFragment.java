@@ -19,10 +19,10 @@ import app.clicks.DispatchingTextWatcher;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 import app.dispatch2.SwitchLambda;
 import app.util.AppHelpers;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import H1.g_2;
 import notifications.ClickDispatcher;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.ui.text.CustomSelectionTextInputEditText;

@@ -3,7 +3,7 @@ package countrypicker;
 import android.content.SharedPreferences;
 
 import H4.Unit;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 
 public final class CountrySelectionSaver implements Function1 {

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.branoto.security.AppSecurityHelper;
 import q0.ViewHolder;
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 
 public final class CountryViewHolder extends ViewHolder {

@@ -1,8 +1,8 @@
 package countrypicker;
 
 import H4.Unit;
-import U4.Function0;
-import V4.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultUnitAction extends Lambda implements Function0 {
 

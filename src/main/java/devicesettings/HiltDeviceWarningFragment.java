@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import nav.NavUtils;
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

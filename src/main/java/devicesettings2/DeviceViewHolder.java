@@ -16,8 +16,8 @@ import binding.BindingHolder;
 
 import com.google.android.gms.internal.measurement.h1;
 
-import functions.ActionCallback;
-import functions.ItemCallback;
+import U4.ActionCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 

@@ -14,20 +14,20 @@ import app.support.AppBarConfig;
 
 import com.google.android.gms.internal.measurement.h1;
 
-import functions.ActionCallback;
-import functions.ItemCallback;
+import U4.ActionCallback;
+import U4.ItemCallback;
 
 import helpers.HashUtils;
 
 import java.util.List;
 
-import jvm.MutablePropertyReference;
-import jvm.Reflection;
+import V4.MutablePropertyReference;
+import V4.Reflection;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;

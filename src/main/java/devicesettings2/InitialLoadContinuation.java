@@ -2,15 +2,15 @@ package devicesettings2;
 
 import androidx.fragment.app.E_2;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.subscription.model.SubscriptionMergedModel;
 
-import functions.ValueCallback;
+import U4.ValueCallback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs once per SubscriptionMergedModel emitted. The model is never read; it only re-applies the

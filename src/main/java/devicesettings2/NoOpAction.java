@@ -1,10 +1,10 @@
 package devicesettings2;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
-import jvm.LambdaBase;
+import runtime.LambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Default add-button action. It does nothing and returns Unit.

@@ -1,11 +1,11 @@
 package devicesettings2;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
-import jvm.LambdaBase;
+import runtime.LambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 

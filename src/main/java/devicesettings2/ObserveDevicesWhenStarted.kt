@@ -1,8 +1,8 @@
 package devicesettings2
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.clicks.UiStateCollector
 import kotlinx.coroutines.flow.StateFlow
 import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFragment

@@ -3,19 +3,19 @@ package devicesettings2;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.Y_2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import distinct.CollectFlowAction;
 import distinct.LiveDataFlow;
 
-import functions.ValueCallback;
+import U4.ValueCallback;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Starts collecting the owner's userSubscriptionState in the ViewModel's scope.
@@ -35,8 +35,8 @@ public final class ObserveSettingsContinuation extends ContinuationImpl implemen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // The DispatcherProvider argument is never read.
-        ObserveSettingsContinuation created = (ObserveSettingsContinuation) create((DispatcherProvider) obj, (Continuation) continuation);
+        // The CoroutineScope argument is never read.
+        ObserveSettingsContinuation created = (ObserveSettingsContinuation) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

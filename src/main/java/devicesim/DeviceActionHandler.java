@@ -1,6 +1,6 @@
 package devicesim;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -17,9 +17,9 @@ import dialogs.AlertDialogBuilder;
 
 import navutil.BooleanUtils;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.auth.password_recovery.credentials.PasswordRecoveryCredentialsFragment;

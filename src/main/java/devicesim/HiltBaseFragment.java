@@ -15,7 +15,7 @@ import contexts.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.device_change_sim.ChangeDeviceSimFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt fragment base. It wraps the context and layout inflater so lookups resolve through this

@@ -2,9 +2,9 @@ package melmeZa;
 
 import U4.ItemCallback;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import ua.branoto.auto.presentation.features.settings.tansfer_device.MelmeZaFragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import runtime.Checks;
 import app.compat.CompatUtils;
 import app.navigation.FragmentNavigation;
-import app.pairs.ButtonCommandPair;
+import H4.ButtonCommandPair;
 
 import ua.branoto.auto.presentation.features.add_device.send_sms.AddDeviceSendSmsFragment;
 import ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState;

@@ -2,7 +2,7 @@ package mivaNia
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import distinct.o
 import ua.branoto.auto.presentation.features.add_device.send_sms.AddDeviceSendSmsFragment
 

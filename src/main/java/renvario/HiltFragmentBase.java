@@ -15,7 +15,7 @@ import common.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the host context once and builds the generated component once per fragment instance.

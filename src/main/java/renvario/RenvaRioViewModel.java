@@ -29,7 +29,7 @@ import usecase.ClockProvider;
 import app.coroutines.v_2;
 import distinct.u_2;
 import distinct.w_2;
-import L4.Continuation;
+import kotlin.coroutines.Continuation;
 import U4.l_2;
 import V4.Intrinsics;
 

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.functions.ActionCallback;
+import U4.ActionCallback;
 
 /**
  * Reports the wrapped activity as fully drawn. invoke always returns null.

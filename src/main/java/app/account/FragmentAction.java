@@ -3,7 +3,7 @@ package app.account;
 import V4.FunctionReferenceBase;
 import V4.Intrinsics;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import U4.ActionCallback;
 

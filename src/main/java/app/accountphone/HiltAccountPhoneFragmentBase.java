@@ -14,7 +14,7 @@ import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.account_phone_number.AccountPhoneNumberFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import w3.NavUtils;
 

@@ -2,7 +2,7 @@ package app.adddevice;
 
 import lazy.LazyValue;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.LambdaBase;
 

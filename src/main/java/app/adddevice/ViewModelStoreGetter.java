@@ -3,7 +3,7 @@ package app.adddevice;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import lazy.LazyValue;
 

@@ -1,6 +1,6 @@
 package app.agreement;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import N.h_2;
 
@@ -13,7 +13,7 @@ import app.device.event.DeviceEvent;
 import U4.ItemCallback;
 
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import android.content.Intent;
 import android.view.View;

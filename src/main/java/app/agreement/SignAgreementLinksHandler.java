@@ -1,10 +1,10 @@
 package app.agreement;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import U4.ActionCallback;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;
 

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import app.context.AppContextHolder;
 import app.di2.AppComponent;
+import app.di2.RepositoryProvider;
+import app.network.LazyHolder;
+
+import lookup.EntryPointLookup;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
@@ -11,6 +15,8 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
  * <ul>
  * <li>As a ComponentSupplier (id 15, capturing the application) it builds the application's
  * singleton component the first time ApplicationComponentManager asks for it.</li>
+ * <li>Over the main component manager (AppComponentImpl.provideAnalytics) it carries the
+ * signed-in user's session repository.</li>
  * <li>As the debug log (SharedPool.pool and the static calls): tag(...) and its synonyms set a
  * one-shot tag for the calling thread, and the next static log call consumes it. No log tree is
  * planted in this app, so the messages themselves go nowhere.</li>
@@ -21,10 +27,18 @@ public final class Analytics implements ComponentSupplier {
 
     public final int id;
     public final Object capture;
+    public final Object repository;
 
     public Analytics(int id, Object capture) {
         this.id = id;
         this.capture = capture;
+        this.repository = null;
+    }
+
+    public Analytics(LazyHolder mainComponentManager) {
+        this.id = -1;
+        this.capture = mainComponentManager;
+        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getDeviceStore();
     }
 
     /**

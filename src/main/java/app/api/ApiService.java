@@ -2,7 +2,7 @@ package app.api;
 
 import app.annotations.Description;
 import app.annotations.ScanStore;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.network.DeviceCallback;
 

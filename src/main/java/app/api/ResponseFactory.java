@@ -2,9 +2,9 @@ package app.api;
 
 import app.coroutines.steps.EmptyModel;
 
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Shared one-argument callback that ignores its argument and returns a new EmptyModel on every

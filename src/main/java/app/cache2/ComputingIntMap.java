@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.callback.ItemCallback;
+import U4.ItemCallback;
 import app.dispatch2.SwitchLambda;
 
 import j$.util.Map;

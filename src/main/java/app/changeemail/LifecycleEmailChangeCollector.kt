@@ -2,7 +2,7 @@ package app.changeemail
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import distinct.o
 import ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.ViewUtils;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 import runtime.LambdaBase;
 
 /**

@@ -45,11 +45,11 @@ import androidx.lifecycle.Y_2;
 
 import app.devicechoice.DeviceChoice;
 
-import core.Unit;
+import H4.Unit;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import navigation.BooleanUtils;
-import functions.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.ReferenceBase;
 import dialogs.AlertDialogBuilder;

@@ -2,9 +2,9 @@ package app.clicks;
 
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.k_2;
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 import extras.EmptyExtras;
-import lambdas.LambdaBase;
+import runtime.LambdaBase;
 import lazy.LazyValue;
 
 /**

@@ -1,6 +1,6 @@
 package app.clicks;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 import runtime.LambdaBase;
 
 import androidx.lifecycle.k0_2;

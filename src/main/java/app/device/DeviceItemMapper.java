@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.Locale;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.LambdaBase;
 import text.StringUtils;

@@ -21,8 +21,8 @@ import app.support.ViewModelProviderHelper;
 
 import app.ui.bindings.WebItemBinding;
 
-import callbacks.ItemCallback;
-import callbacks.ValueCallback;
+import U4.ItemCallback;
+import U4.ValueCallback;
 
 import devicecommands.AllCommandHeader;
 import devicecommands.DeviceCommandViewWrapper;
@@ -33,9 +33,9 @@ import helpers.HashUtils;
 import recycler.Adapter;
 import recycler.ViewHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import types.ButtonType;
 

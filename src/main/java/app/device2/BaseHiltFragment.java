@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its Hilt component lazily and wraps its context once. Later attaches

@@ -13,8 +13,8 @@ import app.calendarmap.CalendarMapAdapter;
 
 import app.car.info.CommandLongClickListener;
 
-import callbacks.ItemCallback;
-import callbacks.ValueCallback;
+import U4.ItemCallback;
+import U4.ValueCallback;
 
 import devicecommands.DeviceButtonCommandModel;
 import devicecommands.DeviceCommandModel;

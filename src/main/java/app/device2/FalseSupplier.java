@@ -1,6 +1,6 @@
 package app.device2;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.LambdaBase;
 

@@ -1,10 +1,10 @@
 package app.device2;
 
-import callbacks.ItemCallback;
+import U4.ItemCallback;
 
 import devicecommands.DeviceCommandViewWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.device.event.DeviceEvent;
 

@@ -1,10 +1,10 @@
 package app.device2;
 
-import callbacks.ValueCallback;
+import U4.ValueCallback;
 
 import devicecommands.DeviceCommandViewWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;

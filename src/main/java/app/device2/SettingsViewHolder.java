@@ -9,7 +9,7 @@ import notifications.ClickDispatcher;
 
 import app.support.ViewModelProviderHelper;
 
-import callbacks.ValueCallback;
+import U4.ValueCallback;
 
 import devicecommands.DeviceCommandModel;
 import devicecommands.DeviceCommandViewWrapper;

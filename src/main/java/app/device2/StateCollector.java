@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.device.DeviceSocketState;
 import app.device.DeviceState;
@@ -11,7 +11,7 @@ import app.util.AppHelpers;
 
 import devicecommands.DeviceCommandModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import distinct.FlowCollector;
 

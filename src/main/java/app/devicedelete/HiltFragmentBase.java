@@ -13,7 +13,7 @@ import app.util.AppHelpers;
 
 import fragments.ContextFixFlags;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component is created lazily, and the fragment's context is wrapped once and reused for

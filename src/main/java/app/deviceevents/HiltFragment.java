@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import w3.NavUtils;
 

@@ -27,7 +27,7 @@ import app.device.users.DeviceUsersBaseFragment;
 import app.deviceevents.DeviceEventsViewModel;
 import app.subscription.ui.ExpiredSubscriptionViewModel;
 import app.subscription.ui.SubscriptionSyncContinuation;
-import app.map.GoogleMapController;
+import app.calendarmap.GoogleMapController;
 import notifications.NotificationsViewModel;
 import app.registration.phone.MessageState;
 import app.registration.phone.PhoneNumberViewModel;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.menu.compat.SettingsItemBinding;
+import app.ui.bindings.SettingsItemBinding;
 import app.ui.bindings.DualTextBinding;
 import app.ui2.ViewHolderBinding;
 

@@ -19,9 +19,9 @@ import navigation.NavUtils;
 
 import app.coroutines.BuildersKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import swipe.unlock.SliderListener;
 
@@ -67,8 +67,7 @@ import app.dialog2.BottomSelectDialogModel;
 import app.dialog2.NumberPickerDialogFragment;
 
 import app.map.MapItem;
-import mapitems.MapItemViewHolder;
-
+import app.car.info.MapItemViewHolder;
 import app.fenvidex.SlotItem;
 import app.fenvidex.SlotViewHolder;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
@@ -42,7 +42,7 @@ public final class SettingsStateCollector implements ValueCollector {
     public final int kind;
     public final DeviceCoreSettingsCustomFragment fragment;
 
-    public SettingsStateCollector(DispatcherProvider dispatcherProvider, DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment, int i) {
+    public SettingsStateCollector(CoroutineScope dispatcherProvider, DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment, int i) {
         this.kind = i;
         this.fragment = deviceCoreSettingsCustomFragment;
     }

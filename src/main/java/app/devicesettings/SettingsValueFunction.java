@@ -7,7 +7,7 @@ import app.dialog.BaseBindingFragment;
 import H4.ButtonCommandPair;
 import H4.UnitValue;
 import U4.ItemCallback;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
 
 /**

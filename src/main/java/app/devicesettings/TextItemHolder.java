@@ -10,7 +10,7 @@ import app.ui.items.BaseItem;
 import app.ui.items.ChangeData;
 import app.ui.items.Navigation;
 import app.ui2.ViewHolderBinding;
-import callbacks.ItemCallback;
+import U4.ItemCallback;
 import V4.NullChecks;
 import strings.StringUtils;
 

@@ -4,7 +4,6 @@ import app.device.remote.DeviceSyncRepository;
 
 import app.di2.RepositoryProvider;
 
-import app.network.CursorFilterClient;
 import app.network.LazyHolder;
 
 import V4.NullChecks;
@@ -22,11 +21,11 @@ public final class ComponentHolder {
         switch (variant) {
             case 1:
                 NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
-                this.mainComponent = ((RepositoryProvider) EntryPointLookup.get(CursorFilterClient.class, mainComponentManager.getInstance())).getClient();
+                this.mainComponent = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
                 break;
             default:
                 NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
-                this.mainComponent = ((RepositoryProvider) EntryPointLookup.get(CursorFilterClient.class, mainComponentManager.getInstance())).getClient();
+                this.mainComponent = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
                 break;
         }
     }

@@ -40,6 +40,8 @@ import app.widget2.WidgetComponentOwner;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
+import di.ComponentFactory;
+
 import ua.branoto.auto.App;
 
 import work.WorkFactory;
@@ -58,7 +60,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
  * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
  * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner {
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory {
     public final AppContextHolder application;
     public final AppComponent selfRef = this;
     public final Provider managerProvider;
@@ -92,6 +94,14 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
      */
     public final void initComponents() {
         ((App) this.application.context).appSocketManager = getDeviceManager();
+    }
+
+    /**
+     * A new per-user component for a session that starts; see di.MainComponent.
+     */
+    @Override
+    public final Object newMainComponent() {
+        return new RepositoryProvider(this);
     }
 
     /**

@@ -82,7 +82,10 @@ import app.theme.ThemeComponent;
 import app.track.settings.TrackSettingsComponent;
 import app.transfer.TransferComponent;
 import app.transfer.device.MelmeZaComponent;
-import app.ui2.BannerFactory;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.widget.data.WidgetDataComponent;
 import app.widget.devices.DevicesWidgetComponent;
 import app.widget.settings.WidgetSettingsComponent;
@@ -94,20 +97,28 @@ import device.actions.WeatherStore;
  * casts this injector to it, so removing an interface breaks that cast at run time, not at compile
  * time.
  */
-public final class FragmentInjector implements FragmentInjectable, ComponentInterface, AddDeviceInjectable, TorraTixComponent, ManufactureComponent, AddDeviceComponent, MivaNiaComponent, AddDeviceFragmentComponent, DeviceComponent, BrabeNiaComponent, BrabeNia2Component, DeviceListComponent, PasswordLoginComponent, PinCodeComponent, PasswordRecoveryCodesComponent, PasswordRecoveryComponent, ClicksComponent, EmailCodeComponent, RegistrationComponent, PhoneRegistrationComponent, AgreementComponent, SmsCodeComponent, SubscriptionUiComponent, CarInfoComponent, DeviceEventsComponent, MapComponent, GeozoneComponent, GeozoneFragmentComponent, GeozoneSettingsComponent, GeozonePushEntryPoint, MapSettingsNavComponent, TrackSettingsComponent, SettingsComponent, NotificationsComponent, NotificationDetailsComponent, AppSecurityComponent, AccountPhoneComponent, PhoneAccountComponent, AccountNavComponent, ChangeEmailComponent, DeleteCodesComponent, DeviceDeleteComponent, DeviceDetailsArgsComponent, DeviceSimComponent, WeatherStore, DevicesComponent, DevicePushComponent, DeviceSettingsComponent, DeviceSettingsNavComponent, ChangeDataInfoComponent, DeviceSettingsLegacyComponent, ActionComponent, DeviceCodesComponent, SettingsCodesComponent, TransferComponent, MileageComponent, MileageSettingsComponent, DeviceSettings2Component, AccountComponent, PaymentHistoryComponent, ComponentManagerOwner, PaymentDevicesFragmentComponent, FragmentComponentManager, SharingComponent, PelmeRiaNavComponent, ShareDeviceNavComponent, SharedDeviceDetailsEntryPoint, SharingPrerequestComponent, Sharing2Component, HiltComponentHolder, ShareDevice2Component, ShareSmsComponent, ShareDeviceTimeComponent, RenvaRioComponent, SubscriptionChangeComponent, PresentationStateComponent, Devices2Component, ScreenComponent, SelectSubscriptionDevicesContract, MelmeZaComponent, ThemeComponent, WidgetUiComponent, WidgetDataComponent, DevicesWidgetComponent, WidgetSettingsComponent, EmailCodeInjectable, PhoneComponent {
+public final class FragmentInjector implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentInjectable, ComponentInterface, AddDeviceInjectable, TorraTixComponent, ManufactureComponent, AddDeviceComponent, MivaNiaComponent, AddDeviceFragmentComponent, DeviceComponent, BrabeNiaComponent, BrabeNia2Component, DeviceListComponent, PasswordLoginComponent, PinCodeComponent, PasswordRecoveryCodesComponent, PasswordRecoveryComponent, ClicksComponent, EmailCodeComponent, RegistrationComponent, PhoneRegistrationComponent, AgreementComponent, SmsCodeComponent, SubscriptionUiComponent, CarInfoComponent, DeviceEventsComponent, MapComponent, GeozoneComponent, GeozoneFragmentComponent, GeozoneSettingsComponent, GeozonePushEntryPoint, MapSettingsNavComponent, TrackSettingsComponent, SettingsComponent, NotificationsComponent, NotificationDetailsComponent, AppSecurityComponent, AccountPhoneComponent, PhoneAccountComponent, AccountNavComponent, ChangeEmailComponent, DeleteCodesComponent, DeviceDeleteComponent, DeviceDetailsArgsComponent, DeviceSimComponent, WeatherStore, DevicesComponent, DevicePushComponent, DeviceSettingsComponent, DeviceSettingsNavComponent, ChangeDataInfoComponent, DeviceSettingsLegacyComponent, ActionComponent, DeviceCodesComponent, SettingsCodesComponent, TransferComponent, MileageComponent, MileageSettingsComponent, DeviceSettings2Component, AccountComponent, PaymentHistoryComponent, ComponentManagerOwner, PaymentDevicesFragmentComponent, FragmentComponentManager, SharingComponent, PelmeRiaNavComponent, ShareDeviceNavComponent, SharedDeviceDetailsEntryPoint, SharingPrerequestComponent, Sharing2Component, HiltComponentHolder, ShareDevice2Component, ShareSmsComponent, ShareDeviceTimeComponent, RenvaRioComponent, SubscriptionChangeComponent, PresentationStateComponent, Devices2Component, ScreenComponent, SelectSubscriptionDevicesContract, MelmeZaComponent, ThemeComponent, WidgetUiComponent, WidgetDataComponent, DevicesWidgetComponent, WidgetSettingsComponent, EmailCodeInjectable, PhoneComponent {
     public final AppComponent appComponent;
-    // Field names do not match their types. activityComponent holds a ServiceLocatorImpl and
-    // viewModelStore holds a BannerFactory.
+    // Field names do not match their types. activityComponent holds a ServiceLocatorImpl,
+    // viewModelStore the activity's retained component and fragmentManager the fragment.
     public final ServiceLocatorImpl activityComponent;
-    public final BannerFactory viewModelStore;
-    public final androidx.fragment.app.t_2 fragmentManager;
+    public final NominatimComponent viewModelStore;
+    public final Fragment fragmentManager;
 
     // Stores its four arguments as given. It does no null checks and does no other work, so every
     // dependency is reached through these references when an interface method needs it.
-    public FragmentInjector(AppComponent appComponent, ServiceLocatorImpl serviceLocatorImpl, BannerFactory bannerFactory, androidx.fragment.app.t_2 fragmentManager) {
+    public FragmentInjector(AppComponent appComponent, ServiceLocatorImpl serviceLocatorImpl, NominatimComponent bannerFactory, Fragment fragmentManager) {
         this.appComponent = appComponent;
         this.activityComponent = serviceLocatorImpl;
         this.viewModelStore = bannerFactory;
         this.fragmentManager = fragmentManager;
+    }
+
+    /**
+     * Fragments get their view models from the same factory as their activity.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -32,7 +32,7 @@ public abstract class HiltBaseApplication extends Application implements Compone
             ClickListenerFactory injector = (ClickListenerFactory) this.componentManager.generatedComponent();
             App app = (App) this;
             AppComponent component = (AppComponent) injector;
-            app.workerFactory = component.workerFactory();
+            app.workFactory = component.workerFactory();
             app.startupTask = new StartupTask(1);
             component.initComponents();
         }

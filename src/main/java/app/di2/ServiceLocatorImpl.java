@@ -3,6 +3,8 @@ package app.di2;
 import app.database.MigrationContainer;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
@@ -14,7 +16,7 @@ import java.util.Map;
  * One instance joins an AppComponent and a NominatimComponent and serves every injector interface
  * listed here.
  */
-public final class ServiceLocatorImpl implements DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, app.component.ComponentInterface, app.devices.fetch.Injector,
+public final class ServiceLocatorImpl implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, app.component.ComponentInterface, app.devices.fetch.Injector,
         app.agreement.Injector, app.device2.Injector, app.loginerror.Injector, v7.Injector, app.auth.route.Injector, L7.Injector, app.account.settings.Injector {
     public final NominatimComponent activityComponent;
     public final ServiceLocatorImpl self = this;
@@ -23,6 +25,14 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
     public ServiceLocatorImpl(AppComponent appComponent, NominatimComponent nominatimComponent) {
         this.appComponent = appComponent;
         this.activityComponent = nominatimComponent;
+    }
+
+    /**
+     * Starts the component of one of this activity's fragments (FragmentInjector).
+     */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.appComponent, this, this.activityComponent);
     }
 
     /**

@@ -17,7 +17,7 @@ import app.bus.MessageBus;
 import app.bus.Subscribe;
 import app.car.info.FunctionObserver;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.convert.BackPressedUtils;
 import app.device.event.Failure;
 import app.devicepush.SettingsActionsLambda;
@@ -126,7 +126,7 @@ public abstract class BaseViewModelFragment<T> extends t_2 {
         if (!vm.isProceedAllowed()) {
             return;
         }
-        DispatcherProvider scope = BuildersKt.createScope(BuildersKt.defaultContext());
+        CoroutineScope scope = BuildersKt.createScope(BuildersKt.defaultContext());
         StartPaymentAction content = new StartPaymentAction(vm, event, null);
 
         BuildersKt.launch(scope, null, content, 3);

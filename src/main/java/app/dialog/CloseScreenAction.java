@@ -3,9 +3,9 @@ package app.dialog;
 import V4.Intrinsics;
 import runtime.LambdaBase;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 asks the view model to emit a subscription event. Any other variant finishes the

@@ -5,11 +5,11 @@ import android.content.Intent;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.Y_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
-import runtime.FunctionReferenceBase;
+import V4.FunctionReferenceBase;
 import V4.Intrinsics;
 
 import app.util.AppHelpers;

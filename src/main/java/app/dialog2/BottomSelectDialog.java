@@ -3,7 +3,7 @@ package app.dialog2;
 import compat.ContextCompat;
 import binding.ViewFinder;
 import collections.EmptyList;
-import functions.ValueCallback;
+import U4.ValueCallback;
 import V4.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import lang.Unit;
-import functions.ValueCallback;
+import kotlin.Unit;
+import U4.ValueCallback;
 import runtime.LambdaBase;
 
 public final class DialogCallbacks extends LambdaBase implements ValueCallback {

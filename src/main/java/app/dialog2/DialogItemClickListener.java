@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import functions.ValueCallback;
+import U4.ValueCallback;
 import V4.Intrinsics;
 import android.app.Dialog;
 import android.view.View;

@@ -15,14 +15,14 @@ import java.util.List;
 import binding.ViewGroupBinding;
 import app.devices.PropertyChangeHandler;
 import errors.NoWhenBranchException;
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
 
-import reflect.KProperty;
-import runtime.MutablePropertyReference;
-import runtime.Reflection;
+import kotlin.reflect.KProperty;
+import V4.MutablePropertyReference;
+import V4.Reflection;
 import support.HashUtils;
 import views.ViewFinder;
 

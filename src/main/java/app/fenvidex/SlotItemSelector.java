@@ -1,8 +1,8 @@
 package app.fenvidex;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;

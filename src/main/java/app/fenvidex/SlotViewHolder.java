@@ -9,7 +9,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import binding.ViewGroupBinding;
 import app.devices.ViewClickListener;
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import helpers.NavUtils;
 

@@ -1,9 +1,9 @@
 package app.flow2;
 
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds no members. It joins dispatcher access with the ChannelOps operations.
  */
-public interface ChannelProducer extends DispatcherProvider, ChannelOps {
+public interface ChannelProducer extends CoroutineScope, ChannelOps {
 }

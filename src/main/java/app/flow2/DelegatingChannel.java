@@ -2,12 +2,12 @@ package app.flow2;
 
 import app.auth.emailcode.RegistrationUiHandler;
 import app.collections.FlowCollector;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.context.CoroutineContext;
 import app.coroutines.AbstractChannel;
 import app.coroutines.BuildersKt;
 import app.coroutines.DocumentStore;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines2.SuspendingContinuation;
 
 import java.util.concurrent.CancellationException;

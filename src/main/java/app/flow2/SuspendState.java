@@ -1,7 +1,7 @@
 package app.flow2;
 
-import app.callback.ActionCallback;
-import app.coroutine.context.Continuation;
+import U4.ActionCallback;
+import kotlin.coroutines.Continuation;
 import app.coroutine.impl.BaseContinuationImpl;
 import app.net.tls.ContextChecks;
 

@@ -1,13 +1,13 @@
 package app.geozone;
 
 import androidx.fragment.app.ResultChecks;
-import app.callbacks.ValueCallback;
+import U4.ValueCallback;
 import app.calendarmap.MapCallbacks;
-import app.coroutine.context.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.internal.SuspendLambda;
-import app.kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

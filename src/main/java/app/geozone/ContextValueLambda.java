@@ -1,8 +1,8 @@
 package app.geozone;
 
-import app.callbacks.ActionCallback;
+import U4.ActionCallback;
 import app.device.convert.BackPressedUtils;
-import app.kotlin.LambdaBase;
+import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

@@ -1,7 +1,7 @@
 package app.geozone;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

@@ -2,10 +2,10 @@ package app.geozone;
 
 import android.view.MotionEvent;
 
-import app.callbacks.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
-import app.kotlin.LambdaBase;
-import app.kotlin.Unit;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 /**
  * Touch callback that ignores the event: it only checks the event is non-null and returns Unit.

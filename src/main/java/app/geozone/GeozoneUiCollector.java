@@ -11,10 +11,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Map;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import V4.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.map.MapColors;
 import app.ui.bindings.MapScreenBinding2;
 import app.view.ViewFinder;

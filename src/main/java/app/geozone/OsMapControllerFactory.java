@@ -1,6 +1,6 @@
 package app.geozone;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.main.map.logic.OsMapController;
 

@@ -2,8 +2,8 @@ package app.geozone;
 
 import app.calendarmap.GoogleMapController;
 import app.support.CipherHolder;
-import core.Unit;
-import functions.ActionCallback;
+import kotlin.Unit;
+import U4.ActionCallback;
 import maps.GeozoneMapHolder;
 import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import app.callbacks.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
 
 public final class TouchInterceptLayout extends FrameLayout {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 import runtime.LambdaBase;
 import app.ui.ViewUtils;
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import Q6.RequestExecutor;
 import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager;
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.network.Repository;
 import V4.Intrinsics;
 import w3.NavUtils;

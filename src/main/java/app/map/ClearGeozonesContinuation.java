@@ -3,7 +3,7 @@ package app.map;
 import app.common.Callback2;
 import app.common.VoidResult;
 import app.coroutine.context.ResumeHandle;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 import app.coroutines.ResultChecks;
 import app.coroutines.SuspendBlock;
@@ -25,14 +25,14 @@ public final class ClearGeozonesContinuation extends SuspendBlock implements Cal
     @Override
     public final ResumeHandle create(Object obj, ResumeHandle continuation) {
         ClearGeozonesContinuation anonymousClass1 = new ClearGeozonesContinuation(this.viewModel, continuation);
-        // scope must be set before invokeSuspend runs, which casts it to DispatcherProvider.
+        // scope must be set before invokeSuspend runs, which casts it to CoroutineScope.
         anonymousClass1.scope = obj;
         return anonymousClass1;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearGeozonesContinuation block = (ClearGeozonesContinuation) create((DispatcherProvider) scope, (ResumeHandle) continuation);
+        ClearGeozonesContinuation block = (ClearGeozonesContinuation) create((CoroutineScope) scope, (ResumeHandle) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         // Runs the body synchronously and always returns VoidResult.
         block.invokeSuspend(unit);
@@ -44,7 +44,7 @@ public final class ClearGeozonesContinuation extends SuspendBlock implements Cal
     public final Object invokeSuspend(Object result) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        Launcher.launch((DispatcherProvider) this.scope, null, new ClearGeozonesJob(this.viewModel, null), 3);
+        Launcher.launch((CoroutineScope) this.scope, null, new ClearGeozonesJob(this.viewModel, null), 3);
         return VoidResult.INSTANCE;
     }
 }

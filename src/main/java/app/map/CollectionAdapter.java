@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.devices.PropertyChangeHandler;
 import app.menu.compat.MenuItemBinding;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import d1.HashUtils;
 import E5.NoWhenBranchException;
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import V4.MutablePropertyReference1Impl;
 import V4.Reflection;
 import q0.Adapter;

@@ -1,8 +1,8 @@
 package app.map;
 
-import H4.Unit;
-import U4.Function0;
-import V4.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op add handler, assigned by default until the adapter's addClickHandler is replaced.

@@ -1,9 +1,9 @@
 package app.map;
 
-import H4.Unit;
-import U4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op item handler. It still casts its argument, so a non-GeozoneViewState throws.

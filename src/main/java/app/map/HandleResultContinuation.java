@@ -4,7 +4,7 @@ import app.common.Callback2;
 import app.common.NoWhenBranchException;
 import app.common.VoidResult;
 import app.coroutine.context.ResumeHandle;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ResultChecks;
 import app.coroutines.SuspendBlock;
 import app.coroutines.intrinsics.SuspendMarker;
@@ -37,7 +37,7 @@ public final class HandleResultContinuation extends SuspendBlock implements Call
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleResultContinuation block = (HandleResultContinuation) create((DispatcherProvider) scope, (ResumeHandle) continuation);
+        HandleResultContinuation block = (HandleResultContinuation) create((CoroutineScope) scope, (ResumeHandle) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         block.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.common.ButtonCommandPair;
+import H4.ButtonCommandPair;
 import app.util.MapUtils;
 import java.util.Map;
 

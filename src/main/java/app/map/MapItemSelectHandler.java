@@ -5,12 +5,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.cache.SharedPool;
 import distinct.ReadonlyStateFlow;
 import distinct.StateFlowImpl;
-import H4.Unit;
+import kotlin.Unit;
 import t1.Analytics;
 import route.state.RouteLogViewState;
 import V4.Intrinsics;
-import V4.Lambda;
-import U4.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.Objects;
 

@@ -17,7 +17,7 @@ import app.dialog.BaseBindingFragment;
 
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import w3.ContextFixFlags;
 

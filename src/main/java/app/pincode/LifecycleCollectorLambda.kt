@@ -1,9 +1,9 @@
 package app.pincode
 
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.x_2
-import app.coroutines.DispatcherProvider
+import androidx.lifecycle.Lifecycle.State as p_2
+import androidx.lifecycle.LifecycleOwner as x_2
+import kotlinx.coroutines.CoroutineScope as DispatcherProvider
 import app.presentation.state.StateCollector
 import distinct.GeozoneStateLiveData
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment

@@ -1,6 +1,6 @@
 package app.pincode
 
-import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope as DispatcherProvider
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
 

@@ -1,10 +1,10 @@
 package app.pincode;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import U4.ActionCallback;
 
-import H4.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. Reuse the shared instance.

@@ -2,7 +2,7 @@ package app.pincode;
 
 import android.os.Bundle;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import d1.HashUtils;
 

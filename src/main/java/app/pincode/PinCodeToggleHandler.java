@@ -6,11 +6,11 @@ import Y5.SharedPool;
 
 import t1.Analytics;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import U4.ItemCallback;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 

@@ -1,10 +1,10 @@
 package app.settings;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.device.event.DeviceEvent;
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 
 public final class IgnoreEventLambda extends LambdaBase implements ItemCallback {
     /**

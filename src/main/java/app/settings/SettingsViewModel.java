@@ -11,7 +11,7 @@ import app.analytics.Analytics;
 import app.clock.ClockProvider;
 
 import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.di.ComponentHolder;
 

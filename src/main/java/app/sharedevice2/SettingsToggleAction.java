@@ -1,10 +1,10 @@
 package app.sharedevice2;
 
-import core.Unit;
+import kotlin.Unit;
 import distinct.MutableStateFlow;
-import functions.ItemCallback;
+import U4.ItemCallback;
 import runtime.Checks;
-import lang.LambdaBase;
+import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;
 

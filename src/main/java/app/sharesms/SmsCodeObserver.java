@@ -3,10 +3,10 @@ package app.sharesms;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.BuildersKt;
-import core.Unit;
-import functions.ItemCallback;
+import kotlin.Unit;
+import U4.ItemCallback;
 import V4.Intrinsics;
-import jvm.LambdaBase;
+import runtime.LambdaBase;
 import navigation.NavigationUtils;
 
 import ua.branoto.auto.R;

@@ -2,11 +2,11 @@ package app.socket;
 
 import androidx.fragment.app.ResultChecks;
 
-import app.callback.ValueCallback;
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.ContinuationImpl;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.kotlin.Unit;
+import U4.ValueCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda whose body only rethrows a failed result and returns Unit.

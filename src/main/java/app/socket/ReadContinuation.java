@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.impl.BaseContinuationImpl;
 
 import java.nio.ByteBuffer;

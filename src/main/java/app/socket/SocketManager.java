@@ -8,7 +8,7 @@ import api.LocaleHolder;
 
 import app.analytics.Analytics;
 import app.cache.SharedPool;
-import app.callback.ValueCallback;
+import U4.ValueCallback;
 import app.coroutines.BuildersKt;
 import app.coroutines.DispatcherHolder;
 import V4.Intrinsics;

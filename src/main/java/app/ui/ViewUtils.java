@@ -27,7 +27,7 @@ import app.errors.NoWhenBranchException;
 
 import app.bindings.SliderBinding;
 
-import app.callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import V4.i_2;
 

@@ -57,7 +57,7 @@ import V4.NullChecks;
 import phone.PhoneNumbers;
 import signin.SignInConfig;
 import taskqueue.TaskRunner;
-import tuples.ValuePair;
+import H4.ValuePair;
 import util.HashUtils;
 import workruntime.WorkSettings;
 import workruntime.WorkerExtras;

@@ -4,7 +4,7 @@ import app.devicesettings.SwipeRenderer;
 
 import snackbar.ActionSnackbar;
 
-import callbacks.ItemCallback;
+import U4.ItemCallback;
 
 import android.app.Activity;
 import android.view.View;

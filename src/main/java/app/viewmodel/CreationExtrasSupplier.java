@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import app.base.LambdaBase;
-import app.callbacks.ActionCallback;
-import app.common.LazyValue;
+import runtime.LambdaBase;
+import U4.ActionCallback;
+import lazy.LazyValue;
 
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.k_2;

@@ -3,10 +3,10 @@ package app.viewmodel;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import core.LazyValue;
-import functions.ActionCallback;
+import lazy.LazyValue;
+import U4.ActionCallback;
 import V4.Intrinsics;
-import internal.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Supplies the default ViewModel factory: the lazily resolved store owner's own default factory

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import H4.l_2;
 
-import app.base.LambdaBase;
-import app.callbacks.ActionCallback;
+import runtime.LambdaBase;
+import U4.ActionCallback;
 
 import androidx.lifecycle.k0_2;
 

@@ -32,7 +32,7 @@ import H4.ButtonCommandPair;
 import Q6.RequestExecutor;
 import t1.Analytics;
 import V4.Intrinsics;
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base AppWidgetProvider shared by the widget variants.

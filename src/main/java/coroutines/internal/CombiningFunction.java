@@ -1,9 +1,9 @@
 package coroutines.internal;
 
-import app.callback.ValueCallback;
+import U4.ValueCallback;
 import app.coroutine.context.ContextElement;
 import app.coroutines.JobElement;
-import app.lang.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * One class serves three two-argument fold steps, chosen by kind; the shared instances cover kinds

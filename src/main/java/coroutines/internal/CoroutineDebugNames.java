@@ -3,7 +3,7 @@ package coroutines.internal;
 import androidx.fragment.app.E_2;
 
 import app.command.FallbackHelper;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.AppHelpers;
 
 /**

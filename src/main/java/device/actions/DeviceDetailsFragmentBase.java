@@ -12,7 +12,7 @@ import app.dialog.BaseBindingFragment;
 
 import app.util.AppHelpers;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import w3.NavUtils;
 

@@ -2,7 +2,7 @@ package password.login;
 
 import android.os.Bundle;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.ui.ViewUtils;
 

@@ -1,9 +1,22 @@
 package password.login
 
+import app.coroutines.steps.EmptyModel
+import app.device.event.DeviceEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
 
-class LoginRequestCoroutine(private val viewModel: PasswordLoginViewModel) {
+/**
+ * The login request, launched in the view model's scope; completion is unused.
+ */
+class LoginRequestCoroutine(
+    private val viewModel: PasswordLoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // phoneNumber and password must both be set before run; either being null throws before
         // the use case is called.
@@ -13,8 +26,8 @@ class LoginRequestCoroutine(private val viewModel: PasswordLoginViewModel) {
                 RequestSetTimezoneModel()
             )
         ).select(
-            failure = viewModel::handleFailure,
-            success = viewModel::handleLogin
+            onError = { viewModel.handleFailure2(it as DeviceEvent) },
+            onValue = { viewModel.handleLogin(it as EmptyModel) }
         )
     }
 }

@@ -2,7 +2,7 @@ package password.login;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.ui.ViewUtils;
 

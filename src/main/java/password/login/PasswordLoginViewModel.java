@@ -15,6 +15,8 @@ import app.device.remote.SessionRepository;
 
 import app.device.event.DeviceEvent;
 
+import app.coroutines.steps.EmptyModel;
+
 import app.di.ComponentHolder;
 
 import app.session.ClientProvider;
@@ -100,5 +102,28 @@ public final class PasswordLoginViewModel extends BasePinCodeViewModel {
         }
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, loginEvent);
+    }
+
+    /**
+     * A successful login. Mode 5 (the password is asked again) ends with statusEvent. Otherwise the
+     * normalized phone number is kept for the session; on the first login on this device the
+     * password goes on to the PIN setup, later logins finish at once. A phone number that does not
+     * normalize ends the attempt with no event.
+     */
+    public final void handleLogin(EmptyModel model) {
+        Intrinsics.checkNotNullParameter("p0", model);
+        if (this.attemptCount == 5) {
+            this.statusEvent.k(Boolean.TRUE);
+            return;
+        }
+        String phone = PhoneNumberUtils.normalize(this.phoneNumber);
+        if (phone != null) {
+            ((SessionRepository) this.sessionRepository.repository).setPhoneNumber(phone);
+            if (this.isFirstLaunch) {
+                this.passwordErrorLiveData.k(new PinNavigationModel(this.password));
+            } else {
+                finishLogin();
+            }
+        }
     }
 }

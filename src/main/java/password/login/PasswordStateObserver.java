@@ -2,17 +2,17 @@ package password.login;
 
 import android.view.View;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import distinct.FlowCollector;
 
-import app.ui.bindings.PasswordLoginBinding;
+import bindings.FragmentPasswordLoginBinding;
 
 import helpers.HashUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class PasswordStateObserver implements FlowCollector {
     public final int kind;
     public final PasswordLoginFragment fragment;
 
-    public PasswordStateObserver(DispatcherProvider dispatcherProvider, PasswordLoginFragment passwordLoginFragment, int kind) {
+    public PasswordStateObserver(CoroutineScope dispatcherProvider, PasswordLoginFragment passwordLoginFragment, int kind) {
         this.kind = kind;
         this.fragment = passwordLoginFragment;
     }
@@ -45,7 +45,7 @@ public final class PasswordStateObserver implements FlowCollector {
             case 0:
                 LoginUiEvents loginUiEvents = (LoginUiEvents) obj;
                 PasswordLoginFragment passwordLoginFragment = this.fragment;
-                PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) passwordLoginFragment.binding;
+                FragmentPasswordLoginBinding passwordLoginBinding = (FragmentPasswordLoginBinding) passwordLoginFragment.binding;
                 View titleView = passwordLoginBinding.tvTitle;
                 Intrinsics.checkNotNullExpressionValue("tvTitle", titleView);
                 // Title and subtitle are VISIBLE (0) only when changeMode is 1. Every other mode
@@ -62,11 +62,11 @@ public final class PasswordStateObserver implements FlowCollector {
                 // BackEvent passes true to updateButtonState, ErrorEvent passes false, and
                 // DismissEvent sets loading. Any other event type leaves the UI unchanged.
                 if (loginEvent instanceof BackEvent) {
-                    BranotoButton branotoButton = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    BranotoButton branotoButton = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton);
                     HashUtils.updateButtonState(passwordLoginFragment2, true, branotoButton);
                 } else if (loginEvent instanceof ErrorEvent) {
-                    BranotoButton branotoButton2 = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    BranotoButton branotoButton2 = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton2);
                     HashUtils.updateButtonState(passwordLoginFragment2, false, branotoButton2);
                     // A null message leaves the password text as it is, and a non-null one
@@ -75,11 +75,11 @@ public final class PasswordStateObserver implements FlowCollector {
                     ErrorEvent errorEvent = (ErrorEvent) loginEvent;
                     String str = errorEvent.message;
                     if (str != null) {
-                        ((PasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setText(str);
+                        ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setText(str);
                     }
-                    ((PasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setError(errorEvent.retryable ? passwordLoginFragment2.getString(2132017676) : null);
+                    ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setError(errorEvent.retryable ? passwordLoginFragment2.getString(2132017676) : null);
                 } else if (loginEvent instanceof DismissEvent) {
-                    BranotoButton branotoButton3 = ((PasswordLoginBinding) passwordLoginFragment2.binding).btnEnter;
+                    BranotoButton branotoButton3 = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton3);
                     branotoButton3.setLoading(true);
                 }

@@ -15,7 +15,7 @@ import app.devices.PropertyChangeHandler;
 import app.model.RegularMode;
 import app.payment.PaymentHistoryViewState;
 import app.branoto.security.AppSecurityHelper;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import H1.ViewFinder;
 import q0.Adapter;
 import q0.ViewHolder;

@@ -8,7 +8,7 @@ import java.util.List;
 import I4.CollectionsKt;
 import U4.ItemCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import app.model.PaymentHistoryModel;
 import app.payment.PaymentHistoryViewState;
 import app.payment.PaymentStatus;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Y_2;
 
-import core.ButtonCommandPair;
+import H4.ButtonCommandPair;
 import coroutines.CoroutineLauncher;
 import app.device.SharingUserDeviceSettingsModel;
 

@@ -14,7 +14,7 @@ import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the details fragment. It builds the component on first attach and refuses to

@@ -3,7 +3,7 @@ package pelmeria.details;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import distinct.MutableStateFlow;
 
@@ -12,7 +12,7 @@ import app.timeout2.LongModelMapper;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;
 
-import functions.ValueCallback;
+import U4.ValueCallback;
 import runtime.LambdaBase;
 import V4.NullChecks;
 

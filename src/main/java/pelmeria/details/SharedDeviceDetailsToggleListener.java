@@ -1,10 +1,10 @@
 package pelmeria.details;
 
-import core.Unit;
+import kotlin.Unit;
 
 import distinct.MutableStateFlow;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 import runtime.LambdaBase;
 
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;

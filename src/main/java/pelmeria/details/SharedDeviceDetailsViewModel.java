@@ -14,8 +14,8 @@ import app.device.event.DeviceEvent;
 import app.dialog.DevicesViewModel;
 import app.support.ConfigStore;
 
-import callback.ActionCallback;
-import command.ButtonCommandPair;
+import U4.ActionCallback;
+import H4.ButtonCommandPair;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import H4.l_2;
 import L4.d_2;
 import V4.i_2;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.bindings.ShareDeviceTimeBinding;
 import helpers.HashUtils;
 import host.ToolbarHost;
@@ -21,7 +21,7 @@ public final class ShareDeviceTimeObserver implements g_2 {
     public final int index;
     public final ShareDeviceTimeFragment fragment;
 
-    public ShareDeviceTimeObserver(DispatcherProvider dispatcherProvider, ShareDeviceTimeFragment shareDeviceTimeFragment, int index) {
+    public ShareDeviceTimeObserver(CoroutineScope dispatcherProvider, ShareDeviceTimeFragment shareDeviceTimeFragment, int index) {
         this.index = index;
         this.fragment = shareDeviceTimeFragment;
     }

@@ -1,6 +1,6 @@
 package support.utils;
 
-import callbacks.ItemCallback;
+import U4.ItemCallback;
 
 import runtime.RuntimeChecks;
 

@@ -29,7 +29,7 @@ import java.util.logging.Logger;
 
 import runtime.LambdaBase;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 /**
  * Kind 0 loads the app keyset handle. Any other kind builds an AES256-GCM Aead from a keyset kept

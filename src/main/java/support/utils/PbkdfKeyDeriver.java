@@ -1,6 +1,6 @@
 package support.utils;
 
-import core.LazyValue2;
+import lazy.LazyValue2;
 
 import runtime.RuntimeChecks;
 

@@ -2,7 +2,7 @@ package support.utils;
 
 import runtime.LambdaBase;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import android.os.Build;
 

@@ -1,8 +1,8 @@
 package app.account.settings;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Intent;

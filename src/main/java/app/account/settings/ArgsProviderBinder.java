@@ -1,6 +1,6 @@
 package app.account.settings;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface ArgsProviderBinder {
     /**

@@ -1,8 +1,8 @@
 package app.account.settings;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller; invoke always returns

@@ -7,7 +7,7 @@ import androidx.lifecycle.E_2;
 import app.adddevice.AddDeviceListUi;
 import app.collections.EmptyList;
 import app.collections.MapUtils;
-import app.command.ButtonCommandPair;
+import H4.ButtonCommandPair;
 import app.dialog.BaseViewModel;
 import app.device.DeviceEventsUseCase;
 import app.device.event.DeviceEvent;

@@ -204,7 +204,7 @@ import descriptor.ComponentDescriptorHolder;
 
 import lazy.LazyValue;
 import lazy.LazyValue2;
-import lazy.UnitValue;
+import H4.UnitValue;
 
 import binding.BindingHolder;
 

@@ -2,15 +2,15 @@ package app.car.info;
 
 import androidx.fragment.app.ResultUtils;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.device.command.DeviceMainCommand;
 import coroutines.internal.CoroutineScopeImpl;
-import N4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
-import H4.Unit;
+import kotlin.Unit;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -42,7 +42,7 @@ public final class ButtonPressCoroutine extends SuspendLambda implements ValueCa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ButtonPressCoroutine buttonPressCoroutine = (ButtonPressCoroutine) create((DispatcherProvider) obj,
+        ButtonPressCoroutine buttonPressCoroutine = (ButtonPressCoroutine) create((CoroutineScope) obj,
                 (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         buttonPressCoroutine.invokeSuspend(unit);

@@ -23,7 +23,7 @@ import app.compat.LambdaComparator;
 import app.support.ConfigStore;
 import app.coroutine.context.CoroutineContextHolder;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherRegistry;
 import app.coroutines.JobHandle;
 import app.coroutines.internal.CoroutineScopeHolder;
@@ -282,7 +282,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
             WidgetUpdater.update(app, ((WidgetDescriptor) indexedIterator.next()).key, null);
         }
         deviceSubscriptionHolder.initialize();
-        DispatcherProvider scope = androidx.lifecycle.Y_2.h(this);
+        CoroutineScope scope = androidx.lifecycle.Y_2.h(this);
         // startPayment launches a payment only when this scope is set.
         deviceSubscriptionHolder.scope = scope;
         SubscriptionPresenter presenter = (SubscriptionCallbacks) deviceSubscriptionHolder.delegate;
@@ -1071,7 +1071,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
             return;
         }
         ResultCallback callback = new ResultCallback(5, this);
-        DispatcherProvider scope = (DispatcherProvider) holder.scope;
+        CoroutineScope scope = (CoroutineScope) holder.scope;
         if (scope != null) {
             BuildersKt.launch(scope, null, new PaymentCoroutine(holder, slot, callback, null), 3);
         }

@@ -1,8 +1,8 @@
 package app.car.info;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import U4.ItemCallback;
-import H4.Unit;
+import kotlin.Unit;
 import V4.Intrinsics;
 import app.device.event.DeviceEvent;
 import app.device.command.DeviceMainCommand;

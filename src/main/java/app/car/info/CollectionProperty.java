@@ -1,7 +1,7 @@
 package app.car.info;
 
 import C.BaseHolder;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import I4.EmptyList;
 import V4.Intrinsics;
 import java.util.List;

@@ -18,7 +18,7 @@ import I4.EmptyList;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;
 import V4.Reflection;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 import java.util.List;

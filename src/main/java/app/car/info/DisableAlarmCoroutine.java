@@ -6,18 +6,18 @@ import java.util.Map;
 
 import A6.CommandMappers;
 import D2.CommandMapper;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cache.SharedPool;
 import app.device.state.DeviceMode;
 import app.devices.model.CommandInitModel;
 import app.devices.model.DeviceInnerCommandModel;
 import coroutines.internal.CoroutineScopeImpl;
-import N4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
-import H4.Unit;
+import kotlin.Unit;
 import V4.Intrinsics;
 import t1.Analytics;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
@@ -50,7 +50,7 @@ public final class DisableAlarmCoroutine extends SuspendLambda implements ValueC
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisableAlarmCoroutine disableAlarmCoroutine = (DisableAlarmCoroutine) create((DispatcherProvider) obj,
+        DisableAlarmCoroutine disableAlarmCoroutine = (DisableAlarmCoroutine) create((CoroutineScope) obj,
                 (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         disableAlarmCoroutine.invokeSuspend(unit);

@@ -1,8 +1,8 @@
 package app.car.info;
 
-import H4.Unit;
+import kotlin.Unit;
 import U4.ActionCallback;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * No-op implementation of ActionCallback that returns Unit.

@@ -1,10 +1,10 @@
 package app.car.info;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
-import H4.Unit;
+import kotlin.Unit;
 import U4.ValueCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * No-op implementation of ValueCallback for DeviceIdentifierModel callbacks.

@@ -30,7 +30,7 @@ import U4.ItemCallback;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;
 import V4.Reflection;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import swipe.unlock.SliderListener;
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
 

@@ -1,8 +1,8 @@
 package app.coroutines.steps;
 
-import L4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import N4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DeferredAction.perform. result holds the resumed value and pendingState keeps a

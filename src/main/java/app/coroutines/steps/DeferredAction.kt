@@ -1,12 +1,13 @@
 package app.coroutines.steps
 
-sealed class DeferredAction<out L, out R> {
+abstract class DeferredAction<out L, out R> {
     /**
      * The callback runs only on a value. Errors pass through unchanged.
      */
     suspend fun collectStep(callback: suspend (R) -> Unit): DeferredAction<L, R> {
         if (this is DataFlowValue) {
-            callback(value)
+            @Suppress("UNCHECKED_CAST")
+            callback(value as R)
         }
         return this
     }
@@ -15,9 +16,11 @@ sealed class DeferredAction<out L, out R> {
      * Exactly one of the two handlers runs.
      */
     fun <T> select(onError: (L) -> T, onValue: (R) -> T): T {
+        @Suppress("UNCHECKED_CAST")
         return when (this) {
-            is DataFlowError -> onError(error)
-            is DataFlowValue -> onValue(value)
+            is DataFlowError -> onError(error as L)
+            is DataFlowValue -> onValue(value as R)
+            else -> error("Unknown DeferredAction: $this")
         }
     }
 
@@ -27,5 +30,6 @@ sealed class DeferredAction<out L, out R> {
     fun toStep(): ResolvableStep = when (this) {
         is DataFlowValue -> SuccessResult()
         is DataFlowError -> FailureResult(error)
+        else -> error("Unknown DeferredAction: $this")
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines.steps
 
-sealed class ResolvableStep {
+abstract class ResolvableStep {
     /**
      * The callback runs only for SuccessResult. The same step is always returned so calls can be
      * chained.

@@ -1,11 +1,11 @@
 package app.device.codes;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 import app.device.event.DeviceEvent;
 
 /**

@@ -1,10 +1,10 @@
 package app.device.control;
 
 import F6.DevicePosition;
-import H4.Unit;
+import kotlin.Unit;
 import U4.ItemCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import app.device.event.DeviceEvent;
 import app.device.state.BeaconStateListWrapper;
 

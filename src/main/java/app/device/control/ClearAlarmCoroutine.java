@@ -1,16 +1,16 @@
 package app.device.control;
 
-import H4.Unit;
-import L4.Continuation;
-import M4.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import M7.ActionMarker;
-import N4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import androidx.fragment.app.ResultKt;
 import app.device.state.DeviceIdentifierHolder;
 import app.device.state.DeviceMode;
 import app.device.state.DeviceStateListWrapper;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**

@@ -1,14 +1,14 @@
 package app.device.control;
 
-import H4.Unit;
-import L4.Continuation;
-import M4.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import M7.ActionMarker;
-import N4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import V4.Intrinsics;
 import androidx.fragment.app.ResultKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**

@@ -3,7 +3,7 @@ package app.device.control;
 import M7.DeviceCommandBundle;
 import U4.ItemCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import app.device.command.DeviceMainCommand;
 
 /**

@@ -1,8 +1,8 @@
 package app.device.control;
 
-import L4.Continuation;
-import N4.ContinuationImpl;
-import V4.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption frame for resolveAddress. pendingValue keeps a shared reference alive across the

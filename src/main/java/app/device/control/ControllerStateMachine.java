@@ -1,9 +1,9 @@
 package app.device.control;
 
 import F6.DeviceInfoModel;
-import L4.Continuation;
+import kotlin.coroutines.Continuation;
 import M7.DeviceCommandBundle;
-import N4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device.state.DeviceStateViewState;
 
 /**

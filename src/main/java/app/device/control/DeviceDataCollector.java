@@ -16,7 +16,7 @@ import V4.Reflection;
 import Y5.DebugPool;
 import Z5.RepositoryProvider;
 import app.device.state.DeviceIdentifierHolder;
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 import app.coroutines.BuildersKt;
 import distinct.MutableSharedFlow;
 import distinct.MutableStateFlow;

@@ -1,13 +1,13 @@
 package app.device.control;
 
-import H4.Unit;
-import L4.Continuation;
-import M4.CoroutineSingletons;
-import N4.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import androidx.fragment.app.ResultKt;
 import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the event and alert observers as two separate children of the given scope. It returns

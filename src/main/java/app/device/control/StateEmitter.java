@@ -1,8 +1,8 @@
 package app.device.control;
 
 import F6.DeviceCommandResultModel;
-import H4.Unit;
-import L4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M7.DeviceCommandBundle;
 import app.device.state.DeviceIdentifierHolder;
 import app.device.state.DeviceStateListWrapper;

@@ -1,9 +1,9 @@
 package app.device.control;
 
-import H4.Unit;
+import kotlin.Unit;
 import U4.ItemCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import app.device.event.DeviceEvent;
 
 /**

@@ -1,6 +1,6 @@
 package app.device.mapping;
 
-import app.callback.ValueCallback;
+import U4.ValueCallback;
 import app.model.ActionButtonStyle;
 
 import V4.Intrinsics;

@@ -1,6 +1,6 @@
 package app.device.mapping;
 
-import app.callback.ItemCallback;
+import U4.ItemCallback;
 import app.device.DeviceTracking;
 import app.device.SelectorArrayItemModel;
 import app.device.SpeedType;

@@ -1,6 +1,6 @@
 package app.device.transfer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 import runtime.RuntimeChecks;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.ViewUtils;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;

@@ -1,16 +1,16 @@
 package app.device.transfer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import callbacks.ValueCallback;
+import U4.ValueCallback;
 
 import androidx.fragment.app.FragmentUtils;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.DispatcherProvider;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports the transfer-code result to the view model. A non-null value is
@@ -35,7 +35,7 @@ public final class TransferCodeSubmitContinuation extends ContinuationImpl imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TransferCodeSubmitContinuation) create((DispatcherProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransferCodeSubmitContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

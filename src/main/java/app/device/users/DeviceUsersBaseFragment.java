@@ -30,7 +30,7 @@ import H1.ViewFinder;
 
 import h3.NavigationUtils;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V4.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.device.users;
 
-import H4.Unit;
+import kotlin.Unit;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default add-user callback that does nothing until the fragment replaces it.

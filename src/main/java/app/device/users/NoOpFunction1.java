@@ -1,11 +1,11 @@
 package app.device.users;
 
-import H4.Unit;
+import kotlin.Unit;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.state.DeviceUserViewState;
 

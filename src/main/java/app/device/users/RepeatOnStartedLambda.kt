@@ -2,7 +2,7 @@ package app.device.users
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.clicks.UiStateCollector
 
 internal suspend fun repeatOnStarted(owner: x_2, flow: i5.o, fragment: DeviceUsersBaseFragment) {

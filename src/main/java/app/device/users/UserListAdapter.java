@@ -14,7 +14,7 @@ import app.support.ViewModelProviderHelper;
 import app.support.WebViewBinding;
 import app.ui.bindings.DeviceEventsHeaderBinding;
 
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 
 import d1.HashUtils;
 
@@ -23,8 +23,8 @@ import H1.ViewFinder;
 import q0.Adapter;
 import q0.ViewHolder;
 
-import U4.Function0;
-import U4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V4.Reflection;
 

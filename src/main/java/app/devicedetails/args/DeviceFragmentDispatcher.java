@@ -1,12 +1,12 @@
 package app.devicedetails.args;
 
-import V4.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import V4.Intrinsics;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import H4.Pair;
-import H4.Unit;
+import kotlin.Unit;
 
 import w3.NavUtils;
 

@@ -12,7 +12,7 @@ import app.dialog.BaseViewModelFragment;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 import app.util.AppHelpers;
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import w3.d0_2;
 
 import ua.branoto.auto.presentation.features.settings.device_change_name.ChangeDeviceNameFragment;

@@ -2,7 +2,7 @@ package app.devices.fetch;
 
 import android.content.DialogInterface;
 
-import app.callback.ActionCallback;
+import U4.ActionCallback;
 import V4.Intrinsics;
 import app.internal.LambdaHolder;
 

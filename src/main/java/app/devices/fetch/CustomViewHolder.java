@@ -1,6 +1,6 @@
 package app.devices.fetch;
 
-import app.callback.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
 import app.ui.base.ViewHolder;
 import app.ui.bindings.ScreenService;

@@ -1,9 +1,9 @@
 package app.devices.fetch;
 
-import app.callback.ItemCallback;
+import U4.ItemCallback;
 import V4.Intrinsics;
-import app.internal.LambdaBase;
-import app.kotlin.Unit;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 /**
  * Click callback that ignores its item. Any argument that is not a SettingsItemViewState throws

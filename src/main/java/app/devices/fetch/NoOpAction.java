@@ -1,8 +1,8 @@
 package app.devices.fetch;
 
-import app.callback.ActionCallback;
-import app.internal.LambdaBase;
-import app.kotlin.Unit;
+import U4.ActionCallback;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 public final class NoOpAction extends LambdaBase implements ActionCallback {
     /**

@@ -2,7 +2,7 @@ package app.devices.model;
 
 import java.util.Objects;
 
-public final class HeaderModel extends ListItem {
+public final class HeaderModel extends ListItemModel {
     public final String title;
 
     public HeaderModel(String title) {

@@ -2,7 +2,7 @@ package app.devices.model;
 
 import app.helpers.HashUtils;
 
-public final class Message2 extends MessageBase {
+public final class Message2 extends ListItemModel {
     public final String id;
     public final String tag;
     public final String title;

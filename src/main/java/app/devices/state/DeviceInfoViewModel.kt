@@ -11,7 +11,7 @@ import app.dialog.BaseViewModel
 import app.log.AppLog
 import app.session.DeviceInitUseCase
 import app.support.ConfigStore
-import app.util.Analytics
+import app.analytics.Analytics
 import app.util.AuthRepositoryHolder
 import app.util.ClockProvider
 import app.util.UserSession

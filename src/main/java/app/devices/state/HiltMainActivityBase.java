@@ -7,8 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
-import app.auth.route.ContextAvailableListener;
-
+import route.ContextAvailableListener;
 import app.dialog.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

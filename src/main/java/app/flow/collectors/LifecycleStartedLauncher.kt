@@ -1,9 +1,9 @@
 package app.flow.collectors
 
 import android.view.View
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.branoto.security.AppSecurityHelper
 import distinct.u_2
 

@@ -12,7 +12,7 @@ import app.device.event.DeviceEvent;
 
 import app.support.ConfigStore;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import V4.NullChecks;
 

@@ -2,7 +2,7 @@ package app.geozone.push
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.clicks.UiStateCollector
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment
 

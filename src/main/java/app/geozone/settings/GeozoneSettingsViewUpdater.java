@@ -6,7 +6,7 @@ import app.ui.bindings.GeozoneSettingsBinding;
 
 import V4.Intrinsics;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;

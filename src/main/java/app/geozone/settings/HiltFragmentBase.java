@@ -13,7 +13,7 @@ import app.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
 

@@ -28,9 +28,8 @@ import geo.GeoPoint;
 
 import app.network.LazyHolder;
 
-import app.network.ComponentEntryPoint;
 
-import util.BooleanUtils;
+import lookup.EntryPointLookup;
 
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel;
 
@@ -51,11 +50,11 @@ public final class MainComponentSuspendFunction extends AddDeviceFlowMapper {
         switch (arity) {
             case 2:
                 i_2.g("mainComponentManager", holder);
-                this.receiver = (GeoRepository) ((RepositoryProvider) (ComponentEntryPoint) BooleanUtils.get(ComponentEntryPoint.class, holder.getInstance())).cacheProvider.get();
+                this.receiver = (GeoRepository) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).cacheProvider.get();
                 return;
             default:
                 i_2.g("mainComponentManager", holder);
-                this.receiver = (ApiRequestInfo) ((RepositoryProvider) (ComponentEntryPoint) BooleanUtils.get(ComponentEntryPoint.class, holder.getInstance())).routeProvider.get();
+                this.receiver = (ApiRequestInfo) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).routeProvider.get();
                 return;
         }
     }

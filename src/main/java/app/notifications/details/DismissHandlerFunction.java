@@ -1,11 +1,11 @@
 package app.notifications.details;
 
-import app.callback.ItemCallback;
-import app.command.Unit;
+import U4.ItemCallback;
+import kotlin.Unit;
 import app.coroutines.steps.EmptyModel;
 import app.device.event.DeviceEvent;
 import V4.Intrinsics;
-import app.lang.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Both handlers only null-check the argument and return Unit. Kind 0 receives failure events, and

@@ -2,12 +2,12 @@ package app.notifications.details;
 
 import androidx.lifecycle.Y_2;
 
-import app.callback.ItemCallback;
-import app.command.Unit;
+import U4.ItemCallback;
+import kotlin.Unit;
 import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
 import V4.Intrinsics;
-import app.lang.LambdaBase;
+import runtime.LambdaBase;
 
 import distinct.MutableStateFlow;
 

@@ -1,8 +1,8 @@
 package app.registration.phone
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import distinct.o
 import ua.branoto.auto.presentation.features.auth.registration.phone_number.CreatePhoneNumberFragment
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton

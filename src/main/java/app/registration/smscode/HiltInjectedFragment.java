@@ -12,7 +12,7 @@ import app.dialog.BaseViewModel2;
 import app.sms.verify.SmsCodeBaseFragment;
 import app.util.AppHelpers;
 import nav.NavUtils;
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;

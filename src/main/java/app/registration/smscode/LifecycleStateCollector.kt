@@ -1,8 +1,8 @@
 package app.registration.smscode
 
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.Lifecycle.State as p_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import ua.branoto.auto.presentation.features.auth.registration.sms_code.SmsCodeFragment
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton
 

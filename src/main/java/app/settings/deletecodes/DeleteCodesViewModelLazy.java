@@ -3,11 +3,11 @@ package app.settings.deletecodes;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import extras.EmptyCreationExtras;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.LambdaBase;
 

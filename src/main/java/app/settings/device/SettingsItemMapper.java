@@ -7,9 +7,9 @@ import java.util.List;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import functions.ItemCallback;
+import U4.ItemCallback;
 import app.device.state.DeviceCoreSettingsViewState;
 
 /**

@@ -4,7 +4,7 @@ import recycler.ViewHolder;
 
 import V4.Intrinsics;
 import app.support.MultiHolder;
-import functions.ItemCallback;
+import U4.ItemCallback;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
 public final class SettingsItemViewHolder extends ViewHolder {

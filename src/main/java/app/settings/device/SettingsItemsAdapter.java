@@ -1,8 +1,8 @@
 package app.settings.device;
 
 import V4.Intrinsics;
-import runtime.MutablePropertyReference;
-import runtime.Reflection;
+import V4.MutablePropertyReference;
+import V4.Reflection;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import java.util.List;
 import recycler.Adapter;
 import recycler.ViewHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.devices.PropertyChangeHandler;
 import app.devices.ViewClickListener;
 import app.support.MultiHolder;
 import app.device.state.DeviceCoreSettingsViewState;
-import functions.ItemCallback;
+import U4.ItemCallback;
 import app.helpers.HashUtils;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 

@@ -13,16 +13,16 @@ import app.devices.ViewClickListener;
 
 import bindings.ScreenService;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import helpers.HashUtils;
 
 import collections.IndexUtils;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
-import runtime.MutablePropertyReference;
-import runtime.Reflection;
+import V4.MutablePropertyReference;
+import V4.Reflection;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;

@@ -4,7 +4,7 @@ import recycler.ViewHolder;
 
 import bindings.ScreenService;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 

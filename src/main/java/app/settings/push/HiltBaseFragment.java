@@ -13,7 +13,7 @@ import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nav.NavUtils;
 

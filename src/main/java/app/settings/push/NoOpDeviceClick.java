@@ -2,9 +2,9 @@ package app.settings.push;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;

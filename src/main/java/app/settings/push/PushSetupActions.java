@@ -12,9 +12,9 @@ import playservices.PlayServicesVersion;
 
 import support.utils.GoogleServicesAvailability;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import V4.Intrinsics;
 import runtime.LambdaBase;

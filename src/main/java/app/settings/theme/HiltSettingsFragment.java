@@ -17,7 +17,7 @@ import ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragmen
 
 import w3.d0_2;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ThemeSettingsFragment: it wraps the context, creates the component lazily and

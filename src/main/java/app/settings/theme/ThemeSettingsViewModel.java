@@ -21,7 +21,7 @@ import swipe.unlock.DeviceSubscriptionState;
 
 import Q6.RequestExecutor;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V4.Intrinsics;
 

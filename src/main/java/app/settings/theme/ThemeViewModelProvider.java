@@ -8,9 +8,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind except 3 casts the provider result to ViewModelStoreOwner. A different type throws

@@ -1,8 +1,8 @@
 package app.subscription.change;
 
-import H4.Unit;
+import kotlin.Unit;
 import U4.ActionCallback;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. It is stateless, so INSTANCE is

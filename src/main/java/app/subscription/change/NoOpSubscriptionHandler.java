@@ -1,9 +1,9 @@
 package app.subscription.change;
 
-import H4.Unit;
+import kotlin.Unit;
 import U4.ItemCallback;
 import V4.Intrinsics;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;
 

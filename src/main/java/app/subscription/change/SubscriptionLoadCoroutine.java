@@ -3,13 +3,13 @@ package app.subscription.change;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.Y_2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import H4.Unit;
-import N4.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import U4.ValueCallback;
 
 /**
@@ -32,7 +32,7 @@ public final class SubscriptionLoadCoroutine extends ContinuationImpl implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs its body once, always returning Unit.
-        SubscriptionLoadCoroutine subscriptionLoadCoroutine = (SubscriptionLoadCoroutine) create((DispatcherProvider) scope, (Continuation) continuation);
+        SubscriptionLoadCoroutine subscriptionLoadCoroutine = (SubscriptionLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         subscriptionLoadCoroutine.invokeSuspend(unit);
         return unit;

@@ -3,9 +3,9 @@ package app.subscription.change;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.k_2;
 
-import H4.LazyValue;
+import lazy.LazyValue;
 import U4.ActionCallback;
-import V4.LambdaBase;
+import runtime.LambdaBase;
 import h0.EmptyCreationExtras;
 
 /**

@@ -1,11 +1,11 @@
 package app.subscription.payment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.device.event.Failure;
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 import app.payment.SingleStringModel;
 import V4.Intrinsics;
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel;
 
 /**

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.t_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.di2.ActionIndividualSelectSubscriptionDevices;
 import app.di2.SelectSubscriptionDevicesAction;
-import app.functions.ActionCallback;
-import app.functions.ItemCallback;
+import U4.ActionCallback;
+import U4.ItemCallback;
 import app.navhost.BooleanUtils;
 import app.navigation.NavUtils;
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 

@@ -3,7 +3,7 @@ package app.subscription.payment;
 import androidx.fragment.app.t_2;
 
 import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
-import app.functions.ActionCallback;
+import U4.ActionCallback;
 
 /**
  * Variant of the renderer that also takes the selection state and a cancel action.

@@ -3,7 +3,7 @@ package app.subscription.payment;
 import androidx.fragment.app.t_2;
 
 import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
-import app.functions.ActionCallback;
+import U4.ActionCallback;
 
 /**
  * Binds a selection layout to the screen commands and a confirm action.

@@ -1,7 +1,7 @@
 package app.subscription.payment;
 
 import app.continuation.BaseContinuation;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SubscriptionViewModel.loadPayments.

@@ -7,10 +7,10 @@ import java.util.List;
 
 import app.auth.emailcode.RegistrationUiHandler;
 import app.billing.BillingGateway;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
-import app.coroutines.DispatcherProvider;
-import app.functions.ItemCallback;
+import kotlinx.coroutines.CoroutineScope;
+import U4.ItemCallback;
 import app.model.UserSubscriptionModel;
 import app.session.DeviceInitUseCase;
 import app.timeout2.TimedGapModel;
@@ -44,7 +44,7 @@ public final class SubscriptionPaymentController
     public AvailablePaymentModel selectedPayment = null;
 
 
-    public DispatcherProvider scope;
+    public CoroutineScope scope;
     public SubscriptionPaymentController(BillingGateway gateway, DeviceInitUseCase mapper,
                                          BillingGateway billingRepository,
                                          SubscriptionViewModel vm) {
@@ -94,7 +94,7 @@ public final class SubscriptionPaymentController
     }
 
     @Override
-    public void attachScope(DispatcherProvider scope) {
+    public void attachScope(CoroutineScope scope) {
         this.scope = scope;
         delegate.attachScope(scope);
     }
@@ -194,7 +194,7 @@ public final class SubscriptionPaymentController
     @Override
     public void startPayment() {
 
-        DispatcherProvider supportRequirements = this.scope;
+        CoroutineScope supportRequirements = this.scope;
 
         if (supportRequirements != null) {
             StartPaymentAction action = new StartPaymentAction(this, null);
@@ -229,7 +229,7 @@ public final class SubscriptionPaymentController
             applyPayment(selected);
             return;
         }
-        DispatcherProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope == null) {
             return;
         }
@@ -281,7 +281,7 @@ public final class SubscriptionPaymentController
 
         } else if (isIndividual) {
 
-            DispatcherProvider supportRequirements = this.scope;
+            CoroutineScope supportRequirements = this.scope;
 
             if (supportRequirements != null) {
                 ClickListenerFactory job = new ClickListenerFactory(this, null);
@@ -301,7 +301,7 @@ public final class SubscriptionPaymentController
     }
 
     public void loadPayment() {
-        DispatcherProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
             CursorAdapter job = new CursorAdapter(this, null);
 

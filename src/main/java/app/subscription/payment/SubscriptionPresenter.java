@@ -2,9 +2,9 @@ package app.subscription.payment;
 
 import java.util.List;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.DispatcherProvider;
-import app.functions.ItemCallback;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import U4.ItemCallback;
 import app.model.UserSubscriptionModel;
 import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;
 
@@ -24,7 +24,7 @@ public interface SubscriptionPresenter extends PaymentScreenCommands {
 
     void clear();
 
-    void attachScope(DispatcherProvider scope);
+    void attachScope(CoroutineScope scope);
 
     void setBilling(UserSubscriptionModel billing);
 

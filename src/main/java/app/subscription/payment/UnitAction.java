@@ -1,8 +1,8 @@
 package app.subscription.payment;
 
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.runtime.LambdaBase;
+import kotlin.Unit;
+import U4.ActionCallback;
+import runtime.LambdaBase;
 
 /**
  * Zero-argument callbacks. Every variant returns Unit, so the instances differ only in identity.

@@ -1,11 +1,11 @@
 package app.ui.util;
 
-import app.functions.ActionCallback;
-import app.functions.ItemCallback;
+import U4.ActionCallback;
+import U4.ItemCallback;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Wraps a no-argument ActionCallback so it fits ItemCallback. The argument is ignored and Unit is

@@ -4,10 +4,10 @@ import app.text.CursorFilterClient;
 
 import app.ranges.ResultWrapper;
 
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
-import app.runtime.LambdaBase;
+import runtime.LambdaBase;
 
 import java.util.regex.Matcher;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import ua.branoto.auto.presentation.features.settings.widget.WidgetListFragment;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltInjectedWidgetFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public i_2 componentManager;

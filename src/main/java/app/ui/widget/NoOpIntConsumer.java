@@ -1,10 +1,10 @@
 package app.ui.widget;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 
-import app.jvm.LambdaBase;
+import runtime.LambdaBase;
 
 /**
  * Default click callback. It takes a Number, discards it and returns Unit, and any other argument

@@ -4,7 +4,7 @@ import app.ui.bindings.ScreenService;
 
 import app.recycler.ViewHolder;
 
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 
 import V4.Intrinsics;
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.devices.PropertyChangeHandler;
 import app.devices.ViewClickListener;
-import app.functions.ItemCallback;
+import U4.ItemCallback;
 import app.ui.bindings.ScreenService;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.helpers.HashUtils;
 
@@ -21,8 +21,8 @@ import app.recycler.ViewHolder;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
-import app.jvm.MutablePropertyReference;
-import app.jvm.Reflection;
+import V4.MutablePropertyReference;
+import V4.Reflection;
 
 public final class WidgetListAdapter extends Adapter {
     public static final KProperty[] $$delegatedProperties;

@@ -5,11 +5,11 @@ import androidx.lifecycle.E_2;
 import java.util.Iterator;
 
 import H4.ButtonCommandPair;
-import H4.Unit;
+import kotlin.Unit;
 
 import U4.ItemCallback;
 
-import V4.LambdaBase;
+import runtime.LambdaBase;
 
 import ua.branoto.auto.presentation.features.settings.widget.SavedWidgetModel;
 import ua.branoto.auto.presentation.features.settings.widget.settings.WidgetSettingsFragment;

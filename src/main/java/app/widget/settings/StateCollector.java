@@ -2,16 +2,16 @@ package app.widget.settings;
 
 import android.view.View;
 
-import app.coroutine.context.Continuation;
-import app.coroutines.DispatcherProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.bindings.WidgetSettingsBinding;
 import app.ui.widget.WidgetListAdapter;
 
-import c5.KProperty;
+import kotlin.reflect.KProperty;
 
 import distinct.FlowCollector;
 
-import H4.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class StateCollector implements FlowCollector {
     public final int kind;
     public final WidgetSettingsFragment fragment;
 
-    public StateCollector(DispatcherProvider dispatcherProvider, WidgetSettingsFragment fragment, int type) {
+    public StateCollector(CoroutineScope dispatcherProvider, WidgetSettingsFragment fragment, int type) {
         this.kind = type;
         this.fragment = fragment;
     }

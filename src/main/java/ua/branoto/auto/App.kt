@@ -30,6 +30,7 @@ import app.di2.PlatformHelper
 import network.NetworkCallbackImpl
 import notification.NotificationChannels
 import app.socket.SocketManager
+import app.startup.StartupTask
 import support.ResultWrapper
 import util.KeyboardUtils
 import widget.WidgetProvider
@@ -66,6 +67,8 @@ class App : HiltBaseApplication(), SwitchListener {
     lateinit var appSocketManager: SocketManager
 
     lateinit var workFactory: WorkFactory
+
+    lateinit var startupTask: StartupTask
 
     private inner class AppLifecycleListener: DefaultLifecycleObserver {
 

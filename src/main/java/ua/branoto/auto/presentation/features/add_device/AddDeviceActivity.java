@@ -22,7 +22,7 @@ import app.views.ViewFinder;
 import app.steps.AddDeviceSteps;
 
 import V4.NullChecks;
-import app.checks.ClassReferences;
+import V4.ClassReferences;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -61,7 +61,7 @@ import navigation.NavigationUtils;
 
 import app.branoto.security.AppSecurityHelper;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
 import ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView;

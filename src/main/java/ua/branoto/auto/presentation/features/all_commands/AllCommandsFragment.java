@@ -6,7 +6,7 @@ import binding.BindingHolder;
 
 import views.ViewFinder;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 

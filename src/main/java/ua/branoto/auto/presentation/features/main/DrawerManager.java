@@ -11,32 +11,32 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public final class DrawerManager implements androidx.lifecycle.f, DrawerLayout.DrawerListener {
 
     @Override // androidx.lifecycle.f
-    public final void f(androidx.lifecycle.x_2 owner) {
+    public final void f(androidx.lifecycle.LifecycleOwner owner) {
 
     }
 
     @Override // androidx.lifecycle.f
-    public final void g(androidx.lifecycle.x_2 owner) {
+    public final void g(androidx.lifecycle.LifecycleOwner owner) {
 
     }
 
     @Override // androidx.lifecycle.f
-    public final void h(androidx.lifecycle.x_2 owner) {
+    public final void h(androidx.lifecycle.LifecycleOwner owner) {
 
     }
 
     @Override // androidx.lifecycle.f
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void s(androidx.lifecycle.LifecycleOwner owner) {
 
     }
 
     @Override // androidx.lifecycle.f
-    public final void u(androidx.lifecycle.x_2 owner) {
+    public final void u(androidx.lifecycle.LifecycleOwner owner) {
         throw null;
     }
 
     @Override // androidx.lifecycle.f
-    public final void z(androidx.lifecycle.x_2 owner) {
+    public final void z(androidx.lifecycle.LifecycleOwner owner) {
         throw null;
     }
 

@@ -30,7 +30,7 @@ import app.devices.state.BottomNavVisibilityListener
 import app.devices.state.DrawerStateListener2
 import app.devices.state.RecyclerScrollListener
 import app.car.info.ItemAdapter
-import callback.ActionCallback
+import U4.ActionCallback
 import extensions.observeFlow
 import app.account.settings.ArgsProviderBinder
 import app.account.settings.AccountSettingsNavigator

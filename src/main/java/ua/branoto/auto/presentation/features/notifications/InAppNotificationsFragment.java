@@ -4,8 +4,8 @@ import B9.BottomNavMenuView;
 
 import H1.ViewFinder;
 
-import H4.LazyMode;
-import H4.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import I4.EmptyList;
 

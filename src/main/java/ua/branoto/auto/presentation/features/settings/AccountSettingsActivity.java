@@ -7,10 +7,10 @@ import app.device.convert.BiometricCallback;
 import app.support.ConfigStore;
 import app.support.AppBarConfig;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
 import V4.Intrinsics;
-import intrinsics.Reflection;
+import V4.Reflection;
 
 import app.version.FirebaseMessagingRef;
 
@@ -46,7 +46,7 @@ import app.devices.fetch.NavigationListener;
 
 import app.devices.state.SingletonSelector;
 
-import v4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.NavigationUtils;
 

@@ -17,7 +17,7 @@ import databinding.FragmentSmsCodeBinding;
 
 import directions.EmailCodeDirections;
 
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 
 import navext.Navigation;
 
@@ -27,7 +27,7 @@ import navigation.Directions;
 import producers.FragmentProducer;
 import producers.OwnerProducer;
 
-import reflect.ClassReferences;
+import V4.ClassReferences;
 
 import smscode.EmailSmsCodeArgs;
 import smscode.SmsCodeFragment;

@@ -1,7 +1,7 @@
 package ua.branoto.auto.domain.model.response.device
 
 import A6.ModelCreator
-import F6.IndicatorState
+import app.device.IndicatorState
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

@@ -1,8 +1,8 @@
 package ua.branoto.auto.domain.model.response.device
 
 import A6.ModelCreator
-import F6.DoorType
-import F6.IndicatorState
+import app.device.DoorType
+import app.device.IndicatorState
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

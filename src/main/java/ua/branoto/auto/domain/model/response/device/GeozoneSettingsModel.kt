@@ -3,7 +3,7 @@ package ua.branoto.auto.domain.model.response.device
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import parcel.ModelCreator
+import A6.ModelCreator
 
 @Keep
 data class GeozoneSettingsModel(
@@ -44,6 +44,6 @@ data class GeozoneSettingsModel(
     companion object {
         // Shared creator; the index selects this model type
         @JvmField
-        val CREATOR: Parcelable.Creator<GeozoneSettingsModel> = ModelCreator(18)
+        val CREATOR: Parcelable.Creator<GeozoneSettingsModel> = ModelCreator(18) as Parcelable.Creator<GeozoneSettingsModel>
     }
 }

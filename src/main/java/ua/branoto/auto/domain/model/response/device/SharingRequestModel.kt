@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.timeout2.LongModelMapper
-import parcel.ModelCreator
+import A6.ModelCreator
 import ua.branoto.auto.domain.model.DefaultLongModel
 import ua.branoto.auto.domain.model.BranotoLongModel
 
@@ -54,6 +54,6 @@ data class SharingRequestModel(
     companion object {
         // Shared creator; the index selects this model type
         @JvmField
-        val CREATOR: Parcelable.Creator<SharingRequestModel> = ModelCreator(19)
+        val CREATOR: Parcelable.Creator<SharingRequestModel> = ModelCreator(19) as Parcelable.Creator<SharingRequestModel>
     }
 }

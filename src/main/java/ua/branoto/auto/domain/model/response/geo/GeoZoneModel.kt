@@ -3,7 +3,7 @@ package ua.branoto.auto.domain.model.response.geo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import creators.ModelCreator
+import A6.ModelCreator
 import ua.branoto.auto.domain.model.response.device.GeozoneSettingsModel
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 

@@ -3,7 +3,7 @@ package ua.branoto.auto.domain.model.response.payment
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import creators.ModelCreator
+import A6.ModelCreator
 
 @Keep
 data class AvailablePaymentModel(

@@ -1,6 +1,6 @@
 package ua.branoto.auto.domain.model.response.user
 
-import parcel.ModelCreator
+import A6.ModelCreator
 import app.model.ActionButtonStyle
 import app.model.NotificationButtonStyle
 import android.os.Parcel

@@ -1,6 +1,6 @@
 package ua.branoto.auto.domain.model.response.user
 
-import parcel.ModelCreator
+import A6.ModelCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

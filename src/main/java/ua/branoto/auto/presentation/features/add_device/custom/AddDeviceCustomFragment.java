@@ -29,10 +29,10 @@ import app.binding.BindingHolder;
 
 import app.views.ViewFinder;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import V4.NullChecks;
-import app.checks.ClassReferences;
+import V4.ClassReferences;
 
 import app.ui.HashUtils;
 

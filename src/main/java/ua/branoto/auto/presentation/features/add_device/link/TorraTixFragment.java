@@ -22,8 +22,8 @@ import functionrefs.OneArgFunctionRef;
 
 import lazies.LazyFactory;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import layouts.AddDeviceLinkBinding;
 

@@ -24,8 +24,8 @@ import functionrefs.OneArgFunctionRef;
 
 import lazies.LazyFactory;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import app.ui.bindings.LoadingListScreenBinding;
 

@@ -38,8 +38,8 @@ import java.lang.ref.WeakReference;
 
 import lazies.LazyFactory;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import app.ui.bindings.CountryCodeBinding;
 

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.add_device.type;
 
 import binding.BindingHolder;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 

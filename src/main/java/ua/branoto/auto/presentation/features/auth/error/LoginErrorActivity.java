@@ -8,17 +8,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 
-import coroutines.CoroutineBuilders;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import holders.GeozoneMapHolder;
 
@@ -30,14 +31,13 @@ import app.loginerror.LoginErrorViewModel;
 import route.ContextAvailableListener;
 import app.auth.route.FunctionReferenceFactory;
 
-import runtime.ClassReferences;
 import V4.NullChecks;
 
-import app.version.FirebaseMessagingRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 
-import v4.ComponentManager;
-
-import app.branoto.security.AppSecurityHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import views.ViewFinder;
 
@@ -46,23 +46,23 @@ import views.ViewFinder;
  * model's state and uiState flows. The component manager, the lock and savedStateHandleHolder
  * follow the same pattern as in LoginActivity.
  */
-public final class LoginErrorActivity extends BaseActivity implements ComponentManager {
+public final class LoginErrorActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public static final int STABILITY;
-    public FirebaseMessagingRef savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public GeozoneMapHolder viewBinding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final AppSecurityHelper viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABILITY = 0;
     }
 
     public LoginErrorActivity() {
-        o(new ContextAvailableListener(this, 7));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 7));
         FunctionReferenceFactory factoryProducer = new FunctionReferenceFactory(this, 12);
-        this.viewModel = new AppSecurityHelper(ClassReferences.classOf(LoginErrorViewModel.class), new FunctionReferenceFactory(this, 13), factoryProducer, new FunctionReferenceFactory(this, 14));
+        this.viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(LoginErrorViewModel.class), new FunctionReferenceFactory(this, 13), factoryProducer, new FunctionReferenceFactory(this, 14));
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -85,8 +85,8 @@ public final class LoginErrorActivity extends BaseActivity implements ComponentM
         // super.onCreate runs first. The holder is fetched only when the application implements
         // ComponentManager, and its extras are filled only when it reports isInvalid.
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = a();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -96,8 +96,8 @@ public final class LoginErrorActivity extends BaseActivity implements ComponentM
     }
 
     @Override
-    public final h0_2 m() {
-        return E_2.f(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class LoginErrorActivity extends BaseActivity implements ComponentM
                                             // Both collectors start only after setContentView and
                                             // the click listeners, so any state that arrives at
                                             // once finds the bound views in place.
-                                            CoroutineBuilders.launch(Y_2.f(this), null, new ErrorStateLauncher(this, ((LoginErrorViewModel) this.viewModel.getValue()).state, null, this), 3);
-                                            CoroutineBuilders.launch(Y_2.f(this), null, new ErrorEventLauncher(this, ((LoginErrorViewModel) this.viewModel.getValue()).uiState, null, this), 3);
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorStateLauncher(this, ((LoginErrorViewModel) this.viewModel.getValue()).state, null, this));
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorEventLauncher(this, ((LoginErrorViewModel) this.viewModel.getValue()).uiState, null, this));
                                             return;
                                         } else {
                                             NullChecks.throwUninitialized("binding");
@@ -168,9 +168,9 @@ public final class LoginErrorActivity extends BaseActivity implements ComponentM
         // Undoes the extras assignment made in handleCreate. The holder stays null when the
         // application is not a ComponentManager, because the && short-circuits before the
         // assignment.
-        FirebaseMessagingRef holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -63,7 +63,7 @@ import app.support.ConfigStore;
 import route.ContextAvailableListener;
 import app.auth.route.FunctionReferenceFactory;
 
-import runtime.ClassReferences;
+import V4.ClassReferences;
 import V4.NullChecks;
 
 import app.devices.state.SingletonSelector;

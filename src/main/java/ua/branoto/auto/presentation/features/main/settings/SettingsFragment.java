@@ -11,7 +11,7 @@ import app.account.FragmentAction;
 import app.fenvidex.SharingCallbackAdapter;
 
 import V4.Intrinsics;
-import app.internal.Reflection;
+import V4.Reflection;
 
 import app.settings.HiltBaseFragment;
 import app.settings.SettingsCallbackAdapter;
@@ -51,7 +51,7 @@ import app.compat.ContextCompat;
 
 import app.binding.BindingHolder;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.devices.state.DrawerStateListener;
 
@@ -67,7 +67,7 @@ import app.device.convert.BackPressedUtils;
 
 import app.observers.NavigationUtils;
 
-import app.functions.ActionCallback;
+import U4.ActionCallback;
 
 import ua.branoto.auto.domain.model.BranotoGapModel;
 import ua.branoto.auto.presentation.features.main.MainActivity;

@@ -2,8 +2,8 @@ package ua.branoto.auto.presentation.features.notifications.details;
 
 import H1.ViewFinder;
 
-import H4.LazyMode;
-import H4.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import K5.AppSecurityHelper;
 

@@ -10,7 +10,7 @@ import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
-import intrinsics.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;

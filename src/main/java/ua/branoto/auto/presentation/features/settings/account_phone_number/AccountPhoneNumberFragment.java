@@ -5,7 +5,7 @@ import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -160,7 +160,7 @@ public final class AccountPhoneNumberFragment extends HiltAccountPhoneFragmentBa
 
     public AccountPhoneNumberFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(8, this);
-        LazyValue[] modes = LazyValue.values();
+        lazy.LazyMode[] modes = lazy.LazyMode.values();
         LazyHolder ownerLazy = BackPressedUtils.createLazy(new ThemeViewModelProvider(4, argsProvider));
         // All three getters share one ownerLazy, so store and factory resolve from the same owner.
         // Everything is built in the constructor, before any lifecycle callback reads the view

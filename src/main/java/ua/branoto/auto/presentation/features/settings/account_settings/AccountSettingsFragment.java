@@ -9,7 +9,7 @@ import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,7 +73,7 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<S
 
     public AccountSettingsFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(18, this);
-        LazyValue[] modes = LazyValue.values();
+        lazy.LazyMode[] modes = lazy.LazyMode.values();
         LazyHolder ownerLazy = BackPressedUtils.createLazy(new ThemeViewModelProvider(10, argsProvider));
         // The view model is wired the same way as on the other settings screens: one ownerLazy
         // feeds both store getters and the factory getter.

@@ -12,7 +12,7 @@ import lazy.LazyValue;
 import app.branoto.security.AppSecurityHelper;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -159,7 +159,7 @@ public final class ChangeEmailFragment extends HiltChangeEmailFragment<ChangeEma
 
     public ChangeEmailFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(23, this);
-        LazyValue[] modes = LazyValue.values();
+        lazy.LazyMode[] modes = lazy.LazyMode.values();
         LazyHolder ownerLazy = BackPressedUtils.createLazy(new ThemeViewModelProvider(13, argsProvider));
         this.viewModelLazy = ContextChecks.createViewModelLazy(this, Reflection.classOf(ChangeEmailViewModel.class), new ViewModelStoreGetter(ownerLazy, 22), new ViewModelStoreGetter(ownerLazy, 23), new DefaultViewModelFactoryGetter(this, ownerLazy, 11));
     }

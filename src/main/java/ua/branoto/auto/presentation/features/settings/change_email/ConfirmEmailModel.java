@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.change_email;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.os.Parcel;

@@ -16,7 +16,7 @@ import flows.NavigationUtils;
 import fragmentowner.FragmentOwnerProvider;
 import app.branoto.security.AppSecurityHelper;
 import app.device.convert.BackPressedUtils;
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 import app.timeout2.TimedLongModel;
 import app.support.AppBarConfig;
 import app.settings.theme.ThemeViewModelProvider;

@@ -6,7 +6,7 @@ import G0.BindingHolder;
 
 import H1.ViewFinder;
 
-import H4.LazyValue;
+import lazy.LazyValue;
 import H4.ValuePair;
 
 import I9.MaskedTextWatcher;

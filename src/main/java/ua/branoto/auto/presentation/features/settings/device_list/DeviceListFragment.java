@@ -1,40 +1,31 @@
 package ua.branoto.auto.presentation.features.settings.device_list;
 
-import A7.ClickActionListener;
-import A7.DefaultViewModelFactoryLambda;
-import A7.FragmentArgumentsProvider;
-import A7.NavigationHandler;
-import A7.ViewModelProducer;
-import A7.ViewModelStoreProvider;
+import app.clicks.ClickActionListener;
+import app.clicks.DefaultViewModelFactoryLambda;
+import app.clicks.FragmentArgumentsProvider;
+import app.clicks.NavigationHandler;
+import app.clicks.ViewModelProducer;
+import app.clicks.ViewModelStoreProvider;
+import app.devices.BaseDeviceListFragment;
+import app.devices.DeviceClickListener;
+import app.devices.DeviceListAction;
+import app.devices.DeviceListAdapter;
+import app.devices.DeviceListCollectorLauncher;
+import app.devices.DeviceListFragmentArgs;
+import app.devices.DeviceListRefreshListener;
+import app.devices.DeviceListViewModel;
+import app.devices.DeviceSelectCallback;
+import app.devices.EmptyStateViews;
+import app.devices.EmptyStateRenderer;
+import binding.BindingHolder;
+import app.decoration.SpacingItemDecoration;
+import views.ViewFinder;
+import lazy.LazyValue;
 
-import A8.BaseDeviceListFragment;
-import A8.DeviceClickListener;
-import A8.DeviceListAction;
-import A8.DeviceListAdapter;
-import A8.DeviceListCollectorLauncher;
-import A8.DeviceListFragmentArgs;
-import A8.DeviceListRefreshListener;
-import A8.DeviceListViewModel;
-import A8.DeviceSelectCallback;
-
-import A9.EmptyStateViews;
-
-import B9.EmptyStateRenderer;
-
-import G0.BindingHolder;
-
-import G9.SpacingItemDecoration;
-
-import H1.ViewFinder;
-
-import H4.LazyValue;
-
-import I6.SubscriptionMergedModel;
-
+import app.subscription.model.SubscriptionMergedModel;
 import K5.LazyViewModel;
 
-import L5.LazyFactory;
-
+import app.devicesettings.LazyFactory;
 import T0.NavArgsProvider;
 
 import U4.ActionCallback;

@@ -21,7 +21,7 @@ import G0.BindingHolder;
 
 import H1.ViewFinder;
 
-import H4.LazyValue;
+import lazy.LazyValue;
 
 import K5.AppSecurityHelper;
 

@@ -20,7 +20,7 @@ import G9.SpacingItemDecoration;
 
 import H1.ViewFinder;
 
-import H4.LazyValue;
+import lazy.LazyValue;
 
 import K5.AppSecurityHelper;
 

@@ -44,7 +44,7 @@ import numbers.NumberUtils;
 
 import observing.NavigationUtils;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import app.branoto.security.AppSecurityHelper;
 

@@ -17,7 +17,7 @@ import app.mileage.ui.HiltChangeMileageFragment;
 
 import navutils.NavUtils;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import app.support.AppBarConfig;
 

@@ -26,7 +26,7 @@ import devicesettings2.MyDevicesViewModel;
 import devicesettings2.ObserveDevicesWhenStarted;
 
 import V4.Intrinsics;
-import jvm.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,7 +64,7 @@ import binding.BindingHolder;
 
 import navigation.NavigationUtils;
 
-import app.ui.action.ActionCallback;
+import U4.ActionCallback;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView;

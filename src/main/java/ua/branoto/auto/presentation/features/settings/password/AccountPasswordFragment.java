@@ -28,7 +28,7 @@ import app.account.HiltBaseFragment;
 
 import app.car.info.CarInfoHandler;
 
-import jvm.Reflection;
+import V4.Reflection;
 
 import util.HashUtils;
 

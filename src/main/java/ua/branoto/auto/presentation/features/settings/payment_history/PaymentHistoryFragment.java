@@ -25,7 +25,7 @@ import base.ViewFinder;
 
 import app.ui.bindings.LoadingListBinding;
 
-import reflect.ClassReferences;
+import V4.ClassReferences;
 
 import history.HiltBaseFragment;
 import payment.history.PaymentHistoryAdapter;

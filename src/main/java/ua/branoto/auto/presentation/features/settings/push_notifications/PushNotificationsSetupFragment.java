@@ -39,9 +39,9 @@ import app.ui.bindings.PushNotificationsBinding;
 
 import app.ui.buttons.ButtonStyle;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
-import reflect.ClassReferences;
+import V4.ClassReferences;
 
 import android.content.Context;
 import android.view.View;

@@ -38,9 +38,9 @@ import base.ViewFinder;
 
 import app.ui.bindings.PaymentRecyclerBinding;
 
-import callbacks.ActionCallback;
+import U4.ActionCallback;
 
-import reflect.ClassReferences;
+import V4.ClassReferences;
 
 import android.view.View;
 import android.widget.TextView;

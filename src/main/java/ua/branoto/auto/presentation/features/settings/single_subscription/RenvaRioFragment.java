@@ -16,7 +16,7 @@ import lazies.LazyFactory;
 
 import navargs.ArgsLazy;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.ClassRefs;
 import V4.NullChecks;

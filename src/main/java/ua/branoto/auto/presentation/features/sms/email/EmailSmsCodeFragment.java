@@ -6,7 +6,7 @@ import app.branoto.security.AppSecurityHelper;
 
 import app.support.AppBarConfig;
 
-import runtime.ClassReferences;
+import V4.ClassReferences;
 import V4.NullChecks;
 
 import android.view.View;
@@ -34,7 +34,7 @@ import app.adddevice.ViewModelStoreGetter;
 
 import app.adddevice.DefaultViewModelFactoryGetter;
 
-import lazies.LazyValue;
+import lazy.LazyValue;
 
 import navactions.NavAction;
 

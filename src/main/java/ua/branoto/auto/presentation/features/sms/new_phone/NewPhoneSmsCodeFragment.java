@@ -2,13 +2,13 @@ package ua.branoto.auto.presentation.features.sms.new_phone;
 
 import binding.BindingHolder;
 
-import lazies.LazyValue;
+import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
 import app.support.AppBarConfig;
 
-import runtime.ClassReferences;
+import V4.ClassReferences;
 import V4.NullChecks;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.ui.text;
 
-import callbacks.ValueCallback;
+import U4.ValueCallback;
 
 import V4.NullChecks;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Y_2;
 
 import app.dialog.BaseViewModel;
 
-import binders.BindingHolder;
+import binding.BindingHolder;
 
 import bindings.FragmentPasswordLoginBinding;
 
@@ -33,17 +33,17 @@ import app.adddevice.DefaultViewModelFactoryGetter;
 
 import flow.ValueFlow;
 
-import app.net.tls.ContextChecks;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.widget.devices.ScreenEventHandler;
 
 import helpers.NavigationUtils;
 
-import login.ErrorEvent;
-import login.LoginUiEvents;
+import auth.ErrorEvent;
+import auth.LoginUiEvents;
 import login.PasswordViewModel;
 
-import app.support.AppBarConfig;
+import androidx.navigation.NavArgsLazy;
 
 import owners.FragmentOwnerProvider;
 
@@ -62,7 +62,7 @@ import app.settings.theme.ThemeViewModelProvider;
 
 import app.subscription.UiActionFunction;
 
-import runtime.ClassReferences;
+import V4.ClassReferences;
 import V4.NullChecks;
 
 import app.ui.buttons.ButtonStyle;
@@ -77,9 +77,9 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
 
 import app.device.convert.BackPressedUtils;
 
-import values.LazyValue;
+import lazy.LazyValue;
 
-import app.branoto.security.AppSecurityHelper;
+import kotlin.Lazy;
 
 import views.ViewFinder;
 
@@ -89,18 +89,18 @@ import views.ViewFinder;
  * flag read in setupViews.
  */
 public final class PasswordLoginFragment extends InjectableFragment<FragmentPasswordLoginBinding> implements ButtonStyle {
-    public final AppSecurityHelper viewModel;
-    public final AppSecurityHelper loginViewModel;
-    public final AppBarConfig navArgs;
+    public final Lazy viewModel;
+    public final Lazy loginViewModel;
+    public final NavArgsLazy navArgs;
 
     public PasswordLoginFragment() {
         super();
         // One lazily resolved owner backs both the store and the extras producers, so both lookups
         // use the same owner.
         LazyValue storeOwner = BackPressedUtils.lazyOf(new ThemeViewModelProvider(18, new FragmentOwnerProvider(8, this)));
-        this.viewModel = ContextChecks.createViewModelLazy(this, ClassReferences.classOf(PasswordLoginViewModel.class), new DeleteCodesViewModelLazy(storeOwner, 2), new DeleteCodesViewModelLazy(storeOwner, 3), new DefaultViewModelFactoryGetter(this, storeOwner, 16));
-        this.loginViewModel = ContextChecks.createViewModelLazy(this, ClassReferences.classOf(PasswordViewModel.class), new FragmentOwnerProvider(4, this), new FragmentOwnerProvider(5, this), new FragmentOwnerProvider(6, this));
-        this.navArgs = new AppBarConfig(ClassReferences.classOf(PasswordLoginFragmentArgs.class), new FragmentOwnerProvider(7, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordLoginViewModel.class), new DeleteCodesViewModelLazy(storeOwner, 2), new DeleteCodesViewModelLazy(storeOwner, 3), new DefaultViewModelFactoryGetter(this, storeOwner, 16));
+        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordViewModel.class), new FragmentOwnerProvider(4, this), new FragmentOwnerProvider(5, this), new FragmentOwnerProvider(6, this));
+        this.navArgs = new NavArgsLazy(ClassReferences.classOf(PasswordLoginFragmentArgs.class), new FragmentOwnerProvider(7, this));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     @Override
     public final void setupViews() {
         PasswordLoginViewModel model = this.getViewModel();
-        AppBarConfig args = this.navArgs;
+        NavArgsLazy args = this.navArgs;
         // The mode nav argument is stored as attemptCount and also pushed into phoneInputState.
         int mode = model.attemptCount = ((PasswordLoginFragmentArgs) args.getValue()).mode;
         LoginUiEvents uiState = new LoginUiEvents(mode, 2);
@@ -188,7 +188,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
         }
 
         into.phoneInput.requestFocus();
-        AppSecurityHelper sharedViewModel = this.loginViewModel;
+        Lazy sharedViewModel = this.loginViewModel;
         // The flag is cleared before the post, so this navigation fires once and not again when
         // the views are set up anew.
         if (((PasswordViewModel) sharedViewModel.getValue()).isEditing) {

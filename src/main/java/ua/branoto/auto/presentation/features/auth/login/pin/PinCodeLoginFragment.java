@@ -13,7 +13,7 @@ import app.support.AppBarConfig;
 import app.support.ViewModelProviderHelper;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.content.Context;
 import android.view.View;
@@ -41,11 +41,11 @@ import distinct.MutableStateFlow;
 import app.subscription.UiActionFunction;
 import app.widget.devices.ScreenEventHandler;
 import keyboard.KeyboardCallbackAdapter;
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 import observers.NavigationUtils;
 import app.settings.theme.ThemeViewModelProvider;
-import password.PasswordViewModel;
+import login.PasswordViewModel;
 import app.pincode.HiltPinCodeFragment;
 import app.pincode.LifecycleCollectorLambda;
 import app.pincode.PinCodeDialogClickListener;
@@ -170,7 +170,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         pinCodeKeyboardView.setPinDotsView(vPinDots);
         KeyboardCallbackAdapter keyboardCallbackAdapter = new KeyboardCallbackAdapter(8, this);
         pinCodeLoginBinding.vPinKeyboard.setCallback(keyboardCallbackAdapter);
-        pinCodeLoginBinding.button.setOnClickListener(new ClickDispatcher(15, this));
+        pinCodeLoginBinding.btnSignOut.setOnClickListener(new ClickDispatcher(15, this));
         PinCodeLoginViewModel pinViewModel = getPinViewModel();
         AppBarConfig pinStateDelegate = this.pinStateDelegate;
         // Both locals read the same args. The first is used for the password and the second for
@@ -181,7 +181,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         if (pinViewModel.mode == -1) {
             SharedPool.pool.tag("PinCode");
             Analytics.log();
-            int modeType = pinViewModel.mode = pinCodeLoginFragmentArgs2.modeType;
+            int modeType = pinViewModel.mode = pinCodeLoginFragmentArgs2.mode;
             MutableStateFlow stateFlow;
             Object value;
             PinCodeUiState pinCodeUiState;

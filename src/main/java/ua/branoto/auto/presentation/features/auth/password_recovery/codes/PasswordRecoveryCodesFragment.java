@@ -5,7 +5,7 @@ import binding.BindingHolder;
 import phone.PhoneNumberUtils;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.widget.TextView;
 
@@ -21,8 +21,8 @@ import app.branoto.security.AppSecurityHelper;
 import app.adddevice.DefaultViewModelFactoryGetter;
 import distinct.MutableStateFlow;
 import app.subscription.UiActionFunction;
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 import app.support.AppBarConfig;
 import observers.NavigationUtils;
 import app.settings.theme.ThemeViewModelProvider;

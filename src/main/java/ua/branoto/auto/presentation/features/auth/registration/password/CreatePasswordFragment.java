@@ -27,7 +27,7 @@ import createpassword.PasswordRequirements;
 import flow.StateFlowImpl;
 
 import V4.Intrinsics;
-import jvm.Reflection;
+import V4.Reflection;
 
 import lazy.Lazy;
 

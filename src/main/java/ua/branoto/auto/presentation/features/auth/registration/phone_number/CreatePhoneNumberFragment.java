@@ -33,7 +33,7 @@ import hintparams.IntValueParcel;
 import hintrequest.HintRequestBuilder;
 
 import V4.Intrinsics;
-import jvm.Reflection;
+import V4.Reflection;
 
 import lazy.Lazy;
 

@@ -22,7 +22,7 @@ import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.auth.emailcode.RegistrationUiHandler;
 
 import V4.Intrinsics;
-import jvm.Reflection;
+import V4.Reflection;
 
 import lazy.Lazy;
 

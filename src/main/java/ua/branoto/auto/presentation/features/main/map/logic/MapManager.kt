@@ -3,7 +3,7 @@ package ua.branoto.auto.presentation.features.main.map.logic
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.F_2
 import androidx.lifecycle.f
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import app.calendarmap.CalendarMapAdapter
 import app.calendarmap.MapType
 import app.data.RequestExecutor

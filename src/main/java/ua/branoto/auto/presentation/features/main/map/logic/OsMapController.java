@@ -33,8 +33,8 @@ import app.calendarmap.SelectedMarkerAction;
 import app.calendarmap.DelayedCameraUpdate;
 import calendarmap.PolylineClickListener;
 
-import callbacks.ActionCallback;
-import callbacks.ItemCallback;
+import U4.ActionCallback;
+import U4.ItemCallback;
 
 import mylocation.MyLocationNewOverlay;
 import mylocation.GpsMyLocationProvider;

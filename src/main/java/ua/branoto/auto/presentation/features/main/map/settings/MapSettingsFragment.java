@@ -7,7 +7,7 @@ import app.ui.bindings.MapSettingsBinding;
 import fragmentlambdas.FragmentLambda;
 import lazies.Lazies;
 import lazy.LazyValue;
-import lazyinit.LazyMode;
+import lazy.LazyMode;
 import lazyinit.LazyRef;
 import listeners.BindingClickListener;
 import methodrefs.NullaryMethodReference;

@@ -5,7 +5,7 @@ import views.ViewFinder;
 import app.branoto.security.AppSecurityHelper;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import app.device.event.DeviceEvent;
 
@@ -173,7 +173,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
 
     public ChangeAccountPhoneFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(13, this);
-        LazyValue[] modes = LazyValue.values();
+        lazy.LazyMode[] modes = lazy.LazyMode.values();
         LazyHolder ownerLazy = BackPressedUtils.createLazy(new ThemeViewModelProvider(7, argsProvider));
         this.viewModelLazy = ContextChecks.createViewModelLazy(this, Reflection.classOf(ChangeAccountPhoneViewModel.class), new ViewModelStoreGetter(ownerLazy, 10), new ViewModelStoreGetter(ownerLazy, 11), new DefaultViewModelFactoryGetter(this, ownerLazy, 5));
     }

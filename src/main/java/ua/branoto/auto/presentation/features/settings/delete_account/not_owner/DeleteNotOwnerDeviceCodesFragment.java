@@ -14,7 +14,7 @@ import fragmentowner.FragmentOwnerProvider;
 import app.subscription.UiActionFunction;
 import app.branoto.security.AppSecurityHelper;
 import app.device.convert.BackPressedUtils;
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 import app.support.AppBarConfig;
 import navhost.BooleanUtils;
 import navutil.NavUtils;

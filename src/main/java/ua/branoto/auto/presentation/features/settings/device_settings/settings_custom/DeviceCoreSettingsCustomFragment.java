@@ -73,7 +73,7 @@ import screenbinding.ScreenBinding;
 
 import helpers.EmptyStateHelper;
 
-import actions.ActionCallback;
+import U4.ActionCallback;
 
 import dialogs.ModalDialog;
 
@@ -91,7 +91,7 @@ import entrypoints.EntryPointAccessor;
 import app.di2.ManagerComponent;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Reflection;
+import V4.Reflection;
 
 import coroutines.CoroutineHelpers;
 

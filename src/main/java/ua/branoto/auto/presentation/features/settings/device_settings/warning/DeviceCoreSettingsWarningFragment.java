@@ -16,13 +16,13 @@ import layouts.FormStore;
 
 import views.ViewFinder;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
 import app.support.AppBarConfig;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -25,7 +25,7 @@ import navaction.NavAction;
 
 import observing.NavigationUtils;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import app.branoto.security.AppSecurityHelper;
 

@@ -26,7 +26,7 @@ import navhost.BooleanUtils;
 
 import navutils.NavUtils;
 
-import runtime.Reflection;
+import V4.Reflection;
 
 import app.branoto.security.AppSecurityHelper;
 

@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 import delegates.LazyViewModel;
 import delegation.ViewModelDelegates;
 import lazyfactory.LazyFactory;
-import lazyinit.LazyMode;
+import lazy.LazyMode;
 import lazyinit.LazyRef;
 import app.account.settings.AccountSettingsNavigator;
 import navargs.NavArgsHolder;

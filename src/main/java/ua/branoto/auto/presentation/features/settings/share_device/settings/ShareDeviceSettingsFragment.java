@@ -11,7 +11,7 @@ import coroutines.CoroutineBuilders;
 import delegates.LazyViewModel;
 import delegation.ViewModelDelegates;
 import lazyfactory.LazyFactory;
-import lazyinit.LazyMode;
+import lazy.LazyMode;
 import lazyinit.LazyRef;
 import app.timeout2.LongModelMapper;
 import navargs.NavArgsHolder;

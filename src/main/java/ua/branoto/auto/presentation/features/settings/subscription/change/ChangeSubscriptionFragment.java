@@ -15,7 +15,7 @@ import collections.EmptyItems;
 import producers.FactoryProducer;
 import producers.OwnerProducer;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import runtime.ClassRefs;
 import V4.NullChecks;

@@ -49,7 +49,7 @@ import ua.branoto.auto.domain.model.InfiniteLongModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.domain.model.response.payment.AvailablePaymentModel;
 
-import uistate.ActionCallback;
+import U4.ActionCallback;
 
 import util.Extensions;
 

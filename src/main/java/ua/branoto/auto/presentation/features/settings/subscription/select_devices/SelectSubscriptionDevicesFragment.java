@@ -30,7 +30,7 @@ import app.decoration.SpacingItemDecoration;
 import app.devicepush.DevicePushActionReference;
 import app.devicepush.SettingsActionsLambda;
 
-import functions.ActionCallback;
+import U4.ActionCallback;
 
 import helpers.HashUtils;
 

@@ -8,7 +8,7 @@ import widgets.WeatherStore;
 
 import app.support.AppBarConfig;
 
-import runtime.ClassReferences;
+import V4.ClassReferences;
 import V4.NullChecks;
 
 import android.app.Application;
@@ -37,7 +37,7 @@ import app.adddevice.ViewModelStoreGetter;
 
 import app.adddevice.DefaultViewModelFactoryGetter;
 
-import lazies.LazyValue;
+import lazy.LazyValue;
 
 import appSecurity.AppSecurityArgsProvider;
 

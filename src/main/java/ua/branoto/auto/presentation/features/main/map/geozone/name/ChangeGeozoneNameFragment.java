@@ -11,7 +11,7 @@ import app.geozone2.HiltGeozoneFragment;
 import app.support.AppBarConfig;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.LinearLayout;

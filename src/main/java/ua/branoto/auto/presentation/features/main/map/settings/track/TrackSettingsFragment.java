@@ -7,7 +7,7 @@ import app.ui.bindings.TrackSettingsBinding;
 import fragmentlambdas.FragmentLambda;
 import lazies.Lazies;
 import lazy.LazyValue;
-import lazyinit.LazyMode;
+import lazy.LazyMode;
 import lazyinit.LazyRef;
 import navargs.ArgumentsLazy;
 import navigation.NavigationUtils;

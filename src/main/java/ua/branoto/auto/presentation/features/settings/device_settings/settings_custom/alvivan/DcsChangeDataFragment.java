@@ -29,10 +29,10 @@ import app.net.tls.ContextChecks;
 import text.StringUtils;
 import navigation.NavigationUtils;
 import views.ViewFinder;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 import formatting.PhoneNumberUtils;
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.webkit.WebView;

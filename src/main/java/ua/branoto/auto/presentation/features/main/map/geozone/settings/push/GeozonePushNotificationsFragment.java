@@ -6,8 +6,8 @@ import viewbinding.BindingHolder;
 
 import views.ViewFinder;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import lazy.LazyMode;
+import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
@@ -25,7 +25,7 @@ import app.support.BlurViewHelper;
 import app.support.AppBarConfig;
 
 import V4.Intrinsics;
-import runtime.Reflection;
+import V4.Reflection;
 
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,0 +1,5 @@
+package H4;
+
+/** A value computed on first use ({@link kotlin.Lazy}). */
+public interface d_2<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,9 @@
+package V4;
+
+/** A reference to a mutable property of one receiver; see {@link k_2}. */
+public final class MutablePropertyReference extends k_2 {
+
+    public MutablePropertyReference(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

@@ -1,0 +1,11 @@
+package V4;
+
+/**
+ * Marks the synthetic constructors that fill in default arguments; callers always pass null
+ * (the role of {@link kotlin.jvm.internal.DefaultConstructorMarker}).
+ */
+public final class e_2 {
+
+    private e_2() {
+    }
+}

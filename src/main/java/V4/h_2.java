@@ -1,0 +1,15 @@
+package V4;
+
+/**
+ * A reference to a function ({@link kotlin.jvm.internal.FunctionReferenceImpl}); {@link #n} is
+ * the bound receiver.
+ */
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+
+    public final Object n;
+
+    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.n = receiver;
+    }
+}

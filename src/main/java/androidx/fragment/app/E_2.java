@@ -1,0 +1,93 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.h0_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Shrunk helpers the app reaches under this name.
+ * As an object it is an activity-result contract picked by kind: 2 asks for a permission,
+ * 3 starts an activity for its result, 4 starts an intent sender for its result.
+ * Static members: j and f wrap a fragment's or an activity's default view-model factory in
+ * Hilt's, y rethrows a failed Result, d makes a failed Result, b and c check an HTTP header's
+ * name and value.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class E_2 extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContract delegate;
+
+    public E_2(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 2:
+                delegate = new ActivityResultContracts.RequestPermission();
+                break;
+            case 4:
+                delegate = new ActivityResultContracts.StartIntentSenderForResult();
+                break;
+            default:
+                delegate = new ActivityResultContracts.StartActivityForResult();
+                break;
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return delegate.createIntent(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return delegate.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return delegate.getSynchronousResult(context, input);
+    }
+
+    public static h0_2 j(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return h0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    public static h0_2 f(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return h0_2.of(DefaultViewModelFactories.getActivityFactory(activity, delegateFactory));
+    }
+
+    public static void y(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object d(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void b(String name) {
+        if (name.length() == 0) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '!' || c > '~') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
+
+    public static void c(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c > '~')) {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+/**
+ * Result checks under the name their callers import; hands on to kotlin.ResultKt.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** A value computed on first use ({@link kotlin.Lazy}). */
+public interface LazyValue<T> extends H4.d_2<T> {
+}

@@ -1,0 +1,16 @@
+package password.login
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment
+
+/**
+ * The password screen's collector of its two flows, collected in scope: kind 0 takes the screen
+ * variant (LoginUiEvents), any other kind the form state (LoginEvent). PasswordStateObserver
+ * applies each value to the views.
+ */
+class CursorFilterClient(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    fragment: PasswordLoginFragment,
+    kind: Int
+) : FlowCollector<Any?> by PasswordStateObserver(null, fragment, kind)

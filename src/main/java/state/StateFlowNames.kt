@@ -1,0 +1,11 @@
+package state
+
+import kotlinx.coroutines.flow.StateFlow as KStateFlow
+
+/** State-flow names the app's callers use; see distinct.MutableStateFlow. */
+interface MutableState : distinct.MutableStateFlow
+interface MutableStateHolder : distinct.MutableStateFlow
+
+/** Views over a state flow, under the names their callers use: each shares that flow's state. */
+open class ReadOnlyState(source: KStateFlow<*>) : distinct.StateFlowImpl(source)
+open class ReadOnlyStateHolder(source: KStateFlow<*>) : distinct.StateFlowImpl(source)

@@ -1,0 +1,7 @@
+package v4;
+
+/**
+ * Hilt's GeneratedComponentManager, under the name its implementers import.
+ */
+public interface ComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,13 @@
+package w3;
+
+/**
+ * Date formatting of epoch milliseconds under the name its caller imports; see NavUtils.format.
+ */
+public final class DateFormatUtils {
+    private DateFormatUtils() {
+    }
+
+    public static String format(int mask, long millis, String pattern) {
+        return NavUtils.format(mask, millis, pattern);
+    }
+}

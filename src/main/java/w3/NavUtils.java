@@ -1,0 +1,85 @@
+package w3;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Helpers under the name their callers import: the Hilt fragment-context flag (asked under
+ * several names), navigation that ignores an action the current destination does not have,
+ * and date formatting of epoch milliseconds.
+ */
+public final class NavUtils {
+    public static final String DEFAULT_DATE_PATTERN = "dd.MM.yyyy";
+
+    private NavUtils() {
+    }
+
+    public static boolean m(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
+        return m(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return m(context);
+    }
+
+    public static boolean isContextFixDisabled(Context context) {
+        return m(context);
+    }
+
+    public static boolean hasHiltContext(Context context) {
+        return m(context);
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return m(context);
+    }
+
+    public static boolean isContextReady(Context context) {
+        return m(context);
+    }
+
+    /**
+     * Navigates by directions. An action the current destination does not know (a double tap
+     * that already left the screen) is ignored instead of crashing.
+     */
+    public static void navigate(NavController navController, NavDirections directions) {
+        try {
+            navController.navigate(directions);
+        } catch (IllegalArgumentException | IllegalStateException ignored) {
+            // the action is not reachable from the current destination
+        }
+    }
+
+    public static void o(NavController navController, NavDirections directions) {
+        navigate(navController, directions);
+    }
+
+    /**
+     * Formats epoch milliseconds. Bit 1 of mask means the pattern was left out, in which case
+     * dd.MM.yyyy is used.
+     */
+    public static String format(int mask, long millis, String pattern) {
+        String usedPattern = ((mask & 1) != 0 || pattern == null) ? DEFAULT_DATE_PATTERN : pattern;
+        return new SimpleDateFormat(usedPattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    public static String formatDate(int mask, long millis, String pattern) {
+        return format(mask, millis, pattern);
+    }
+
+    public static String formatTime(int mask, long millis, String pattern) {
+        return format(mask, millis, pattern);
+    }
+}
