@@ -3,7 +3,7 @@ package alvivan;
 import android.os.Bundle;
 import android.os.Parcelable;
 import d1.HashUtils;
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel;
 

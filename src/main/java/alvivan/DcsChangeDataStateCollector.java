@@ -23,7 +23,7 @@ public final class DcsChangeDataStateCollector implements FlowCollector {
     public final int action;
     public final DcsChangeDataFragment fragment;
 
-    public DcsChangeDataStateCollector(f5.v_2 scope, DcsChangeDataFragment dcsChangeDataFragment, int action) {
+    public DcsChangeDataStateCollector(kotlinx.coroutines.CoroutineScope scope, DcsChangeDataFragment dcsChangeDataFragment, int action) {
         this.action = action;
         this.fragment = dcsChangeDataFragment;
     }

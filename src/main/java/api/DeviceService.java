@@ -1,6 +1,6 @@
 package api;
 
-import a4.r_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public interface DeviceService {
     Object getSharingCode(@Body RequestSharingByIdModel requestSharingByIdModel, Continuation<? super BranotoResponse<Object>> continuation);
 
     @POST
-    Object postToUrl(@Url String url, @Body r_2 body, Continuation<? super BranotoResponse<Object>> continuation);
+    Object postToUrl(@Url String url, @Body JsonObject body, Continuation<? super BranotoResponse<Object>> continuation);
 
     @POST("device/sharing/confirm")
     Object confirmSharing(@Body RequestSharingSmsModel requestSharingSmsModel, Continuation<? super BranotoResponse<Object>> continuation);

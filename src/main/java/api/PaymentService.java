@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import o5.B_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -26,7 +26,7 @@ public interface PaymentService {
      * callers must check isSuccessful.
      */
     @POST("get/payment_page")
-    Object getPaymentPage(@Body RequestCreatePaymentModel requestCreatePaymentModel, Continuation<? super Response<B_2>> continuation);
+    Object getPaymentPage(@Body RequestCreatePaymentModel requestCreatePaymentModel, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * DARK and LIGHT differ only in the path suffix and return the same entity list type.

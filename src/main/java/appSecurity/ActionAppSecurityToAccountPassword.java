@@ -2,7 +2,7 @@ package appSecurity;
 
 import android.os.Bundle;
 
-import k0.NavDirections;
+import androidx.navigation.NavDirections;
 
 import A9.ViewUtils;
 

@@ -1,6 +1,6 @@
 package calendar;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class CalendarState {
     public DateSelection selection;

@@ -2,7 +2,7 @@ package calendar;
 
 import app.device.convert.BackPressedUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import runtime.Checks;
 

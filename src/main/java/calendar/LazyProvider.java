@@ -3,8 +3,8 @@ package calendar;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.io.File;
 

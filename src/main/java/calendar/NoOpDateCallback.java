@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import U4.ValueCallback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import runtime.Checks;
 import runtime.LambdaBase;

@@ -78,7 +78,7 @@ import app.coroutines.steps.SuccessResult;
 
 import shimmer.Shimmer;
 
-import strings.StringHelper;
+import text.StringHelper;
 
 import suspension.SuspendMarker;
 

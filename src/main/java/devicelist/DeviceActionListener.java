@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Y_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import swipe.unlock.IconTintView;
 import swipe.unlock.SliderListener;

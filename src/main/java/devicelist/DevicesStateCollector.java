@@ -21,7 +21,7 @@ public final class DevicesStateCollector implements i5.g_2 {
     public final int kind;
     public final DevicesPresentationFragment fragment;
 
-    public DevicesStateCollector(f5.v_2 scope, DevicesPresentationFragment devicesPresentationFragment, int i) {
+    public DevicesStateCollector(kotlinx.coroutines.CoroutineScope scope, DevicesPresentationFragment devicesPresentationFragment, int i) {
         this.kind = i;
         this.fragment = devicesPresentationFragment;
     }

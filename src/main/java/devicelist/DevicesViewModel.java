@@ -19,7 +19,7 @@ import contexts.ContextUtils;
 import app.device.control.DeviceTimerProvider;
 
 import app.coroutines.BuildersKt;
-import coroutines.CoroutinesContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Dispatchers;
 
 import distinct.GeozoneStateLiveData;
@@ -111,7 +111,7 @@ public final class DevicesViewModel extends BaseViewModel {
     }
 
     public final void observeDeviceData() {
-        CoroutinesContext coroutinesContext = BuildersKt.newContext();
+        CoroutineContext coroutinesContext = BuildersKt.newContext();
         DefaultScheduler scheduler = Dispatchers.defaultScheduler;
         // Every call launches a separate DevicesOrderSaver coroutine in a scope created here.
         BuildersKt.launch(BuildersKt.coroutineScope(ContextUtils.plus(coroutinesContext, DispatcherHolder.dispatcher)), null, new DevicesOrderSaver(this, null), 3);

@@ -11,7 +11,11 @@ import app.coroutines.steps.DataFlowValue
 import app.device.event.DeviceEvent
 import app.dialog.BaseViewModel
 import app.di.ComponentHolder
+import app.devices.model.EmptyFlagModel
+import app.request.RequestExecutor
+import app.subscription.model.SubscriptionMergedModel
 import app.support.ConfigStore
+import app.usecase.ClockProvider
 
 import kotlin.math.max
 
@@ -41,8 +45,8 @@ class MyDevicesViewModel(
 
     val loading = F_2(false)
 
-    private val mutableDevicesState = MutableStateFlow<DevicesState>(Loading)
-    val devicesState: MutableStateFlow<DevicesState> get() = mutableDevicesState
+    private val mutableDevicesState = MutableStateFlow<NoOpCallbacks>(Loading.INSTANCE)
+    val devicesState: MutableStateFlow<NoOpCallbacks> get() = mutableDevicesState
 
     val devicesFlow = mutableDevicesState.asStateFlow()
 
@@ -91,11 +95,11 @@ class MyDevicesViewModel(
     fun onAddDeviceClick() {
         val mergeModel = userSubscriptionState.value as SubscriptionMergedModel
         val subscriptionModel = mergeModel.userSubscriptionModel
-        val count = subscriptionModel.devicesCount
-        val limit = subscriptionModel.devicesLimit
+        val count = subscriptionModel.currentDevicesCount
+        val limit = subscriptionModel.maxDevicesCount
 
         (if (count >= limit) {
-            if (subscriptionModel.canUpgrade) mutableSubscriptionEvent else mutableOwnerEvent
+            if (subscriptionModel.isChangeable) mutableSubscriptionEvent else mutableOwnerEvent
         } else {
             mutableErrorEvent
         }).k(null)
@@ -109,7 +113,7 @@ class MyDevicesViewModel(
         val isDateValid = lastDate.isNotBlank()
         // This dialog is shown only when a last-shown name is stored and more than one slot is
         // free, e.g. a limit of 5 with 3 owned leaves 2.
-        if (isDateValid && subscriptionModel.devicesLimit - ownedCount > 1) {
+        if (isDateValid && subscriptionModel.maxDevicesCount - ownedCount > 1) {
             dialogController.show(
                 subscriptionStore.subscriptionModel.copy("")
             )
@@ -119,11 +123,11 @@ class MyDevicesViewModel(
         // subscription is active, its name differs from the last one shown, and devicesCount is at
         // least limit − 1 (e.g. limit 3 with 2 devices).
         mutableDevicesState.value = when {
-            devices.isEmpty() -> Empty
+            devices.isEmpty() -> Empty.INSTANCE
             else -> DevicesListState(devices.toMutableList<Any>().also { list ->
                 devices.count(DeviceDataModel::isOwner).let { owned ->
                     // Pad the list with empty slots up to the subscription's device limit.
-                    repeat(max(subscriptionModel.devicesLimit, owned) - owned) {
+                    repeat(max(subscriptionModel.maxDevicesCount, owned) - owned) {
                         // Only the first padding slot is flagged, e.g. a limit of 3 with 1 owned
                         // adds two slots, true then false. Because of max, nothing is added when
                         // owned exceeds the limit. Devices that are not owned are listed but not
@@ -131,7 +135,7 @@ class MyDevicesViewModel(
                         list += EmptyFlagModel(it == 0)
                     }
                 }
-            }, mergeModel.isActive() && subscriptionStore.subscriptionModel.lastShownMyDevicesSubscriptionName != subscriptionModel.name && subscriptionModel.devicesLimit - 1 <= subscriptionModel.devicesCount)
+            }, mergeModel.isActive() && subscriptionStore.subscriptionModel.lastShownMyDevicesSubscriptionName != subscriptionModel.subscriptionName && subscriptionModel.maxDevicesCount - 1 <= subscriptionModel.currentDevicesCount)
         }
         // Loading is cleared only after the new state has been set.
         loading.k(false)

@@ -7,6 +7,6 @@ internal class CollectFlowAction<T>(
 ) {
     suspend operator fun invoke() {
         // The caller stays suspended for the whole collection, and the values go to NoOpHandler.
-        flow.collect(NoOpHandler)
+        flow.collect(NoOpHandler.INSTANCE)
     }
 }

@@ -46,11 +46,11 @@ interface StateFlowHolder : MutableStateFlow
 interface MutableSharedFlow : KMutableSharedFlow<Any?>
 
 /** Hands all work to a kotlinx MutableSharedFlow. */
-class SharedFlowImpl(delegate: KMutableSharedFlow<Any?>) : MutableSharedFlow, KMutableSharedFlow<Any?> by delegate
+class SharedFlowImpl(delegate: KMutableSharedFlow<Any?>) : MutableSharedFlow, i5.r_2, KMutableSharedFlow<Any?> by delegate
 
 /**
- * The one state-flow object behind every state-holder name the app uses (in distinct, flow, q9
- * and state): it hands all work to a kotlinx MutableStateFlow. A view made over another of these
+ * The one state-flow object behind every state-holder name the app uses (in distinct, flow, q9,
+ * state and i5): it hands all work to a kotlinx MutableStateFlow. A view made over another of these
  * shares that flow's state; the fields a, d, flow, source, state and stateFlow all name the flow
  * whose state is held.
  */
@@ -63,6 +63,7 @@ open class StateFlowImpl private constructor(
     flow.MutableState, flow.MutableStateHolder, flow.MutableValueFlow, flow.ReadOnlyStateFlow, flow.ReadableState,
     flow.StateFlowImpl, flow.StateHolder, flow.StateSource, flow.ValueFlow,
     state.MutableState, state.MutableStateHolder,
+    i5.w_2, i5.u_2,
     KMutableStateFlow<Any?> by delegate {
 
     @JvmField val a: StateFlowImpl = holder ?: this

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import V4.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.devicedetails.args.DeviceDetailsArgs;
 import app.devicedetails.args.DeviceDetailsNoArgsAction;
 import app.devicedetails.args.DeviceDetailsWithNumberAction;
 
-import app.text.TextChecks;
+import text.TextChecks;
 
 import distinct.GeozoneStateLiveData;
 import distinct.StateCell;

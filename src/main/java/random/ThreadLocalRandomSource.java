@@ -1,9 +1,9 @@
 package random;
 
 import V4.Intrinsics;
-import Z4.RandomSource;
+import app.random.RandomSource;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 

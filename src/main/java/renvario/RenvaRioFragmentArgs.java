@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import helpers.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

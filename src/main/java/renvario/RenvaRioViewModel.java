@@ -26,7 +26,7 @@ import modelutil.ObjectUtils;
 import usecase.AuthRepositoryHolder;
 import usecase.ClockProvider;
 
-import app.coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import distinct.u_2;
 import distinct.w_2;
 import kotlin.coroutines.Continuation;
@@ -309,7 +309,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     }
 
     @Override
-    public final void attachScope(v_2 scope) {
+    public final void attachScope(CoroutineScope scope) {
         delegate.attachScope(scope);
     }
 

@@ -11,19 +11,20 @@ import ua.branoto.auto.presentation.widget.SmallIndicatorsWidget;
 import ua.branoto.auto.presentation.widget.SmallMixedWidget;
 
 /**
- * The home-screen widget kinds of the app, one entry per widget provider.
+ * The app's home-screen widget providers, each with its receiver class.
  */
-public final class WidgetProvider {
-    public static final List<WidgetProvider> widgets = Collections.unmodifiableList(Arrays.asList(
-            new WidgetProvider(SmallIndicatorsWidget.class),
-            new WidgetProvider(MediumIndicatorsWidget.class),
-            new WidgetProvider(SmallButtonsWidget.class),
-            new WidgetProvider(MediumButtonsWidget.class),
-            new WidgetProvider(SmallMixedWidget.class)));
+public enum WidgetProvider {
+    SMALL_INDICATORS(SmallIndicatorsWidget.class),
+    SMALL_BUTTONS(SmallButtonsWidget.class),
+    SMALL_MIXED(SmallMixedWidget.class),
+    MEDIUM_INDICATORS(MediumIndicatorsWidget.class),
+    MEDIUM_BUTTONS(MediumButtonsWidget.class);
+
+    public static final List<WidgetProvider> widgets = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final Class<?> providerClass;
 
-    public WidgetProvider(Class<?> providerClass) {
+    WidgetProvider(Class<?> providerClass) {
         this.providerClass = providerClass;
     }
 }

@@ -2,11 +2,11 @@ package app.account;
 
 import android.os.Bundle;
 
-import A9.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import d1.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the password screen. mode is the only field.

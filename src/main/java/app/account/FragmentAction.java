@@ -60,7 +60,7 @@ import app.dialog2.BottomSelectorDialogFragment;
 
 import mapsettings.nav.ModalCallback;
 
-import I4.IndexUtils;
+import collections.IndexUtils;
 
 import l2.BaseDialogFragment;
 

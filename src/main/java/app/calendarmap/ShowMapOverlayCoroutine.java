@@ -25,7 +25,7 @@ public final class ShowMapOverlayCoroutine extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // f runs the body directly with H4.l_2.a as the resumed value and returns that same value.
-        ShowMapOverlayCoroutine showMapOverlayCoroutine = (ShowMapOverlayCoroutine) a((f5.v_2) obj, (L4.d_2) obj2);
+        ShowMapOverlayCoroutine showMapOverlayCoroutine = (ShowMapOverlayCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
         H4.l_2 unit = H4.l_2.a;
         showMapOverlayCoroutine.k(unit);
         return unit;

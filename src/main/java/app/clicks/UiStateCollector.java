@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -239,7 +239,7 @@ public final class UiStateCollector implements i5.g_2 {
      * The first argument is not stored. Note that the order here is target first, then kind, the
      * reverse of the other constructor.
      */
-    public UiStateCollector(f5.v_2 dispatcherProvider, Object obj, int i) {
+    public UiStateCollector(kotlinx.coroutines.CoroutineScope dispatcherProvider, Object obj, int i) {
         this.target = obj;
         this.kind = i;
     }

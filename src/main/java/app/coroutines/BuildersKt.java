@@ -55,6 +55,20 @@ public final class BuildersKt {
         return SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
     }
 
+    /** A supervisor job, the context part that parents a scope's coroutines. */
+    public static CoroutineContext createDefaultContext() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** A fresh job as a context. */
+    public static CoroutineContext newContext() {
+        return JobKt.Job(null);
+    }
+
+    public static CoroutineScope coroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,7 +1,7 @@
 package app.device;
 
 import runtime.Checks;
-import lists.EmptyItemList;
+import collections.EmptyItemList;
 import util.HashUtils;
 import java.util.List;
 import ua.branoto.auto.domain.model.response.device.AlarmStateModel;

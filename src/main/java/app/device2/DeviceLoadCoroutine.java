@@ -16,7 +16,7 @@ public final class DeviceLoadCoroutine extends N4.j_2 implements U4.p_2 {
     public final Object k(Object obj) {
         Object coroutine_SUSPENDED = M4.a_2.COROUTINE_SUSPENDED;
         androidx.fragment.app.E_2.y(obj);
-        f5.v_2 coroutineScope = (f5.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         f5.w_2.p(coroutineScope, null, new DeviceStateFlowCollector(this.owner, null), 3);
         f5.w_2.p(coroutineScope, null, new DeviceEventFlowCollector(this.owner, null), 3);
         return H4.l_2.a;
@@ -42,7 +42,7 @@ public final class DeviceLoadCoroutine extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        DeviceLoadCoroutine deviceLoadCoroutine = (DeviceLoadCoroutine) a((f5.v_2) obj, (L4.d_2) continuation);
+        DeviceLoadCoroutine deviceLoadCoroutine = (DeviceLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
         H4.l_2 unit = H4.l_2.a;
         deviceLoadCoroutine.k(unit);
         return unit;

@@ -4,7 +4,7 @@ import app.ui.ListItemModel;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import V4.Intrinsics;
 
 import util.HashUtils;

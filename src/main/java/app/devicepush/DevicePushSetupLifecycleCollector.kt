@@ -9,7 +9,7 @@ import ua.branoto.auto.presentation.features.settings.device_push_notifications.
 /** Runs [DevicePushSetupCollector] while the owner is at least started. */
 class DevicePushSetupLifecycleCollector(
   private val lifecycleOwner: LifecycleOwner,
-  private val `$flow`: i5.o<*>,
+  private val `$flow`: i5.o,
   private val `$fragment`: DevicePushNotificationsSetupFragment
 ) {
   private val minActiveState: Lifecycle.State = Lifecycle.State.STARTED

@@ -18,7 +18,7 @@ public final class DevicePushUiObserver implements i5.g_2 {
     public final int kind;
     public final DevicePushNotificationsSetupFragment fragment;
 
-    public DevicePushUiObserver(f5.v_2 dispatcherProvider, DevicePushNotificationsSetupFragment devicePushNotificationsSetupFragment, int kind) {
+    public DevicePushUiObserver(kotlinx.coroutines.CoroutineScope dispatcherProvider, DevicePushNotificationsSetupFragment devicePushNotificationsSetupFragment, int kind) {
         this.kind = kind;
         this.fragment = devicePushNotificationsSetupFragment;
     }

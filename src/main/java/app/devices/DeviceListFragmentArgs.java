@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the device list screen. The single flag decides both equality and the
  * hash.
  */
-public final class DeviceListFragmentArgs implements k0.g_2 {
+public final class DeviceListFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean fromSubscription;
 
     public DeviceListFragmentArgs(boolean fromSubscription) {

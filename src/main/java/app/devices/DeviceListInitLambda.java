@@ -26,7 +26,7 @@ public final class DeviceListInitLambda extends N4.j_2 implements U4.p_2 {
     public final Object f(Object obj, Object continuation) {
         // Builds a fresh instance bound to the scope and runs it. k reads the scope from L$0, so a
         // must have set L$0 before k runs.
-        DeviceListInitLambda deviceListInitLambda = (DeviceListInitLambda) a((f5.v_2) obj, (L4.d_2) continuation);
+        DeviceListInitLambda deviceListInitLambda = (DeviceListInitLambda) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
         H4.l_2 unit = H4.l_2.a;
         deviceListInitLambda.k(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class DeviceListInitLambda extends N4.j_2 implements U4.p_2 {
     public final Object k(Object obj) {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         E_2.y(obj);
-        f5.v_2 scope = (f5.v_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         DeviceListViewModel deviceListViewModel = this.viewModel;
         f5.w_2.p(scope, null, new DeviceListRefreshCoroutine(deviceListViewModel, null), 3);
         f5.w_2.p(scope, null, new DeviceListRetryCoroutine(deviceListViewModel, null), 3);

@@ -8,18 +8,11 @@ import V4.i_2;
 
 import android.os.CountDownTimer;
 
-import app.cache.ChangeTracker;
-import app.car.events.EventListAdapter;
-import app.car.info.ButtonListAdapter;
-import app.car.info.CommandListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.car.info.CommandManager;
-import app.car.info.SensorListAdapter;
-import app.car.info.StatusListAdapter;
-import app.car.schedule.ScheduleAdapter;
+import app.database.DeviceStore;
 import app.devicepush.SettingsAdapter;
-import app.car.timers.TimerListAdapter;
-import app.car.zones.ZoneListAdapter;
-import app.cards.CardListAdapter;
 import app.device.DeviceTimer;
 import app.device.TimerType;
 import app.device.control.DeviceDataCollector;
@@ -30,28 +23,16 @@ import app.device.control.TimerCountDown;
 import app.device.state.DeviceIdentifierHolder;
 import app.device.state.TimerSource;
 import app.devices.state.DeviceActionHandler;
-import app.drivers.DriverListAdapter;
-import app.history.HistoryAdapter;
 import countrypicker.CountryAdapter;
-import app.languages.LanguageListAdapter;
-import app.notifications.NotificationListAdapter;
-import app.payments.PaymentListAdapter;
-import app.profile.ProfileOptionsAdapter;
-import app.regions.RegionListAdapter;
-import app.services.ServiceListAdapter;
-import app.support.ContactListAdapter;
-import app.support.FaqAdapter;
-import app.tariffs.TariffListAdapter;
 import app.device.users.UserListAdapter;
 
 import c5.c;
 
 import app.coroutines.w_2;
 
-import coroutines.internal.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
-import java.util.List;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
@@ -70,6 +51,9 @@ public final class PropertyChangeHandler extends v_2 {
         this.target = adapter;
     }
 
+    /**
+     * Every kind but 15, 16 and 19 belongs to a list adapter: a new list redraws all its rows.
+     */
     @Override
     public final void h(c property, Object oldValue, Object newValue) {
         Object obj;
@@ -77,96 +61,6 @@ public final class PropertyChangeHandler extends v_2 {
         Object obj2 = this.target;
         Object obj3 = oldValue;
         switch (i4) {
-            case 0:
-                i_2.g("property", property);
-                List list = (List) newValue;
-                List list2 = (List) obj3;
-                ((DeviceListAdapter) obj2).d();
-                return;
-            case 1:
-                i_2.g("property", property);
-                List list3 = (List) newValue;
-                List list4 = (List) obj3;
-                ((UserListAdapter) obj2).d();
-                return;
-            case 2:
-                i_2.g("property", property);
-                List list5 = (List) newValue;
-                List list6 = (List) obj3;
-                ((DriverListAdapter) obj2).d();
-                return;
-            case 3:
-                i_2.g("property", property);
-                List list7 = (List) newValue;
-                List list8 = (List) obj3;
-                ((CardListAdapter) obj2).d();
-                return;
-            case 4:
-                i_2.g("property", property);
-                List list9 = (List) newValue;
-                List list10 = (List) obj3;
-                ((CommandListAdapter) obj2).d();
-                return;
-            case 5:
-                i_2.g("property", property);
-                List list11 = (List) newValue;
-                List list12 = (List) obj3;
-                ((SensorListAdapter) obj2).d();
-                return;
-            case 6:
-                i_2.g("property", property);
-                List list13 = (List) newValue;
-                List list14 = (List) obj3;
-                ((StatusListAdapter) obj2).d();
-                return;
-            case 7:
-                i_2.g("property", property);
-                List list15 = (List) newValue;
-                List list16 = (List) obj3;
-                ((ButtonListAdapter) obj2).d();
-                return;
-            case 8:
-                i_2.g("property", property);
-                List list17 = (List) newValue;
-                List list18 = (List) obj3;
-                ((HistoryAdapter) obj2).d();
-                return;
-            case 9:
-                i_2.g("property", property);
-                List list19 = (List) newValue;
-                List list20 = (List) obj3;
-                ((SettingsAdapter) obj2).d();
-                return;
-            case 10:
-                i_2.g("property", property);
-                List list21 = (List) newValue;
-                List list22 = (List) obj3;
-                ((ZoneListAdapter) obj2).d();
-                return;
-            case 11:
-                i_2.g("property", property);
-                List list23 = (List) newValue;
-                List list24 = (List) obj3;
-                ((NotificationListAdapter) obj2).d();
-                return;
-            case 12:
-                i_2.g("property", property);
-                List list25 = (List) newValue;
-                List list26 = (List) obj3;
-                ((PaymentListAdapter) obj2).d();
-                return;
-            case 13:
-                i_2.g("property", property);
-                List list27 = (List) newValue;
-                List list28 = (List) obj3;
-                ((TariffListAdapter) obj2).d();
-                return;
-            case 14:
-                i_2.g("property", property);
-                List list29 = (List) newValue;
-                List list30 = (List) obj3;
-                ((ServiceListAdapter) obj2).d();
-                return;
             case 15:
                 i_2.g("property", property);
                 DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) newValue;
@@ -239,7 +133,7 @@ public final class PropertyChangeHandler extends v_2 {
                     while (it3.hasNext()) {
                         ((DeviceActionHandler) it3.next()).onDeviceChanged(oldValue2, deviceIdentifierModel);
                     }
-                    e_2 coroutineScope = deviceDataCollector.coroutineScope;
+                    CoroutineScope coroutineScope = deviceDataCollector.coroutineScope;
                     // Reaching this point without an assigned coroutineScope throws. The scope
                     // must therefore be set before the first non-null identifier arrives.
                     if (coroutineScope == null) {
@@ -308,66 +202,12 @@ public final class PropertyChangeHandler extends v_2 {
                 timerCountDown = null;
                 deviceTimerHolder.countDownTimer = timerCountDown;
                 return;
-            case 17:
-                i_2.g("property", property);
-                List list31 = (List) newValue;
-                List list32 = (List) obj3;
-                ((EventListAdapter) obj2).d();
-                return;
-            case 18:
-                i_2.g("property", property);
-                List list33 = (List) newValue;
-                List list34 = (List) obj3;
-                ((ProfileOptionsAdapter) obj2).d();
-                return;
             case 19:
-                i_2.g("property", property);
-                List list35 = (List) newValue;
-                List list36 = (List) obj3;
-                ((ChangeTracker) obj2).dirty = true;
+                ((DeviceStore) obj2).dirty = true;
                 return;
-            case 20:
-                i_2.g("property", property);
-                List list37 = (List) newValue;
-                List list38 = (List) obj3;
-                ((FaqAdapter) obj2).d();
-                return;
-            case 21:
-                i_2.g("property", property);
-                List list39 = (List) newValue;
-                List list40 = (List) obj3;
-                ((ContactListAdapter) obj2).d();
-                return;
-            case 22:
-                i_2.g("property", property);
-                List list41 = (List) newValue;
-                List list42 = (List) obj3;
-                ((LanguageListAdapter) obj2).d();
-                return;
-            case 23:
-                i_2.g("property", property);
-                List list43 = (List) newValue;
-                List list44 = (List) obj3;
-                ((ScheduleAdapter) obj2).d();
-                return;
-            case 24:
-                i_2.g("property", property);
-                List list45 = (List) newValue;
-                List list46 = (List) obj3;
-                ((RegionListAdapter) obj2).d();
-                return;
-            case 25:
-                i_2.g("property", property);
-                List list47 = (List) newValue;
-                List list48 = (List) obj3;
-                ((TimerListAdapter) obj2).d();
-                return;
-            // kind2 26 lands here, as does any value that no case above matches.
             default:
                 i_2.g("property", property);
-                List list49 = (List) newValue;
-                List list50 = (List) obj3;
-                ((CountryAdapter) obj2).d();
+                ((RecyclerView.Adapter) obj2).notifyDataSetChanged();
                 return;
         }
     }
@@ -378,81 +218,9 @@ public final class PropertyChangeHandler extends v_2 {
         this.target = adapter;
     }
 
-    public PropertyChangeHandler(DriverListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 2;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(CardListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 3;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(CommandListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 4;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(SensorListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 5;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(StatusListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 6;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ButtonListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 7;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(HistoryAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 8;
-        this.target = adapter;
-    }
-
     public PropertyChangeHandler(SettingsAdapter adapter) {
         super(4, s_2.m);
         this.kind2 = 9;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ZoneListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 10;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(NotificationListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 11;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(PaymentListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 12;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(TariffListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 13;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ServiceListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 14;
         this.target = adapter;
     }
 
@@ -467,63 +235,117 @@ public final class PropertyChangeHandler extends v_2 {
         this.target = owner;
     }
 
-    public PropertyChangeHandler(EventListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 17;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ProfileOptionsAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 18;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ChangeTracker tracker) {
+    public PropertyChangeHandler(DeviceStore store) {
         super(4, s_2.m);
         this.kind2 = 19;
-        this.target = tracker;
-    }
-
-    public PropertyChangeHandler(FaqAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 20;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ContactListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 21;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(LanguageListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 22;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(ScheduleAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 23;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(RegionListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 24;
-        this.target = adapter;
-    }
-
-    public PropertyChangeHandler(TimerListAdapter adapter) {
-        super(4, s_2.m);
-        this.kind2 = 25;
-        this.target = adapter;
+        this.target = store;
     }
 
     public PropertyChangeHandler(CountryAdapter adapter) {
         super(4, s_2.m);
         this.kind2 = 26;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(devicesettings2.DevicesAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 2;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.ui.widget.WidgetListAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 3;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.car.info.CarInfoAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 4;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.car.info.DeviceIndicatorAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 5;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.car.info.IndicatorAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 6;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.settings.push.DeviceListAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 7;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.settings.device.SettingsItemsAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 8;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.map.CollectionAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 10;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.deviceevents.DeviceEventsAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 11;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.device2.AllCommandsAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 12;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.fenvidex.PaymentDevicesAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 13;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.widget.devices.DeviceListAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 14;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.devices2.DevicesAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 17;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.subscription.DevicesAdapter2 adapter) {
+        super(4, s_2.m);
+        this.kind2 = 18;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(app.subscription.DevicesAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 20;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(payment.history.PaymentHistoryAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 21;
+        this.target = adapter;
+    }
+
+    public PropertyChangeHandler(devicelist.DevicesAdapter adapter) {
+        super(4, s_2.m);
+        this.kind2 = 22;
         this.target = adapter;
     }
 }

@@ -79,8 +79,7 @@ import app.notifications.details.InAppNotificationDetailsViewModel;
 
 import notifications.NotificationItemViewHolder;
 
-import devicecards.DeviceViewHolder;
-import devicelist.DeviceListViewHolder;
+import devicesettings2.DeviceViewHolder;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment;
@@ -331,7 +330,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 19:
-                DeviceListViewHolder deviceListViewHolder = (DeviceListViewHolder) this.first;
+                app.settings.push.DeviceViewHolder deviceListViewHolder = (app.settings.push.DeviceViewHolder) this.first;
                 Intrinsics.g("this$0", deviceListViewHolder);
                 DeviceDataModel deviceDataModel2 = (DeviceDataModel) this.second;
                 Intrinsics.g("$model", deviceDataModel2);

@@ -2,7 +2,7 @@ package app.devices2;
 
 import android.view.View;
 
-import app.coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class DevicesCollector implements i5.g_2 {
     public final int collectorKind;
     public final IndividualSelectSubscriptionDevicesFragment fragment;
 
-    public DevicesCollector(v_2 scope, IndividualSelectSubscriptionDevicesFragment fragment, int kind) {
+    public DevicesCollector(CoroutineScope scope, IndividualSelectSubscriptionDevicesFragment fragment, int kind) {
         this.collectorKind = kind;
         this.fragment = fragment;
     }

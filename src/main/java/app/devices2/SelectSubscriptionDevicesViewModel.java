@@ -32,7 +32,7 @@ import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 
-import app.coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import distinct.w_2;
 
@@ -95,7 +95,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         this.retryEvent = new E_2(1);
 
         // 设置订阅Presenter的作用域和失败回调
-        v_2 viewModelScope = Y_2.h(this);
+        CoroutineScope viewModelScope = Y_2.h(this);
         // Scope and failure listener are assigned before startPayment is called.
         presenter.scope = viewModelScope;
         presenter.delegate.attachScope(viewModelScope);

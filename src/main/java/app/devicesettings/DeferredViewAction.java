@@ -96,8 +96,8 @@ public final class DeferredViewAction implements CountryChangeListener, M.f {
                 countryCodeChanged.f(itemId, selectedCountryCodeWithPlus);
                 BranotoTextInputLayout branotoTextInputLayout = (BranotoTextInputLayout) calendarMapAdapter.zoomLevels;
                 branotoTextInputLayout.requestFocus();
-                app.coroutines.X_2 job = f5.w_2.b();
-                m5.d_2 dispatcher = app.coroutines.E_2.a;
+                kotlinx.coroutines.Job job = f5.w_2.b();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
                 // Launched on a scope built from a fresh job, not from a fragment as in the other
                 // two variants.
                 f5.w_2.p(f5.w_2.a(w5.d_2.z(job, k5.o.a)), null, new DelayedKeyboardHide(countryCodePicker, null), 3);

@@ -12,7 +12,7 @@ import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
 import app.dialog.DeleteNotificationRequest;
 import H4.ButtonCommandPair;
-import I4.CollectionUtils;
+import collections.CollectionUtils;
 import V4.NullChecks;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;

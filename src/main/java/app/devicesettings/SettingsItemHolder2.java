@@ -25,7 +25,7 @@ import U4.ItemCallback;
 import U4.ValueCallback;
 import V4.NullChecks;
 import functions.Callback;
-import strings.StringUtils;
+import text.StringUtils;
 import views.ViewUtils;
 
 import ua.branoto.auto.presentation.features.ui.BranotoSlider;

@@ -17,11 +17,11 @@ import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
-import app.coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import A3.TokenTask;
 import H1.ViewFinder;
 import H4.UnitValue;
-import I4.IndexUtils;
+import collections.IndexUtils;
 import V4.NullChecks;
 import d1.HashUtils;
 import distinct.ValueCollector;
@@ -48,7 +48,7 @@ public final class SettingsStateCollector implements ValueCollector {
     }
 
     @Override // distinct.ValueCollector
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment = this.fragment;
         switch (i) {

@@ -12,7 +12,7 @@ import app.ui.items.Navigation;
 import app.ui2.ViewHolderBinding;
 import U4.ItemCallback;
 import V4.NullChecks;
-import strings.StringUtils;
+import text.StringUtils;
 
 import com.google.android.material.divider.MaterialDivider;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import k0.z_2;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Carries one int stored under "number"; equals, hashCode and toString use only that value.

@@ -6,7 +6,7 @@ import V4.i_2;
 
 import k0.z_2;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Carries one string stored under "sms"; equality and hash use only it.

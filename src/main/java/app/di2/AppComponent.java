@@ -8,11 +8,11 @@ import api.LocaleHolder;
 import app.component.ComponentInterface;
 import app.context.AppContextHolder;
 import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.DispatcherHolder;
 import app.devices.widget.DeviceWidgetStore;
 import app.di.ComponentHolder;
-import app.dispatch3.MainContextDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.generated.GeneratedComponent;
 import app.gson.Gson;
 import app.gson.GsonBuilder;
@@ -248,8 +248,8 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         widgetStateHolder.counterBottom = requestExecutor3;
         // Every inject call makes a new scope, combining the main dispatcher with a new default
         // context.
-        CoroutineContextHolder coroutineContextHolderCreateDefaultContext = BuildersKt.createDefaultContext();
-        MainContextDispatcher dispatcher = DispatcherHolder.main;
+        CoroutineContext coroutineContextHolderCreateDefaultContext = BuildersKt.createDefaultContext();
+        MainCoroutineDispatcher dispatcher = DispatcherHolder.main;
         widgetStateHolder.scope = BuildersKt.createScope(ContextChecks.combineContexts(dispatcher, coroutineContextHolderCreateDefaultContext));
         // The controller is assigned before getController() is called. The widget is then set as
         // its view, so the provider and controller refer to each other.

@@ -6,7 +6,7 @@ import V4.i_2;
 
 import k0.z_2;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class OpenWebAction2 implements z_2 {
     public final String title;

@@ -1,12 +1,11 @@
 package app.di2;
 
 import api.LocaleHolder;
-import app.coroutine.context.CoroutineContextWrapper;
 import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.DispatcherHolder;
 import app.database.IndexCache;
-import app.dispatch3.ContextDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.http.FlagSet;
 import app.inject.Provider;
 import app.net.tls.ContextChecks;
@@ -40,11 +39,11 @@ public final class ProviderFactory2 implements Provider {
             // The application context must be set before id 0 is requested, even though the value
             // is only checked here.
             ContextChecks.checkNotNull(appComponent.application.context);
-            CoroutineContextHolder job = BuildersKt.createDefaultContext();
-            ContextDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineContext job = BuildersKt.createDefaultContext();
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             // The default context is combined with the main dispatcher and then wrapped in
             // SafeContext for the SocketManager.
-            CoroutineContextWrapper contextWrapper = ContextChecks.combineContexts(job, MainDispatcherHolder.dispatcher);
+            CoroutineContext contextWrapper = ContextChecks.combineContexts(job, MainDispatcherHolder.dispatcher);
             SafeContext safeContext = new SafeContext(contextWrapper);
             FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
             // Reads localeProvider when get() runs, so that field must be assigned before the

@@ -8,7 +8,7 @@ import api.AppState;
 import app.device.event.Failure;
 import app.device.event.NoticeEvent;
 import V4.Intrinsics;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.support.ConfigStore;
 
 /**

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import strings.StringsKt;
-import strings.StringUtils;
+import text.StringsKt;
+import text.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;

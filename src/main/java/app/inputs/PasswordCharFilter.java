@@ -5,7 +5,7 @@ import V4.Intrinsics;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import strings.StringsKt;
+import text.StringsKt;
 
 import ua.branoto.auto.presentation.features.ui.text.PasswordTextInputLayout;
 

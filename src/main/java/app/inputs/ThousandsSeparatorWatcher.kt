@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import ua.branoto.auto.R
 
 // Length of the fixed suffix at the end of the formatted amount
 private const val SUFFIX_LENGTH = 3

@@ -1,49 +1,47 @@
 package app.json;
 
-import E5.o;
-
-import app.support.ConfigStore;
-
-import V5.j_2;
-import V5.k_2;
-
-import a4.l_2;
-import a4.z_2;
-
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class JsonConverterFactory extends j_2 {
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-    public final l_2 gson;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-    public JsonConverterFactory(l_2 gson) {
+public final class JsonConverterFactory extends Converter.Factory {
+
+    public final Gson gson;
+
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     /**
-     * Builds a fresh l_2 with its default configuration.
+     * Builds a fresh Gson with its default configuration.
      */
     public static JsonConverterFactory create() {
-        return new JsonConverterFactory(new l_2());
+        return new JsonConverterFactory(new Gson());
     }
 
     @Override
-    public k_2 a(Type type) {
-        l_2 gson = this.gson;
-        // The adapter is resolved on each call from the shared l_2, keyed by the declared type.
-        z_2 adapter = gson.d(TypeToken.get(type));
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        Gson gson = this.gson;
+        // The adapter is resolved on each call from the shared Gson, keyed by the declared type.
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
-    public k_2 b(Type type, Annotation[] annotations, o parent) {
-        l_2 gson = this.gson;
-        z_2 adapter = gson.d(TypeToken.get(type));
-        // Response conversion goes through ConfigStore with selector 7, given the same l_2 and
-        // adapter.
-        return new ConfigStore(gson, 7, adapter);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        // Response conversion is Retrofit's Gson converter over the same Gson instance, so requests
+        // and responses share one configuration.
+        return GsonConverterFactory.create(this.gson).responseBodyConverter(type, annotations, retrofit);
     }
 }

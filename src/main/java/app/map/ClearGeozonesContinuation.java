@@ -2,28 +2,28 @@ package app.map;
 
 import app.common.Callback2;
 import app.common.VoidResult;
-import app.coroutine.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Launcher;
 import app.coroutines.ResultChecks;
-import app.coroutines.SuspendBlock;
-import app.coroutines.intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block whose only job is to launch ClearGeozonesJob in the scope it was created with.
  * It does no suspending work of its own.
  */
-public final class ClearGeozonesContinuation extends SuspendBlock implements Callback2 {
+public final class ClearGeozonesContinuation extends SuspendLambda implements Callback2 {
     public Object scope;
     public final TrackViewModel viewModel;
 
-    public ClearGeozonesContinuation(TrackViewModel trackViewModel, ResumeHandle continuation) {
+    public ClearGeozonesContinuation(TrackViewModel trackViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = trackViewModel;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClearGeozonesContinuation anonymousClass1 = new ClearGeozonesContinuation(this.viewModel, continuation);
         // scope must be set before invokeSuspend runs, which casts it to CoroutineScope.
         anonymousClass1.scope = obj;
@@ -32,7 +32,7 @@ public final class ClearGeozonesContinuation extends SuspendBlock implements Cal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearGeozonesContinuation block = (ClearGeozonesContinuation) create((CoroutineScope) scope, (ResumeHandle) continuation);
+        ClearGeozonesContinuation block = (ClearGeozonesContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         // Runs the body synchronously and always returns VoidResult.
         block.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class ClearGeozonesContinuation extends SuspendBlock implements Cal
     // Starts the geozone job in the captured scope.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
         Launcher.launch((CoroutineScope) this.scope, null, new ClearGeozonesJob(this.viewModel, null), 3);
         return VoidResult.INSTANCE;

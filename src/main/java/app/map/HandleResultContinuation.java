@@ -3,41 +3,41 @@ package app.map;
 import app.common.Callback2;
 import app.common.NoWhenBranchException;
 import app.common.VoidResult;
-import app.coroutine.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ResultChecks;
-import app.coroutines.SuspendBlock;
-import app.coroutines.intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.steps.DataFlowError;
 import app.coroutines.steps.DataFlowValue;
 import app.coroutines.steps.DeferredAction;
 import app.device.event.DeviceEvent;
-import app.util.EmptyItems;
+import collections.EmptyItems;
 import java.util.List;
 
 /**
  * Applies one loaded track-point result to the view model; a new block is built per result and
  * never suspends.
  */
-public final class HandleResultContinuation extends SuspendBlock implements Callback2 {
+public final class HandleResultContinuation extends SuspendLambda implements Callback2 {
     public final DeferredAction result;
     public final TrackViewModel viewModel;
 
-    public HandleResultContinuation(DeferredAction flowValue, TrackViewModel trackViewModel, ResumeHandle continuation) {
+    public HandleResultContinuation(DeferredAction flowValue, TrackViewModel trackViewModel, Continuation continuation) {
         super(2, continuation);
         this.result = flowValue;
         this.viewModel = trackViewModel;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; only the result and view model carry over.
         return new HandleResultContinuation(this.result, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        HandleResultContinuation block = (HandleResultContinuation) create((CoroutineScope) scope, (ResumeHandle) continuation);
+        HandleResultContinuation block = (HandleResultContinuation) create((CoroutineScope) scope, (Continuation) continuation);
         VoidResult unit = VoidResult.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class HandleResultContinuation extends SuspendBlock implements Call
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         DeferredAction flowValue = this.result;
         boolean isFailure = flowValue instanceof DataFlowError;

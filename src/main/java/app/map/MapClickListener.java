@@ -10,7 +10,7 @@ import app.calendarmap.MapCallbacks;
 import app.coroutines.JobKt;
 import distinct.ReadonlyStateFlow;
 import distinct.StateFlowImpl;
-import coroutines.internal.Job;
+import kotlinx.coroutines.Job;
 import t1.Analytics;
 import V4.Intrinsics;
 

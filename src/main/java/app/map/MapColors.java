@@ -1,7 +1,7 @@
 package app.map;
 
 import H4.ButtonCommandPair;
-import app.util.MapUtils;
+import collections.MapUtils;
 import java.util.Map;
 
 public abstract class MapColors {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k0.NavDirections;
+import androidx.navigation.NavDirections;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;

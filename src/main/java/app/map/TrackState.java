@@ -1,7 +1,7 @@
 package app.map;
 
 import app.ui.ListItemModel;
-import app.util.EmptyItems;
+import collections.EmptyItems;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

@@ -6,11 +6,11 @@ import android.location.Location;
 
 import androidx.lifecycle.Y_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -174,7 +174,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         routeLogCallback = new DeviceActionHandler(this, 3);
         // The delegate is stopped before it is given this view model's scope and failure handler.
         resendCodeUseCase.stopLoading();
-        f5.v_2 scope = Y_2.h(this);
+        kotlinx.coroutines.CoroutineScope scope = Y_2.h(this);
         resendCodeUseCase.listener = scope;
         ScopePresenter presenter = (SubscriptionPresenter) resendCodeUseCase.delegate;
         presenter.attachScope(scope);
@@ -183,7 +183,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // The address controller's scopes derive from the view model's scope, so they end when the
         // view model is cleared.
         k5.e_2 addressScope = router.coroutineScope = f5.w_2.a(Y_2.h(this).v().I(f5.w_2.b()));
-        app.coroutines.X_2 job = f5.w_2.b();
+        kotlinx.coroutines.Job job = f5.w_2.b();
         router.jobScope = f5.w_2.a(addressScope.m.I(job));
         router.onUpdate = new ViewActionHandler(1, this, TrackViewModel.class, "onRouteLogAddressUpdate",
                 "onRouteLogAddressUpdate(Ljava/util/List;)V", 0, 13);
@@ -987,8 +987,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         if (deviceStateScope != null) {
             f5.w_2.f(deviceStateScope);
         }
-        app.coroutines.X_2 job = f5.w_2.b();
-        m5.d_2 defaultDispatcher = app.coroutines.E_2.a;
+        kotlinx.coroutines.Job job = f5.w_2.b();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = app.coroutines.E_2.a;
         f5.w_2.p(this.deviceStateScope = f5.w_2.a(w5.d_2.z(job, k5.o.a)), null, new DeviceStateTask(this, model, null),
                 3);
     }

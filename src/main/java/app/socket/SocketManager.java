@@ -14,9 +14,9 @@ import app.coroutines.DispatcherHolder;
 import V4.Intrinsics;
 import app.net.tls.ContextChecks;
 import app.tasks.TimeoutRunnable;
-import app.text.StringUtils;
+import text.StringUtils;
 
-import coroutines.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ua.branoto.auto.App;
 
@@ -40,7 +40,7 @@ public final class SocketManager {
         this.job = new ConnectSuspendLambda(2, null);
         // Work in this scope runs on DispatcherHolder.IO, which keeps socket work off the caller's
         // dispatcher.
-        this.scope = BuildersKt.CoroutineScope(ContextChecks.freeze(BuildersKt.defaultContext(), coroutineScope.context).plus(DispatcherHolder.IO));
+        this.scope = BuildersKt.CoroutineScope(ContextChecks.freeze(BuildersKt.defaultContext(), coroutineScope.getCoroutineContext()).plus(DispatcherHolder.IO));
     }
 
     public static final void scheduleTimeout(SocketManager socketManager) {

@@ -64,7 +64,7 @@ public final class DevicesFlowCollector implements i5.g_2 {
         return H4.l_2.a;
     }
 
-    public DevicesFlowCollector(f5.v_2 dispatcher, SelectSubscriptionDevicesFragment frag, int index) {
+    public DevicesFlowCollector(kotlinx.coroutines.CoroutineScope dispatcher, SelectSubscriptionDevicesFragment frag, int index) {
         this.caseIndex = index;
         this.fragment = frag;
     }

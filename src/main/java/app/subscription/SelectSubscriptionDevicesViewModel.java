@@ -20,7 +20,7 @@ import distinct.u_2;
 import app.parcel.SubscriptionDeviceViewState;
 import app.parcel.SubscriptionUserViewState;
 import app.parcel.SubscriptionViewState2;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;

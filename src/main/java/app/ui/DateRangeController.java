@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.E_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public interface DateRangeController {
     E_2 getState();

@@ -48,7 +48,7 @@ import app.device.DeviceState;
 import app.device.DeviceTimer;
 import app.device.DoorType;
 import app.device.IndicatorState;
-import app.support.CollectionUtils;
+import collections.CollectionUtils;
 import app.ui.util.ShowBottomSheetCoroutine;
 
 import ua.branoto.auto.data.branoto.model.response.payment.AvailablePaymentEntity;

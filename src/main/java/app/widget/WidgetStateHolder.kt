@@ -7,7 +7,7 @@ import api.AppState
 import corner.Corner
 import dates.DateUtils
 import debug.DebugLog
-import device.DeviceStateResponse
+import ua.branoto.auto.data.branoto.model.response.device.DeviceStateResponse
 import app.device.DoorType
 import app.device.IndicatorState
 import app.device.event.DeviceEvent
@@ -23,11 +23,16 @@ import mapper.toDeviceState
 import app.device.state.DeviceMode
 import prefs.LocalPreferences
 import prefs.WidgetPreferences
+import prefs.get
+import prefs.put
+import prefs.sharedPrefs
+import prefs.storage
 import app.device.api.DeviceApi
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.remote.SessionRepository
 import store.WidgetStore
+import store.preferences
 import time.TimeFormat
 import usecase.DeviceEventsUseCase
 import app.widget2.BaseWidgetProvider
@@ -51,32 +56,32 @@ import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStateMo
 import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStatesWrapper
 
 class WidgetStateHolder {
-    @JvmField var deviceEventsUseCase: Any? = null
-    @JvmField var widgetDataStore: Any? = null
-    @JvmField var requestExecutor: Any? = null
-    @JvmField var deviceListDataStore: Any? = null
-    @JvmField var sizeValue1: Any? = null
-    @JvmField var sizeValue2: Any? = null
-    @JvmField var sizeValue3: Any? = null
-    @JvmField var sizeValue4: Any? = null
-    @JvmField var counterValue1: Any? = null
-    @JvmField var counterValue2: Any? = null
-    @JvmField var counterValue3: Any? = null
-    @JvmField var coroutineScope: Any? = null
+    @JvmField var primaryStates: Any? = null
+    @JvmField var secondaryStates: Any? = null
+    @JvmField var tertiaryStates: Any? = null
+    @JvmField var quaternaryStates: Any? = null
+    @JvmField var sizeTop: Any? = null
+    @JvmField var sizeBottom: Any? = null
+    @JvmField var sizeStart: Any? = null
+    @JvmField var sizeEnd: Any? = null
+    @JvmField var counterTop: Any? = null
+    @JvmField var counterBottom: Any? = null
+    @JvmField var widgetView: Any? = null
+    @JvmField var scope: Any? = null
 
     constructor() {
-        deviceEventsUseCase = DefaultCorner()
-        widgetDataStore = DefaultCorner()
-        requestExecutor = DefaultCorner()
-        deviceListDataStore = DefaultCorner()
-        sizeValue1 = SizeValue(0f)
-        sizeValue2 = SizeValue(0f)
-        sizeValue3 = SizeValue(0f)
-        sizeValue4 = SizeValue(0f)
-        counterValue1 = CounterValue(0)
-        counterValue2 = CounterValue(0)
-        counterValue3 = CounterValue(0)
-        coroutineScope = CounterValue(0)
+        primaryStates = DefaultCorner()
+        secondaryStates = DefaultCorner()
+        tertiaryStates = DefaultCorner()
+        quaternaryStates = DefaultCorner()
+        sizeTop = SizeValue(0f)
+        sizeBottom = SizeValue(0f)
+        sizeStart = SizeValue(0f)
+        sizeEnd = SizeValue(0f)
+        counterTop = CounterValue(0)
+        counterBottom = CounterValue(0)
+        widgetView = CounterValue(0)
+        scope = CounterValue(0)
     }
 
     constructor(mode: Int)
@@ -112,18 +117,18 @@ class WidgetStateHolder {
 
     fun toStateHolder(): WidgetStateSnapshot {
         val snapshot = WidgetStateSnapshot(0)
-        snapshot.corner1 = deviceEventsUseCase as Corner?
-        snapshot.corner2 = widgetDataStore as Corner?
-        snapshot.corner3 = requestExecutor as Corner?
-        snapshot.corner4 = deviceListDataStore as Corner?
-        snapshot.size1 = sizeValue1 as CornerValue?
-        snapshot.size2 = sizeValue2 as CornerValue?
-        snapshot.size3 = sizeValue3 as CornerValue?
-        snapshot.size4 = sizeValue4 as CornerValue?
-        snapshot.counter1 = counterValue1 as CounterValue?
-        snapshot.counter2 = counterValue2 as CounterValue?
-        snapshot.counter3 = counterValue3 as CounterValue?
-        snapshot.counter4 = coroutineScope as CounterValue?
+        snapshot.corner1 = primaryStates as Corner?
+        snapshot.corner2 = secondaryStates as Corner?
+        snapshot.corner3 = tertiaryStates as Corner?
+        snapshot.corner4 = quaternaryStates as Corner?
+        snapshot.size1 = sizeTop as CornerValue?
+        snapshot.size2 = sizeBottom as CornerValue?
+        snapshot.size3 = sizeStart as CornerValue?
+        snapshot.size4 = sizeEnd as CornerValue?
+        snapshot.counter1 = counterTop as CounterValue?
+        snapshot.counter2 = counterBottom as CounterValue?
+        snapshot.counter3 = widgetView as CounterValue?
+        snapshot.counter4 = scope as CounterValue?
         return snapshot
     }
 
@@ -135,12 +140,12 @@ class WidgetStateHolder {
         DebugLog.flush()
         val stateRequestModel = DeviceIdentifierModel(deviceData.deviceId, deviceData.deviceType, deviceData.deviceViewType)
 
-        when (val result = ((deviceEventsUseCase as DeviceEventsUseCase).remoteActions as DeviceApi).getState(stateRequestModel)) {
+        when (val result = ((primaryStates as DeviceEventsUseCase).remoteActions as DeviceApi).getState(stateRequestModel)) {
             is DataFlowValue -> {
                 val response = result.value
                 // Any other payload ends the refresh without redrawing the widget.
                 if (response !is DeviceStateResponse) return
-                val deviceState = response.state.toDeviceState()
+                val deviceState = response.state.toDeviceState(stateRequestModel)
                 saveDeviceState(deviceState)
 
                 val newActiveState = getCommandActiveState(command, deviceState)
@@ -163,7 +168,7 @@ class WidgetStateHolder {
 
     fun updateWidgetView(context: Context, widgetId: Int, deviceData: SavedWidgetModel, deviceState: WidgetDeviceStateModel) {
         // Without an attached view, nothing is rendered.
-        val ui = counterValue3 as WidgetView? ?: return
+        val ui = widgetView as WidgetView? ?: return
 
         val alarmState = deviceState.alarmState
         // The branches are checked in order. An alarm wins over anti-hijack, which wins over
@@ -240,12 +245,12 @@ class WidgetStateHolder {
     }
 
     fun saveDeviceState(deviceState: WidgetDeviceStateModel) {
-        val currentStates = ((sizeValue1 as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()
+        val currentStates = ((sizeTop as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()
         // Only one state per device id is kept. The new state replaces any older one and goes to
         // the end of the list.
         val filteredList = currentStates.list.filter { it.deviceModel.id != deviceState.deviceModel.id }
         val updatedWrapper = WidgetDeviceStatesWrapper(filteredList.toMutableList().apply { add(deviceState) })
-        ((sizeValue2 as WidgetStore).preferences as WidgetPreferences).storage.put("widget_states", updatedWrapper)
+        ((sizeBottom as WidgetStore).preferences as WidgetPreferences).storage.put("widget_states", updatedWrapper)
     }
 
     fun handleFailure(context: Context, widgetId: Int, deviceData: SavedWidgetModel, event: DeviceEvent) {
@@ -258,21 +263,21 @@ class WidgetStateHolder {
         // shown. Any other failure falls back to the last cached state, or to the error state if
         // none is cached.
         if (event !is NoticeEvent) {
-            val cachedState = (((sizeValue1 as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()).list.find { it.deviceModel.id == deviceData.deviceId }
+            val cachedState = (((sizeTop as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()).list.find { it.deviceModel.id == deviceData.deviceId }
             if (cachedState != null) {
                 updateWidgetView(context, widgetId, deviceData, cachedState)
                 return
             }
-            view = counterValue3 as WidgetView? ?: return
+            view = widgetView as WidgetView? ?: return
             state = ErrorWidgetState(context, widgetId)
         } else {
-            val prefs = ((deviceListDataStore as SessionRepository).preferences as LocalPreferences).storage.sharedPrefs as SharedPreferences
+            val prefs = ((quaternaryStates as SessionRepository).preferences as LocalPreferences).storage.sharedPrefs as SharedPreferences
             val editor = prefs.edit()
             // A null value given to SharedPreferences.Editor.putString removes the key, so the
             // next getToken sees no token.
             editor.putString("token", null)
             editor.apply()
-            view = counterValue3 as WidgetView? ?: return
+            view = widgetView as WidgetView? ?: return
             state = LoginWidgetState(context, widgetId)
         }
         (view as BaseWidgetProvider).updateWidget(state)
@@ -282,20 +287,20 @@ class WidgetStateHolder {
      * All four size values always share the same size.
      */
     fun setSize(size: Float) {
-        sizeValue1 = SizeValue(size)
-        sizeValue2 = SizeValue(size)
-        sizeValue3 = SizeValue(size)
-        sizeValue4 = SizeValue(size)
+        sizeTop = SizeValue(size)
+        sizeBottom = SizeValue(size)
+        sizeStart = SizeValue(size)
+        sizeEnd = SizeValue(size)
     }
 
     fun requestUpdate(context: Context, widgetId: Int, forceRefresh: Boolean) {
         Logger.tag("Widget")
         DebugLog.flush()
-        val token = (requestExecutor as SessionRepository).getToken()
+        val token = (tertiaryStates as SessionRepository).getToken()
         // With no token there is nothing to request. The login state is shown and no coroutine is
         // launched.
         if (token.isNullOrEmpty()) {
-            val view = counterValue3 as WidgetView?
+            val view = widgetView as WidgetView?
             if (view != null) {
                 (view as BaseWidgetProvider).updateWidget(LoginWidgetState(context, widgetId, 0))
             }
@@ -304,7 +309,7 @@ class WidgetStateHolder {
         // The token is published to AppState before the refresh coroutine starts, so requests made
         // there carry it.
         AppState.token = token
-        (coroutineScope as CoroutineScope).launch(block = WidgetRefresher(this, context, widgetId, forceRefresh, null))
+        (scope as CoroutineScope).launch(block = WidgetRefresher(this, context, widgetId, forceRefresh, null))
     }
 
     suspend fun fetchDeviceState(
@@ -313,10 +318,10 @@ class WidgetStateHolder {
         Logger.tag("Widget")
         Objects.toString(deviceData)
         DebugLog.flush()
-        val token = (requestExecutor as SessionRepository).getToken()
+        val token = (tertiaryStates as SessionRepository).getToken()
 
         if (token.isNullOrEmpty()) {
-            val view = counterValue3 as WidgetView?
+            val view = widgetView as WidgetView?
             if (view != null) {
                 (view as BaseWidgetProvider).updateWidget(LoginWidgetState(context, widgetId))
             }
@@ -324,12 +329,12 @@ class WidgetStateHolder {
         }
 
         AppState.token = token
-        val deviceLocal = (((counterValue2 as SessionRepository).preferences as LocalPreferences).storage.get(DeviceLocalWrapper::class.java, "device_list") ?: DeviceLocalWrapper()).list.find { it.id == deviceData.deviceId }
+        val deviceLocal = (((counterBottom as SessionRepository).preferences as LocalPreferences).storage.get(DeviceLocalWrapper::class.java, "device_list") ?: DeviceLocalWrapper()).list.find { it.id == deviceData.deviceId }
 
         // A device missing from the local list, or one whose payment period has ended, is treated
         // like a signed-out session. The login state is shown.
         if (deviceLocal == null || isPaymentExpired(deviceLocal.trialToDate, deviceLocal.nextPaymentDate, deviceLocal.gapToDate)) {
-            val view = counterValue3 as WidgetView?
+            val view = widgetView as WidgetView?
             if (view != null) {
                 (view as BaseWidgetProvider).updateWidget(LoginWidgetState(context, widgetId))
             }
@@ -338,7 +343,7 @@ class WidgetStateHolder {
 
         // With lastUpdate = 1000, the cached state is served while the clock reads below 31000 ms,
         // unless overrideCacheTimeout is set.
-        val widgetStates = (((sizeValue1 as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()).list
+        val widgetStates = (((sizeTop as WidgetStore).preferences as WidgetPreferences).storage.get(WidgetDeviceStatesWrapper::class.java, "widget_states") ?: WidgetDeviceStatesWrapper()).list
         val cachedState = widgetStates.find { it.deviceModel.id == deviceData.deviceId }
 
         // A cached state younger than 30 seconds is reused unless a fresh one is requested
@@ -350,11 +355,11 @@ class WidgetStateHolder {
         }
 
         val stateRequestModel = DeviceIdentifierModel(deviceData.deviceId, deviceData.deviceType, deviceData.deviceViewType)
-        when (val result = ((deviceEventsUseCase as DeviceEventsUseCase).remoteActions as DeviceApi).getState(stateRequestModel)) {
+        when (val result = ((primaryStates as DeviceEventsUseCase).remoteActions as DeviceApi).getState(stateRequestModel)) {
             is DataFlowValue -> {
                 val response = result.value
                 if (response !is DeviceStateResponse) return null
-                val deviceState = response.state.toDeviceState()
+                val deviceState = response.state.toDeviceState(stateRequestModel)
                 saveDeviceState(deviceState)
                 Logger.tag("Widget")
                 deviceState.toString()

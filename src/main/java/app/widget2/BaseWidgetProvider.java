@@ -23,9 +23,8 @@ import api.AppState;
 import app.cache.SharedPool;
 import app.coroutines.BuildersKt;
 import app.devices.widget.DeviceWidgetStore;
-import app.di2.AppComponent;
 import app.widget.WidgetStateHolder;
-import coroutines.internal.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import e5.StringUtils;
 import F1.ObjectUtils;
 import H4.ButtonCommandPair;
@@ -76,7 +75,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
   /**
    * Whether this widget variant shows the lock action button.
    */
-  public abstract boolean hasRefreshButton();
+  public abstract boolean getHasRefreshButton();
 
   // endregion
 
@@ -89,7 +88,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
         if (!injected) {
           Application application = ObjectUtils.getApplication(context.getApplicationContext());
           if (application instanceof GeneratedComponentManager) {
-            ((AppComponent) ((BottomNavMenuView) ((GeneratedComponentManager) application).generatedComponent())).inject(this);
+            ((WidgetComponentOwner) ((GeneratedComponentManager) application).generatedComponent()).inject(this);
             injected = true;
           } else {
             throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
@@ -122,13 +121,13 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
   @Override
   public final void onDeleted(Context context, int[] appWidgetIds) {
     super.onDeleted(context, appWidgetIds);
-    BuildersKt.cancel((ScopeContext) getController().scope);
+    BuildersKt.cancel((CoroutineScope) getController().scope);
   }
 
   @Override
   public final void onDisabled(Context context) {
     Intrinsics.checkNotNullParameter("context", context);
-    BuildersKt.cancel((ScopeContext) getController().scope);
+    BuildersKt.cancel((CoroutineScope) getController().scope);
   }
 
   @Override
@@ -159,7 +158,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
     if (token != null && !StringUtils.isBlank(token)) {
       AppState.sharedValue = token;
       WidgetListLoader loader = new WidgetListLoader(controller, context, unsavedIds, savedModels, null);
-      BuildersKt.launch((ScopeContext) controller.scope, null, loader, 3);
+      BuildersKt.launch((CoroutineScope) controller.scope, null, loader, 3);
     }
   }
 
@@ -207,7 +206,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
         instance.partiallyUpdateAppWidget(appWidgetId, remoteViews);
       }
       WidgetDeviceUpdater updater = new WidgetDeviceUpdater(controller, context, widgetId, action, null);
-      BuildersKt.launch((ScopeContext) controller.scope, null, updater, 3);
+      BuildersKt.launch((CoroutineScope) controller.scope, null, updater, 3);
     }
   }
   // endregion
@@ -246,7 +245,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
     remoteViews.setViewVisibility(R.id.widgetContentRow, !(chaCha20Cipher instanceof ChaCha20UiCipher) ? 8 : 0);
   }
 
-  public void bindWidgetContent(Context context, RemoteViews remoteViews, int widgetId, DeviceWidgetUi deviceWidgetUi) {
+  public void bindWidgetContent(Context context, RemoteViews remoteViews, int widgetId, BranotoWidgetUi deviceWidgetUi) {
     Intrinsics.checkNotNullParameter("context", context);
     Analytics pool = SharedPool.pool;
     pool.tag("BaseWidget");
@@ -272,7 +271,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
     setLoadingVisible(false, remoteViews);
     bindRowInfo(context, remoteViews, widgetId, deviceWidgetUi.name, deviceWidgetUi.isOnline, deviceWidgetUi.lastUpdate, deviceWidgetUi.lastUpdateSmall, true, false);
     // Only variants returning true get the lock button icon, tint and title, each chosen by isArm.
-    if (hasRefreshButton()) {
+    if (getHasRefreshButton()) {
       boolean isArm = deviceWidgetUi.isArm;
       remoteViews.setImageViewResource(R.id.lock_action_btn, isArm ? 2131231466 : 2131231463);
       remoteViews.setInt(R.id.lock_action_btn, "setColorFilter", context.getColor(2131100501));

@@ -6,7 +6,7 @@ import app.ui.ViewUtils;
 
 import d1.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the widget data selection screen; equals, hashCode and toString all

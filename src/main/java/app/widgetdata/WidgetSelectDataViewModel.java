@@ -2,10 +2,10 @@ package app.widgetdata;
 
 import V4.Intrinsics;
 
-import I4.CollectionUtils;
-import I4.CollectionsKt;
-import I4.EntryIterator;
-import I4.IndexUtils;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
+import collections.EntryIterator;
+import collections.IndexUtils;
 
 import O4.EnumEntries;
 

@@ -21,7 +21,7 @@ import V4.Intrinsics;
 
 import errors.NoWhenBranchException;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;

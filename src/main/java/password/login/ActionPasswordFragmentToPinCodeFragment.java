@@ -30,7 +30,7 @@ public final class ActionPasswordFragmentToPinCodeFragment implements NavDirecti
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The keys "password" and "mode" must match what the destination reads. A null password is
         // still written under its key.

@@ -11,12 +11,13 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.NavUtils;
+import w3.NavUtils;
 
 import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
 
@@ -34,7 +35,7 @@ public abstract class InjectableFragment<T> extends BaseBindingFragment<T> imple
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Re-attaching is allowed only to the activity the existing wrapper was built for. A
         // different activity fails the state check, because the wrapper keeps its first context.

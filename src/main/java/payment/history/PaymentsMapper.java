@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import I4.CollectionsKt;
+import collections.CollectionsKt;
 import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.LambdaBase;

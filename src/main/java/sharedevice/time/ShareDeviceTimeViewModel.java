@@ -10,9 +10,9 @@ import distinct.o;
 import distinct.s_2;
 import distinct.w_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
 
 import java.util.Calendar;
 

@@ -2,14 +2,20 @@ package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 
 /**
  * Shrunk helpers the app reaches under this name.
@@ -17,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * 3 starts an activity for its result, 4 starts an intent sender for its result.
  * Static members: j and f wrap a fragment's or an activity's default view-model factory in
  * Hilt's, y rethrows a failed Result, d makes a failed Result, b and c check an HTTP header's
- * name and value.
+ * name and value, h loads a drawable resource as a bitmap.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class E_2 extends ActivityResultContract<Object, Object> {
@@ -89,5 +95,23 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
                 throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
             }
         }
+    }
+
+    /** A drawable resource as a BitmapDrawable (vector drawables are drawn into a bitmap). */
+    public static BitmapDrawable h(Context context, int drawableRes) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            throw new IllegalArgumentException("No drawable " + drawableRes);
+        }
+        if (drawable instanceof BitmapDrawable) {
+            return (BitmapDrawable) drawable;
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 }

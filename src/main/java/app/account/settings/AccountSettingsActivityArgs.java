@@ -2,7 +2,7 @@ package app.account.settings;
 
 import V4.Intrinsics;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

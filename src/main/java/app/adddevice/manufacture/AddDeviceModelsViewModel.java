@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.E_2;
 
 import app.adddevice.AddDeviceListUi;
-import app.collections.EmptyList;
-import app.collections.MapUtils;
+import collections.EmptyList;
+import collections.MapUtils;
 import H4.ButtonCommandPair;
 import app.dialog.BaseViewModel;
 import app.device.DeviceEventsUseCase;

@@ -8,7 +8,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton
 
 class EmailCodeLifecycleLambda(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: i5.o<*>,
+    private val flow: i5.o,
     private val fragment: EmailCodeFragment,
     private val button: BranotoButton
 ) {

@@ -7,7 +7,6 @@ import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.device.command.DeviceMainCommand;
-import coroutines.internal.CoroutineScopeImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class ButtonPressCoroutine extends SuspendLambda implements ValueCa
         String commandValue = deviceMainCommand.command;
         // A command with no command value is skipped and nothing is sent.
         if (commandValue != null) {
-            CoroutineScopeImpl scope = commandManager.coroutineScope;
+            CoroutineScope scope = commandManager.coroutineScope;
             // coroutineScope must have been set on the CommandManager before any command value
             // reaches this point, or this throws.
             if (scope == null) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.google.gson.reflect.TypeToken;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,14 +21,13 @@ import app.calendar.CityInfo;
 import runtime.Checks;
 import app.compat.LambdaComparator;
 import app.support.ConfigStore;
-import app.coroutine.context.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherRegistry;
-import app.coroutines.JobHandle;
-import app.coroutines.internal.CoroutineScopeHolder;
+import kotlinx.coroutines.Job;
 import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 import app.device.api.DeviceApi;
 import app.device.command.ButtonCommand;
@@ -66,15 +65,15 @@ import app.subscription.model.SubscriptionMergedModel;
 import app.subscription.payment.SubscriptionCallbacks;
 import app.subscription.payment.SubscriptionPresenter;
 import app.subscription.rules.SubscriptionRules;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.update.UpdateImportance;
 import app.update.UpdateViewState;
 import app.usecase.AuthRepositoryHolder;
 import app.usecase.ClockProvider;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.UseCaseProvider;
-import app.util.CollectionUtils;
-import app.util.EmptyList;
+import collections.CollectionUtils;
+import collections.EmptyList;
 import app.util.IndexedIterator;
 import app.widget.WidgetDescriptor;
 import app.widget2.WidgetUpdater;
@@ -172,7 +171,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     /**
      * Each selectDevice call replaces this scope rather than reusing it.
      */
-    public CoroutineScopeHolder viewModelScope;
+    public CoroutineScope viewModelScope;
     public final LinkedHashMap deviceSettingsCache;
     public final androidx.lifecycle.F_2 mutableDeviceStateCheck;
     public final androidx.lifecycle.F_2 deviceStateCheck;
@@ -290,7 +289,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         presenter.setFailureHandler(new FailureHandler(1, this, CarInfoViewModel.class, "handleFailure",
                 "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 9));
         initialState.k(requestExecutor.current());
-        CoroutineContextHolder coroutineContext = androidx.lifecycle.Y_2.h(this).getCoroutineContext();
+        CoroutineContext coroutineContext = androidx.lifecycle.Y_2.h(this).getCoroutineContext();
         this.commandManager.scope = BuildersKt.createScope(coroutineContext.plus(BuildersKt.newJob()));
         ((DeviceDataCollector) deviceDataCollector).addListener(this.deviceStateCallback);
         BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new VersionCheckCollector(this, null), 3);
@@ -321,8 +320,8 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
      */
     public static final void selectDevice(CarInfoViewModel carInfoViewModel, DeviceIdentifierModel deviceIdentifier) {
         BuildersKt.cancel(carInfoViewModel.viewModelScope);
-        JobHandle job = BuildersKt.newJob();
-        BackgroundDispatcher dispatcher = DispatcherRegistry.dispatcher;
+        Job job = BuildersKt.newJob();
+        CoroutineDispatcher dispatcher = DispatcherRegistry.dispatcher;
         carInfoViewModel.viewModelScope = BuildersKt.createScope(ContextChecks.combine(job, MainDispatcherHolder.dispatcher));
         Object found = null;
         carInfoViewModel.deviceDetails = null;
@@ -1016,7 +1015,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         CarControlButtonHolder carControlButtonHolder = (CarControlButtonHolder) deviceDataCollector.actionState.pendingAction;
         if (carControlButtonHolder != null && deviceDataCollector.getSelectedDevice() != null
                 && carControlButtonHolder instanceof RetryableControlButton) {
-            CoroutineScopeHolder coroutineScopeHolder = deviceDataCollector.coroutineScope;
+            CoroutineScope coroutineScopeHolder = deviceDataCollector.coroutineScope;
             BuildersKt.launch(coroutineScopeHolder, null, new RetryActionCoroutine(deviceDataCollector, carControlButtonHolder, null), 3);
         }
     }

@@ -47,8 +47,8 @@ extends CarModelViewHolder {
             if (coroutineScope != null) {
                 f5.w_2.f(coroutineScope);
             }
-            app.coroutines.X_2 job = f5.w_2.b();
-            m5.d_2 dispatcher = app.coroutines.E_2.a;
+            kotlinx.coroutines.Job job = f5.w_2.b();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
             this.updateJob = f5.w_2.a(w5.d_2.z(job, k5.o.a));
             f5.w_2.p(this.updateJob, null, new PulseLoopCoroutine(this, null), 3);
         }

@@ -159,8 +159,8 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
             f5.w_2.f(job);
          }
 
-         app.coroutines.X_2 parentJob = f5.w_2.b();
-         m5.d_2 dispatcher = app.coroutines.E_2.a;
+         kotlinx.coroutines.Job parentJob = f5.w_2.b();
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
          f5.w_2.p(this.updateJob = f5.w_2.a(w5.d_2.z(parentJob, k5.o.a)), null, new CarBackgroundAnimator(this, null), 3);
       }
    }

@@ -14,7 +14,7 @@ import calendar.DateSelection;
 import calendar.DayViewHolder;
 import com.kizitonwose.calendar.view.CalendarView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.car.info;
 
 import C.BaseHolder;
 import kotlin.reflect.KProperty;
-import I4.EmptyList;
+import collections.EmptyList;
 import V4.Intrinsics;
 import java.util.List;
 

@@ -32,7 +32,7 @@ public final class DeviceDataLoadCoroutine extends N4.j_2 implements U4.p_2 {
     @Override // U4.p_2
     public final Object f(Object obj, Object obj2) {
         // A new instance is created per invocation and run with the unit value.
-        return ((DeviceDataLoadCoroutine) a((f5.v_2) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((DeviceDataLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DeviceDataLoadCoroutine extends N4.j_2 implements U4.p_2 {
         androidx.fragment.app.E_2.y(obj);
         // The body hands the scope and a new DeviceDataRequestCoroutine to f5.w_2.p and returns
         // that result directly, so it never suspends itself.
-        return f5.w_2.p((f5.v_2) this.scope, null, new DeviceDataRequestCoroutine(this.viewModel, this.model, this.text, null), 3);
+        return f5.w_2.p((kotlinx.coroutines.CoroutineScope) this.scope, null, new DeviceDataRequestCoroutine(this.viewModel, this.model, this.text, null), 3);
     }
 }

@@ -14,7 +14,6 @@ import app.cache.SharedPool;
 import app.device.state.DeviceMode;
 import app.devices.model.CommandInitModel;
 import app.devices.model.DeviceInnerCommandModel;
-import coroutines.internal.CoroutineScopeImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import kotlin.Unit;
@@ -101,7 +100,7 @@ public final class DisableAlarmCoroutine extends SuspendLambda implements ValueC
                 Analytics.log();
                 // If coroutineScope is unset, this throws after the command was already put in
                 // pendingCommands, so the entry stays pending.
-                CoroutineScopeImpl scope = commandManager.coroutineScope;
+                CoroutineScope scope = commandManager.coroutineScope;
                 if (scope == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
@@ -109,7 +108,7 @@ public final class DisableAlarmCoroutine extends SuspendLambda implements ValueC
                 // The saver is launched before the arm-on-command coroutine, both in the same
                 // scope.
                 BuildersKt.launch(scope, null, new CarInfoSaver(commandManager, null), 3);
-                CoroutineScopeImpl scope2 = commandManager.coroutineScope;
+                CoroutineScope scope2 = commandManager.coroutineScope;
                 if (scope2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;

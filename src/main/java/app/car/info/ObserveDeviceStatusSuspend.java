@@ -22,14 +22,14 @@ public final class ObserveDeviceStatusSuspend extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ObserveDeviceStatusSuspend) a((f5.v_2) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((ObserveDeviceStatusSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
     }
 
     @Override
     public final Object k(Object obj) {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         androidx.fragment.app.E_2.y(obj);
-        f5.v_2 scope = (f5.v_2) this.value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         // Returns without waiting for the child coroutine.
         f5.w_2.p(scope, null, new CheckStateCoroutine(this.viewModel, null), 3);
         return H4.l_2.a;

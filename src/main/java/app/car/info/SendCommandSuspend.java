@@ -29,7 +29,7 @@ public final class SendCommandSuspend extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SendCommandSuspend) a((f5.v_2) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((SendCommandSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
     }
 
     @Override

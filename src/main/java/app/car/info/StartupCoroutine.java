@@ -22,7 +22,7 @@ public final class StartupCoroutine extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        StartupCoroutine startupCoroutine = (StartupCoroutine) a((f5.v_2) obj, (L4.d_2) obj2);
+        StartupCoroutine startupCoroutine = (StartupCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
         H4.l_2 unit = H4.l_2.a;
         startupCoroutine.k(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class StartupCoroutine extends N4.j_2 implements U4.p_2 {
     public final Object k(Object obj) {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         androidx.fragment.app.E_2.y(obj);
-        f5.v_2 dispatcherProvider = (f5.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope dispatcherProvider = (kotlinx.coroutines.CoroutineScope) this.scope;
         CarInfoViewModel carInfoViewModel = this.fragment;
         // Start the three collectors of the screen in the given scope.
         f5.w_2.p(dispatcherProvider, null, new DeviceStateCollector(carInfoViewModel, null), 3);

@@ -1,6 +1,6 @@
 package app.crypto.keyset;
 
-import j$.util.Objects;
+import java.util.Objects;
 import bytes.ByteString;
 
 /**

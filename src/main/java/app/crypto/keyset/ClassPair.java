@@ -1,6 +1,6 @@
 package app.crypto.keyset;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs a Java type with its serialized type; equals and hashCode use both classes, so pairs can

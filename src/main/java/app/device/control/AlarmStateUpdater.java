@@ -29,7 +29,7 @@ public final class AlarmStateUpdater extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        AlarmStateUpdater updater = (AlarmStateUpdater) a((f5.v_2) obj, (L4.d_2) continuation);
+        AlarmStateUpdater updater = (AlarmStateUpdater) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
         H4.l_2 unit = H4.l_2.a;
         updater.k(unit);
         return unit;

@@ -12,8 +12,8 @@ import app.util.AppHelpers;
 import app.device.state.DeviceStateListWrapper;
 import app.coroutines.BuildersKt;
 import distinct.FlowCollector;
-import j$.util.Objects;
-import coroutines.internal.ContextScope;
+import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
 import t1.Analytics;
 
 /**
@@ -74,7 +74,7 @@ public final class ControllerEmitter implements FlowCollector {
                         // currentState is assigned before the launch, so later emissions compare
                         // against this event even before the job runs.
                         DeviceStateListWrapper updatedState = deviceDataController.currentState = DeviceStateListWrapper.copy(currentState2, null, false, false, deviceLogModel, null, false, false, 2015);
-                        ContextScope contextScope = deviceDataController.coroutineScope;
+                        CoroutineScope contextScope = deviceDataController.coroutineScope;
                         if (contextScope != null) {
                             BuildersKt.launch(contextScope, null, new StateEmitterC(deviceDataController, updatedState, null), 3);
                         } else {

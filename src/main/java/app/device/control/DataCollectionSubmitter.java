@@ -26,7 +26,7 @@ public final class DataCollectionSubmitter extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        DataCollectionSubmitter submitter = (DataCollectionSubmitter) a((f5.v_2) obj, (L4.d_2) continuation);
+        DataCollectionSubmitter submitter = (DataCollectionSubmitter) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
         H4.l_2 unit = H4.l_2.a;
         submitter.k(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.device.control;
 
 import A8.PropertyChangeHandler;
 import F6.DeviceTimer;
-import I4.EmptyList;
+import collections.EmptyList;
 import L7.DeviceActionHandler;
 import M0.PollingController;
 import M7.PreferenceHandler;
@@ -21,7 +21,7 @@ import app.coroutines.BuildersKt;
 import distinct.MutableSharedFlow;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
-import coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import t1.Analytics;
 import app.network.LazyHolder;
 import app.network.NetworkComponent;
@@ -58,7 +58,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     public final ArrayList pendingListeners;
     public WeakReference viewRef;
     public DeviceDataModel deviceDataModel;
-    public ContextScope coroutineScope;
+    public CoroutineScope coroutineScope;
     public PollingController pollingController;
 
     static {
@@ -113,7 +113,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         }
         if (i6 != -1) {
             deviceDataCollector.listeners.set(i6, deviceIdentifierHolder);
-            ContextScope contextScope = deviceDataCollector.coroutineScope;
+            CoroutineScope contextScope = deviceDataCollector.coroutineScope;
             // An unset coroutineScope raises UninitializedPropertyAccessException here rather than
             // dropping the update.
             if (contextScope != null) {
@@ -163,7 +163,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         DeviceIdentifierModel currentDeviceIdentifier = getCurrentDeviceIdentifier();
         // With no current identifier, nothing is launched.
         if (currentDeviceIdentifier != null) {
-            ContextScope contextScope = this.coroutineScope;
+            CoroutineScope contextScope = this.coroutineScope;
             if (contextScope != null) {
                 BuildersKt.launch(contextScope, null, new DeviceDataCollectJob(this, currentDeviceIdentifier, null), 3);
             } else {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import devicecommands.DeviceSliderButtonModel;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import j$.util.Objects;
+import java.util.Objects;
 import media.MediaPlayerManager;
 import util.BooleanUtils;
 import analytics.Analytics;

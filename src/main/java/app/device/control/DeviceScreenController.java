@@ -23,7 +23,7 @@ import swipe.unlock.ArmingState;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.List;

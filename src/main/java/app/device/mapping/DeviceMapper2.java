@@ -18,7 +18,7 @@ import app.device.state.DeviceMode;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import V4.Intrinsics;
 import kotlin.text.StringsKt;
 

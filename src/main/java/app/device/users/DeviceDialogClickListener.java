@@ -2,7 +2,7 @@ package app.device.users;
 
 import android.content.DialogInterface;
 
-import k0.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import V4.Intrinsics;
 

@@ -9,7 +9,7 @@ import V4.Intrinsics;
 
 import d1.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 

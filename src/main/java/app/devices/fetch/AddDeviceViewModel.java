@@ -6,9 +6,9 @@ import androidx.lifecycle.EventLiveData;
 import androidx.lifecycle.StateLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.IndexUtils;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.IndexUtils;
 import app.coroutines.BuildersKt;
 import app.dialog.BaseViewModel;
 import app.device.event.DeviceEvent;

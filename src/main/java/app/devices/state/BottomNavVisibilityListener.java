@@ -7,9 +7,8 @@ import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import k0.D_2;
-import k0.n_2;
-import k0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import V4.i_2;
 
@@ -21,7 +20,7 @@ import ua.branoto.auto.presentation.features.main.MainActivity;
  * On every destination change this sets bottom-nav visibility, toolbar style, empty-view
  * visibility and tab-header visibility.
  */
-public final class BottomNavVisibilityListener implements n_2 {
+public final class BottomNavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final BottomNavigationView navView;
 
@@ -31,7 +30,7 @@ public final class BottomNavVisibilityListener implements n_2 {
     }
 
     @Override
-    public final void a(D_2 navController, y_2 navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         int n1;
         BottomNavigationView bottomNavigationView = this.navView;
 
@@ -41,7 +40,7 @@ public final class BottomNavVisibilityListener implements n_2 {
         i_2.g("this$0", mainActivity);
         i_2.g("<anonymous parameter 0>", navController);
         i_2.g("destination", navDestination);
-        int n2 = navDestination.t;
+        int n2 = navDestination.getId();
         n1 = 0;
         boolean isTopLevel;
         // These four destination ids count as top level. The bottom nav is VISIBLE (0) only there
@@ -63,7 +62,7 @@ public final class BottomNavVisibilityListener implements n_2 {
         // Non-top-level destinations, apart from these two ids, get a navigation icon, a centred
         // title and zero start margin. All others get a left-aligned title with a margin derived
         // from 16.
-        if (!isTopLevel && (n2 = navDestination.t) != 2131362412 && n2 != 2131362345) {
+        if (!isTopLevel && (n2 = navDestination.getId()) != 2131362412 && n2 != 2131362345) {
             binding = mainActivity.binding;
             // binding has to be set before the first destination change, otherwise this path
             // throws.
@@ -97,7 +96,7 @@ public final class BottomNavVisibilityListener implements n_2 {
         }
         View view = binding.emptyBinding.root;
         i_2.f("getRoot(...)", view);
-        n2 = navDestination.t;
+        n2 = navDestination.getId();
         n3 = 8;
         // The empty-state view is shown only for this one id, which is also top level.
         if (n2 == 2131362226) {
@@ -111,7 +110,7 @@ public final class BottomNavVisibilityListener implements n_2 {
         }
         view = binding.tabHeader;
         i_2.f("tabHeader", view);
-        n3 = navDestination.t;
+        n3 = navDestination.getId();
         // The tab header shows on three of the four top-level ids. 2131362897 hides it.
         view.setVisibility(n3 != 2131362226 && n3 != 2131362619 && n3 != 2131362408 ? 8 : n1);
     }

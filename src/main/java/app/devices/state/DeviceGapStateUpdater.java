@@ -32,7 +32,7 @@ public final class DeviceGapStateUpdater extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        DeviceGapStateUpdater updater = (DeviceGapStateUpdater) a((f5.v_2) obj, (L4.d_2) obj2);
+        DeviceGapStateUpdater updater = (DeviceGapStateUpdater) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
         H4.l_2 unit = H4.l_2.a;
         updater.k(unit);
         return unit;

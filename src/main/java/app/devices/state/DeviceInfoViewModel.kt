@@ -8,13 +8,13 @@ import app.device.control.DeviceTimerProvider
 import app.device.mapping.toIdentifier
 import app.di.ComponentHolder
 import app.dialog.BaseViewModel
-import app.log.AppLog
+import app.cache.SharedPool
 import app.session.DeviceInitUseCase
 import app.support.ConfigStore
 import app.analytics.Analytics
-import app.util.AuthRepositoryHolder
-import app.util.ClockProvider
-import app.util.UserSession
+import bindings.AuthRepositoryHolder
+import app.usecase.ClockProvider
+import app.usecase.UserSession
 import app.util.isSubscriptionEnding
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,16 +39,16 @@ class DeviceInfoViewModel(
     internal val socketClient: DeviceInitUseCase
 ) : BaseViewModel(application, config = config, timestamp = timestamp) {
 
-    private val _carTabsFlow = MutableStateFlow(BeaconStateListWrapper(emptyList(), false))
-    internal val carTabsFlow = _carTabsFlow.asStateFlow()
+    internal val carTabsState = MutableStateFlow(BeaconStateListWrapper(emptyList(), false))
+    internal val carTabsFlow = carTabsState.asStateFlow()
 
     val isRefreshing = MutableLiveData(false)
 
-    private val _headerFlow = MutableStateFlow(BadgeUiState(false, false, false))
-    val headerFlow = _headerFlow.asStateFlow()
+    val headerState = MutableStateFlow(BadgeUiState(false, false, false))
+    val headerFlow = headerState.asStateFlow()
 
     val events = MutableLiveData<Any?>()
-    private val deviceCallback = DeviceListCallback(this, 0)
+    private val deviceCallback = DeviceActionHandler(this, 0)
     private var suppressAutoSelect = false
     private var pendingDeviceId: String? = null
 
@@ -62,12 +62,12 @@ class DeviceInfoViewModel(
         collector.start(viewModelScope.coroutineContext, WeakReference(view))
         // The same callback instance is removed in onCleared, so the collector stops calling into
         // this view model once it is cleared.
-        collector.addCallback(deviceCallback)
+        collector.addListener(deviceCallback)
         viewModelScope.launch { DeviceListCollector(this@DeviceInfoViewModel).collect() }
     }
 
     override fun onCleared() {
-        (deviceDataCollector as DeviceDataCollector).removeCallback(deviceCallback)
+        (deviceDataCollector as DeviceDataCollector).pendingListeners.remove(deviceCallback)
     }
 
     override fun isObserveEnabled(): Boolean = false
@@ -77,7 +77,7 @@ class DeviceInfoViewModel(
         (deviceDataCollector as DeviceDataCollector).getCurrentDeviceIdentifier()?.let { currentDeviceIdentifier ->
             viewModelScope.launch { SetSocketDeviceIdJob(this@DeviceInfoViewModel, currentDeviceIdentifier).run() }
         }
-        viewModelScope.launch { ConnectionRefresher(this@DeviceInfoViewModel).run() }
+        viewModelScope.launch { ConnectionRefresher(this@DeviceInfoViewModel).refresh() }
         viewModelScope.launch { SocketStateCollector(this@DeviceInfoViewModel).collect() }
     }
 
@@ -108,7 +108,7 @@ class DeviceInfoViewModel(
     }
 
     internal fun selectCarTab(carTabModel: DeviceTabModel) {
-        val log = AppLog.logger
+        val log = SharedPool.pool
         log.tag("device_info_vm")
         Analytics.d("Select tab $carTabModel")
         // A manual tab pick lifts the selection suppression even when the tab is already current.
@@ -159,7 +159,7 @@ class DeviceInfoViewModel(
         // showAllDevices counts every device, hidden ones included. Two devices with one hidden
         // still give true.
         val tabsModel = BeaconStateListWrapper(tabList, deviceState.deviceList.size > 1)
-        _carTabsFlow.value = tabsModel
+        carTabsState.value = tabsModel
     }
 
     internal fun updateTabState(tabId: String, isIgnitionOn: Boolean) {
@@ -170,7 +170,7 @@ class DeviceInfoViewModel(
         val tab = newTabs[index] as DeviceTabModel
         if (tab.isIgnitionOn == isIgnitionOn) return
         newTabs[index] = tab.copy(isIgnitionOn = isIgnitionOn)
-        _carTabsFlow.update { it.copy(list = newTabs) }
+        carTabsState.update { it.copy(list = newTabs) }
     }
 
     companion object {

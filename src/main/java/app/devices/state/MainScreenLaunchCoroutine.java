@@ -27,7 +27,7 @@ public final class MainScreenLaunchCoroutine extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object object, Object object1) {
-        f5.v_2 coroutineScope = (f5.v_2)object;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)object;
         d_2 continuation = (d_2)object1;
 
         MainScreenLaunchCoroutine mainScreenLaunchCoroutine = (MainScreenLaunchCoroutine)this.a(coroutineScope, continuation);
@@ -40,7 +40,7 @@ public final class MainScreenLaunchCoroutine extends N4.j_2 implements U4.p_2 {
     public final Object k(Object object) {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         E_2.y(object);
-        f5.v_2 coroutineScope = (f5.v_2)this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
         DeviceInfoViewModel deviceInfoViewModel = this.viewModel;
         // Observers are handed over in this order. k itself returns unit right after the third,
         // without suspending.

@@ -193,7 +193,7 @@ public final class RecyclerScrollListener extends S_2 {
 						case 0:
 								i_2.g("recyclerView", recyclerView);
 
-								Object object = ((ActivityMainBinding)target).recyclerView.getLayoutManager();
+								Object object = ((ActivityMainBinding)target).recycler.getLayoutManager();
 
 								linearLayoutManager = null;
 

@@ -7,6 +7,7 @@ import app.device.state.DeviceIdentifierHolder
 import app.device.state.DeviceMode
 import app.device.state.DeviceStateListWrapper
 import app.model.UserSettingsModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import app.subscription.model.SubscriptionMergedModel
 import app.timeout2.TimedGapModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,9 +35,7 @@ class ViewStateReducer(
                 // one launches ScanStore.
                 if (model.isActive()) {
                     vm.headerState.update { oldValue ->
-                        oldValue.copy(
-                            isSubscriptionExpired = subscription.gapToDate is TimedGapModel
-                        )
+                        BadgeUiState(oldValue.isHasNotification, subscription.gapToDate is TimedGapModel, oldValue.isEmailConfirmed)
                     }
                     vm.isRefreshing.value = subscription.gapToDate is EmptyGapModel
                 }
@@ -44,7 +43,7 @@ class ViewStateReducer(
                     vm.viewModelScope.launch(block = ScanStore(model, vm))
                 }
                 // The device list is applied whether or not the subscription is active.
-                vm.applyDeviceList(model.devices)
+                vm.applyDeviceList(model.devices as List<DeviceDataModel>)
             }
             1 -> {
                 val states = value as List<DeviceIdentifierHolder>
@@ -61,8 +60,8 @@ class ViewStateReducer(
                     val isAlarm = alarmIds.contains(tab.id)
                     // Example: alarm ids ["a"], tab a not alarmed, tab b alarmed: both flip, so
                     // changed becomes true.
-                    if (isAlarm != tab.isAlarm) {
-                        updatedTabs[i] = tab.copy(isAlarm = isAlarm)
+                    if (isAlarm != tab.hasAlarm) {
+                        updatedTabs[i] = tab.copy(hasAlarm = isAlarm)
                         changed = true
                     }
                 }
@@ -72,7 +71,7 @@ class ViewStateReducer(
                         current.copy(list = updatedTabs)
                     }
                     val tabsToRemove = updatedTabs.filterIsInstance<DeviceTabModel>()
-                        .filter { it.isAlarm && !alarmIds.contains(it.id) }
+                        .filter { it.hasAlarm && !alarmIds.contains(it.id) }
                     val typedTabs = tabsToRemove.map { it.id }
                     if (typedTabs.isNotEmpty()) {
                         vm.viewModelScope.launch { DeviceSelectionUpdater(vm, typedTabs).update() }
@@ -92,9 +91,7 @@ class ViewStateReducer(
                 val settings = value as UserSettingsModel? ?: return
                 val vm = viewModel
                 vm.headerState.update { oldValue ->
-                    oldValue.copy(
-                        isEmailConfirmed = settings.isEmailConfirmed
-                    )
+                    BadgeUiState(oldValue.isHasNotification, oldValue.isSubscriptionExpired, settings.isEmailConfirmed)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.flow.collectors
 
 import app.clicks.UiStateCollector
 import app.branoto.security.AppSecurityHelper
-import app.coroutines.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import distinct.u_2
 
 class ViewCollector(

@@ -3,7 +3,7 @@ package app.flow.collectors
 import android.view.View
 import app.auth.emailcode.StateCollector
 import app.branoto.security.AppSecurityHelper
-import app.coroutines.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import distinct.u_2
 
 class ViewStateCollector(

@@ -9,7 +9,7 @@ import V4.Intrinsics;
 
 import app.util.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneCreationNavigationModel;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel;

@@ -23,7 +23,7 @@ public final class GeozoneSettingsViewUpdater implements i5.g_2 {
     /**
      * scope is not stored and is unused after construction.
      */
-    public GeozoneSettingsViewUpdater(f5.v_2 scope, GeozoneSettingsFragment geozoneSettingsFragment, int i10) {
+    public GeozoneSettingsViewUpdater(kotlinx.coroutines.CoroutineScope scope, GeozoneSettingsFragment geozoneSettingsFragment, int i10) {
         this.collectorId = i10;
         this.fragment = geozoneSettingsFragment;
     }

@@ -27,10 +27,10 @@ import calendar.MonthNames;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import j$.time.DayOfWeek;
-import j$.time.Month;
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.Month;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -2,7 +2,7 @@ package app.notifications.details;
 
 import android.app.Application;
 
-import app.collections.EmptyList;
+import collections.EmptyList;
 import app.coroutines.steps.EmptyModel;
 import app.dialog.BaseViewModel;
 import V4.Intrinsics;

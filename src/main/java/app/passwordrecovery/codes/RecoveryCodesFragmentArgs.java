@@ -11,7 +11,7 @@ import V4.Intrinsics;
 
 import d1.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the codes screen. credentials is required and must not be null.

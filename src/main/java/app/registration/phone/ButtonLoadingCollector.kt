@@ -1,7 +1,7 @@
 package app.registration.phone
 
 import app.auth.emailcode.StateCollector
-import app.coroutines.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import distinct.o
 import ua.branoto.auto.presentation.features.auth.registration.phone_number.CreatePhoneNumberFragment
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton

@@ -49,7 +49,7 @@ import app.registration.smscode.SmsCodeArgs;
 import app.registration.smscode.SmsCodeState;
 import app.registration.smscode.SmsCodeViewModel;
 import app.sheet.BaseDialogFragment;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.ViewFinder;
 import app.util.AppHelpers;
 

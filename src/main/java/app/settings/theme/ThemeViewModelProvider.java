@@ -1,6 +1,6 @@
 package app.settings.theme;
 
-import I4.EmptyList;
+import collections.EmptyList;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

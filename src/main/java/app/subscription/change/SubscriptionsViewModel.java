@@ -25,8 +25,8 @@ import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import distinct.StateFlow;
 import H1.ViewFinder;
-import I4.CollectionUtils;
-import I4.CollectionsKt;
+import collections.CollectionUtils;
+import collections.CollectionsKt;
 import ui.compat.ItemComparator;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import app.support.ConfigStore;
 import app.util.dates.KeyboardUtils;
 import devicesettings.CallbackDispatcher;
 
-import app.coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.w_2;
 
 import distinct.u_2;
@@ -50,7 +50,7 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
         // set, so its work stops when the view model is cleared. getViewState is called only after
         // all of that is in place.
         SubscriptionPaymentController controller = paymentController;
-        v_2 scope = Y_2.h(this);
+        CoroutineScope scope = Y_2.h(this);
         controller.scope = scope;
         controller.delegate.l(scope);
         // The strings name handleFailure and its signature; change them together with that method.

@@ -10,7 +10,7 @@ import U4.p_2;
 
 import androidx.fragment.app.E_2;
 
-import app.coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.w_2;
 
 /**
@@ -38,7 +38,7 @@ public final class SubscriptionSyncContinuation extends j_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((SubscriptionSyncContinuation) a((v_2) obj, (d_2) continuation)).k(l_2.a);
+        return ((SubscriptionSyncContinuation) a((CoroutineScope) obj, (d_2) continuation)).k(l_2.a);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SubscriptionSyncContinuation extends j_2 implements p_2 {
         E_2.y(obj);
         // Starts the reminder coroutine as a child of the stored scope and returns at once, so
         // this body never suspends.
-        w_2.p((v_2) this.scope, null, new ReminderEnableCoroutine(this.viewModel, null), 3);
+        w_2.p((CoroutineScope) this.scope, null, new ReminderEnableCoroutine(this.viewModel, null), 3);
         return l_2.a;
     }
 }

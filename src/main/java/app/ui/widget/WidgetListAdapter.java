@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import app.helpers.HashUtils;
 
-import app.collections.IndexUtils;
+import collections.IndexUtils;
 
 import java.util.List;
 

@@ -16,9 +16,9 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.IndexUtils;
+import collections.CollectionsKt;
+import collections.EmptyList;
+import collections.IndexUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

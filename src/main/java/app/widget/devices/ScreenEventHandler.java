@@ -67,8 +67,8 @@ import java.util.List;
 
 import H4.Pair;
 import H4.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import collections.CollectionsKt__CollectionsKt;
+import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.ViewUtils;
 
-import k0.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.branoto.auto.R;
 

@@ -6,7 +6,7 @@ import app.ui.ViewUtils;
 
 import d1.HashUtils;
 
-import k0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation argument holding the widget being edited. The key "widgetId" must match what the

@@ -27,7 +27,7 @@ import sequences.ArrayMapper;
 import sequences.ArrayMapperTransform;
 import sequences.SequenceUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -14,7 +14,7 @@ import f7.DispatcherProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import t8.EmptyList;
+import collections.EmptyList;
 
 import vb.UseCase;
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment
+import ua.branoto.auto.presentation.features.model.device.DeviceTabModel
 import ua.branoto.auto.presentation.features.model.NotificationDataModel
 import ua.branoto.auto.presentation.features.ui.FullDrawerLayout
 import app.devices.state.DeviceInfoViewModel
@@ -30,7 +32,6 @@ import app.devices.state.BottomNavVisibilityListener
 import app.devices.state.DrawerStateListener2
 import app.devices.state.RecyclerScrollListener
 import app.car.info.ItemAdapter
-import U4.ActionCallback
 import extensions.observeFlow
 import app.account.settings.ArgsProviderBinder
 import app.account.settings.AccountSettingsNavigator
@@ -47,7 +48,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
     lateinit var binding: ActivityMainBinding
 
     lateinit var appBarConfiguration: AppBarConfiguration
-    var backCallback: ActionCallback? = null
+    var backCallback: Function0<*>? = null
     val viewModel: DeviceInfoViewModel by viewModels()
 
     val tabsAdapter = ItemAdapter(0).apply {
@@ -82,7 +83,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
      */
     fun handleBack() {
         when {
-            backCallback != null -> backCallback?.cancel()
+            backCallback != null -> backCallback?.invoke()
             drawerLayout.isOpen -> drawerLayout.close()
             else -> {
                 val navController = findNavController(R.id.nav_host)
@@ -104,7 +105,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
      */
     fun updateDrawerLockMode(mode: Int) {
         drawerLayout.setDrawerLockMode(
-            if (viewModel.carTabsState.value.enabled) mode
+            if (viewModel.carTabsState.value.showAllDevices) mode
             else DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
         )
     }
@@ -127,7 +128,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
         }
     }
 
-    override fun bind(callback: ActionCallback) {
+    override fun bind(callback: Function0<*>?) {
         backCallback = callback
     }
 
@@ -238,10 +239,10 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             setHasFixedSize(true)
         }
 
-        if (!tabsAdapter.hasObservers()) tabsAdapter.setup()
-        if (!secondaryTabsAdapter.hasObservers()) secondaryTabsAdapter.setup()
+        if (!tabsAdapter.hasObservers()) tabsAdapter.setHasStableIds(true)
+        if (!secondaryTabsAdapter.hasObservers()) secondaryTabsAdapter.setHasStableIds(true)
 
-        observeFlow(viewModel.carTabsFlow, ::showExpiredState)
+        observeFlow(viewModel.carTabsFlow) { binding.flAllDevices.isVisible = it.showAllDevices }
 
         val headerFlow = viewModel.headerFlow
         lifecycleScope.launch {
@@ -249,7 +250,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             // never updated while it is not visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 headerFlow.collect { header ->
-                    binding.toolbar.title = header.title
+                    showExpiredState(!header.isEmailConfirmed || header.isSubscriptionExpired || header.isHasNotification)
                 }
             }
         }
@@ -260,8 +261,8 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
                 // Both adapters get the same list, so the two tab strips always show the same
                 // items.
                 carTabsState.collect { tabsState ->
-                    tabsAdapter.items = tabsState.items
-                    secondaryTabsAdapter.items = tabsState.items
+                    tabsAdapter.items = tabsState.list
+                    secondaryTabsAdapter.items = tabsState.list
                 }
             }
         }
@@ -272,14 +273,14 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             drawerLayout.open()
         }
 
-        binding.recycler.addOnScrollListener(RecyclerScrollListener(binding))
+        binding.recycler.addOnScrollListener(RecyclerScrollListener(0, binding))
 
         // These replace the no-op handlers set in the initializers, so clicks before this point do
         // nothing.
-        tabsAdapter.onDeviceClick = viewModel::onTabItemClick
-        tabsAdapter.onAddClick = viewModel::onAllDevicesClick
-        secondaryTabsAdapter.onDeviceClick = viewModel::onTabItemClick
-        secondaryTabsAdapter.onAddClick = viewModel::onAllDevicesClick
+        tabsAdapter.onDeviceClick = { tab: Any? -> viewModel.selectCarTab(tab as DeviceTabModel) }
+        tabsAdapter.onAddClick = { drawerLayout.open() }
+        secondaryTabsAdapter.onDeviceClick = { tab: Any? -> viewModel.selectCarTab(tab as DeviceTabModel) }
+        secondaryTabsAdapter.onAddClick = { drawerLayout.open() }
 
         onBackPressedDispatcher.apply {
             // The callback is tied to this activity's lifecycle, so every back press goes through
@@ -292,11 +293,11 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStart()
+        viewModel.checkAppState()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onStop()
+        viewModel.onStartLoading()
     }
 }

@@ -7,7 +7,7 @@ import H1.ViewFinder;
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import I4.EmptyList;
+import collections.EmptyList;
 
 import K5.AppSecurityHelper;
 

@@ -11,7 +11,7 @@ import d7.ErrorHandler;
 
 import f7.DispatcherProvider;
 
-import m9.Strings;
+import text.Strings;
 
 import pc.InputInvalid;
 import pc.InputValid;

@@ -22,7 +22,7 @@ import q9.StateFlows;
 
 import s8.DemoParam;
 
-import t8.EmptyList;
+import collections.EmptyList;
 
 import vb.UseCase;
 

@@ -6,16 +6,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseActivity;
 
 import calls.NavUtils;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import completion.ConfigCompletionListener;
 
@@ -28,7 +32,10 @@ import config.RemoteConfigSettingsBuilder;
 
 import configtasks.ConfigFetchAction;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.devices.fetch.NavigationListener;
 
@@ -53,11 +60,7 @@ import listeners.FailureListener;
 
 import login.PasswordViewModel;
 
-import nav.NavGraphProvider;
-import nav.NavigationController;
-import nav.NavigationGraph;
 
-import app.support.AppBarConfig;
 import app.support.ConfigStore;
 
 import route.ContextAvailableListener;
@@ -68,7 +71,6 @@ import V4.NullChecks;
 
 import app.devices.state.SingletonSelector;
 
-import app.version.FirebaseMessagingRef;
 
 import tasks.PendingTask;
 
@@ -77,11 +79,8 @@ import app.account.settings.AccountSettingsNavigator;
 import ua.branoto.auto.presentation.features.model.NotificationDataModel;
 import ua.branoto.auto.presentation.features.ui.BranotoToolbar;
 
-import app.device.convert.BiometricCallback;
 
-import v4.ComponentManager;
 
-import app.branoto.security.AppSecurityHelper;
 
 import views.ViewFinder;
 
@@ -90,38 +89,38 @@ import views.ViewFinder;
  * PasswordViewModel, picks the start destination from the "mode" extra and starts a remote config
  * fetch.
  */
-public final class LoginActivity extends BaseActivity implements AccountSettingsNavigator, ComponentManager {
+public final class LoginActivity extends BaseActivity implements AccountSettingsNavigator, GeneratedComponentManager<Object> {
     public static final int STABILITY;
-    public FirebaseMessagingRef savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
-    public AppBarConfig appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     public ConfigStore viewBinding;
     public LazyHolder mainComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final AppSecurityHelper viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABILITY = 0;
     }
 
     public LoginActivity() {
-        o(new ContextAvailableListener(this, 8));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
         FunctionReferenceFactory factoryProducer = new FunctionReferenceFactory(this, 15);
-        this.viewModel = new AppSecurityHelper(ClassReferences.classOf(PasswordViewModel.class), new FunctionReferenceFactory(this, 16), factoryProducer, new FunctionReferenceFactory(this, 17));
+        this.viewModel = new ViewModelLazy(ClassReferences.classOf(PasswordViewModel.class), new FunctionReferenceFactory(this, 16), factoryProducer, new FunctionReferenceFactory(this, 17));
     }
 
     @Override
-    public final boolean D() {
-        NavigationController navController = BiometricCallback.findNavController(this, 2131362712);
-        AppBarConfig config = this.appBarConfiguration;
+    public final boolean onSupportNavigateUp() {
+        NavController navController = Navigation.findNavController(this, 2131362712);
+        AppBarConfiguration config = this.appBarConfiguration;
         // appBarConfiguration is assigned in onCreate, so reaching this earlier throws. When
         // navigateUp returns false, the superclass handles the call.
         if (config == null) {
             NullChecks.throwUninitialized("appBarConfiguration");
             throw null;
         }
-        return NavigationUtils.navigateUp(navController, config) || super.D();
+        return NavigationUtils.navigateUp(navController, config) || super.onSupportNavigateUp();
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -144,8 +143,8 @@ public final class LoginActivity extends BaseActivity implements AccountSettings
 
     public final void handleCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = a();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -176,8 +175,8 @@ public final class LoginActivity extends BaseActivity implements AccountSettings
     }
 
     @Override
-    public final h0_2 m() {
-        return E_2.f(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -217,19 +216,20 @@ public final class LoginActivity extends BaseActivity implements AccountSettings
 
         ConfigStore binding = this.viewBinding;
         if (binding != null) {
-            this.E((BranotoToolbar) binding.content);
-            NavigationController navController = BiometricCallback.findNavController(this, 2131362712);
+            this.setSupportActionBar((BranotoToolbar) binding.content);
+            NavController navController = Navigation.findNavController(this, 2131362712);
 
             // Destinations in this set are treated as top level by the app bar configuration. The
             // first one is also the alternative start destination chosen in the switch below.
-            Set ids = SetUtils.setOf(new Integer[]{2131362773, 2131362754, 2131362306, 2131363016, 2131362304, 2131362305,
+            Set ids = SetsKt.setOf(new Integer[]{2131362773, 2131362754, 2131362306, 2131363016, 2131362304, 2131362305,
                     2131362756, 2131362755});
 
-            this.appBarConfiguration = new AppBarConfig(new HashSet(ids), new SingletonSelector(4));
-            i1_2.n(this, navController, this.appBarConfiguration);
-            navController.addDestinationListener(new NavigationListener(this, 3));
+            SingletonSelector fallback = new SingletonSelector(4);
+            this.appBarConfiguration = new AppBarConfiguration.Builder(new HashSet(ids)).setFallbackOnNavigateUpListener(fallback::isEnabledByDefault).build();
+            NavigationUI.setupActionBarWithNavController(this, navController, this.appBarConfiguration);
+            navController.addOnDestinationChangedListener(new NavigationListener(this, 3));
 
-            NavigationGraph graph = ((NavGraphProvider) navController.navInflater.getValue()).inflate(2131820546);
+            NavGraph graph = navController.getNavInflater().inflate(2131820546);
             // Modes 1 and 2 always start at that destination with the intent extras. Mode 5 moves
             // the start there only when hasPassword is true and always passes the extras. Modes 3,
             // 4, any other value and a missing extra (default 0) start there without extras when
@@ -313,9 +313,9 @@ public final class LoginActivity extends BaseActivity implements AccountSettings
         super.onDestroy();
         // Clears the extras set in handleCreate. The holder is null when the application is not a
         // ComponentManager.
-        FirebaseMessagingRef holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -98,7 +98,7 @@ import source.DeviceSource;
 
 import storage.PreferenceStorage;
 
-import strings.StringHelpers;
+import text.StringHelpers;
 
 import subscription.SubscriptionHandler;
 import subscription.SubscriptionManager;

@@ -18,11 +18,11 @@ import eventlist.DeviceEventsUiState;
 import eventlist.LoadEventsTask;
 import eventlist.LoadInitialDataTask;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.LinkedHashSet;
@@ -32,7 +32,7 @@ import java.util.Set;
 import logging.LogTags;
 import logging.LogWriter;
 
-import maps.MapUtils;
+import collections.MapUtils;
 
 import model.EventType;
 

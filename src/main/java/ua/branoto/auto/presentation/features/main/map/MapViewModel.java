@@ -22,11 +22,11 @@ import hd.CallbackLambda;
 
 import i7.PrefsHolder;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,13 +6,13 @@ import app.clicks.FragmentArgumentsProvider;
 import app.clicks.NavigationHandler;
 import app.clicks.ViewModelProducer;
 import app.clicks.ViewModelStoreProvider;
-import app.devices.BaseDeviceListFragment;
-import app.devices.DeviceClickListener;
-import app.devices.DeviceListAction;
+import app.devices.HiltFragmentBase;
+import app.devices.FragmentMenuProvider;
+import app.devices.DeviceListRefreshAction;
 import app.devices.DeviceListAdapter;
 import app.devices.DeviceListCollectorLauncher;
 import app.devices.DeviceListFragmentArgs;
-import app.devices.DeviceListRefreshListener;
+import app.devices.CallbackDispatcher;
 import app.devices.DeviceListViewModel;
 import app.devices.DeviceSelectCallback;
 import app.devices.EmptyStateViews;
@@ -68,13 +68,13 @@ import app.net.tls.ViewModelLazies;
  * Device list screen. It shows a RecyclerView with pull-to-refresh, an empty state and a payment
  * selection layout, and it routes view model events to navigation.
  */
-public final class DeviceListFragment extends BaseDeviceListFragment<DeviceListBinding>
+public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding>
         implements EmptyStateRenderer, SelectPaymentRenderer {
     public boolean isRefreshing;
     public final LazyViewModel viewModelLazy;
     public final DeviceListAdapter adapter;
     public final NavArgsProvider argsLazy;
-    public final DeviceClickListener deviceClickListener;
+    public final FragmentMenuProvider deviceClickListener;
 
     public DeviceListFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(3, this);
@@ -87,7 +87,7 @@ public final class DeviceListFragment extends BaseDeviceListFragment<DeviceListB
         adapter = new DeviceListAdapter();
         argsLazy = new NavArgsProvider(ClassReferences.of(DeviceListFragmentArgs.class),
                 new FragmentArgumentsProvider(2, this));
-        deviceClickListener = new DeviceClickListener(0, this);
+        deviceClickListener = new FragmentMenuProvider(0, this);
     }
 
     public final DeviceListViewModel getViewModel() {
@@ -175,23 +175,23 @@ public final class DeviceListFragment extends BaseDeviceListFragment<DeviceListB
         viewModel.onSubscriptionChanged((SubscriptionMergedModel) viewModel.subscriptionState.flow.getValue());
         EmptyStateBinding emptyStateLayout = ((DeviceListBinding) this.binding).emptyStateLayout;
         EmptyStateViews.setupEmptyState(this, emptyStateLayout, 2132017926, 2132017925, null, null, 2132017924,
-                2131231432, new DeviceListAction(this, 0), 24);
+                2131231432, new DeviceListRefreshAction(this, 0), 24);
         DeviceListBinding binding = (DeviceListBinding) this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         DeviceListAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, i1_2.f(8), 0, 11);
         binding.recyclerView.g(spacingItemDecoration);
-        DeviceListRefreshListener refreshListener = new DeviceListRefreshListener(0, this);
+        CallbackDispatcher refreshListener = new CallbackDispatcher(0, this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         ClickActionListener clickActionListener = new ClickActionListener(2, this);
         binding.button.setOnClickListener(clickActionListener);
         // Item clicks and action clicks use the same callback class with selectors 0 and 1. Header
-        // clicks use DeviceListAction with selector 1, while the empty-state action above uses
+        // clicks use DeviceListRefreshAction with selector 1, while the empty-state action above uses
         // selector 0.
         DeviceSelectCallback deviceSelectCallback = new DeviceSelectCallback(this, 0);
         adapter.onItemClick = deviceSelectCallback;
-        adapter.onHeaderClick = new DeviceListAction(this, 1);
+        adapter.onHeaderClick = new DeviceListRefreshAction(this, 1);
         adapter.onActionClick = new DeviceSelectCallback(this, 1);
     }
 

@@ -40,7 +40,7 @@ import app.mileage.ui.HiltChangeMileageActionFragment;
 import app.mileage.ui.MileageLifecycleCollector;
 import app.mileage.ui.SelectionCursorAdjuster;
 
-import numbers.NumberUtils;
+import text.NumberUtils;
 
 import observing.NavigationUtils;
 

@@ -4,12 +4,12 @@ import binding.BindingHolder;
 
 import views.ViewFinder;
 
-import app.branoto.security.AppSecurityHelper;
+import kotlin.Lazy;
 
 import app.device.convert.BackPressedUtils;
 import common.PinCodeUiFlow;
 
-import app.support.AppBarConfig;
+import androidx.navigation.NavArgsLazy;
 import app.support.ViewModelProviderHelper;
 
 import V4.Intrinsics;
@@ -61,7 +61,7 @@ import app.model.UserSecurityModel;
 import app.settings.deletecodes.DeleteCodesViewModelLazy;
 import app.cache.SharedPool;
 import app.util.AppHelpers;
-import app.net.tls.ContextChecks;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.buttons.PinCodeKeyboardView;
@@ -74,9 +74,9 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
  */
 public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLoginBinding> {
 
-    public final AppSecurityHelper pinViewModelDelegate;
-    public final AppSecurityHelper sharedViewModelDelegate;
-    public final AppBarConfig pinStateDelegate;
+    public final Lazy pinViewModelDelegate;
+    public final Lazy sharedViewModelDelegate;
+    public final NavArgsLazy pinStateDelegate;
 
     public final boolean hasBackPressHandler;
 
@@ -172,7 +172,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         pinCodeLoginBinding.vPinKeyboard.setCallback(keyboardCallbackAdapter);
         pinCodeLoginBinding.btnSignOut.setOnClickListener(new ClickDispatcher(15, this));
         PinCodeLoginViewModel pinViewModel = getPinViewModel();
-        AppBarConfig pinStateDelegate = this.pinStateDelegate;
+        NavArgsLazy pinStateDelegate = this.pinStateDelegate;
         // Both locals read the same args. The first is used for the password and the second for
         // modeType.
         PinCodeLoginFragmentArgs pinCodeLoginFragmentArgs = (PinCodeLoginFragmentArgs) pinStateDelegate.getValue();
@@ -259,9 +259,9 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         FragmentProvider fragmentProvider = new FragmentProvider(15, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue lazyValueN = BackPressedUtils.createLazy(new ThemeViewModelProvider(20, fragmentProvider));
-        this.pinViewModelDelegate = ContextChecks.createViewModelLazy(this, Reflection.classOf(PinCodeLoginViewModel.class), new DeleteCodesViewModelLazy(lazyValueN, 6), new DeleteCodesViewModelLazy(lazyValueN, 7), new DefaultViewModelFactoryGetter(this, lazyValueN, 18));
-        this.sharedViewModelDelegate = ContextChecks.createViewModelLazy(this, Reflection.classOf(PasswordViewModel.class), new FragmentProvider(11, this), new FragmentProvider(12, this), new FragmentProvider(13, this));
-        this.pinStateDelegate = new AppBarConfig(Reflection.classOf(PinCodeLoginFragmentArgs.class), new FragmentProvider(14, this));
+        this.pinViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PinCodeLoginViewModel.class), new DeleteCodesViewModelLazy(lazyValueN, 6), new DeleteCodesViewModelLazy(lazyValueN, 7), new DefaultViewModelFactoryGetter(this, lazyValueN, 18));
+        this.sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PasswordViewModel.class), new FragmentProvider(11, this), new FragmentProvider(12, this), new FragmentProvider(13, this));
+        this.pinStateDelegate = new NavArgsLazy(Reflection.classOf(PinCodeLoginFragmentArgs.class), new FragmentProvider(14, this));
         // Tells the base class that this screen handles back presses itself.
         this.hasBackPressHandler = true;
     }

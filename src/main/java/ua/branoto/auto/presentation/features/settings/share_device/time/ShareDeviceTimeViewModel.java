@@ -11,9 +11,9 @@ import flow.MutableStateHolder;
 import flow.ReadOnlyStateHolder;
 import flow.StateHolders;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
 
 import java.util.Calendar;
 

@@ -13,7 +13,7 @@ import changesubscription.PlansLoaded;
 import changesubscription.PlansLoading;
 
 import collectionutil.IterableUtils;
-import collectionutil.ListUtils;
+import collections.ListUtils;
 
 import common.AccountUseCase;
 import common.ErrorHandler;

@@ -11,7 +11,7 @@ import base.BaseSubscriptionViewModel;
 
 import collections.EmptyItems;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import devices.Device;
 import devices.DeviceGroup;
@@ -107,7 +107,7 @@ public final class IndividualSelectSubscriptionDevicesViewModel extends BaseSubs
         // task is launched only if the delegate has a scope after attach.
         loader.attach(ViewModelScopes.get(this));
         loader.callback = new SelectDevicesCallback(4, this);
-        TaskScope source = loader.scope;
+        CoroutineScope source = loader.scope;
         if (source != null) {
             CommonExtensions.launch(source, null, new DelegateStartTask(loader, null), 3);
         }

@@ -24,7 +24,7 @@ import state.MutableState;
 import state.ReadOnlyState;
 import state.States;
 
-import strings.StringChecks;
+import text.StringChecks;
 
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 

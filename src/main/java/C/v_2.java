@@ -1,0 +1,33 @@
+package C;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Kotlin's ObservableProperty (the delegate behind Delegates.observable) under its shipped short
+ * name. getValue/setValue take just the property; every set hands the old and the new value to
+ * {@link #h}. {@code kind} is the number the subclass passes for its own bookkeeping.
+ */
+public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
+    public final int kind;
+
+    public v_2(int kind, Object initialValue) {
+        super(initialValue);
+        this.kind = kind;
+    }
+
+    public final Object getValue(KProperty<?> property) {
+        return getValue(null, property);
+    }
+
+    public final void setValue(KProperty<?> property, Object value) {
+        setValue(null, property, value);
+    }
+
+    @Override
+    protected final void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
+        h((c5.c) property, oldValue, newValue);
+    }
+
+    /** Called after every change with the property, the previous and the new value. */
+    public abstract void h(c5.c property, Object oldValue, Object newValue);
+}

@@ -1,0 +1,7 @@
+package app.auth.registration;
+
+/**
+ * UI state of the create-password screen: ActionWithMode or NoArgsAction.
+ */
+public abstract class RegistrationAction {
+}

@@ -1,0 +1,7 @@
+package app.clicks;
+
+/**
+ * Injection entry of CreateEmailFragment; the fragment component implements it.
+ */
+public interface CreateEmailFragmentInjector {
+}

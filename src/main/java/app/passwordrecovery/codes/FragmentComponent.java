@@ -1,0 +1,7 @@
+package app.passwordrecovery.codes;
+
+/**
+ * Injection entry of PasswordRecoveryCodesFragment; the fragment component implements it.
+ */
+public interface FragmentComponent {
+}

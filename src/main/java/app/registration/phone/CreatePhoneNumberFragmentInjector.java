@@ -1,0 +1,7 @@
+package app.registration.phone;
+
+/**
+ * Injection entry of CreatePhoneNumberFragment; the fragment component implements it.
+ */
+public interface CreatePhoneNumberFragmentInjector {
+}

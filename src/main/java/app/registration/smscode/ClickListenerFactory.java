@@ -1,0 +1,7 @@
+package app.registration.smscode;
+
+/**
+ * Injection entry of SmsCodeFragment; the fragment component implements it.
+ */
+public interface ClickListenerFactory {
+}

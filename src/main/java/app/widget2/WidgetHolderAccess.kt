@@ -1,0 +1,18 @@
+package app.widget2
+
+import app.devices.widget.DeviceWidgetStore
+import app.widget.WidgetStateHolder
+import ua.branoto.auto.presentation.features.settings.widget.WidgetModelWrapper
+import usecase.DeviceEventsUseCase
+
+/** The saved widget models (the holder's settings store). */
+internal val WidgetStateHolder.widgetDataSource: DeviceWidgetStore
+    get() = secondaryStates as DeviceWidgetStore
+
+/** The device use case the holder sends commands and state requests through. */
+internal val WidgetStateHolder.deviceApi: DeviceEventsUseCase
+    get() = primaryStates as DeviceEventsUseCase
+
+internal fun DeviceWidgetStore.saveWidgetDevices(wrapper: WidgetModelWrapper) {
+    setWidgetDevices(wrapper)
+}

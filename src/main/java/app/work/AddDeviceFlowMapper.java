@@ -1,0 +1,50 @@
+package app.work;
+
+/**
+ * Shared helpers of the app's flows. requiresUpdate tells whether the installed app is older than
+ * the minimum version the backend asks for.
+ */
+public class AddDeviceFlowMapper {
+    /**
+     * The installed app's version; the same as android:versionName in the manifest.
+     */
+    public static final String APP_VERSION = "1.0";
+
+    public AddDeviceFlowMapper() {
+    }
+
+    /**
+     * True when APP_VERSION is lower than minimumVersion. Versions are compared part by part on
+     * their dot-separated numbers ("1.10" is above "1.9"); a missing part counts as 0 and the
+     * non-digit characters of a part are ignored. A blank minimum needs no update.
+     */
+    public static boolean requiresUpdate(String minimumVersion) {
+        return compareVersions(APP_VERSION, minimumVersion) < 0;
+    }
+
+    public static int compareVersions(String version, String other) {
+        String[] left = version == null ? new String[0] : version.trim().split("\\.");
+        String[] right = other == null ? new String[0] : other.trim().split("\\.");
+        int size = Math.max(left.length, right.length);
+        for (int i = 0; i < size; i++) {
+            long a = i < left.length ? versionPart(left[i]) : 0L;
+            long b = i < right.length ? versionPart(right[i]) : 0L;
+            if (a != b) {
+                return a < b ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String part) {
+        String digits = part.replaceAll("[^0-9]", "");
+        if (digits.isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(digits);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+}

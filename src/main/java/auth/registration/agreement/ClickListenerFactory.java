@@ -1,0 +1,7 @@
+package auth.registration.agreement;
+
+/**
+ * Injection entry of AgreementFragment; the fragment component implements it.
+ */
+public interface ClickListenerFactory {
+}

@@ -1,0 +1,4 @@
+package distinct
+
+/** A flow of values, under the name its collector imports. */
+typealias FlowArray<T> = kotlinx.coroutines.flow.Flow<T>
