@@ -1,5 +1,5 @@
 package H4;
 
 /** A value computed on first use ({@link kotlin.Lazy}). */
-public interface d_2<T> extends kotlin.Lazy<T> {
+public interface d_2<T> extends lazy.LazyValue<T> {
 }

@@ -4,7 +4,8 @@ package H4;
  * A value computed once, on the first {@link #getValue()}, by its initializer, under a lock
  * ({@code kotlin.SynchronizedLazyImpl}, which {@link kotlin.LazyKt#lazy} makes).
  */
-public class i_2<T> implements lazy.LazyValue<T>, lazy.Lazy<T>, lazy.LazyHolder<T>, lazyinit.LazyRef<T> {
+public class i_2<T> implements d_2<T>, lazy.Lazy<T>, lazy.LazyHolder<T>, lazyinit.LazyRef<T>,
+        lazyref.LazyReference<T> {
 
     private final kotlin.Lazy<T> lazy;
 

@@ -194,8 +194,8 @@ public class j_2 {
         return d0(iterable);
     }
 
-    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.toMutableList(iterable);
+    public static <T> ArrayList<T> toMutableList(Iterable<? extends T> iterable) {
+        return toArrayList(iterable);
     }
 
     public static <T> ArrayList<T> toArrayList(Iterable<? extends T> iterable) {

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The shared empty, read-only list ({@code kotlin.collections.EmptyList}); {@link #m} is the instance. */
-public class s_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public class s_2 extends AbstractList implements RandomAccess, Serializable {
 
     public static final s_2 m = new s_2();
 

@@ -3,9 +3,9 @@ package V4;
 import kotlin.reflect.KClass;
 
 /** Kotlin class references under the names the app calls them by. */
-public final class ClassReferences {
+public class ClassReferences {
 
-    private ClassReferences() {
+    protected ClassReferences() {
     }
 
     public static KClass of(Class javaClass) {

@@ -1,10 +1,7 @@
 package V4;
 
-/**
- * A reference to a function ({@link kotlin.jvm.internal.FunctionReferenceImpl}); {@link #n} is
- * the bound receiver.
- */
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+/** A reference to a function; {@link #n} is the bound receiver. See {@link FunctionReferenceBase}. */
+public abstract class h_2 extends FunctionReferenceBase {
 
     public final Object n;
 

@@ -22,4 +22,8 @@ public class q_2 {
     public static KClass getOrCreateKotlinClass(Class javaClass) {
         return a(javaClass);
     }
+
+    public static KClass classOf(Class javaClass) {
+        return a(javaClass);
+    }
 }

@@ -42,7 +42,7 @@ public final class DevicesHolderCallback extends V4.j_2 implements U4.l_2 {
                 V4.i_2.g("holder", holder);
                 DevicesViewModel devicesViewModel = devicesPresentationFragment.getDevicesViewModel();
                 Boolean value = Boolean.TRUE;
-                devicesViewModel.editModeState.i(null, value);
+                devicesViewModel.loadingState.i(null, value);
                 devicesViewModel.rebuildDeviceItems();
                 break;
             default:

@@ -25,7 +25,7 @@ public final class DevicesSelectionListener implements View.OnClickListener {
                 V4.i_2.g("this$0", devicesPresentationFragment);
                 DevicesViewModel devicesViewModel = devicesPresentationFragment.getDevicesViewModel();
                 Boolean value = Boolean.TRUE;
-                devicesViewModel.editModeState.i(null, value);
+                devicesViewModel.loadingState.i(null, value);
                 // Items are rebuilt after the flag changes so the list reflects the new mode.
                 devicesViewModel.rebuildDeviceItems();
                 break;
@@ -35,7 +35,7 @@ public final class DevicesSelectionListener implements View.OnClickListener {
                 V4.i_2.g("this$0", devicesPresentationFragment);
                 DevicesViewModel devicesViewModel = devicesPresentationFragment.getDevicesViewModel();
                 Boolean value = Boolean.FALSE;
-                devicesViewModel.editModeState.i(null, value);
+                devicesViewModel.loadingState.i(null, value);
                 devicesViewModel.rebuildDeviceItems();
                 // Only leaving edit mode restarts observation of device data.
                 devicesViewModel.observeDeviceData();

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.E_2;
 
-import auth.AuthRepositoryHolder;
-import auth.ClockProvider;
+import app.usecase.ClockProvider;
+import bindings.AuthRepositoryHolder;
 
 import app.dialog.BaseViewModel;
 
@@ -47,7 +47,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel;
  */
 public final class DevicesViewModel extends BaseViewModel {
 
-    public final ClockProvider clockProvider;
+    public final AuthRepositoryHolder clockProvider;
     public final DeviceTimerProvider deviceDataCollector;
     public ArrayList devicesList;
     public final MutableStateFlow devicesState;
@@ -57,8 +57,8 @@ public final class DevicesViewModel extends BaseViewModel {
     public final E_2 actionEvents;
     public final E_2 navigationEvents3;
 
-    public DevicesViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, AuthRepositoryHolder authRepositoryHolder, ClockProvider clockProvider, DeviceTimerProvider deviceTimerProvider) {
-        super(application, configStore, configStore2, authRepositoryHolder, null, 16);
+    public DevicesViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider timeProvider, AuthRepositoryHolder clockProvider, DeviceTimerProvider deviceTimerProvider) {
+        super(application, configStore, configStore2, timeProvider, null, 16);
         Intrinsics.checkNotNullParameter("deviceDataCollector", deviceTimerProvider);
         this.clockProvider = clockProvider;
         this.deviceDataCollector = deviceTimerProvider;

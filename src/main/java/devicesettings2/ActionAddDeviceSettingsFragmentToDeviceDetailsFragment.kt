@@ -12,13 +12,15 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel
 
 data class ActionAddDeviceSettingsFragmentToDeviceDetailsFragment(val model: DeviceDataModel) : NavDirections {
 
-    override fun getActionId() = R.id.action_to_device_details
+    override val actionId: Int
+        get() = R.id.action_to_device_details
 
     /**
      * The model is stored under "model". Parcelable is preferred when DeviceDataModel implements
      * both interfaces.
      */
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
         when {
             Parcelable::class.java.isAssignableFrom(DeviceDataModel::class.java) -> this.putParcelable("model", this@ActionAddDeviceSettingsFragmentToDeviceDetailsFragment.model as Parcelable)
             // If DeviceDataModel is neither Parcelable nor Serializable, building the arguments

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import V4.Intrinsics;
 
-import nav.NavAction;
+import k0.NavAction;
 
 import navhost.BooleanUtils;
 

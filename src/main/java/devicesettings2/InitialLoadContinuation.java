@@ -10,7 +10,7 @@ import U4.ValueCallback;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 
 /**
  * Runs once per SubscriptionMergedModel emitted. The model is never read; it only re-applies the

@@ -15,7 +15,7 @@ import U4.ValueCallback;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 
 /**
  * Starts collecting the owner's userSubscriptionState in the ViewModel's scope.

@@ -19,7 +19,7 @@ import navutil.BooleanUtils;
 
 import U4.ActionCallback;
 
-import kotlin.jvm.internal.FunctionReference;
+import V4.FunctionReference;
 import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.auth.password_recovery.credentials.PasswordRecoveryCredentialsFragment;

@@ -1,25 +1,8 @@
 package helpers
 
 import app.device.convert.DeviceDataUtils
-import app.timeout2.TimedGapModel
-import app.timeout2.TimedLongModel
-import ua.branoto.auto.domain.model.BranotoGapModel
-import ua.branoto.auto.domain.model.BranotoLongModel
 import ua.branoto.auto.domain.model.response.device.DeviceIndicatorModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewState
-
-/**
- * True when none of gap, payment or trial keeps the device's subscription active (the opposite of
- * DeviceDataModel.isDeviceSubscriptionActive): no gap is set and neither the payment nor the trial
- * date is still ahead of the clock.
- */
-fun isPaymentExpired(trialToDate: BranotoLongModel, nextPaymentDate: BranotoLongModel, gapToDate: BranotoGapModel): Boolean {
-    val now = System.currentTimeMillis()
-    val gapActive = gapToDate is TimedGapModel
-    val paymentActive = nextPaymentDate is TimedLongModel && nextPaymentDate.millis > now
-    val trialActive = trialToDate is TimedLongModel && trialToDate.millis > now
-    return !(gapActive || paymentActive || trialActive)
-}
 
 /** The widget's indicator cells, in order, with the icon the app shows for each indicator. */
 fun toWidgetIndicators(indicators: List<DeviceIndicatorModel>): List<DeviceIndicatorViewState> =

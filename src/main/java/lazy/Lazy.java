@@ -1,5 +1,5 @@
 package lazy;
 
 /** A value computed on first use ({@link kotlin.Lazy}). */
-public interface Lazy<T> extends H4.d_2<T> {
+public interface Lazy<T> extends lazy.LazyValue<T> {
 }

@@ -1,5 +1,5 @@
 package lazy;
 
 /** A value computed on first use ({@link kotlin.Lazy}). */
-public interface LazyHolder<T> extends H4.d_2<T> {
+public interface LazyHolder<T> extends lazy.LazyValue<T> {
 }

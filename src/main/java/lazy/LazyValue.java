@@ -1,5 +1,5 @@
 package lazy;
 
-/** A value computed on first use ({@link kotlin.Lazy}). */
-public interface LazyValue<T> extends H4.d_2<T> {
+/** A value computed on first use ({@link kotlin.Lazy}); every lazy type of the app is one. */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
 }

@@ -1,5 +1,5 @@
 package lazyinit;
 
 /** A value computed on first use ({@link kotlin.Lazy}). */
-public interface LazyRef<T> extends H4.d_2<T> {
+public interface LazyRef<T> extends lazy.LazyValue<T> {
 }

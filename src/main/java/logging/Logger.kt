@@ -14,7 +14,8 @@ object Logger {
         return this
     }
 
-    val tree: Logger get() = this
+    @JvmField
+    val tree: Logger = this
 
     fun log(message: String = "") {
         Log.d(currentTag, message)

@@ -1,6 +1,6 @@
 package startup;
 
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 
 import android.content.Context;
 import android.os.Bundle;

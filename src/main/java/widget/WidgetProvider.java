@@ -1,30 +1,29 @@
 package widget;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ua.branoto.auto.presentation.widget.MediumButtonsWidget;
-import ua.branoto.auto.presentation.widget.MediumIndicatorsWidget;
-import ua.branoto.auto.presentation.widget.SmallButtonsWidget;
-import ua.branoto.auto.presentation.widget.SmallIndicatorsWidget;
-import ua.branoto.auto.presentation.widget.SmallMixedWidget;
+import app.widget2.WeatherStore;
 
 /**
- * The app's home-screen widget providers, each with its receiver class.
+ * A home-screen widget provider: the receiver class of one widget kind.
  */
-public enum WidgetProvider {
-    SMALL_INDICATORS(SmallIndicatorsWidget.class),
-    SMALL_BUTTONS(SmallButtonsWidget.class),
-    SMALL_MIXED(SmallMixedWidget.class),
-    MEDIUM_INDICATORS(MediumIndicatorsWidget.class),
-    MEDIUM_BUTTONS(MediumButtonsWidget.class);
+public final class WidgetProvider {
+    /** One per widget kind, in WeatherStore's order. */
+    public static final List<WidgetProvider> widgets;
 
-    public static final List<WidgetProvider> widgets = Collections.unmodifiableList(Arrays.asList(values()));
+    static {
+        ArrayList<WidgetProvider> list = new ArrayList<>();
+        for (WeatherStore kind : WeatherStore.values()) {
+            list.add(new WidgetProvider(kind.providerClass));
+        }
+        widgets = Collections.unmodifiableList(list);
+    }
 
     public final Class<?> providerClass;
 
-    WidgetProvider(Class<?> providerClass) {
+    public WidgetProvider(Class<?> providerClass) {
         this.providerClass = providerClass;
     }
 }

@@ -9,7 +9,7 @@ import lazy.LazyValue;
 
 import runtime.LambdaBase;
 
-import viewmodel.EmptyCreationExtras;
+import h0.EmptyCreationExtras;
 
 /**
  * Supplies either the view-model store or the default creation extras of the owner held in

@@ -4,7 +4,7 @@ import app.annotations.Description;
 import app.annotations.ScanStore;
 import kotlin.coroutines.Continuation;
 
-import app.network.DeviceCallback;
+import retrofit2.Response;
 
 /**
  * Single fetch call; the DeviceCallback result is delivered through the given continuation.
@@ -12,6 +12,6 @@ import app.network.DeviceCallback;
 public interface ApiService {
 
     @Description
-    Object fetchData(@ScanStore String query, Continuation<? super DeviceCallback<Object>> continuation);
+    Object fetchData(@ScanStore String query, Continuation<? super Response<Object>> continuation);
 
 }

@@ -3,7 +3,7 @@ package app.clicks;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.k_2;
 import U4.ActionCallback;
-import extras.EmptyExtras;
+import h0.EmptyExtras;
 import runtime.LambdaBase;
 import lazy.LazyValue;
 

@@ -11,8 +11,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.auth.AuthRepositoryHolder;
-import app.auth.ClockProvider;
+import bindings.AuthRepositoryHolder;
+import app.usecase.ClockProvider;
 import app.dialog.BaseViewModel;
 import app.reference.BoundMethodRef;
 import app.sort.ListComparator;

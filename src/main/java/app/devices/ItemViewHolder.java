@@ -13,7 +13,7 @@ import app.clicks.ClickActionListener;
 import app.keyboard.KeyboardUtils;
 import app.menu.compat.MenuItemBinding;
 import app.models.ObjectUtils;
-import app.navigation.NavUtils;
+import w3.NavUtils;
 import app.timeout2.TimedGapModel;
 import app.timeout2.TimedLongModel;
 import app.ui.bindings.DualTextBinding;

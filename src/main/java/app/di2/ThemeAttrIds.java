@@ -50,4 +50,30 @@ public abstract class ThemeAttrIds {
     };
 
     public static final int[] attrs7f04023a = {2130969146, 2130969147, 2130969148};
+
+    /*
+     * Names the views use for the arrays above (each array's length and attribute order match the
+     * indices the view reads).
+     */
+
+    /** SettingsItemView: hasAlpha, forward icon, switch, icon, icon tint, data, data colour, hint, divider, title, type, title colour, title max lines. */
+    public static final int[] settingsItemView = attrs7f04027b;
+
+    /** CarControlButton: eight attributes, indices 0 to 7. */
+    public static final int[] carControlButton = attrs7f040028;
+
+    /** BranotoToolbar: logo gravity, logo visible. */
+    public static final int[] branotoToolbar = attrs7f04027e;
+
+    /** PhoneTextInputLayout: the edit-icon flag. */
+    public static final int[] phoneTextInputLayout = attrs7f04027c;
+
+    /** BranotoButton: the progress colour. */
+    public static final int[] buttonAttrs = attrs7f040411;
+
+    /** DeviceCodeEditText: separator position, number of characters. */
+    public static final int[] deviceCodeEditText = attrs7f04023a;
+
+    /** PinCodeKeyboardView: read and recycled without use. */
+    public static final int[] pinKeyboardAttrs = attrs7f040348;
 }

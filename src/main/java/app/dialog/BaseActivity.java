@@ -1,15 +1,17 @@
 package app.dialog;
 
-import app.auth.route.RouteCallback;
-
 /**
  * The constructor registers an entry under the "androidx:appcompat" key, then adds a RouteCallback
  * bound to this activity.
+ *
+ * Both steps are AppCompatActivity's own constructor work (the saved-state provider of its
+ * delegate and the context-available listener that installs the view factory and creates the
+ * delegate). This class sits on the real AppCompatActivity, whose constructor already does them,
+ * so they are not repeated here.
  */
-public abstract class BaseActivity extends e.h_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public BaseActivity() {
-        ((l.t_2) q.d).f("androidx:appcompat", new e.g_2(this));
-        o(new RouteCallback(this, 2));
+        super();
     }
 }

@@ -4,9 +4,9 @@ import app.widget.BaseMapper;
 
 import V4.Intrinsics;
 
-import remote.DeviceCallback;
+import retrofit2.Response;
 
-import gson.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.device.event.DebugEvent;
 import app.device.event.DeviceEvent;
@@ -24,7 +24,7 @@ import app.device.commands.Warning;
 
 import auth.checkphone.CheckPhoneDataModel;
 
-import typeutil.ClassUtils;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -44,7 +44,7 @@ public final class ErrorMapper extends BaseMapper {
     }
 
     @Override // app.widget.BaseMapper
-    public DeviceEvent handleCallback(DeviceCallback deviceCallback) {
+    public DeviceEvent handleCallback(Response deviceCallback) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter("response", deviceCallback);
@@ -77,7 +77,7 @@ public final class ErrorMapper extends BaseMapper {
                     // its message, just without a cause model.
                     try {
                         Object parsed = new GsonBuilder().create().fromJson(String.valueOf(branotoResponse.getData()), TypeToken.get(CheckPhoneDataEntity.class));
-                        checkPhoneDataEntity = (CheckPhoneDataEntity) ClassUtils.wrap(CheckPhoneDataEntity.class).cast(parsed);
+                        checkPhoneDataEntity = (CheckPhoneDataEntity) Primitives.wrap(CheckPhoneDataEntity.class).cast(parsed);
                     } catch (Exception unused) {
                         checkPhoneDataEntity = null;
                     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import binding.ViewGroupBinding;
 import app.devices.PropertyChangeHandler;
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 import U4.ItemCallback;
 
 import recycler.Adapter;

@@ -1,7 +1,7 @@
 package app.geozone;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 
 /**

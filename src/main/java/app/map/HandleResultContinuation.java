@@ -1,7 +1,7 @@
 package app.map;
 
 import app.common.Callback2;
-import app.common.NoWhenBranchException;
+import E5.NoWhenBranchException;
 import app.common.VoidResult;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import d1.HashUtils;
 
-import A9.ViewUtils;
+import app.ui.ViewUtils;
 
 import V4.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class PinCodeLoginFragmentArgs implements NavArgs {
     public static final PinCodeLoginFragmentArgs fromBundle(Bundle bundle) {
         String string;
         int mode;
-        if (!HashUtils.containsArg(bundle, "bundle", PinCodeLoginFragmentArgs.class, "password")) {
+        if (!HashUtils.containsArgument(bundle, "bundle", PinCodeLoginFragmentArgs.class, "password")) {
             string = null;
         } else {
             string = bundle.getString("password");

@@ -11,6 +11,11 @@ public abstract class RandomSource extends kotlin.random.Random {
     /** The Java generator to draw from. */
     public abstract Random getRandom();
 
+    /** The Java generator to draw from ({@code getImpl}). */
+    public final Random a() {
+        return getRandom();
+    }
+
     @Override
     public int nextBits(int bitCount) {
         // The upper bitCount bits of a random int; zero bits give 0.

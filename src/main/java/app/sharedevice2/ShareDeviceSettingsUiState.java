@@ -1,6 +1,6 @@
 package app.sharedevice2;
 
-import app.lang.ObjectChecks;
+import runtime.ObjectChecks;
 import app.util.HashUtils;
 
 import ua.branoto.auto.domain.model.BranotoLongModel;

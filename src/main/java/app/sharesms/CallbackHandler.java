@@ -32,7 +32,7 @@ import extensions.NavUtils;
 import distinct.MutableStateFlow;
 import U4.ItemCallback;
 import app.util.AppHelpers;
-import kotlin.jvm.internal.FunctionReference;
+import V4.FunctionReference;
 import V4.Intrinsics;
 import listeners.NotificationDismissListener;
 import app.auth.login.DismissListener;

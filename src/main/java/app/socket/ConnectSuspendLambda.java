@@ -4,7 +4,7 @@ import androidx.fragment.app.ResultChecks;
 
 import U4.ValueCallback;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 

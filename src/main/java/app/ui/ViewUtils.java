@@ -18,12 +18,12 @@ import distinct.GeozoneStateLiveData;
 
 import app.state.EffectStateMapper;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.emptystate.ClickAction;
 import app.emptystate.EmptyStateBinder;
 
-import app.errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 
 import app.bindings.SliderBinding;
 
@@ -482,5 +482,68 @@ public abstract class ViewUtils {
         sb.append(value);
         sb.append(c);
         return sb.toString();
+    }
+
+    /** Same as {@link #bindEmptyStateWithDefaults}: the mask's bits drop the optional arguments. */
+    public static void callEmptyStateWithDefaults(EmptyStateBinder binder, DeviceSubscriptionHolder deviceSubscriptionHolder, Integer titleRes, Integer messageRes, String message, Integer actionTextRes, Integer filledActionTextRes, Integer imageRes, ActionCallback callback, int mask) {
+        bindEmptyStateWithDefaults(binder, deviceSubscriptionHolder, titleRes, messageRes, message, actionTextRes, filledActionTextRes, imageRes, callback, mask);
+    }
+
+    /** Same as {@link #bindEmptyStateWithDefaults}. */
+    public static void showEmptyState(EmptyStateBinder binder, DeviceSubscriptionHolder deviceSubscriptionHolder, Integer titleRes, Integer messageRes, String message, Integer actionTextRes, Integer filledActionTextRes, Integer imageRes, ActionCallback callback, int mask) {
+        bindEmptyStateWithDefaults(binder, deviceSubscriptionHolder, titleRes, messageRes, message, actionTextRes, filledActionTextRes, imageRes, callback, mask);
+    }
+
+    /** The check mark of a password rule: the same image and tint pairs as {@link #applyIconTint}. */
+    public static void setCheckIcon(Context context, boolean checked, ImageView imageView) {
+        applyIconTint(context, checked, imageView);
+    }
+
+    /** GONE. */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** VISIBLE. */
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** VISIBLE when visible is true, otherwise GONE. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** prefix + middle + suffix. */
+    public static String concatToString(StringBuilder prefix, String middle, String suffix) {
+        prefix.append(middle);
+        prefix.append(suffix);
+        return prefix.toString();
+    }
+
+    /* toString helpers of the data classes: append the last value and the closing character. */
+
+    public static String endWithString(StringBuilder sb, String value, char c) {
+        return appendStringChar(sb, value, c);
+    }
+
+    public static String closeWithString(StringBuilder sb, String value, char c) {
+        return appendStringChar(sb, value, c);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, char c) {
+        return appendStringChar(sb, value, c);
+    }
+
+    public static String endWithInt(StringBuilder sb, int value, char c) {
+        return appendIntChar(sb, value, c);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, char c) {
+        return appendIntChar(sb, value, c);
+    }
+
+    public static String appendAndClose(StringBuilder sb, int value, char c) {
+        return appendIntChar(sb, value, c);
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun WidgetStateHolder.updateWidgetDeviceState(context: Context,
             } ?: run {
             // If no model is stored for this widget, show the placeholder view and send no
             // command.
-            widgetView?.onChange(SpaceViewHolder(context, widgetId))
+            (widgetView as WidgetContract?)?.onChange(SpaceViewHolder(context, widgetId))
             return
         }
 

@@ -1,6 +1,7 @@
 package app.widget2
 
 import app.devices.widget.DeviceWidgetStore
+import app.device.api.DeviceApi
 import app.widget.WidgetStateHolder
 import ua.branoto.auto.presentation.features.settings.widget.WidgetModelWrapper
 import usecase.DeviceEventsUseCase
@@ -16,3 +17,7 @@ internal val WidgetStateHolder.deviceApi: DeviceEventsUseCase
 internal fun DeviceWidgetStore.saveWidgetDevices(wrapper: WidgetModelWrapper) {
     setWidgetDevices(wrapper)
 }
+
+/** The device API of the use case, which sends the widget's commands. */
+internal val DeviceEventsUseCase.sessionRepository: DeviceApi
+    get() = remoteActions as DeviceApi

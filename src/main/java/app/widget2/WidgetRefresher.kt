@@ -7,7 +7,7 @@ internal suspend fun WidgetStateHolder.refreshWidget(context: Context, widgetId:
     val model = widgetDataSource.getWidgetDevices().list.firstOrNull { it.widgetId == widgetId }
 
     if (model == null) {
-        widgetView?.onChange(SpaceViewHolder(context, widgetId))
+        (widgetView as WidgetContract?)?.onChange(SpaceViewHolder(context, widgetId))
         return
     }
 

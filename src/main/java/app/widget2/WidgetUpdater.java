@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import widget.WidgetProvider;
 
 /**
  * Asks the widget providers to redraw their widgets, by the same update broadcast the system sends.
@@ -22,7 +21,7 @@ public final class WidgetUpdater {
     public static ArrayList<Integer> collectWidgetIds(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         ArrayList<Integer> ids = new ArrayList<>();
-        for (WidgetProvider provider : WidgetProvider.widgets) {
+        for (WeatherStore provider : WeatherStore.values()) {
             for (int id : manager.getAppWidgetIds(new ComponentName(context, provider.providerClass))) {
                 ids.add(id);
             }
@@ -53,7 +52,7 @@ public final class WidgetUpdater {
      * Updates every placed widget of every provider.
      */
     public static void update(Context context) {
-        for (WidgetProvider provider : WidgetProvider.widgets) {
+        for (WeatherStore provider : WeatherStore.values()) {
             update(context, provider.providerClass, null);
         }
     }

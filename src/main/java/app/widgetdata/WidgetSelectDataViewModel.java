@@ -7,7 +7,7 @@ import collections.CollectionsKt;
 import collections.EntryIterator;
 import collections.IndexUtils;
 
-import O4.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import android.app.Application;
 

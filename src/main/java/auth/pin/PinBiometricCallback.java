@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment
 
 import V4.Intrinsics;
 
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 
 import text.StringUtils;
 

@@ -3,7 +3,7 @@ package coroutines.internal;
 import androidx.fragment.app.E_2;
 
 import app.command.FallbackHelper;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 import app.util.AppHelpers;
 
 /**

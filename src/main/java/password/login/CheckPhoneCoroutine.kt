@@ -23,8 +23,8 @@ class CheckPhoneCoroutine(
         // something else replaces it.
         when (viewModel.authUseCase.checkPhone(RequestCheckPhoneModel(phone))) {
             // A failed check marks the phone number as invalid
-            is DataFlowError<*> -> viewModel.loginFormState.value = ErrorEvent(null, true)
-            is DataFlowValue<*> -> Unit
+            is DataFlowError -> viewModel.loginFormState.value = ErrorEvent(null, true)
+            is DataFlowValue -> Unit
         }
     }
 }

@@ -10,7 +10,7 @@ import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFr
  * applies each value to the views.
  */
 class CursorFilterClient(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    scope: CoroutineScope,
     fragment: PasswordLoginFragment,
     kind: Int
-) : FlowCollector<Any?> by PasswordStateObserver(null, fragment, kind)
+) : FlowCollector<Any?> by PasswordStateObserver(scope, fragment, kind)

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.ui.ViewUtils;
 
-import helpers.HashUtils;
+import d1.HashUtils;
 
 import V4.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.cache.SharedPool;
 
 import app.branoto.security.AppSecurityHelper;
 
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 
 import reporting.ErrorReporter;
 

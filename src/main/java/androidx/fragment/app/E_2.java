@@ -14,7 +14,18 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
+import app.timeout2.TimedLongModel;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import ua.branoto.auto.domain.model.BranotoLongModel;
 
 
 /**
@@ -23,7 +34,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * 3 starts an activity for its result, 4 starts an intent sender for its result.
  * Static members: j and f wrap a fragment's or an activity's default view-model factory in
  * Hilt's, y rethrows a failed Result, d makes a failed Result, b and c check an HTTP header's
- * name and value, h loads a drawable resource as a bitmap.
+ * name and value, A shows a date model as text, h loads a drawable resource as a bitmap, a as
+ * a map marker icon.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class E_2 extends ActivityResultContract<Object, Object> {
@@ -97,6 +109,22 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
         }
     }
 
+    /** String resource shown for a date model with no end (no date set, or -1). */
+    public static final int NO_END_TEXT = 2132018198;
+
+    /**
+     * A date model as text: a set date in pattern (bit 2 of mask, or a null pattern, means the
+     * default dd.MM.yyyy), any other model the "no end" text.
+     */
+    public static String A(BranotoLongModel model, Context context, String pattern, int mask) {
+        if (model instanceof TimedLongModel) {
+            String usedPattern = ((mask & 2) != 0 || pattern == null) ? "dd.MM.yyyy" : pattern.trim();
+            return new SimpleDateFormat(usedPattern, Locale.getDefault())
+                    .format(new Date(((TimedLongModel) model).millis));
+        }
+        return context.getString(NO_END_TEXT);
+    }
+
     /** A drawable resource as a BitmapDrawable (vector drawables are drawn into a bitmap). */
     public static BitmapDrawable h(Context context, int drawableRes) {
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
@@ -113,5 +141,10 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return new BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** A drawable resource as a map marker icon. */
+    public static BitmapDescriptor a(Context context, int drawableRes) {
+        return BitmapDescriptorFactory.fromBitmap(h(context, drawableRes).getBitmap());
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.k_2;
  * library's own behaviour:
  * H onAttach(Activity), I onAttach(Context), J onCreate, K onCreateView, W onViewCreated,
  * U onStart, S onResume, R onPause, V onStop, M onDestroyView, O onGetLayoutInflater,
- * s getContext, m the default view-model factory. Field r mirrors the arguments bundle; a
+ * s getContext, m the default view-model factory, t and u the layout inflater. Field r mirrors the arguments bundle; a
  * subclass that handles H itself sets P instead of calling super.
  */
 public class t_2 extends Fragment implements k0_2, k_2 {
@@ -183,6 +183,14 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     public final w_2 q() {
         return (w_2) getActivity();
+    }
+
+    public final LayoutInflater t() {
+        return getLayoutInflater();
+    }
+
+    public final LayoutInflater u() {
+        return getLayoutInflater();
     }
 
     public final Context b0() {

@@ -10,7 +10,7 @@ import app.geozone.GeozoneMapHolder
 import app.registration.phone.DefaultState
 import app.registration.phone.IdleState as PhoneIdleState
 import app.registration.phone.MessageState as PhoneMessageState
-import app.registration.phone.PhoneRegistrationState
+import app.registration.phone.BaseState as PhoneRegistrationState
 import app.registration.smscode.CodeEntered
 import app.registration.smscode.ResendCodeAction
 import app.registration.smscode.SmsCodeUiEvent
@@ -30,7 +30,7 @@ import app.auth.login.DeviceCodeFragment
 import app.passwordrecovery.codes.CodesEnteredEvent
 import app.passwordrecovery.codes.CodesResetEvent
 import app.passwordrecovery.codes.CodesSentEvent
-import app.passwordrecovery.codes.CodesUiEvent
+import app.passwordrecovery.codes.CodesUiState as CodesUiEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import V4.Intrinsics;
 import app.ui.ViewUtils;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that passes the password and mode to the pin code login destination.

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import V4.Intrinsics;
-import app.helpers.HashUtils;
+import d1.HashUtils;
 import app.ui.ViewUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import ua.branoto.auto.presentation.features.model.RegistrationModel;
 
 public final class CreatePasswordFragmentArgs implements NavArgs {

@@ -2,7 +2,7 @@ package app.coroutines.steps;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 
 /**
  * Continuation for DeferredAction.perform. result holds the resumed value and pendingState keeps a

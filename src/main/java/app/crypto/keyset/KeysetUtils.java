@@ -1,6 +1,6 @@
 package app.crypto.keyset;
 
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 import parsing.DeviceStateParser;
 import app.proto.mapper.KeyMaterial;
 import app.proto.mapper.KeysetHandle;

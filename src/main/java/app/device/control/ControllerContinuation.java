@@ -1,7 +1,7 @@
 package app.device.control;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

@@ -3,7 +3,7 @@ package app.device.control;
 import F6.DeviceInfoModel;
 import kotlin.coroutines.Continuation;
 import M7.DeviceCommandBundle;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 import app.device.state.DeviceStateViewState;
 
 /**

@@ -4,7 +4,7 @@ import U4.ValueCallback;
 import app.model.ActionButtonStyle;
 
 import V4.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import V4.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.ActionButtonDataEntity;
 import ua.branoto.auto.data.branoto.model.response.device.ActionSettingsButtonEntity;

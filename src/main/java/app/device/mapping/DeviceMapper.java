@@ -6,7 +6,7 @@ import app.device.SelectorArrayItemModel;
 import app.device.SpeedType;
 
 import V4.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import V4.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.DeviceTrackingEntity;
 import ua.branoto.auto.data.branoto.model.response.device.SelectorArrayValue;

@@ -2,7 +2,7 @@ package app.device.transfer;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import N4.ContinuationImpl;
 
 import U4.ValueCallback;
 

@@ -37,7 +37,7 @@ class DeviceInfoViewModel(
     internal val sharingSettingsRepository: ComponentHolder,
     internal val logger: Analytics,
     internal val socketClient: DeviceInitUseCase
-) : BaseViewModel(application, config = config, timestamp = timestamp) {
+) : BaseViewModel(application, null, config, timestamp, null) {
 
     internal val carTabsState = MutableStateFlow(BeaconStateListWrapper(emptyList(), false))
     internal val carTabsFlow = carTabsState.asStateFlow()

@@ -20,7 +20,7 @@ public final class DeviceWidgetStore extends BaseHolder {
                 .getObject(WidgetModelWrapper.class, "widget_devices");
         // A missing stored entry becomes a new default wrapper, so this method never returns null.
         if (wrapper == null) {
-            return new WidgetModelWrapper(null, 1, null);
+            return new WidgetModelWrapper();
         }
         return wrapper;
     }

@@ -7,6 +7,8 @@ import java.io.Serializable
 
 import androidx.navigation.NavDirections
 
+import ua.branoto.auto.R
+
 import ua.branoto.auto.presentation.features.model.RegistrationModel
 
 data class CodesToCreatePasswordAction(
@@ -18,9 +20,11 @@ data class CodesToCreatePasswordAction(
      */
     private val mode: Int = 1
 
-    override fun getActionId(): Int = R.id.action_passwordRecoveryCodesFragment_toCreatePasswordFragment
+    override val actionId: Int
+        get() = R.id.action_passwordRecoveryCodesFragment_toCreatePasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a model implementing both is stored as
         // Parcelable; a model implementing neither throws when arguments are built.

@@ -3,9 +3,9 @@ package app.registration.smscode;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import common.HashUtils;
+import d1.HashUtils;
 import runtime.Checks;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import lazy.LazyValue;
 
-import extras.EmptyCreationExtras;
+import h0.EmptyCreationExtras;
 
 import U4.ActionCallback;
 

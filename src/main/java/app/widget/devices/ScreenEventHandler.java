@@ -21,7 +21,7 @@ import app.common.HashUtils;
 import app.cache.Pool;
 import analytics.Analytics;
 import dialogs.AlertDialogBuilder;
-import errors.NoWhenBranchException;
+import E5.NoWhenBranchException;
 import nav.NavigationHelper;
 import navhost.FragmentNavigation;
 import phone.PhoneNormalizer;
@@ -72,7 +72,7 @@ import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import text.StringsKt__StringsJVMKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import ua.branoto.auto.domain.model.response.app.AppVersioningModel;

@@ -6,10 +6,7 @@ import app.devicesettings.SwitchLambda;
 
 import collections.CollectionUtils;
 
-import work.ResultStatus;
-import work.WorkerResult;
-
-import widget.WeatherStore;
+import app.widget2.WeatherStore;
 import app.widget2.WidgetUpdater;
 
 import V4.Intrinsics;
@@ -20,7 +17,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 
-import androidx.work.CoroutineWorker;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import sequences.ArrayMapper;
@@ -50,14 +47,14 @@ import collections.ItemIterator;
  * Refreshes home screen widgets whose saved device state is more than five minutes old. It sends
  * an update broadcast to the provider that reports each widget id.
  */
-public final class WidgetWorker extends CoroutineWorker {
+public final class WidgetWorker extends Worker {
     public final PreferencesStorage widgetStorage;
 
     public WidgetWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter("appContext", context);
         Intrinsics.checkNotNullParameter("workerParams", workerParameters);
-        Context applicationContext = this.m;
+        Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
         this.widgetStorage = new PreferencesStorage(applicationContext);
     }
@@ -66,7 +63,7 @@ public final class WidgetWorker extends CoroutineWorker {
      * Always reports success, even when nothing was stale or no provider held a widget.
      */
     @Override
-    public final WorkerResult f() {
+    public final Result doWork() {
         SharedPool.pool.log("WidgetWorker");
         Analytics.flush();
         // Collects the ids refreshed in this run. Insertion order is kept and duplicates are
@@ -80,13 +77,13 @@ public final class WidgetWorker extends CoroutineWorker {
             (WidgetModelWrapper) preferencesStorage.getObject(WidgetModelWrapper.class, "widget_devices");
         // A missing stored entry falls back to a default wrapper instead of leaving a null.
         if (widgetModelWrapper == null) {
-            widgetModelWrapper = new WidgetModelWrapper(null, 1, null);
+            widgetModelWrapper = new WidgetModelWrapper();
         }
         List<SavedWidgetModel> list = widgetModelWrapper.getList();
         WidgetDeviceStatesWrapper widgetDeviceStatesWrapper =
             (WidgetDeviceStatesWrapper) preferencesStorage.getObject(WidgetDeviceStatesWrapper.class, "widget_states");
         if (widgetDeviceStatesWrapper == null) {
-            widgetDeviceStatesWrapper = new WidgetDeviceStatesWrapper(null, 1, null);
+            widgetDeviceStatesWrapper = new WidgetDeviceStatesWrapper();
         }
         /**
          * Check each saved device state for staleness.
@@ -117,7 +114,7 @@ public final class WidgetWorker extends CoroutineWorker {
                      * Remember the ids and refresh each widget through the provider that owns it.
                      */
                     updatedWidgetIds.addAll(widgetIds);
-                    Context context = this.m;
+                    Context context = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
                     for (int widgetId : CollectionUtils.toIntArray(widgetIds)) {
                         Intrinsics.checkNotNullParameter("context", context);
@@ -159,6 +156,6 @@ public final class WidgetWorker extends CoroutineWorker {
                 }
             }
         }
-        return new WorkerResult(ResultStatus.SUCCESS);
+        return Result.success();
     }
 }

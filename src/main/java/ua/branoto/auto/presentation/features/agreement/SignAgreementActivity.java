@@ -7,11 +7,11 @@ import app.car.info.FunctionObserver;
 
 import screens.ScreenBinding;
 
-import keyboard.KeyboardUtils;
+import display.KeyboardUtils;
 
 import runtime.ClassRefs;
 
-import app.version.FirebaseMessagingRef;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -49,7 +49,7 @@ import app.agreement.SignAgreementViewModel;
 
 import auth.registration.agreement.AgreementCheckedListener;
 
-import adddevice.CallbackAdapter;
+import app.adddevice.CallbackAdapter;
 
 import spans.LinkSpan;
 
@@ -59,7 +59,7 @@ import views.ViewFinder;
 
 import navigation.NavigationUtils;
 
-import app.branoto.security.AppSecurityHelper;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -72,7 +72,7 @@ import ua.branoto.auto.presentation.features.ui.notification.WarningNotification
  */
 public final class SignAgreementActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
-    public FirebaseMessagingRef navigator;
+    public SavedStateHandleHolder navigator;
     /**
      * The field is volatile so that the unlocked first check in getComponentManager never sees a
      * partly built manager.
@@ -81,12 +81,12 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
     public ScreenBinding binding;
     public final Object lock = new Object();
     public boolean hasInjected = false;
-    public final AppSecurityHelper viewModel;
+    public final ViewModelLazy viewModel;
 
     public SignAgreementActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 5));
         FunctionReferenceFactory functionReferenceFactory = new FunctionReferenceFactory(this, 9);
-        this.viewModel = new AppSecurityHelper(ClassRefs.of(SignAgreementViewModel.class), new FunctionReferenceFactory(this, 10), functionReferenceFactory, new FunctionReferenceFactory(this, 11));
+        this.viewModel = new ViewModelLazy(ClassRefs.of(SignAgreementViewModel.class), new FunctionReferenceFactory(this, 10), functionReferenceFactory, new FunctionReferenceFactory(this, 11));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
         if (getApplication() instanceof GeneratedComponentManager) {
             this.navigator = getComponentManager().getSavedStateHandleHolder();
             if (this.navigator.isInvalid()) {
-                this.navigator.extras = getDefaultViewModelCreationExtras();
+                this.navigator.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -143,9 +143,9 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
      */
     public final void releaseNavigator() {
         super.onDestroy();
-        FirebaseMessagingRef holder = this.navigator;
+        SavedStateHandleHolder holder = this.navigator;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -256,9 +256,9 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
                                                 String string2 = getString(2132017960);
                                                 SpannableString spannableString = new SpannableString(string2);
                                                 LinkSpan termSpan = new LinkSpan(this);
-                                                termSpan.onClick = new SignAgreementLinksHandler(this, 1);
+                                                termSpan.clickAction = new SignAgreementLinksHandler(this, 1);
                                                 LinkSpan policySpan = new LinkSpan(this);
-                                                policySpan.onClick = new SignAgreementLinksHandler(this, 0);
+                                                policySpan.clickAction = new SignAgreementLinksHandler(this, 0);
                                                 String string3 = getString(2132017958);
                                                 String string4 = getString(2132017964);
                                                 // A phrase that does not occur in the label is left

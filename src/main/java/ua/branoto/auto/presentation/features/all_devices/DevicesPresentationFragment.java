@@ -62,7 +62,7 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
     public final c viewModel$delegate;
     public final DevicesAdapter adapter;
     public final boolean showToolbar;
-    public final s_2 adapterWrapper;
+    public final s_2 itemTouchHelper;
 
     @Override
     public final a_2 createBinding() {
@@ -184,6 +184,6 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
         adapter = new DevicesAdapter();
         showToolbar = true;
         DevicesItemTouchCallback touchCallback = new DevicesItemTouchCallback(this);
-        adapterWrapper = new s_2(touchCallback);
+        itemTouchHelper = new s_2(touchCallback);
     }
 }

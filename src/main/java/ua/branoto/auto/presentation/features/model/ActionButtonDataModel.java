@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.model;
 
 import app.geozone.settings.ModelParcelCreator;
 
-import app.internal.DefaultArgsMarker;
+import runtime.DefaultArgsMarker;
 
 import V4.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.appbar.MaterialToolbar
-import app.menu.compat.MultiHolder
+import ua.branoto.auto.databinding.SettingsToolbarBinding as MultiHolder
 import app.di2.ThemeAttrIds
 import ua.branoto.auto.R
 import view.setVisible

@@ -5,7 +5,7 @@ import V4.i_2;
 
 import androidx.annotation.Keep;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public final class RequestSetTimezoneModel {
      * SimpleDateFormat in the default locale.
      */
     private static String defaultTimezone() {
-        Date time = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
+        Date time = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).getTime();
         String format = new SimpleDateFormat("z", Locale.getDefault()).format(time);
         i_2.f("format(...)", format);
         return format;

@@ -10,7 +10,7 @@ import lazy.LazyValue;
 
 import K5.LazyViewModel;
 
-import L5.LazyFactory;
+import lazies.LazyFactory;
 
 import T0.NavArgsProvider;
 

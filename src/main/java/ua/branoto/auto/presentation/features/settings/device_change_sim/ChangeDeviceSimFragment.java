@@ -13,7 +13,7 @@ import I9.MaskedTextWatcher;
 
 import K5.LazyViewModel;
 
-import L5.LazyFactory;
+import lazies.LazyFactory;
 
 import T0.NavArgsProvider;
 

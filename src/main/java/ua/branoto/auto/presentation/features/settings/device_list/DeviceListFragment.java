@@ -25,7 +25,7 @@ import lazy.LazyValue;
 import app.subscription.model.SubscriptionMergedModel;
 import K5.LazyViewModel;
 
-import app.devicesettings.LazyFactory;
+import lazies.LazyFactory;
 import T0.NavArgsProvider;
 
 import U4.ActionCallback;

@@ -25,7 +25,7 @@ import lazy.LazyValue;
 
 import K5.AppSecurityHelper;
 
-import L5.LazyFactory;
+import lazies.LazyFactory;
 
 import T0.AppBarConfig;
 import T0.BlurViewHelper;

@@ -24,7 +24,7 @@ import lazy.LazyValue;
 
 import K5.AppSecurityHelper;
 
-import L5.LazyFactory;
+import lazies.LazyFactory;
 
 import T0.AppBarConfig;
 

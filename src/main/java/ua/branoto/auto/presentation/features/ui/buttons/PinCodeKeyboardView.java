@@ -55,7 +55,7 @@ import analytics.Analytics;
 
 import reporting.ErrorReporter;
 
-import exceptions.NoWhenBranchException;
+import E5.NoWhenBranchException;
 
 /**
  * Keypad of ten digit keys, a backspace key and a fingerprint key. Each digit goes into the PIN

@@ -36,7 +36,7 @@ public final class CustomSelectionTextInputEditText extends TextInputEditText {
         // Read into a local so the null check and the call use the same listener.
         final ValueCallback selectionChangedListener = this.selectionChangedListener;
         if (selectionChangedListener != null) {
-            selectionChangedListener.onSelectionChanged(selStart, selEnd);
+            selectionChangedListener.invoke(selStart, selEnd);
         }
     }
 

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.ui.text;
 
 import app.inputs.NoOpActionModeCallback;
 
-import utils.KeyboardUtils;
+import drawables.KeyboardUtils;
 
 import V4.NullChecks;
 

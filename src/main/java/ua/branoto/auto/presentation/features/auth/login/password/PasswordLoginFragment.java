@@ -104,8 +104,8 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final BindingHolder inflateBinding() {
-        final var view = t().inflate(2131558537, null, false);
+    public final BindingHolder createBinding() {
+        final var view = getLayoutInflater().inflate(2131558537, null, false);
         // id always holds the ID being looked up, so a missing view is reported by its resource
         // name.
         int id = 2131362159;
@@ -149,12 +149,12 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel createViewModel() {
         return this.getViewModel();
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         PasswordLoginViewModel model = this.getViewModel();
         NavArgsLazy args = this.navArgs;
         // The mode nav argument is stored as attemptCount and also pushed into phoneInputState.
@@ -198,7 +198,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final void observeState() {
+    public final void onAfterCreate() {
         PasswordLoginViewModel model = this.getViewModel();
         // Each flow is collected in its own coroutine, so one suspended collector does not hold up
         // the other.
@@ -209,7 +209,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final void setupListeners() {
+    public final void onBindingReady() {
         FragmentPasswordLoginBinding into = (FragmentPasswordLoginBinding) this.binding;
 
         // Watcher index 0 serves the phone field and index 1 the password field.
@@ -248,8 +248,8 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final void observeEvents() {
-        super.observeEvents();
+    public final void observeViewModel() {
+        super.observeViewModel();
         final var model = this.getViewModel();
 
         // Each view model flow is routed to one fragment method, given by its name and JVM
@@ -275,7 +275,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
     }
 
     @Override
-    public final void handleEvent(DeviceEvent event) {
+    public final void showFailureDialog(DeviceEvent event) {
         // Only MessageError builds a dialog here. Every other event goes to the base class.
         if (event instanceof MessageError) {
             final String message = ((MessageError) event).message;
@@ -302,7 +302,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
             builder.setNeutralButton(2132017631, new PasswordDialogClickListener(this, 2));
             builder.show();
         } else {
-            super.handleEvent(event);
+            super.showFailureDialog(event);
         }
     }
 }

@@ -101,7 +101,7 @@ import app.devices.ViewClickListener;
 
 import lazy.LazyValue;
 
-import lazyfactory.LazyFactory;
+import lazies.LazyFactory;
 
 import viewmodellazy.ViewModelLazyValue;
 

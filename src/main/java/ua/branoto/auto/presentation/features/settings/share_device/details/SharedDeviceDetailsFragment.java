@@ -11,7 +11,7 @@ import app.fenvidex.SharingCallbackAdapter;
 import coroutines.CoroutineBuilders;
 import flows.FlowCollectors;
 import app.account.settings.ArgsProviderBinder;
-import lazyfactory.LazyFactory;
+import lazies.LazyFactory;
 import lazyref.LazyReference;
 import lazy.LazyMode;
 import lazy.LazyValue;

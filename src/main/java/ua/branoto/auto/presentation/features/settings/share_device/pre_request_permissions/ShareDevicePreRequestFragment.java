@@ -7,7 +7,7 @@ import app.ui.buttons.ButtonStyle;
 import buttonutils.ButtonUtils;
 import coroutines.CoroutineBuilders;
 import flows.FlowCollectors;
-import lazyfactory.LazyFactory;
+import lazies.LazyFactory;
 import lazyref.LazyReference;
 import lazy.LazyMode;
 import lazy.LazyValue;

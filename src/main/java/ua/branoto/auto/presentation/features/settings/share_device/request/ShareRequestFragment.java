@@ -9,7 +9,7 @@ import app.clicks.ClickActionListener;
 import coroutines.CoroutineBuilders;
 import delegates.LazyViewModel;
 import delegation.ViewModelDelegates;
-import lazyfactory.LazyFactory;
+import lazies.LazyFactory;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
 import navargs.NavArgsHolder;

@@ -10,7 +10,7 @@ import app.clicks.ClickActionListener;
 import coroutines.CoroutineBuilders;
 import delegates.LazyViewModel;
 import delegation.ViewModelDelegates;
-import lazyfactory.LazyFactory;
+import lazies.LazyFactory;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
 import app.timeout2.LongModelMapper;

@@ -4,7 +4,7 @@ import viewlookup.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 
-import widgets.WeatherStore;
+import app.widget2.WeatherStore;
 
 import app.support.AppBarConfig;
 

@@ -1,0 +1,5 @@
+package app.parcel;
+
+/** A row of the subscription-devices list: a gap header, a device or one of its users. */
+public interface SubscriptionViewState2 {
+}

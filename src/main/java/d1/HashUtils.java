@@ -1,0 +1,24 @@
+package d1;
+
+import android.os.Bundle;
+
+/**
+ * Navigation-argument helpers of d1.a_2 under the names the fragment-args classes call.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /**
+     * Checks the bundle is not null, lets it load classes of the arguments class, and tells
+     * whether it holds {@code key}.
+     */
+    public static boolean hasArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        return a_2.u(bundle, paramName, argsClass, key);
+    }
+
+    /** The same check as {@link #hasArgument}, under the other name its callers use. */
+    public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        return a_2.u(bundle, paramName, argsClass, key);
+    }
+}

@@ -1,0 +1,5 @@
+package lazyref;
+
+/** A value computed on first use ({@link kotlin.Lazy}). */
+public interface LazyReference<T> extends lazy.LazyValue<T> {
+}
