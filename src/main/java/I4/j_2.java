@@ -145,8 +145,7 @@ public class j_2 {
     }
 
     /** listOf. */
-    @SafeVarargs
-    public static <T> List<T> D(T... elements) {
+    public static <T> List<T> D(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
@@ -250,13 +249,11 @@ public class j_2 {
         G();
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return D(elements);
     }
 
-    @SafeVarargs
-    public static <T> List<T> mutableListOf(T... elements) {
+    public static <T> List<T> mutableListOf(T[] elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
 
@@ -280,8 +277,7 @@ public class j_2 {
         return H(iterable);
     }
 
-    @SafeVarargs
-    public static <T> Set<T> setOf(T... elements) {
+    public static <T> Set<T> setOf(T[] elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
     }
 

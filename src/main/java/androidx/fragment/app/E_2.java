@@ -118,7 +118,7 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
      */
     public static String A(BranotoLongModel model, Context context, String pattern, int mask) {
         if (model instanceof TimedLongModel) {
-            String usedPattern = ((mask & 2) != 0 || pattern == null) ? "dd.MM.yyyy" : pattern.trim();
+            String usedPattern = ((mask & 2) != 0 || pattern == null) ? "dd.MM.yyyy" : pattern;
             return new SimpleDateFormat(usedPattern, Locale.getDefault())
                     .format(new Date(((TimedLongModel) model).millis));
         }
