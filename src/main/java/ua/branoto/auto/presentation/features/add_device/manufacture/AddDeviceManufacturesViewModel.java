@@ -13,7 +13,7 @@ import f7.DispatcherProvider;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k7.Utils;
+import collections.Utils;
 
 import kc.ListUiState;
 
