@@ -21,4 +21,9 @@ public final class HashUtils {
     public static boolean containsArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
         return a_2.u(bundle, paramName, argsClass, key);
     }
+
+    /** Appends {@code value} and {@code closing} and returns the whole text ({@link a_2#o}). */
+    public static String appendAndFinish(StringBuilder sb, boolean value, char closing) {
+        return a_2.o(sb, value, closing);
+    }
 }

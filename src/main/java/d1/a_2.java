@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Small helpers shared by the generated equals/hashCode/toString, navigation-argument and adapter
  * code, under their shipped short names:
- * g hash step (h * m + hashCode of s, 0 for null), i the LayoutInflater of a parent view,
+ * g hash step ((h + hashCode of s, 0 for null) * m), i the LayoutInflater of a parent view,
  * k and l concatenation, o appending a boolean and a closing char, t a failed cast,
  * u a navigation-arguments key check.
  */
@@ -15,9 +15,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Hash step: {@code h * multiplier + (s == null ? 0 : s.hashCode())}. */
+    /** Hash step of the generated hashCode: {@code (h + (s == null ? 0 : s.hashCode())) * multiplier}. */
     public static int g(int h, int multiplier, String s) {
-        return h * multiplier + (s == null ? 0 : s.hashCode());
+        return (h + (s == null ? 0 : s.hashCode())) * multiplier;
     }
 
     /** The LayoutInflater for views created inside {@code parent}. */

@@ -22,3 +22,19 @@ internal suspend fun <T> collectRecoveryLifecycle(
         collectRecoveryState(stateFlow, fragment, button)
     }
 }
+
+/**
+ * Launch block of the recovery credentials screen: collects [stateFlow] into the screen while
+ * [owner] is at least STARTED (see [collectRecoveryLifecycle]); the completion argument is unused.
+ */
+class RecoveryLifecycleCollector(
+    private val owner: LifecycleOwner,
+    private val stateFlow: Flow<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: PasswordRecoveryCredentialsFragment,
+    private val button: BranotoButton,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        collectRecoveryLifecycle(owner, stateFlow, fragment, button)
+}

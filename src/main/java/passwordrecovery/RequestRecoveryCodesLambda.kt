@@ -15,3 +15,15 @@ internal suspend fun requestRecoveryCodes(viewModel: PasswordRecoveryCredentials
             onSuccess = viewModel::handleRequestCodeSuccess
         )
 }
+
+/**
+ * Launch block of the recovery credentials screen: runs [requestRecoveryCodes] for [viewModel];
+ * the completion argument is unused.
+ */
+class RequestRecoveryCodesLambda(
+    private val viewModel: PasswordRecoveryCredentialsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = requestRecoveryCodes(viewModel)
+}

@@ -30,7 +30,10 @@ import retrofit2.Retrofit;
 
 import stubs.backend.BackendServer;
 
+import java.util.List;
+
 import ua.branoto.auto.data.branoto.api.BranotoResponse;
+import ua.branoto.auto.data.branoto.model.response.device.DeviceDataEntity;
 import ua.branoto.auto.data.branoto.model.response.subscription.UserSubscriptionEntity;
 import ua.branoto.auto.data.branoto.model.response.user.TokenEntity;
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel;
@@ -110,5 +113,20 @@ public class BackendServicesTest {
         assertTrue(new ErrorMapper(1).mapResponse(withoutSession) instanceof NoticeEvent);
         assertTrue(withSession.isSuccessful());
         assertEquals(Integer.valueOf(0), withSession.getData().getDeviceCount());
+    }
+
+    @Test
+    public void ownersDeviceListMapsToEntities() throws Exception {
+        String deviceId = backend.addDevice(PHONE, "My car");
+        AppState.sharedValue = backend.issueToken(PHONE);
+        DeviceService devices = retrofit.create(DeviceService.class);
+
+        BranotoResponse<List<DeviceDataEntity>> answer = call(devices::getDeviceList);
+
+        assertTrue(answer.isSuccessful());
+        DeviceDataEntity device = answer.getData().get(0);
+        assertEquals(deviceId, device.getId());
+        assertEquals("My car", device.getName());
+        assertEquals(Boolean.TRUE, device.isOwner());
     }
 }

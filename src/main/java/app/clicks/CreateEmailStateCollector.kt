@@ -14,6 +14,23 @@ internal suspend fun collectCreateEmailState(
     // Collection is cancelled below STARTED and restarted on each return; this call suspends until
     // DESTROYED.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectEmailSubmit(stateFlow, fragment)
+        @Suppress("UNCHECKED_CAST")
+        EmailSubmitCollector(stateFlow as Flow<Any?>, fragment).collect(this)
     }
+}
+
+/**
+ * Launch block of the create-e-mail screen: collects [stateFlow] into [fragment] while
+ * [lifecycleOwner] is at least STARTED (see [collectCreateEmailState]); the completion argument is
+ * unused.
+ */
+class CreateEmailStateCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val stateFlow: Flow<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: CreateEmailFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        collectCreateEmailState(lifecycleOwner, stateFlow, fragment)
 }

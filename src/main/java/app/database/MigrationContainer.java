@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 
-import s0.a_2;
+import androidx.room.migration.Migration;
 
 public final class MigrationContainer {
     public final LinkedHashMap migrationsByVersion;
@@ -32,10 +32,10 @@ public final class MigrationContainer {
     /**
      * Groups migrations by a, then by b in a TreeMap, so each group is sorted by b ascending.
      */
-    public void addMigrations(a_2... migrationArr) {
+    public void addMigrations(Migration... migrationArr) {
         i_2.g("migrations", migrationArr);
-        for (a_2 migration : migrationArr) {
-            int i = migration.a;
+        for (Migration migration : migrationArr) {
+            int i = migration.startVersion;
             LinkedHashMap linkedHashMap = this.migrationsByVersion;
             Object obj = linkedHashMap.get(Integer.valueOf(i));
             if (obj == null) {
@@ -43,7 +43,7 @@ public final class MigrationContainer {
                 linkedHashMap.put(Integer.valueOf(i), obj);
             }
             TreeMap treeMap = (TreeMap) obj;
-            int i2 = migration.b;
+            int i2 = migration.endVersion;
             // A repeated (a, b) pair logs a warning, and the later migration replaces the earlier
             // one.
             if (treeMap.containsKey(Integer.valueOf(i2))) {

@@ -84,7 +84,7 @@ public final class Device implements DeviceListItem {
     public final int hashCode() {
         // Fields are mixed in the same order equals compares them. A field added to equals must be
         // folded in here too, or equal devices could hash differently.
-        int i = HashUtils.combineHash(this.id.hashCode() * 31, 31, this.name);
+        int i = HashUtils.addHash(this.id.hashCode() * 31, 31, this.name);
         int i1 = (this.type + i) * 31;
         // nextPaymentDate, gap and trialDate are dereferenced directly, so a null in any of them
         // throws here instead of hashing to some fixed value.

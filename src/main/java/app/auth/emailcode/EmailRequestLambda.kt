@@ -13,3 +13,15 @@ suspend fun RegistrationViewModel.requestEmail() {
         is DataFlowValue -> Unit
     }
 }
+
+/**
+ * Launch block that asks for a new e-mail code: runs [requestEmail] for [viewModel]; the
+ * completion argument is unused.
+ */
+class EmailRequestLambda(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestEmail()
+}

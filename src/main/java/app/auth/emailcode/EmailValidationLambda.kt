@@ -18,3 +18,15 @@ suspend fun RegistrationViewModel.validateEmail() {
         ::handleEmailSuccess
     )
 }
+
+/**
+ * Launch block of the e-mail code check: runs [validateEmail] for [viewModel]; the completion
+ * argument is unused.
+ */
+class EmailValidationLambda(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.validateEmail()
+}

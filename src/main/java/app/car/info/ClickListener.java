@@ -69,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
                 indicatorViewHolder2.onEditModeDisable.b();
                 return;
             case 2:
-                IndicatorViewHolder2 indicatorViewHolder22 = (IndicatorViewHolder2) this.view;
+                DeviceIndicatorViewHolder indicatorViewHolder22 = (DeviceIndicatorViewHolder) this.view;
                 V4.i_2.g("this$0", indicatorViewHolder22);
                 List list = (List) this.hint;
                 V4.i_2.g("$originalCollection", list);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import A8.PropertyChangeHandler;
-import F6.IndicatorState;
+import app.device.IndicatorState;
 import app.ui.bindings.ImageTextItemBinding;
 import U4.ItemCallback;
 import H1.ViewFinder;

@@ -16,10 +16,10 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewSta
 public final class LogoClickListener implements View.OnClickListener {
     public final ImageTextItemBinding binding;
     public final String hint;
-    public final IndicatorViewHolder2 owner;
+    public final DeviceIndicatorViewHolder owner;
     public final DeviceIndicatorViewState indicator;
 
-    public LogoClickListener(ImageTextItemBinding imageTextItemBinding, String str, IndicatorViewHolder2 indicatorViewHolder2, DeviceIndicatorViewState deviceIndicatorViewState) {
+    public LogoClickListener(ImageTextItemBinding imageTextItemBinding, String str, DeviceIndicatorViewHolder indicatorViewHolder2, DeviceIndicatorViewState deviceIndicatorViewState) {
         this.binding = imageTextItemBinding;
         this.hint = str;
         this.owner = indicatorViewHolder2;
@@ -35,7 +35,7 @@ public final class LogoClickListener implements View.OnClickListener {
         V4.i_2.g("$this_run", imageTextItemBinding);
         String str = this.hint;
         V4.i_2.g("$hint", str);
-        IndicatorViewHolder2 indicatorViewHolder2 = this.owner;
+        DeviceIndicatorViewHolder indicatorViewHolder2 = this.owner;
         V4.i_2.g("this$0", indicatorViewHolder2);
         DeviceIndicatorViewState deviceIndicatorViewState = this.indicator;
         V4.i_2.g("$indicator", deviceIndicatorViewState);

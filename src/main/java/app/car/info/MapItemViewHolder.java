@@ -16,7 +16,7 @@ import java.util.List;
 
 import A3.FailureListener;
 import E5.NoWhenBranchException;
-import F6.DevicePosition;
+import app.device.DevicePosition;
 import G1.CreateTask;
 import G1.LifecycleDelegate;
 import G1.LifecycleHelper;

@@ -1,6 +1,6 @@
 package app.device.control;
 
-import F6.DevicePosition;
+import app.device.DevicePosition;
 import kotlin.Unit;
 import U4.ItemCallback;
 import V4.Intrinsics;

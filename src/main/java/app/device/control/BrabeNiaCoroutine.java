@@ -3,7 +3,7 @@ package app.device.control;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import M7.ActionMarker;
+import app.car.info.ActionMarker;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import androidx.fragment.app.ResultKt;

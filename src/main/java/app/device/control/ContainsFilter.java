@@ -1,6 +1,6 @@
 package app.device.control;
 
-import M7.DeviceCommandBundle;
+import app.car.info.CommandState;
 import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.LambdaBase;
@@ -12,9 +12,9 @@ import app.device.command.DeviceMainCommand;
  */
 public final class ContainsFilter extends LambdaBase implements ItemCallback {
     public final int kind;
-    public final DeviceCommandBundle $state;
+    public final CommandState $state;
 
-    public ContainsFilter(DeviceCommandBundle deviceCommandBundle, int kind) {
+    public ContainsFilter(CommandState deviceCommandBundle, int kind) {
         super(1);
         this.kind = kind;
         this.$state = deviceCommandBundle;

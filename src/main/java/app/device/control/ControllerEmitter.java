@@ -1,11 +1,11 @@
 package app.device.control;
 
-import F6.DeviceLogModel;
-import F6.DeviceSocketState;
-import F6.DeviceState;
+import app.device.DeviceLogModel;
+import app.device.DeviceSocketState;
+import app.device.DeviceState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import M7.DeviceCommandBundle;
+import app.car.info.CommandState;
 import V4.Intrinsics;
 import Y5.DebugPool;
 import app.util.AppHelpers;
@@ -35,7 +35,7 @@ public final class ControllerEmitter implements FlowCollector {
         DeviceDataController deviceDataController = this.controller;
         switch (i5) {
             case 0:
-                DeviceCommandBundle deviceCommandBundle = (DeviceCommandBundle) obj;
+                CommandState deviceCommandBundle = (CommandState) obj;
                 DeviceStateListWrapper currentState = deviceDataController.currentState;
                 // Any bundle triggers a republish of the current state. Until currentState is set,
                 // bundles are ignored.

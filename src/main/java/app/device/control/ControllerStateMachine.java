@@ -1,8 +1,8 @@
 package app.device.control;
 
-import F6.DeviceInfoModel;
+import app.device.DeviceInfoModel;
 import kotlin.coroutines.Continuation;
-import M7.DeviceCommandBundle;
+import app.car.info.CommandState;
 import N4.ContinuationImpl;
 import app.device.state.DeviceStateViewState;
 
@@ -11,7 +11,7 @@ import app.device.state.DeviceStateViewState;
  */
 public final class ControllerStateMachine extends ContinuationImpl {
     public Object spilledValue;
-    public DeviceCommandBundle address;
+    public CommandState address;
     public Object inputValue;
     public int label;
     public DeviceInfoModel request;

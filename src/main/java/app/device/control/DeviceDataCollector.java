@@ -1,9 +1,9 @@
 package app.device.control;
 
 import A8.PropertyChangeHandler;
-import F6.DeviceTimer;
+import app.device.DeviceTimer;
 import collections.EmptyList;
-import L7.DeviceActionHandler;
+import app.devices.state.DeviceActionHandler;
 import M0.PollingController;
 import M7.PreferenceHandler;
 import N6.DeviceEventsUseCase;

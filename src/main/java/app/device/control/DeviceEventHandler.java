@@ -2,7 +2,7 @@ package app.device.control;
 
 import app.cache.SharedPool;
 import app.car.info.CommandManager;
-import app.car.info.DeviceCommandBundle;
+import app.car.info.CommandState;
 import app.car.info.NoDataException;
 import app.device.DeviceButtonsHolderModel;
 import app.device.DevicePosition;
@@ -163,7 +163,7 @@ public final class DeviceEventHandler implements FlowCollector {
                         // With no current state the side buttons are not applied, but the main
                         // button is still reported below.
                         if (deviceStateListWrapper2 != null) {
-                            DeviceCommandBundle commandState = mediaController.getCommandState(deviceStateListWrapper2.state.identifier.getId());
+                            CommandState commandState = mediaController.getCommandState(deviceStateListWrapper2.state.identifier.getId());
                             ArrayList arrayList = DeviceDataController.filterButtons(sideButtons, new ContainsFilter(commandState, 1));
                             // A new state is stored and emitted only when the filtered list
                             // differs from the buttons already held, so repeated identical lists
@@ -187,7 +187,7 @@ public final class DeviceEventHandler implements FlowCollector {
                         if (deviceSliderButtonModel != null) {
                             DeviceStateListWrapper deviceStateListWrapper3 = deviceDataController.currentState;
                             if (deviceStateListWrapper3 != null) {
-                                boolean address = mediaController.getCommandState(deviceStateListWrapper3.state.identifier.getId()).address;
+                                boolean address = mediaController.getCommandState(deviceStateListWrapper3.state.identifier.getId()).isKnownType;
                                 DeviceStateListWrapper newState4 = deviceDataController.currentState = DeviceStateListWrapper.copy$default(deviceStateListWrapper3, null, address, false, null, null, false, false, 2039);
                                 k5.e_2 coroutineScope2 = deviceDataController.coroutineScope;
                                 if (coroutineScope2 != null) {

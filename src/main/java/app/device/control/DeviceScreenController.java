@@ -7,7 +7,7 @@ import app.car.info.BeaconButtons;
 import app.car.info.BeaconError;
 import app.car.info.BeaconNoConnection;
 import app.car.info.CommandManager;
-import app.car.info.DeviceCommandBundle;
+import app.car.info.CommandState;
 import app.car.info.SliderState;
 import app.car.info.StarLineNoConnection;
 import app.device.DeviceCommandResultModel;
@@ -191,17 +191,17 @@ public final class DeviceScreenController implements G0.a_2 {
                 if (deviceMode == deviceMode3) {
                     DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) this.device;
                     // With no device, the command state is looked up with a null id.
-                    DeviceCommandBundle commandState = commandManager.getCommandState(deviceIdentifierModel != null ? deviceIdentifierModel.getId() : null);
-                    swipeInfo = new AlarmState(false, commandState.isLoading, deviceStateListWrapper.lastEvent);
+                    CommandState commandState = commandManager.getCommandState(deviceIdentifierModel != null ? deviceIdentifierModel.getId() : null);
+                    swipeInfo = new AlarmState(false, commandState.hasSwipe, deviceStateListWrapper.lastEvent);
                 } else {
                     DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) this.device;
-                    DeviceCommandBundle commandState2 = commandManager.getCommandState(deviceIdentifierModel2 != null ? deviceIdentifierModel2.getId() : null);
+                    CommandState commandState2 = commandManager.getCommandState(deviceIdentifierModel2 != null ? deviceIdentifierModel2.getId() : null);
                     // A slider stored by onActionButton stays active. Otherwise an inactive
                     // placeholder button is shown.
                     SliderState sliderState = (SliderState) this.sliderState;
                     if (sliderState != null) {
                         boolean isService = deviceMode == DeviceMode.SERVICE;
-                        Boolean bool = commandState2.isForced;
+                        Boolean bool = commandState2.enabled;
                         DeviceSliderButtonModel deviceSliderButtonModel = sliderState.model;
                         String text = deviceSliderButtonModel.text;
                         ArmingState state = deviceSliderButtonModel.state;
@@ -214,7 +214,7 @@ public final class DeviceScreenController implements G0.a_2 {
                         }
                         swipeInfo = new SliderState(true, isService, str3, deviceSliderButtonModel2);
                     } else {
-                        DeviceSliderButtonModel deviceSliderButtonModel3 = new DeviceSliderButtonModel(null, null, false, false, null, commandState2.isForced, 31);
+                        DeviceSliderButtonModel deviceSliderButtonModel3 = new DeviceSliderButtonModel(null, null, false, false, null, commandState2.enabled, 31);
                         boolean isService2 = deviceMode == DeviceMode.SERVICE;
                         if (str3 != null) {
                             str2 = str3;

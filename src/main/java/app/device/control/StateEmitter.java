@@ -1,9 +1,9 @@
 package app.device.control;
 
-import F6.DeviceCommandResultModel;
+import app.device.DeviceCommandResultModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import M7.DeviceCommandBundle;
+import app.car.info.CommandState;
 import app.device.state.DeviceIdentifierHolder;
 import app.device.state.DeviceStateListWrapper;
 import distinct.FlowCollector;
@@ -27,7 +27,7 @@ public final class StateEmitter implements FlowCollector {
         DeviceScreenController deviceScreenController = this.controller;
         switch (i5) {
             case 0:
-                DeviceCommandBundle deviceCommandBundle = (DeviceCommandBundle) obj;
+                CommandState deviceCommandBundle = (CommandState) obj;
                 DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastState;
                 // Alarm recomputation only happens when the last state is a list wrapper. Other
                 // holders ignore the bundle.

@@ -2,14 +2,14 @@ package app.device.control;
 
 import android.os.CountDownTimer;
 
-import app.device.state.DeviceTimerType;
+import app.device.state.TimerSource;
 import app.device.state.DeviceTimerViewState;
 
 public final class TimerCountDown extends CountDownTimer {
     public final DeviceTimerHolder owner;
-    public final DeviceTimerType event;
+    public final TimerSource event;
 
-    public TimerCountDown(DeviceTimerHolder deviceTimerHolder, DeviceTimerType deviceTimerType, long millisInFuture) {
+    public TimerCountDown(DeviceTimerHolder deviceTimerHolder, TimerSource deviceTimerType, long millisInFuture) {
         // Ticks once per second.
         super(millisInFuture, 1000L);
         this.owner = deviceTimerHolder;

@@ -7,10 +7,10 @@ import app.ui.ViewUtils;
  * Timer display state pairing a timer type with its formatted duration.
  */
 public final class DeviceTimerViewState {
-    public final TitleViewHolder type;
+    public final TimerSource type;
     public final String duration;
 
-    public DeviceTimerViewState(TitleViewHolder type, String duration) {
+    public DeviceTimerViewState(TimerSource type, String duration) {
         this.type = type;
         this.duration = duration;
     }

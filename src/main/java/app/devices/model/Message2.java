@@ -1,6 +1,6 @@
 package app.devices.model;
 
-import app.helpers.HashUtils;
+import util.HashUtils;
 
 public final class Message2 extends ListItemModel {
     public final String id;
@@ -52,7 +52,7 @@ public final class Message2 extends ListItemModel {
         // id is dereferenced directly, so a null id fails here, while tag and title go through
         // hashCombine. The date folds its high and low 32 bits by XOR. For example, 2^32 + 5
         // contributes 1 ^ 5 = 4.
-        return (HashUtils.hashCombine(HashUtils.hashCombine(this.id.hashCode() * 31, 31, this.tag), 31, this.title) + (int)(this.date ^ this.date >>> 32)) * 31 + (this.isRead ? 1 : 0);
+        return (HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.tag), 31, this.title) + (int)(this.date ^ this.date >>> 32)) * 31 + (this.isRead ? 1 : 0);
     }
 
     @Override

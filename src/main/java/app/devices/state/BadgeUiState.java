@@ -1,6 +1,6 @@
 package app.devices.state;
 
-import text.HashUtils;
+import util.HashUtils;
 
 /**
  * Immutable set of three badge flags. equals and hashCode both use all three.
@@ -61,6 +61,6 @@ public final class BadgeUiState {
         stringBuilder.append(", isSubscriptionExpired=");
         stringBuilder.append(this.isSubscriptionExpired);
         stringBuilder.append(", isEmailConfirmed=");
-        return HashUtils.appendValue(stringBuilder, this.isEmailConfirmed, ')');
+        return HashUtils.appendLast(stringBuilder, this.isEmailConfirmed, ')');
     }
 }

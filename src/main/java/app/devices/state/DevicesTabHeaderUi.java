@@ -2,7 +2,7 @@ package app.devices.state;
 
 import V4.i_2;
 
-import text.HashUtils;
+import util.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +56,6 @@ public final class DevicesTabHeaderUi {
         StringBuilder stringBuilder = new StringBuilder("DevicesTabHeaderUi(list=");
         stringBuilder.append(this.list);
         stringBuilder.append(", showDevicesPresentationButton=");
-        return HashUtils.appendValue(stringBuilder, this.showDevicesPresentationButton, ')');
+        return HashUtils.appendLast(stringBuilder, this.showDevicesPresentationButton, ')');
     }
 }

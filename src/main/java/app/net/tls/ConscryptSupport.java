@@ -12,6 +12,6 @@ public abstract class ConscryptSupport {
     }
 
     public static boolean isConscryptAvailable() {
-        return w5.h_2.d;
+        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
     }
 }

@@ -44,8 +44,8 @@ import app.device.event.DeviceEvent;
 import support.utils.MaskUtils;
 import app.devicesettings.CustomFragmentIntAction;
 import auth.registration.agreement.AgreementToSmsCodeArgs;
-import app.registration.email.EmailCodeFunction;
-import app.registration.smscode.SmsCodeArgs;
+import app.auth.emailcode.FunctionReferenceWithUnit;
+import app.registration.smscode.ActionSmsCodeFragmentToCreateEmailFragment;
 import app.registration.smscode.SmsCodeState;
 import app.registration.smscode.SmsCodeViewModel;
 import app.sheet.BaseDialogFragment;
@@ -139,7 +139,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 final SmsCodeFragment fragment = (SmsCodeFragment) receiver;
                 // Null means there is nothing to navigate to, so no navigation happens.
                 if (model != null) {
-                    NavHostFragment.findNavController(fragment).navigate(new SmsCodeArgs(model));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionSmsCodeFragmentToCreateEmailFragment(model));
                 }
                 return Unit.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     customBottomSheet.onCodeChanged = new CallbackDispatcher(1, fragment.getViewModel(), DcsChangeDataViewModel.class,
                             "onCodeChanged", "onCodeChanged(Ljava/lang/String;)V", 0, 25);
                     customBottomSheet.onSaveClick =
-                            new EmailCodeFunction(0, fragment.getViewModel(), DcsChangeDataViewModel.class, "onSaveClick",
+                            new FunctionReferenceWithUnit(0, fragment.getViewModel(), DcsChangeDataViewModel.class, "onSaveClick",
                                     "onSaveClick()V", 0, 6);
                     fragment.dataDialog = customBottomSheet;
                     customBottomSheet.show(fragment.getChildFragmentManager(), "ModalBottomSheet");

@@ -13,3 +13,15 @@ suspend fun SmsCodeViewModel.sendSmsCode() {
         is DataFlowValue -> result.value as EmptyModel
     }
 }
+
+/**
+ * Launch block that sends the SMS code again: runs [sendSmsCode] for [viewModel]; the completion
+ * argument is unused.
+ */
+class SmsCodeSender(
+    private val viewModel: SmsCodeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendSmsCode()
+}

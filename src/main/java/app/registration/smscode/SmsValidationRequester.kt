@@ -12,3 +12,15 @@ suspend fun SmsCodeViewModel.requestSmsValidation() {
     // Failure goes to handleFailure, success to handleSmsSuccess.
     result.select(::handleFailure, ::handleSmsSuccess)
 }
+
+/**
+ * Launch block of the SMS code check: runs [requestSmsValidation] for [viewModel] in the
+ * coroutine it is started in; the completion argument is unused.
+ */
+class SmsValidationRequester(
+    private val viewModel: SmsCodeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestSmsValidation()
+}

@@ -1,6 +1,6 @@
 package app.sms.verify;
 
-import app.util.HashUtils;
+import d1.HashUtils;
 
 public final class MainButtonState {
     public final boolean isEnabled;

@@ -13,3 +13,15 @@ internal suspend fun requestSmsCode(viewModel: AgreementViewModel) {
         }
     }
 }
+
+/**
+ * Launch block of the agreement screen: runs [requestSmsCode] for [viewModel]; the completion
+ * argument is unused.
+ */
+class RequestSmsCodeContinuation(
+    private val viewModel: AgreementViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = requestSmsCode(viewModel)
+}

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 import compat.NotificationBuilder
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.messaging.FcmTokenEvent
 import navigation.NavigationUtils
 
