@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.device.DeviceEditableInfo;
 import app.device.DoorType;
 import app.device.IndicatorState;
 import app.model.ActionButtonStyle;
@@ -146,6 +147,8 @@ public final class ModelCreator implements Parcelable.Creator {
             case 16:
                 return new DeviceIndicatorModel(parcel.readString(), parcel.readString(),
                         IndicatorState.valueOf(parcel.readString()), parcel.readString());
+            case 17:
+                return new DeviceEditableInfo(parcel.readString(), parcel.readString(), parcel.readString());
             case 18:
                 return readGeozoneSettings(parcel);
             case 19: {
@@ -239,6 +242,8 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new DeviceDoorModel[size];
             case 16:
                 return new DeviceIndicatorModel[size];
+            case 17:
+                return new DeviceEditableInfo[size];
             case 18:
                 return new GeozoneSettingsModel[size];
             case 19:

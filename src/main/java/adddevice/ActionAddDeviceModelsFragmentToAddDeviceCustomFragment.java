@@ -2,13 +2,13 @@ package addDevice;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import k0.z_2;
 
 import app.ui.ViewUtils;
 
 import ua.branoto.auto.R;
 
-public final class ActionAddDeviceModelsFragmentToAddDeviceCustomFragment implements NavDirections {
+public final class ActionAddDeviceModelsFragmentToAddDeviceCustomFragment implements z_2 {
     public final int number;
 
     public ActionAddDeviceModelsFragmentToAddDeviceCustomFragment(int number) {

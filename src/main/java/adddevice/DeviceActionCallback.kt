@@ -23,8 +23,8 @@ import databinding.AddDeviceCustomBinding
 import databinding.AddDeviceLinkBinding
 import databinding.PaymentPageBinding
 import errors.ApiError
-import notifications.InAppNotificationDetailsAction
-import inappnotifications.InAppNotificationsViewModel
+import app.di2.InAppNotificationDetailsAction
+import notifications.NotificationsViewModel as InAppNotificationsViewModel
 import kotlin.jvm.internal.FunctionReference
 import app.account.settings.AccountSettingsNavigator
 import app.net.tls.UiCompatUtils
@@ -32,7 +32,7 @@ import navigation.NavUtils
 import app.devices.model.Message2
 import payment.PaymentPageViewModel
 import results.ActionResult
-import subscription.SubscriptionDeviceViewState
+import app.parcel.SubscriptionDeviceViewState
 import app.parcel.SubscriptionUserViewState
 import app.subscription.DevicesCollectionCompleter
 import app.subscription.SelectSubscriptionDevicesUi

@@ -1,6 +1,6 @@
 package appSecurity;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 public final class AppSecurityUiState {
     public final boolean isBiometricChecked;
@@ -60,6 +60,6 @@ public final class AppSecurityUiState {
         sb2.append(", isBiometricEnabled=");
         sb2.append(this.isBiometricEnabled);
         sb2.append(", isChangePinCode=");
-        return HashUtils.appendBoolean(sb2, this.isChangePinCode, ')');
+        return HashUtils.appendBooleanChar(sb2, this.isChangePinCode, ')');
     }
 }

@@ -1,7 +1,7 @@
 package devicecommands;
 
 import buttons.ButtonType;
-import hashing.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
 import app.ui.ViewUtils;
 

@@ -1,6 +1,6 @@
 package devicecommands;
 
-import hashing.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
 
 /**

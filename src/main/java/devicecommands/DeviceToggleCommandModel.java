@@ -2,7 +2,7 @@ package devicecommands;
 
 import buttons.ButtonType;
 import buttons.ToggleState;
-import hashing.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
 
 /**

@@ -3,8 +3,8 @@ package mivaNia;
 import android.os.Bundle;
 
 import runtime.Checks;
-import app.helpers.HashUtils;
-import app.navargs.NavArgs;
+import app.hash.HashUtils;
+import androidx.navigation.NavArgs;
 import app.ui.ViewUtils;
 
 /**

@@ -11,10 +11,10 @@ class NotificationsLifecycleCollector(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,
     private val fragment: InAppNotificationsFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private val state: Lifecycle.State = Lifecycle.State.STARTED
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each time the owner reaches STARTED a new collector runs; dropping below STARTED cancels
         // it.
         owner.repeatOnLifecycle(state) {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class NotificationsObserver(
     private val viewModel: NotificationsViewModel,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both handlers are passed in; the returned result's select picks which one runs.
         viewModel.markAsReadUseCase(viewModel.pendingCount).select(
             viewModel::handleFailure,

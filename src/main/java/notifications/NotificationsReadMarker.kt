@@ -6,8 +6,8 @@ import app.coroutines.steps.SuccessResult
 
 class NotificationsReadMarker(
     private val viewModel: NotificationsViewModel,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.repository.loadDetails()) {
             is ErrorFlowValue -> viewModel.handleFailure(result.state)
             is SuccessResult -> {

@@ -46,7 +46,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             return;
         }
         isLoading = true;
-        f5.w_2.p(Y_2.h(this), null, new NotificationsObserver(this, null), 3);
+        f5.w_2.p(Y_2.h(this), null, new NotificationsObserver(this), 3);
     }
 
     /**

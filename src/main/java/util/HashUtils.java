@@ -154,4 +154,44 @@ public final class HashUtils {
     public static void updateVisibility(boolean enabled, BranotoButton button) {
         button.setEnabled(enabled);
     }
+
+    public static int addHashCode(int acc, int multiplier, String value) {
+        return (acc + h(value)) * multiplier;
+    }
+
+    public static int hashCombine(int acc, int multiplier, String value) {
+        return (acc + h(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, String value) {
+        return (acc + h(value)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, String value) {
+        return (acc + h(value)) * multiplier;
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, boolean value, char c) {
+        return appendBooleanChar(sb, value, c);
+    }
+
+    /** For a value of a type the caller cannot take: always throws ClassCastException. */
+    public static void checkCast(Object value) {
+        throw new ClassCastException();
+    }
+
+    public static LayoutInflater getLayoutInflater(ViewGroup parent, String paramName) {
+        return inflaterFrom(parent, paramName);
+    }
+
+    public static boolean bundleContainsKey(android.os.Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        return hasArgument(bundle, paramName, argsClass, key);
+    }
+
+    /** Opens the activity with one int extra. */
+    public static void startActivityWithExtra(android.content.Context context, Class<?> activityClass, String extraName, int extraValue) {
+        android.content.Intent intent = new android.content.Intent(context, activityClass);
+        intent.putExtra(extraName, extraValue);
+        context.startActivity(intent);
+    }
 }

@@ -20,7 +20,7 @@ public final class AccountPasswordFragmentArgs implements NavArgs {
 
     public static final AccountPasswordFragmentArgs fromBundle(Bundle bundle) {
         // A bundle without a "mode" key gives mode 0.
-        int mode1 = HashUtils.containsKey(bundle, "bundle", AccountPasswordFragmentArgs.class, "mode") ? bundle.getInt("mode") : 0;
+        int mode1 = HashUtils.hasArgument(bundle, "bundle", AccountPasswordFragmentArgs.class, "mode") ? bundle.getInt("mode") : 0;
         return new AccountPasswordFragmentArgs(mode1);
     }
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Immutable state for the password screen. Changes go through copy, which always keeps mode.

@@ -28,7 +28,7 @@ import app.ui.bindings.WebFragmentBinding;
 
 import swipe.unlock.IconTintView;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 import H1.ContextExtensionsKt;
 
 import O7.TrackViewModel;

@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import app.ui.ViewUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
+
+import ua.branoto.auto.R;
 
 /**
  * A navigation step that carries a single int argument under the key "type" to the destination of

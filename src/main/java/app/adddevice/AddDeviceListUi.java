@@ -6,7 +6,7 @@ import V4.Intrinsics;
 
 import java.util.List;
 
-import strings.HashUtils;
+import app.hash.HashUtils;
 
 public final class AddDeviceListUi {
     public final List list;

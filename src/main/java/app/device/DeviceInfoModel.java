@@ -5,7 +5,7 @@ import V4.Intrinsics;
 /**
  * Device snapshot made of a state, an optional position and last event, and the button holder.
  */
-public final class DeviceInfoModel extends BottomNavMenuView {
+public final class DeviceInfoModel extends DeviceInfo {
 
     public final DeviceState state;
     public final DevicePosition position;

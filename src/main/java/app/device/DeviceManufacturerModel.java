@@ -1,6 +1,6 @@
 package app.device;
 
-import common.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
 
 /**

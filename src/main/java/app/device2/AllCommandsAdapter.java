@@ -28,7 +28,7 @@ import devicecommands.AllCommandHeader;
 import devicecommands.DeviceCommandViewWrapper;
 import devicecommands.ListItem;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 
 import V4.Reflection;
 
-import types.ButtonType;
+import buttons.ButtonType;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import navargs.NavArgs;
 

@@ -2,7 +2,7 @@ package app.device2;
 
 import java.util.List;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import V4.Intrinsics;
 

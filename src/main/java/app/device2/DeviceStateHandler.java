@@ -6,7 +6,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
 import app.common.ClearCommandRunnable;
-import app.controls.ButtonType;
+import buttons.ButtonType;
 import app.coroutines.steps.EmptyModel;
 import app.device.DeviceState;
 import devicecommands.DeviceCommandModel;

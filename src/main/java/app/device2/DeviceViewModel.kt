@@ -9,7 +9,7 @@ import app.car.info.PhoneVerificationViewModel
 import app.car.info.PhoneViewModel
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
-import app.device.ButtonType
+import buttons.ButtonType
 import app.device.DeviceState
 import app.device.commands.ButtonsEvent
 import app.device.commands.CommandAction
@@ -32,11 +32,11 @@ import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 import ua.branoto.auto.presentation.core.exception.Failure
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import devicecommands.AllCommandHeader
-import ua.branoto.auto.presentation.features.model.command.DeviceButtonCommandModel
+import devicecommands.DeviceButtonCommandModel
 import devicecommands.DeviceCallButtonCommandModel
 import devicecommands.DeviceCommandModel
 import devicecommands.DeviceCommandViewWrapper
-import ua.branoto.auto.presentation.features.model.command.DeviceToggleCommandModel
+import devicecommands.DeviceToggleCommandModel
 import devicecommands.ListItem
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 

@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.DialogInterface;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import V4.Intrinsics;
 

@@ -18,7 +18,7 @@ import devicecommands.ListItem;
 
 import V4.Intrinsics;
 
-import types.ToggleState;
+import buttons.ToggleState;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 

@@ -11,7 +11,7 @@ import app.ui.bindings.ActionButtonBinding;
 import app.ui.bindings.DeviceEventsHeaderBinding;
 import app.ui.items.BaseItem;
 import app.ui.items.Text;
-import bindings.BindingHolder;
+import binding.BindingHolder;
 import V4.NullChecks;
 import support.utils.MaskUtils;
 

@@ -20,7 +20,7 @@ import app.ui.items.Switcher;
 import app.ui.items.Text;
 import app.ui.slider.SliderBinding;
 import app.ui2.ModeOther;
-import bindings.BindingHolder;
+import binding.BindingHolder;
 import U4.ItemCallback;
 import U4.ValueCallback;
 import V4.NullChecks;

@@ -12,7 +12,7 @@ import androidx.fragment.app.t_2;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.alert.DialogHolder;
-import app.binding.BindingHolder;
+import binding.BindingHolder;
 import app.bus.MessageBus;
 import app.bus.Subscribe;
 import app.car.info.FunctionObserver;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import compat.ContextCompat;
-import binding.ViewFinder;
+import views.ViewFinder;
 import collections.EmptyList;
 import U4.ValueCallback;
 import V4.Intrinsics;

@@ -119,4 +119,12 @@ public final class HashUtils {
         intent.putExtra(extraName, extraValue);
         context.startActivity(intent);
     }
+
+    public static void applyLoading(Object owner, boolean enabled, BranotoButton button) {
+        button.setEnabled(enabled);
+    }
+
+    public static void showLoading(boolean enabled, BranotoButton button) {
+        button.setEnabled(enabled);
+    }
 }

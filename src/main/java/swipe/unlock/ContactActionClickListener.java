@@ -27,17 +27,17 @@ public final class ContactActionClickListener
         switch (index) {
             case 0:
                 int i = BranotoActionSliderButton.DEFAULT_STATE;
-                ContactAction action = ContactAction.SMS;
+                SliderAction action = SliderAction.SMS;
                 ((CarInfoViewModel) listener).handleCommandResult(action);
                 break;
             case 1:
                 int i2 = BranotoActionSliderButton.DEFAULT_STATE;
-                ContactAction action2 = ContactAction.CALL;
+                SliderAction action2 = SliderAction.CALL;
                 ((CarInfoViewModel) listener).handleCommandResult(action2);
                 break;
             default:
                 int i3 = BranotoActionSliderButton.DEFAULT_STATE;
-                ContactAction action3 = ContactAction.INFO;
+                SliderAction action3 = SliderAction.INFO;
                 ((CarInfoViewModel) listener).handleCommandResult(action3);
                 break;
         }

@@ -3,18 +3,17 @@ package swipe.unlock;
 import app.car.info.PositionedItem;
 import app.car.info.SliderAdapter;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.Iterator;
 
-import q0.e0_2;
-
 /**
  * Drag-to-reorder callback for the slider list. It keeps the visible item list and the full list
  * in matching order.
  */
-public final class ItemSwapCallback extends q0.p_2 {
+public final class ItemSwapCallback extends ItemTouchHelper.Callback {
     public final SliderAdapter adapter;
     /**
      * Starts false, so dragging stays off until this is set.
@@ -26,19 +25,19 @@ public final class ItemSwapCallback extends q0.p_2 {
     }
 
     @Override
-    public int d(RecyclerView recyclerView, e0_2 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // vertical dragging only while reordering is enabled
-        return this.dragEnabled ? q0.p_2.g(3, 0) : q0.p_2.g(0, 0);
+        return this.dragEnabled ? ItemTouchHelper.Callback.makeMovementFlags(3, 0) : ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
-    public void j(e0_2 viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public boolean i(RecyclerView recyclerView, e0_2 viewHolder, e0_2 viewHolder2) {
-        int from = viewHolder.c();
-        int to = viewHolder2.c();
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        int from = viewHolder.getAdapterPosition();
+        int to = viewHolder2.getAdapterPosition();
         SliderAdapter adapter = this.adapter;
         // Both items are taken before the swap. Their original positions are then used to find the
         // same entries in the full list.

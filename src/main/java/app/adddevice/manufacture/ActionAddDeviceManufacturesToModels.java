@@ -2,7 +2,7 @@ package app.adddevice.manufacture;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.ui.ViewUtils;
 
 /**

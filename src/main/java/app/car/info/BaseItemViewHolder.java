@@ -3,7 +3,7 @@ package app.car.info;
 import android.view.View;
 
 import app.device.state.DeviceIdentifierHolder;
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Base for the car info list holders. bind receives the row wrapper, and onRecycled does nothing

@@ -5,7 +5,7 @@ import app.ui.bindings.DualTextBinding;
 /**
  * Holder whose item view is the binding's first layout.
  */
-public final class BindingViewHolder extends q0.e0_2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final DualTextBinding binding;
 
     public BindingViewHolder(DualTextBinding dualTextBinding) {

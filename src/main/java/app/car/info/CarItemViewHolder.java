@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.device.state.CarModel;
+import app.device.state.DevicesViewModel;
 import app.device.state.DeviceStateBase;
 import app.support.CipherHolder;
 import app.view.ViewFinder;
@@ -29,7 +29,7 @@ extends CarModelViewHolder {
     }
 
     @Override
-    public final void bind(CarModel carModel, boolean selected) {
+    public final void bind(DevicesViewModel carModel, boolean selected) {
         Intrinsics.checkNotNullParameter("carModel", carModel);
         // The model must be a DeviceStateBase, or the cast throws ClassCastException. The selected
         // flag is ignored.

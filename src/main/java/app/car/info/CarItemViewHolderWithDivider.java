@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import app.device.state.CarModel;
+import app.device.state.DevicesViewModel;
 import app.device.state.DeviceTabModel;
 import app.support.CipherHolder;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ extends CarModelViewHolder {
     }
 
     @Override
-    public final void bind(CarModel carModel, boolean selected) {
+    public final void bind(DevicesViewModel carModel, boolean selected) {
         Intrinsics.checkNotNullParameter("carModel", carModel);
         DeviceTabModel deviceTabModel = (DeviceTabModel)carModel;
         this.carModel = deviceTabModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.device.state.CarModel;
+import app.device.state.DevicesViewModel;
 
 /**
  * Base for rows bound from a CarModel. onAttach and onDetach do nothing unless a subclass
@@ -16,7 +16,7 @@ extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    public abstract void bind(CarModel carModel, boolean selected);
+    public abstract void bind(DevicesViewModel carModel, boolean selected);
 
     public void onAttach() {
     }

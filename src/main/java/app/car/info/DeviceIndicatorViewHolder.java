@@ -2,8 +2,8 @@ package app.car.info;
 
 import android.content.res.ColorStateList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import D.ContextCompat;
-import G.ColorUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import U4.ItemCallback;
 import V4.Intrinsics;
 import app.ui.bindings.ImageTextItemBinding;

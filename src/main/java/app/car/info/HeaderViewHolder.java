@@ -7,7 +7,7 @@ import slider.SliderBinding;
 /**
  * Holder whose item view is the slider binding's root layout.
  */
-public final class HeaderViewHolder extends q0.e0_2 {
+public final class HeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SliderBinding binding;
 
     public HeaderViewHolder(SliderBinding sliderBinding) {

@@ -1,6 +1,6 @@
 package app.car.info;
 
-import q0.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import U4.ActionCallback;
 import V4.Intrinsics;
 

@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.ui.DeviceIndicatorView;
  * Kinds 0 and 1 hold a WebViewBinding with an image root; kind 2 holds a door binding.
  * bindIndicator casts the binding and the item according to kind, so kind and binding must agree.
  */
-public final class IndicatorViewHolder extends q0.e0_2 {
+public final class IndicatorViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final int kind;
     public final G0.a_2 binding;
     public final U4.a_2 onEditModeDisable;

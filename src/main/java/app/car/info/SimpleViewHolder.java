@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holder that keeps only the given item view, with no binding.
  */
-public final class SimpleViewHolder extends q0.e0_2 {
+public final class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
         super(view);
     }

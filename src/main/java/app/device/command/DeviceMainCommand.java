@@ -1,7 +1,7 @@
 package app.device.command;
 
 import V4.Intrinsics;
-import app.text.HashUtils;
+import util.HashUtils;
 
 /**
  * Immutable value for one command button. equals compares all eight fields: id, text and command

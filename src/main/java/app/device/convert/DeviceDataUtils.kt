@@ -348,7 +348,7 @@ abstract class DeviceDataUtils {
                 if ((it as HasId).id in childIds) {
                     childIds.addAll(it.items)
                     it.selectedItems?.let(childIds::addAll)
-                } else if (it.hasItems) {
+                } else if (it.checkedState) {
                     it.selectedItems?.let(childIds::addAll)
                 } else {
                     childIds.addAll(it.items)
@@ -358,9 +358,9 @@ abstract class DeviceDataUtils {
             // items when they do not, even if another source hid them.
             list.filterIsInstance<ItemSource>().forEach {
                 val isNested = (it as HasId).id !in childIds
-                if (it.hasItems && isNested) {
+                if (it.checkedState && isNested) {
                     childIds.removeAll(it.items.toSet())
-                } else if (!it.hasItems && isNested) {
+                } else if (!it.checkedState && isNested) {
                     it.selectedItems?.let { items -> childIds.removeAll(items.toSet()) }
                 }
             }
@@ -620,12 +620,12 @@ abstract class DeviceDataUtils {
             // Same nesting rule as buildDisplayItems, minus selected items. The result again
             // depends on list order.
             newData.filterIsInstance<ItemSource>().forEach {
-                if (!it.hasItems || (it as HasId).id in nestedItems) {
+                if (!it.checkedState || (it as HasId).id in nestedItems) {
                     nestedItems.addAll(it.items)
                 }
             }
             newData.filterIsInstance<ItemSource>().forEach {
-                if (it.hasItems && (it as HasId).id !in nestedItems) {
+                if (it.checkedState && (it as HasId).id !in nestedItems) {
                     nestedItems.removeAll(it.items.toSet())
                 }
             }

@@ -1,6 +1,6 @@
 package app.device.state;
 
-import app.hashing.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 

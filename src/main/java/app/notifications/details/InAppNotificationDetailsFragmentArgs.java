@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.ui.ViewUtils;
 import app.hash.HashUtils;
 import V4.Intrinsics;

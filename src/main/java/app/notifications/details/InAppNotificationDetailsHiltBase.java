@@ -9,8 +9,8 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import app.hilt.GeneratedComponentManager;
-import app.navigation.NavUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import w3.NavUtils;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -111,7 +111,7 @@ public abstract class InAppNotificationDetailsHiltBase<T> extends BaseBindingFra
       
             this.componentManager = new i_2(context, this);
       
-            this.hasActivityContext = NavUtils.isActivityContext(super.s());
+            this.hasActivityContext = NavUtils.isFragmentGetContextFixDisabled(super.s());
       
         }
     }

@@ -50,7 +50,7 @@ public NotificationDetailsFunction(InAppNotificationDetailsViewModel viewmodel, 
                 // The model must be stored before the launch and before the reads below, which
                 // throw if it is still unset.
                 owner.model = (InAppNotificationModel)input;
-            BuildersKt.launch(Y_2.h(owner), null, new DeleteNotificationJob(owner, null), 3);
+            BuildersKt.launch(Y_2.h(owner), null, new DeleteNotificationJob(owner), 3);
 
                 InAppNotificationDetailsUi inAppNotificationDetailsUi0;
 

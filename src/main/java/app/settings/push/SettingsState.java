@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.EmptyList;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import support.utils.GoogleServicesAvailability;
 
@@ -110,7 +110,7 @@ public final class SettingsState extends ScreenState {
         int result = (this.isLoading ? 1 : 0) * 31;
         result = (result + (this.isForegroundNotifications ? 1 : 0)) * 31;
         result = (result + (this.isUpdateNotifications ? 1 : 0)) * 31;
-        result = HashUtils.hashInto(this.devices, result, 31);
+        result = HashUtils.combine(this.devices, result, 31);
         result = (result + (this.isSaveVisible ? 1 : 0)) * 31;
         result = (result + (this.isRestrictionsVisible ? 1 : 0)) * 31;
         result = (result + (this.isDoNotDisturbVisible ? 1 : 0)) * 31;

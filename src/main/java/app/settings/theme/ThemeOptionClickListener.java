@@ -2,7 +2,6 @@ package app.settings.theme;
 
 import android.view.View;
 
-import swipe.unlock.DeviceSubscriptionState;
 
 import ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment;
 
@@ -30,7 +29,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 // Selection is ignored while a save is loading, so the state in flight is not
                 // replaced.
                 if (!((ThemeUiState) viewModel.uiState.a.getValue()).showLoading) {
-                    viewModel.selectTheme(DeviceSubscriptionState.LIGHT);
+                    viewModel.selectTheme(ThemeMode.LIGHT);
                     return;
                 }
                 return;
@@ -39,7 +38,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 Intrinsics.g("this$0", themeSettingsFragment2);
                 ThemeSettingsViewModel viewModel2 = themeSettingsFragment2.getViewModel();
                 if (!((ThemeUiState) viewModel2.uiState.a.getValue()).showLoading) {
-                    viewModel2.selectTheme(DeviceSubscriptionState.DARK);
+                    viewModel2.selectTheme(ThemeMode.DARK);
                     return;
                 }
                 return;
@@ -48,7 +47,7 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
                 Intrinsics.g("this$0", themeSettingsFragment3);
                 ThemeSettingsViewModel viewModel3 = themeSettingsFragment3.getViewModel();
                 if (!((ThemeUiState) viewModel3.uiState.a.getValue()).showLoading) {
-                    viewModel3.selectTheme(DeviceSubscriptionState.SYSTEM);
+                    viewModel3.selectTheme(ThemeMode.SYSTEM);
                     return;
                 }
                 return;

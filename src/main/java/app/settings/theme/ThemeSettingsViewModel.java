@@ -17,7 +17,6 @@ import distinct.ReadonlyStateFlow;
 import distinct.StateFlowImpl;
 import distinct.StateFlowKt;
 
-import swipe.unlock.DeviceSubscriptionState;
 
 import Q6.RequestExecutor;
 
@@ -37,8 +36,8 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
     public final DeviceInitUseCase saveThemeUseCase;
     public final StateFlowImpl uiStateFlow;
     public final DeviceInitUseCase deviceInitUseCase;
-    public DeviceSubscriptionState selectedTheme;
-    public DeviceSubscriptionState initialTheme;
+    public ThemeMode selectedTheme;
+    public ThemeMode initialTheme;
 
     public ThemeSettingsViewModel(Application application, ConfigStore configDataStore, ConfigStore translationDataStore, RequestExecutor initialThemeUseCase, RequestExecutor getThemeUseCase, DeviceInitUseCase saveThemeUseCase, DeviceInitUseCase deviceInitUseCase) {
         super(application, configDataStore, translationDataStore, null, null, 24);
@@ -46,7 +45,7 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
         this.saveThemeUseCase = saveThemeUseCase;
         this.deviceInitUseCase = deviceInitUseCase;
         // Read once at construction; the state starts with showSave and showLoading both false.
-        DeviceSubscriptionState deviceSubscriptionState = initialThemeUseCase.getTheme();
+        ThemeMode deviceSubscriptionState = initialThemeUseCase.getTheme();
         this.initialTheme = deviceSubscriptionState;
         StateFlowImpl mutableStateFlowB = StateFlowKt.MutableStateFlow(new ThemeUiState(deviceSubscriptionState, false, false));
         this.uiStateFlow = mutableStateFlowB;
@@ -91,7 +90,7 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
     }
 
     public final void saveTheme() {
-        DeviceSubscriptionState deviceSubscriptionState = this.selectedTheme;
+        ThemeMode deviceSubscriptionState = this.selectedTheme;
         // With nothing selected yet, this is a no-op.
         if (deviceSubscriptionState != null) {
             // Both flags stay true while the save runs; handleFailure2 clears them.
@@ -103,7 +102,7 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
         }
     }
 
-    public final void selectTheme(DeviceSubscriptionState deviceSubscriptionState) {
+    public final void selectTheme(ThemeMode deviceSubscriptionState) {
         this.selectedTheme = deviceSubscriptionState;
         StateFlowImpl mutableStateFlow;
         Object value;

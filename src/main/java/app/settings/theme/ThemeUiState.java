@@ -1,6 +1,5 @@
 package app.settings.theme;
 
-import swipe.unlock.DeviceSubscriptionState;
 
 import d1.HashUtils;
 
@@ -9,9 +8,9 @@ import V4.Intrinsics;
 public final class ThemeUiState {
     public final boolean showLoading;
     public final boolean showSave;
-    public final DeviceSubscriptionState theme;
+    public final ThemeMode theme;
 
-    public ThemeUiState(DeviceSubscriptionState deviceSubscriptionState, boolean z, boolean z2) {
+    public ThemeUiState(ThemeMode deviceSubscriptionState, boolean z, boolean z2) {
         // theme must be non-null; the other two fields are plain flags.
         Intrinsics.g("theme", deviceSubscriptionState);
         this.theme = deviceSubscriptionState;
@@ -23,7 +22,7 @@ public final class ThemeUiState {
      * Bit 1 keeps the current theme. Bit 4 keeps showLoading, otherwise it becomes false. showSave
      * always comes from z. Example: mask 1 gives (current theme, z, false).
      */
-    public static ThemeUiState copy$default(ThemeUiState themeUiState, DeviceSubscriptionState deviceSubscriptionState, boolean z, int i) {
+    public static ThemeUiState copy$default(ThemeUiState themeUiState, ThemeMode deviceSubscriptionState, boolean z, int i) {
         if ((i & 1) != 0) {
             deviceSubscriptionState = themeUiState.theme;
         }
@@ -55,6 +54,6 @@ public final class ThemeUiState {
     }
 
     public final String toString() {
-        return HashUtils.appendAndClose(new StringBuilder("ThemeUiState(theme=").append(this.theme).append(", showSave=").append(this.showSave).append(", showLoading="), this.showLoading, ')');
+        return HashUtils.appendAndFinish(new StringBuilder("ThemeUiState(theme=").append(this.theme).append(", showSave=").append(this.showSave).append(", showLoading="), this.showLoading, ')');
     }
 }

@@ -26,7 +26,7 @@ import app.devices.ViewClickListener;
 import app.timeout2.TimedLongModel;
 import e5.TextEncodings;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 import U4.ActionCallback;
 import U4.ItemCallback;
 import H4.FunctionBase;

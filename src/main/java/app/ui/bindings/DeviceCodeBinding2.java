@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
 import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the device code layout under a ConstraintLayout root: four buttons, a DeviceCodeEditText,

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class TextInputFormBinding implements ViewBinding {
    public final LinearLayout rootView;

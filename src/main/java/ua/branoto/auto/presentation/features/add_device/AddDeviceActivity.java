@@ -17,7 +17,7 @@ import app.dialog.DeviceFlowActions;
 import app.branoto.security.AppSecurityHelper;
 import app.version.FirebaseMessagingRef;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.steps.AddDeviceSteps;
 

@@ -2,34 +2,34 @@ package ua.branoto.auto.presentation.features.notifications;
 
 import B9.BottomNavMenuView;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
 
 import collections.EmptyList;
 
-import K5.AppSecurityHelper;
+import app.branoto.security.AppSecurityHelper;
 
 import L5.BackPressedUtils;
 
-import L7.RecyclerScrollListener;
+import app.devices.state.RecyclerScrollListener;
 
 import V4.Intrinsics;
 import V4.Reflection;
 
-import W7.TrackAdapter;
+import app.meldalix.TrackAdapter;
 
-import A8.CallbackDispatcher;
+import app.devices.CallbackDispatcher;
 
-import A9.ViewUtils;
+import app.ui.ViewUtils;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 
-import Z2.DeviceSubscriptionHolder;
+import app.crypto.keyset.DeviceSubscriptionHolder;
 
-import S8.StoreSupplier;
-import S8.DefaultFactoryProvider;
+import app.viewmodel.StoreSupplier;
+import app.viewmodel.DefaultFactoryProvider;
 
 import U4.ActionCallback;
 
@@ -85,7 +85,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         // bound.
         TrackAdapter trackAdapter = new TrackAdapter(1);
         trackAdapter.items = EmptyList.m;
-        trackAdapter.onItemClick = ConsumeNotificationAction.INSTANCE;
+        trackAdapter.clickListener = ConsumeNotificationAction.INSTANCE;
         this.adapter = trackAdapter;
         this.scrollListener = new RecyclerScrollListener(3, this);
     }
@@ -100,20 +100,20 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         // id always holds the view currently being looked up. If a lookup returns null, the chain
         // stops there and the exception below names that first missing view.
         int id = 2131362381;
-        View emptyView = ViewFinder.findChild(2131362381, view);
+        View emptyView = ViewFinder.findChildById(2131362381, view);
         if (emptyView != null) {
             DeviceSubscriptionHolder emptyLayout = DeviceSubscriptionHolder.bind(emptyView);
             id = 2131362655;
-            MaterialCardView actionCard = (MaterialCardView) ViewFinder.findChild(2131362655, view);
+            MaterialCardView actionCard = (MaterialCardView) ViewFinder.findChildById(2131362655, view);
             if (actionCard != null) {
                 id = 2131362765;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(2131362765, view);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildById(2131362765, view);
                 if (progressBar != null) {
                     id = 2131362820;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(2131362820, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(2131362820, view);
                     if (recyclerView != null) {
                         id = 2131363037;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChild(2131363037, view);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildById(2131363037, view);
                         if (swipeRefresh != null) {
                             return new DefaultCallbacks((FrameLayout) view, emptyLayout, actionCard, progressBar, recyclerView, swipeRefresh);
                         }
@@ -134,7 +134,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
 
     @Override
     public final void showEmptyState(DeviceSubscriptionHolder facilityView, Integer num, Integer num2, String str, Integer num3, Integer num4, Integer num5, ActionCallback actionCallback) {
-        ViewUtils.applyEmptyState(facilityView, num, num2, str, num3, num4, num5, actionCallback);
+        ViewUtils.bindEmptyState(facilityView, num, num2, str, num3, num4, num5, actionCallback);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         binding.recyclerView.setAdapter(this.adapter);
         DeviceSubscriptionHolder deviceSubscriptionHolder = binding.emptyLayout;
         Intrinsics.f("emptyLayout", deviceSubscriptionHolder);
-        ViewUtils.setupEmptyState(this, deviceSubscriptionHolder, Integer.valueOf(R.string.empty_notifications), null, null, null, null, Integer.valueOf(R.drawable.ic_hi_empty_notifications), null, 188);
+        ViewUtils.showEmptyState(this, deviceSubscriptionHolder, Integer.valueOf(R.string.empty_notifications), null, null, null, null, Integer.valueOf(R.drawable.ic_hi_empty_notifications), null, 188);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         NotificationsViewModel viewModel = getViewModel();
         // Collects the view model's notifications through a collector bound to this fragment and
         // its lifecycle.
-        BuildersKt.p(Y_2.f(this), null, new NotificationsLifecycleCollector(this, viewModel.notifications, null, this), 3);
+        BuildersKt.p(Y_2.f(this), null, new NotificationsLifecycleCollector(this, viewModel.notifications, this), 3);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         DeviceActionCallback deviceActionCallback = new DeviceActionCallback(1, getViewModel(), NotificationsViewModel.class, "onNotificationClick", "onNotificationClick(Lua/branoto/auto/presentation/features/model/InAppNotification$Message;)V", 0, 7);
         TrackAdapter trackAdapter = this.adapter;
         trackAdapter.getClass();
-        trackAdapter.onItemClick = deviceActionCallback;
+        trackAdapter.clickListener = deviceActionCallback;
         defaultCallbacks.actionCard.setOnClickListener(new ClickDispatcher(0, this));
     }
 

@@ -12,7 +12,7 @@ import app.account.settings.AccountSettingsNavigator;
 import app.coroutines.CoroutineLauncher;
 import app.devices.fetch.AddDeviceViewModel;
 import app.dialog.BaseViewModel;
-import app.device.convert.BackPressedUtils;
+import L5.BackPressedUtils;
 import app.inputs.MaskedTextWatcher;
 import app.net.tls.ContextChecks;
 import app.subscription.change.ViewModelLazyProvider;
@@ -25,16 +25,16 @@ import app.viewmodel.StoreSupplier;
 import app.subscription.payment.ActionHandler;
 import sharedevice.time.FragmentArgumentProvider;
 
-import app.binding.BindingHolder;
+import binding.BindingHolder;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyValue;
 
 import V4.NullChecks;
 import V4.ClassReferences;
 
-import app.ui.HashUtils;
+import util.HashUtils;
 
 import app.navigation.NavigationUtils;
 

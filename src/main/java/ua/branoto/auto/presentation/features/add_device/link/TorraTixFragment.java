@@ -45,7 +45,7 @@ import ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewStat
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
 
-import unnamed.FragmentAction;
+import app.account.FragmentAction;
 
 import viewmodellazy.ViewModelLazies;
 

@@ -14,7 +14,7 @@ import app.dialog.BaseViewModel;
 
 import binding.BindingHolder;
 
-import coroutine.Launcher;
+import app.coroutines.Launcher;
 
 import delegates.ValueDelegate;
 

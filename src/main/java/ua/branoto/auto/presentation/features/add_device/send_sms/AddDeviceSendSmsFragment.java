@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import coroutine.Launcher;
+import app.coroutines.Launcher;
 
 import delegates.ValueDelegate;
 

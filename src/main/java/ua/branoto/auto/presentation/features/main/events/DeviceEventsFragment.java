@@ -69,7 +69,7 @@ import app.device.transfer.FragmentArgumentProvider;
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.settings.codes.StoreOwnerSupplier;
 import app.subscription.model.SubscriptionMergedModel;
-import app.utils.HashUtils;
+import util.HashUtils;
 import app.navigation.NavigationUtils;
 
 import ua.branoto.auto.presentation.features.main.MainActivity;

@@ -5,7 +5,7 @@ import A8.FragmentMenuProvider
 import B9.SheetCallbacks
 import C9.PaymentBinding
 import E2.DateRangeBinder
-import G0.BindingHolder
+import binding.BindingHolder
 import G9.SpacingItemDecoration
 import H1.ViewFinder
 import I6.SubscriptionMergedModel

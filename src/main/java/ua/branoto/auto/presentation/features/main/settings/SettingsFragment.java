@@ -49,7 +49,7 @@ import app.paywidget.HashUtils;
 
 import app.compat.ContextCompat;
 
-import app.binding.BindingHolder;
+import binding.BindingHolder;
 
 import lazy.LazyValue;
 

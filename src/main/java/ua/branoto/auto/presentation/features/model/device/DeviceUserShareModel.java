@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.model.device;
 
 import V4.Intrinsics;
 
-import Z7.ModelCreator;
+import app.devices.model.ModelCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;

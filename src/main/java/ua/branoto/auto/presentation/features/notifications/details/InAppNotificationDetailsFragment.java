@@ -1,18 +1,18 @@
 package ua.branoto.auto.presentation.features.notifications.details;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
 
-import K5.AppSecurityHelper;
+import app.branoto.security.AppSecurityHelper;
 
 import L5.BackPressedUtils;
 
-import S8.StoreSupplier;
-import S8.DefaultFactoryProvider;
+import app.viewmodel.StoreSupplier;
+import app.viewmodel.DefaultFactoryProvider;
 
-import T0.AppBarConfig;
+import app.support.AppBarConfig;
 
 import V4.Reflection;
 
@@ -44,9 +44,9 @@ import app.notifications.details.InAppNotificationDetailsLifecycleCollector;
 
 import distinct.MutableStateFlow;
 
-import A8.ViewClickListener;
+import app.devices.ViewClickListener;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 
 import app.ui.bindings.NotificationDetailsBinding;
 
@@ -91,22 +91,22 @@ public final class InAppNotificationDetailsFragment extends InAppNotificationDet
         View view = t().inflate(R.layout.fragment_in_app_notification_details, null, false);
         // id tracks the view being looked up, so the exception below names the first missing one.
         int id = 2131362171;
-        BranotoButton firstButton = (BranotoButton) ViewFinder.findChild(2131362171, view);
+        BranotoButton firstButton = (BranotoButton) ViewFinder.findChildById(2131362171, view);
         if (firstButton != null) {
             id = 2131362172;
-            BranotoButton secondButton = (BranotoButton) ViewFinder.findChild(2131362172, view);
+            BranotoButton secondButton = (BranotoButton) ViewFinder.findChildById(2131362172, view);
             if (secondButton != null) {
                 id = 2131362182;
-                BranotoButton thirdButton = (BranotoButton) ViewFinder.findChild(2131362182, view);
+                BranotoButton thirdButton = (BranotoButton) ViewFinder.findChildById(2131362182, view);
                 if (thirdButton != null) {
                     id = 2131362220;
                     // This container must exist in the layout but is not kept in the binding.
-                    if ((LinearLayout) ViewFinder.findChild(2131362220, view) != null) {
+                    if ((LinearLayout) ViewFinder.findChildById(2131362220, view) != null) {
                         id = 2131363279;
-                        TextView textView = (TextView) ViewFinder.findChild(2131363279, view);
+                        TextView textView = (TextView) ViewFinder.findChildById(2131363279, view);
                         if (textView != null) {
                             id = 2131363353;
-                            WebView webView = (WebView) ViewFinder.findChild(2131363353, view);
+                            WebView webView = (WebView) ViewFinder.findChildById(2131363353, view);
                             if (webView != null) {
                                 return new NotificationDetailsBinding((ConstraintLayout) view, firstButton, secondButton, thirdButton, textView, webView);
                             }
@@ -134,17 +134,17 @@ public final class InAppNotificationDetailsFragment extends InAppNotificationDet
         // initViews runs again whenever the views are recreated. Once the view model holds a
         // notification its state is already set, so the job launches below run only on the first
         // pass.
-        if (inAppNotificationDetailsViewModel.notification != null) {
+        if (inAppNotificationDetailsViewModel.model != null) {
             return;
         }
         // A full model from the arguments is used directly, with no fetch. Only if it is missing
         // is the id used to load the notification. With neither, the screen closes.
         InAppNotificationModel inAppNotificationModel = inAppNotificationDetailsFragmentArgs.model;
         if (inAppNotificationModel != null) {
-            inAppNotificationDetailsViewModel.notification = inAppNotificationModel;
+            inAppNotificationDetailsViewModel.model = inAppNotificationModel;
             // The notification is stored first so that the guard above stops a second launch of
             // this job.
-            BuildersKt.p(Y_2.h(inAppNotificationDetailsViewModel), null, new DeleteNotificationJob(inAppNotificationDetailsViewModel, null), 3);
+            BuildersKt.p(Y_2.h(inAppNotificationDetailsViewModel), null, new DeleteNotificationJob(inAppNotificationDetailsViewModel), 3);
             String title = inAppNotificationModel.getTitle();
             String message = inAppNotificationModel.getMessage();
             // A null title or message becomes an empty string, so the UI state never holds null
@@ -159,10 +159,10 @@ public final class InAppNotificationDetailsFragment extends InAppNotificationDet
         }
         String str = inAppNotificationDetailsFragmentArgs2.id;
         if (str != null) {
-            BuildersKt.p(Y_2.h(inAppNotificationDetailsViewModel), null, new LoadNotificationDetailsJob(inAppNotificationDetailsViewModel, str, null), 3);
+            BuildersKt.p(Y_2.h(inAppNotificationDetailsViewModel), null, new LoadNotificationDetailsJob(inAppNotificationDetailsViewModel, str), 3);
         } else {
             // Neither a model nor an id was passed in
-            inAppNotificationDetailsViewModel.closeEvent.setValue(null);
+            inAppNotificationDetailsViewModel.closeEvents.setValue(null);
         }
     }
 
@@ -171,7 +171,7 @@ public final class InAppNotificationDetailsFragment extends InAppNotificationDet
         InAppNotificationDetailsViewModel inAppNotificationDetailsViewModel = (InAppNotificationDetailsViewModel) this.viewModelLazy.getValue();
         // Renders the view model's state, whether it came from the passed model or from the load
         // by id.
-        BuildersKt.p(Y_2.f(this), null, new InAppNotificationDetailsLifecycleCollector(this, inAppNotificationDetailsViewModel.dialogStateRef, null, this), 3);
+        BuildersKt.p(Y_2.f(this), null, new InAppNotificationDetailsLifecycleCollector(this, (i5.w_2) inAppNotificationDetailsViewModel.dialogStateRef, this), 3);
     }
 
     @Override

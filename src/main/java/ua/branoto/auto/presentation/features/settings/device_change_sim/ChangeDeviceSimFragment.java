@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.device_change_sim;
 
 import A7.DispatchingTextWatcher;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 
 import H1.ViewFinder;
 

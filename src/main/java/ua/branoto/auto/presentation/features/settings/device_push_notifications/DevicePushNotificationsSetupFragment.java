@@ -17,7 +17,7 @@ import B8.DevicePushSetupLifecycleCollector;
 import B8.DevicePushSetupStateLifecycleCollector;
 import B8.SettingsAdapter;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 
 import H1.ViewFinder;
 

@@ -14,7 +14,7 @@ import C8.DeviceDetailsRequest;
 import C8.DeviceSettingsLifecycleCollector;
 import C8.SettingsItemsAdapter;
 
-import G0.BindingHolder;
+import binding.BindingHolder;
 
 import G9.SpacingItemDecoration;
 

@@ -103,7 +103,7 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
         if (viewModel.phoneNumber == null) {
             viewModel.phoneNumber = phoneNumber;
             viewModel.timer.start();
-            viewModel.credentialsEvent.emit(phoneNumber);
+            viewModel.credentialsEvent.k(phoneNumber);
         }
         DeviceCodeBinding deviceCodeBinding = (DeviceCodeBinding) this.binding;
         // The SMS code is 6 characters, unlike the 4 of the email screen.

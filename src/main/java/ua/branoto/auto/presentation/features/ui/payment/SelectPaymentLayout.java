@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.ui.payment;
 
 import geozone.GeozoneMapHolder;
 
-import lookup.ViewFinder;
+import views.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 

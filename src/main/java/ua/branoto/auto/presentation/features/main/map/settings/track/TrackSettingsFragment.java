@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.main.map.settings.track;
 
-import bindings.BindingHolder;
+import binding.BindingHolder;
 import callbacks.UnaryMethodReference;
 import app.coroutines.Builders;
 import app.ui.bindings.TrackSettingsBinding;

@@ -1,0 +1,7 @@
+package adddevice;
+
+/**
+ * Injects the custom add-device screen (the device's identifier form).
+ */
+public interface AddDeviceCustomFragmentInjector {
+}

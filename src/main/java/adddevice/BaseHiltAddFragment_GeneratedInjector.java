@@ -1,0 +1,7 @@
+package addDevice;
+
+/**
+ * Injects the add-device models screen.
+ */
+public interface BaseHiltAddFragment_GeneratedInjector {
+}

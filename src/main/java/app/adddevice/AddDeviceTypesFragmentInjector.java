@@ -1,0 +1,7 @@
+package app.adddevice;
+
+/**
+ * Injects the add-device types screen.
+ */
+public interface AddDeviceTypesFragmentInjector {
+}

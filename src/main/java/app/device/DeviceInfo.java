@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * What the device info request gives for one device: an alarm device (DeviceInfoModel) or a
+ * beacon (BeaconInfoModel).
+ */
+public abstract class DeviceInfo {
+}

@@ -1,0 +1,9 @@
+package buttons;
+
+/**
+ * Current position of a toggle command.
+ */
+public enum ToggleState {
+    ON,
+    OFF
+}
