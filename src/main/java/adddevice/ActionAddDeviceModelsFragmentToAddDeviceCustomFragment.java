@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import k0.z_2;
 
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 import ua.branoto.auto.R;
 
@@ -48,6 +48,6 @@ public final class ActionAddDeviceModelsFragmentToAddDeviceCustomFragment implem
 
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ActionAddDeviceModelsFragmentToAddDeviceCustomFragment(number=");
-        return ViewUtils.appendIntChar(sb2, this.number, ')');
+        return StringBuilderUtils.appendIntChar(sb2, this.number, ')');
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.hash.HashUtils;
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 public final class AddDeviceModelsFragmentArgs implements NavArgs {
     public final int manufacture;
@@ -60,6 +60,6 @@ public final class AddDeviceModelsFragmentArgs implements NavArgs {
         StringBuilder sb2 = new StringBuilder("AddDeviceModelsFragmentArgs(type=");
         sb2.append(this.type);
         sb2.append(", manufacture=");
-        return ViewUtils.appendIntChar(sb2, this.manufacture, ')');
+        return StringBuilderUtils.appendIntChar(sb2, this.manufacture, ')');
     }
 }

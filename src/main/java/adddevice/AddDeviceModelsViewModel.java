@@ -40,7 +40,7 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
             // built from it. This keeps updates made in between from being lost.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.g(value, AddDeviceListUi.copyWithFlag((AddDeviceListUi) value, false)));
+            } while (!mutableStateFlow.g(value, AddDeviceListUi.copy((AddDeviceListUi) value, false)));
         }
     }
 }

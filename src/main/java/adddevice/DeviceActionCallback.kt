@@ -1,18 +1,18 @@
 package adddevice
 
 import app.devices.fetch.AddDeviceCustomUi
-import adddevice.AddDeviceListItem
+import app.devices.fetch.SettingsItemViewState as AddDeviceListItem
 import adddevice.AddDeviceViewModel
 import app.devices.fetch.FetchListState
 import app.di2.AddDeviceSendSmsAction
 import app.adddevice.manufacture.ActionAddDeviceManufacturesToModels
-import adddevicemanufactures.AddDeviceManufacturesViewModel
+import app.adddevice.manufacture.AddDeviceModelsViewModel as AddDeviceManufacturesViewModel
 import app.adddevice.manufacture.LoadAddDeviceMenuJob
 import addDevice.ActionAddDeviceModelsFragmentToAddDeviceCustomFragment
-import adddevicemodels.AddDeviceModelsViewModel
+import addDevice.AddDeviceModelsViewModel
 import app.adddevice.ActionAddDeviceTypesToManufactures
 import app.adddevice.AddDeviceListUi
-import adddevicetypes.AddDeviceTypesViewModel
+import app.adddevice.AddDeviceViewModel as AddDeviceTypesViewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,13 +22,13 @@ import app.device.DeviceModel
 import databinding.AddDeviceCustomBinding
 import databinding.AddDeviceLinkBinding
 import databinding.PaymentPageBinding
-import errors.ApiError
+import app.device.event.DeviceEvent as ApiError
 import app.di2.InAppNotificationDetailsAction
 import notifications.NotificationsViewModel as InAppNotificationsViewModel
 import kotlin.jvm.internal.FunctionReference
 import app.account.settings.AccountSettingsNavigator
 import app.net.tls.UiCompatUtils
-import navigation.NavUtils
+import w3.NavUtils
 import app.devices.model.Message2
 import payment.PaymentPageViewModel
 import results.ActionResult
@@ -77,7 +77,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as TorraTixScreenViewState?
                 val o_receiver = receiver as AddDeviceCustomFragment
                 if (n_p1 != null) {
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         ActionAddDeviceCustomFragmentToTorraTixFragment(n_p1)
                     )
@@ -189,19 +189,21 @@ class DeviceActionCallback(
             7 -> {
                 val n_p1 = p1 as Message2
                 val o_receiver = receiver as InAppNotificationsViewModel
+                @Suppress("UNCHECKED_CAST")
+                val notificationList = o_receiver.notificationList as MutableList<InAppNotificationModel>
                 // Only the first entry with a matching id is emitted and marked read. An entry
                 // whose id is null is emitted but stays unread.
-                val historyItem = o_receiver.notificationList.firstOrNull { it.id == n_p1.id }
+                val historyItem = notificationList.firstOrNull { it.id == n_p1.id }
                 if (historyItem != null) {
                     o_receiver.eventChannel.k(historyItem)
                     val id = historyItem.id
                     if (id != null) {
-                        val i = o_receiver.notificationList.indexOfFirst { it.id == id }
+                        val i = notificationList.indexOfFirst { it.id == id }
                         if (i != -1) {
                             // The entry is replaced by a copy, and the grouped list is rebuilt so
                             // the read state shows.
-                            o_receiver.notificationList[i] =
-                                o_receiver.notificationList[i].copy(isRead = true)
+                            notificationList[i] =
+                                notificationList[i].copy(isRead = true)
                             o_receiver.buildGroupedList()
                         }
                     }
@@ -211,7 +213,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as InAppNotificationModel?
                 val o_receiver = receiver as InAppNotificationsFragment
                 if (n_p1 != null) {
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         InAppNotificationDetailsAction(n_p1, null)
                     )
@@ -220,24 +222,26 @@ class DeviceActionCallback(
             9 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as InAppNotificationsViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
             10 -> {
                 var n_p1 = p1 as List<InAppNotificationModel>
                 val o_receiver = receiver as InAppNotificationsViewModel
+                @Suppress("UNCHECKED_CAST")
+                val notificationList = o_receiver.notificationList as MutableList<InAppNotificationModel>
                 // With pendingCount at zero the incoming page replaces the whole list; otherwise
                 // it is appended.
                 if (o_receiver.pendingCount == 0) {
-                    o_receiver.notificationList.clear()
-                    o_receiver.notificationList.addAll(n_p1)
+                    notificationList.clear()
+                    notificationList.addAll(n_p1)
                 } else {
-                    o_receiver.notificationList.addAll(n_p1)
+                    notificationList.addAll(n_p1)
                 }
                 // hasPendingRefresh is false only when exactly 30 items arrive. For example, 30
                 // gives false, while 12 or 0 gives true.
                 o_receiver.hasPendingRefresh = n_p1.size != 30
                 o_receiver.isLoading = false
-                o_receiver.loadingState.k(false)
+                o_receiver.loadingEvents.k(false)
                 o_receiver.buildGroupedList()
             }
             // A toggle flips one user's isChecked, moves selectedUsersCount by one the opposite
@@ -297,12 +301,12 @@ class DeviceActionCallback(
             12 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as SelectSubscriptionDevicesViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
             13 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as SelectSubscriptionDevicesViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
                 // After the error is handled, the save button state is recomputed.
                 o_receiver.updateSaveButtonState()
             }
@@ -328,7 +332,7 @@ class DeviceActionCallback(
                     // including null, emits the (selected type id, manufacturer id) pair, and
                     // nothing is emitted while no type is selected.
                     if (deviceType == null || deviceType != 0) {
-                        val selectedTypeId = o_receiver.selectedTypeId
+                        val selectedTypeId = o_receiver.selectedManufactureId
                         if (selectedTypeId != null) {
                             o_receiver.events.k(Pair(selectedTypeId, manufacturer.id))
                         }
@@ -338,11 +342,11 @@ class DeviceActionCallback(
                         do {
                             val uiState = o_receiver.uiState
                             val value = uiState.value
-                        } while (!uiState.g(value, (value as AddDeviceListUi).copy(isLoading = true)))
+                        } while (!uiState.g(value, AddDeviceListUi.copy(value as AddDeviceListUi, true)))
                         f5.w_2.p(
                             Y_2.h(o_receiver),
                             null,
-                            LoadAddDeviceMenuJob(o_receiver, null),
+                            LoadAddDeviceMenuJob(o_receiver),
                             3
                         )
                     }
@@ -352,7 +356,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as Pair<*, *>?
                 val o_receiver = receiver as AddDeviceManufacturesFragment
                 if (n_p1 != null) {
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         ActionAddDeviceManufacturesToModels(
                             (n_p1.first as Number).toInt(),
@@ -364,7 +368,7 @@ class DeviceActionCallback(
             17 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as AddDeviceManufacturesViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
             18 -> {
                 val n_p1 = p1 as List<DeviceManufacturerModel>
@@ -382,7 +386,7 @@ class DeviceActionCallback(
                 do {
                     val uiState = o_receiver.uiState
                     val value = uiState.value
-                } while (!uiState.g(value, (value as AddDeviceListUi).copy(isLoading = true)))
+                } while (!uiState.g(value, AddDeviceListUi.copy(value as AddDeviceListUi, true)))
                 val model = o_receiver.models.firstOrNull { it.id == n_p1.itemId }
                 if (model != null) {
                     val deviceType = model.deviceType
@@ -409,7 +413,7 @@ class DeviceActionCallback(
                         )
                     }
                     // Navigation runs even when the device type is unchanged.
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         ActionAddDeviceModelsFragmentToAddDeviceCustomFragment(0)
                     )
@@ -418,7 +422,7 @@ class DeviceActionCallback(
             21 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as AddDeviceModelsViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
             22 -> {
                 val n_p1 = p1 as List<DeviceModel>
@@ -433,7 +437,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as RequestDeviceTransferCodeModel?
                 val o_receiver = receiver as MelmeZaFragment
                 if (n_p1 != null) {
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         MelmeZaToCodesAction(n_p1)
                     )
@@ -468,7 +472,7 @@ class DeviceActionCallback(
             26 -> {
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as ThemeSettingsViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
             27 -> {
                 val n_p1 = p1 as AddDeviceListItem
@@ -481,7 +485,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as Int?
                 val o_receiver = receiver as AddDeviceTypesFragment
                 if (n_p1 != null) {
-                    NavUtils.navigateSafe(
+                    NavUtils.navigate(
                         T1.c.g(o_receiver),
                         ActionAddDeviceTypesToManufactures(n_p1)
                     )
@@ -492,7 +496,7 @@ class DeviceActionCallback(
                 // AddDeviceTypesViewModel.
                 val n_p1 = p1 as ApiError
                 val o_receiver = receiver as AddDeviceTypesViewModel
-                o_receiver.handleError(n_p1)
+                o_receiver.handleFailure(n_p1)
             }
         }
         return Unit

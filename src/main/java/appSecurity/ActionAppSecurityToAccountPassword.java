@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import A9.ViewUtils;
+import app.ui.ViewUtils;
 
 import ua.branoto.auto.R;
 

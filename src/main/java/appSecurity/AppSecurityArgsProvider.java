@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import U4.ActionCallback;
 
-import A9.ViewUtils;
+import app.ui.ViewUtils;
 
 /**
  * One zero-argument callback serves many screens. $t picks whether invoke() returns the fragment

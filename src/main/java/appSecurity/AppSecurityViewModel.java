@@ -8,14 +8,14 @@ import app.dialog.BaseViewModel;
 
 import J6.UserSecurityModel;
 
-import T0.ConfigStore;
+import app.support.ConfigStore;
 import T0.ViewModelProviderHelper;
 
-import K5.AppSecurityHelper;
+import app.branoto.security.AppSecurityHelper;
 
 import L9.PinCode;
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;

@@ -21,8 +21,8 @@ public final class CountryClickAction extends Lambda implements Function1 {
     }
 
     public CountryClickAction(int param, int i) {
-        this.mode = i;
         super(param);
+        this.mode = i;
     }
 
     @Override

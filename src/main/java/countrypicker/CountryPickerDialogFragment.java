@@ -47,10 +47,10 @@ public final class CountryPickerDialogFragment extends l2.e_2 {
     public Function1 onCountryPicked;
 
     public CountryPickerDialogFragment(List list, NoOpCallbacks language) {
-        // Both arguments are checked for null before the superclass constructor runs.
+        super();
+        // Both arguments are checked for null.
         Intrinsics.g("list", list);
         Intrinsics.g("language", language);
-        super();
         this.countries = list;
         this.language = language;
         this.adapter = new CountryAdapter();

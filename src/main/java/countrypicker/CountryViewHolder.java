@@ -14,10 +14,9 @@ public final class CountryViewHolder extends ViewHolder {
     public final Function1 onCountryClick;
 
     public CountryViewHolder(AppSecurityHelper binding, Function1 onCountryClick) {
-        // The click callback is null-checked before the superclass call. The binding's root
-        // becomes the item view.
-        Intrinsics.g("onCountryClick", onCountryClick);
+        // The binding's root becomes the item view.
         super((RelativeLayout) binding.primary);
+        Intrinsics.g("onCountryClick", onCountryClick);
         this.binding = binding;
         this.onCountryClick = onCountryClick;
     }

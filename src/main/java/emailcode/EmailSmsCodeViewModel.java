@@ -11,7 +11,7 @@ import app.session.DeviceInitUseCase;
 
 import app.sms.verify.SmsViewModel;
 
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 
 import ua.branoto.auto.presentation.features.settings.change_email.ConfirmEmailModel;
 

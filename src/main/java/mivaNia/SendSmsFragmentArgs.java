@@ -5,7 +5,7 @@ import android.os.Bundle;
 import runtime.Checks;
 import app.hash.HashUtils;
 import androidx.navigation.NavArgs;
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Navigation arguments for the send-SMS screen. The sms argument is required and never null when
@@ -52,6 +52,6 @@ public final class SendSmsFragmentArgs implements NavArgs {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AddDeviceSendSmsFragmentArgs(sms=");
-        return ViewUtils.appendStringChar(sb, this.sms, ')');
+        return StringBuilderUtils.appendStringChar(sb, this.sms, ')');
     }
 }

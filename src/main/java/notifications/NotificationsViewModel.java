@@ -34,12 +34,12 @@ public final class NotificationsViewModel extends BaseViewModel {
 
     @Override
     public final void onPaymentRequested() {
-        paymentEvent.k(null);
+        subscribeEvents.k(null);
     }
 
     /**
      * A call made while a load is in progress is dropped; isLoading is set here and cleared in
-     * handleFailure2, so after a failure a later call can start a new load.
+     * handleFailure, so after a failure a later call can start a new load.
      */
     public final void loadNotifications() {
         if (isLoading) {
@@ -76,7 +76,7 @@ public final class NotificationsViewModel extends BaseViewModel {
 
         List unreadMessages = (List) map.get(Boolean.FALSE);
         if (unreadMessages != null) {
-            list.add(new HeaderModel(getAppContext().getString(2132017758)));
+            list.add(new HeaderModel(getApplication().getString(2132017758)));
             for (Object message : (Iterable) unreadMessages) {
                 InAppNotificationModel model = (InAppNotificationModel) message;
                 String id = model.getId();
@@ -98,7 +98,7 @@ public final class NotificationsViewModel extends BaseViewModel {
 
         List readMessages = (List) map.get(Boolean.TRUE);
         if (readMessages != null) {
-            list.add(new HeaderModel(getAppContext().getString(2132017756)));
+            list.add(new HeaderModel(getApplication().getString(2132017756)));
             for (Object message : (Iterable) readMessages) {
                 InAppNotificationModel model = (InAppNotificationModel) message;
                 String id = model.getId();
@@ -143,10 +143,10 @@ public final class NotificationsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleFailure2(DeviceEvent failure) {
+    public final void handleFailure(DeviceEvent failure) {
         V4.i_2.g("failure", failure);
-        super.handleFailure2(failure);
-        loading.k(Boolean.FALSE);
+        super.handleFailure(failure);
+        loadingEvents.k(Boolean.FALSE);
         // Clearing the flag lets the next loadNotifications call run.
         isLoading = false;
     }

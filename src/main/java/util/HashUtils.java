@@ -194,4 +194,12 @@ public final class HashUtils {
         intent.putExtra(extraName, extraValue);
         context.startActivity(intent);
     }
+
+    public static int combineHash(int acc, int multiplier, String value) {
+        return (acc + h(value)) * multiplier;
+    }
+
+    public static String appendList(StringBuilder sb, java.util.List<?> value, char c) {
+        return closeWithValue(sb, value, c);
+    }
 }

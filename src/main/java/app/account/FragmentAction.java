@@ -31,7 +31,7 @@ import swipe.unlock.IconTintView;
 import binding.BindingHolder;
 import H1.ContextExtensionsKt;
 
-import O7.TrackViewModel;
+import app.map.TrackViewModel;
 
 import app.device.control.DeviceManagerImpl;
 

@@ -2,11 +2,11 @@ package app.accountphone;
 
 import V4.Intrinsics;
 
-import M2.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
-import N6.DelegateProvider;
+import app.usecase.DelegateProvider;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
@@ -16,11 +16,11 @@ import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
 import app.dialog.BaseViewModel2;
 import app.model.UserDataModel;
-import app.session.AccountUseCase;
+import app.session.ClientProvider;
 import app.session.DeviceInitUseCase;
 import app.support.ConfigStore;
 
-import t1.Analytics;
+import app.analytics.Analytics;
 
 /**
  * State for the account phone number screen; each public data field is the same object as the
@@ -32,7 +32,7 @@ public final class AccountPhoneViewModel extends BaseViewModel2 {
 
     public final DeviceInitUseCase deviceInitUseCase;
 
-    public final AccountUseCase accountUseCase;
+    public final ClientProvider accountUseCase;
 
     public final RequestExecutor requestExecutor;
 
@@ -68,7 +68,7 @@ public final class AccountPhoneViewModel extends BaseViewModel2 {
         this.mutableDone.k(Boolean.FALSE);
     }
 
-    public AccountPhoneViewModel(ConfigStore configStore, RequestExecutor userSource, Analytics analytics, DeviceInitUseCase deviceInitUseCase, AccountUseCase accountUseCase, RequestExecutor requestExecutor, DelegateProvider delegateProvider) {
+    public AccountPhoneViewModel(ConfigStore configStore, RequestExecutor userSource, Analytics analytics, DeviceInitUseCase deviceInitUseCase, ClientProvider accountUseCase, RequestExecutor requestExecutor, DelegateProvider delegateProvider) {
         super(configStore);
         this.analytics = analytics;
         this.deviceInitUseCase = deviceInitUseCase;
@@ -79,7 +79,7 @@ public final class AccountPhoneViewModel extends BaseViewModel2 {
         // holds at that moment.
         UserDataModel userDataModelB = userSource.B();
         this.user = userDataModelB;
-        this.phoneState = new F_2(PhoneNumberUtils.g(userDataModelB.phone));
+        this.phoneState = new F_2(PhoneNumberUtils.format(userDataModelB.phone));
         this.phoneData = this.phoneState;
         this.codeRequested = new F_2(Boolean.FALSE);
         this.codeRequestedData = this.codeRequested;

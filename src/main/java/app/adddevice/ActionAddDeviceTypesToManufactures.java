@@ -2,7 +2,7 @@ package app.adddevice;
 
 import android.os.Bundle;
 
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -50,6 +50,6 @@ public final class ActionAddDeviceTypesToManufactures implements NavDirections {
 
     @Override
     public final String toString() {
-        return ViewUtils.appendIntChar(new StringBuilder("ActionAddDeviceTypesFragmentToAddDeviceManufacturesFragment(type="), this.type, ')');
+        return StringBuilderUtils.appendIntChar(new StringBuilder("ActionAddDeviceTypesFragmentToAddDeviceManufacturesFragment(type="), this.type, ')');
     }
 }

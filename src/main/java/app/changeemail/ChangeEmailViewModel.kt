@@ -108,7 +108,7 @@ class ChangeEmailViewModel(
         viewModelScope.launch { ObserveEmailCodeResults(this@ChangeEmailViewModel, address).observe() }
     }
 
-    fun handleFailure(failure: DeviceEvent) {
+    override fun handleFailure(failure: DeviceEvent) {
         setLoading(false)
         super.handleFailure(failure)
     }

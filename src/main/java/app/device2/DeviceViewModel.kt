@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
-import ua.branoto.auto.presentation.core.exception.Failure
+import app.device.commands.Failure
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import devicecommands.AllCommandHeader
 import devicecommands.DeviceButtonCommandModel

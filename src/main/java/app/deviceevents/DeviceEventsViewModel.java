@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import lifecycle.EventLiveData;
-import logging.Analytics;
+import app.analytics.Analytics;
 import app.map.DateRangeHolder;
 import references.MethodReference;
 import distinct.GeozoneStateLiveData;

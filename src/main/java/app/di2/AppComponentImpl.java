@@ -248,7 +248,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         // Base URL, the wrapped client (tertiary) and the JSON converter are all set on the helper
         // before buildRetrofit() is called on it.
         AppSecurityHelper helper = new AppSecurityHelper(4);
-        helper.setBaseUrl("https://api.service.example/");
+        helper.setBaseUrl(BackendUrls.resolve(context, "https://api.service.example/"));
         helper.tertiary = wrapper;
         helper.addInterceptor(JsonConverterFactory.create());
         // create() hands back the AppVersionService implementation typed as Object, so the

@@ -188,7 +188,7 @@ public final class ProviderFactory implements w4.c {
                         K5.c retrofitBuilder = new K5.c(4);
                         // Base addresses differ by service: the root for UserAuthService and
                         // ApiService, then /user/, /payment/ and /geo/; each ends in a slash.
-                        retrofitBuilder.l("https://backend.example/");
+                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/"));
                         retrofitBuilder.p = client;
                         retrofitBuilder.j(W5.a_2.c());
                         Object service = retrofitBuilder.o().e(UserAuthService.class);
@@ -222,7 +222,7 @@ public final class ProviderFactory implements w4.c {
                         // happened yet.
                         o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
                         K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l("https://backend.example/user/");
+                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/user/"));
                         retrofitBuilder.p = client;
                         retrofitBuilder.j(W5.a_2.c());
                         Object service = retrofitBuilder.o().e(UserApi.class);
@@ -281,7 +281,7 @@ public final class ProviderFactory implements w4.c {
                         o5.t_2 client = repositoryProvider.appComponent.httpClient();
                         o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
                         K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l("https://backend.example/payment/");
+                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/payment/"));
                         retrofitBuilder.p = client;
                         retrofitBuilder.j(W5.a_2.c());
                         Object service = retrofitBuilder.o().e(PaymentService.class);
@@ -297,7 +297,7 @@ public final class ProviderFactory implements w4.c {
                         o5.t_2 client = repositoryProvider.appComponent.httpClient();
                         o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
                         K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l("https://backend.example/");
+                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/"));
                         retrofitBuilder.p = client;
                         retrofitBuilder.j(W5.a_2.c());
                         Object service2 = retrofitBuilder.o().e(ApiService.class);
@@ -346,7 +346,7 @@ public final class ProviderFactory implements w4.c {
                         o5.t_2 client = repositoryProvider.appComponent.httpClient();
                         o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
                         K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l("https://backend.example/geo/");
+                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/geo/"));
                         retrofitBuilder.p = client;
                         retrofitBuilder.j(W5.a_2.c());
                         Object service = retrofitBuilder.o().e(GeozoneService.class);

@@ -1,7 +1,7 @@
 package app.messaging;
 
 import V4.Intrinsics;
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 public final class FcmTokenEvent {
     public final String token;
@@ -35,6 +35,6 @@ public final class FcmTokenEvent {
 
     @Override
     public final String toString() {
-        return ViewUtils.appendStringChar(new StringBuilder("FcmTokenEvent(token="), this.token, ')');
+        return StringBuilderUtils.appendStringChar(new StringBuilder("FcmTokenEvent(token="), this.token, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.format.FormatBuilders;
+import util.HashUtils;
 import V4.Intrinsics;
 
 public final class SettingsUiState {
@@ -125,6 +125,6 @@ public final class SettingsUiState {
         builder.append(", showSubscriptionGap=");
         builder.append(this.showSubscriptionGap);
         builder.append(", showSubscriptionContinue=");
-        return FormatBuilders.appendAndClose(builder, this.showSubscriptionContinue, ')');
+        return HashUtils.appendBooleanChar(builder, this.showSubscriptionContinue, ')');
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Y_2;
 
 import app.analytics.Analytics;
 
-import app.clock.ClockProvider;
+import app.usecase.ClockProvider;
 
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import app.model.UserSettingsModel;
 
 import app.network.LazyHolder;
 
-import app.phone.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import app.request.RequestExecutor;
 
@@ -116,7 +116,7 @@ public final class SettingsViewModel extends BaseViewModel implements Subscripti
         UserDataModel user = noticesUseCase.getUserData();
         // Starts with the formatted phone and email, email shown as confirmed, no subscription
         // name and every flag false until the subscription loads.
-        this.uiState = SharedFlowKt.createMutableStateFlow(new SettingsUiState(PhoneNumberUtils.formatPhone(user.phone), user.email, true, false, 0, null, false, false));
+        this.uiState = SharedFlowKt.createMutableStateFlow(new SettingsUiState(PhoneNumberUtils.format(user.phone), user.email, true, false, 0, null, false, false));
         this.uiStateFlow = new GeozoneStateLiveData(this.uiState);
         // The controller receives the scope before its listener and before the first coroutine
         // starts.

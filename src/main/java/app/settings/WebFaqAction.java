@@ -2,9 +2,9 @@ package app.settings;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import V4.Intrinsics;
-import app.text.TextBuilders;
+import strings.StringBuilderUtils;
 
 public final class WebFaqAction implements NavDirections {
     public final String title;
@@ -61,6 +61,6 @@ public final class WebFaqAction implements NavDirections {
         builder.append("ActionGlobalWebFragment3(url=");
         builder.append(this.url);
         builder.append(", title=");
-        return TextBuilders.appendAndClose(builder, this.title, ')');
+        return StringBuilderUtils.appendStringChar(builder, this.title, ')');
     }
 }

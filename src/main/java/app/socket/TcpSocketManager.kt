@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import t1.Analytics
+import app.analytics.Analytics
 import ua.branoto.auto.data.socket.TcpSocketAuthEntity
 import ua.branoto.auto.data.socket.TcpSocketRequestEntity
 
@@ -48,10 +48,10 @@ class TcpSocketManager(
 
     private fun createAuthMessage(): String {
         val auth = TcpSocketAuthEntity(
-            token = tokenHolder.sharedValue,
-            language = "UA"
+            AppState.sharedValue,
+            "UA"
         )
-        val request = TcpSocketRequestEntity(type = 2, entity = auth)
+        val request = TcpSocketRequestEntity(2, auth)
         return GsonBuilder().create().toJson(request)
     }
 

@@ -9,7 +9,7 @@ import app.dialog.BaseViewModel2;
 import distinct.o;
 import distinct.s_2;
 
-import app.data.DelegateProvider;
+import app.usecase.DelegateProvider;
 
 import app.session.ClientProvider;
 

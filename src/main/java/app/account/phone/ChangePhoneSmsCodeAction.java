@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import k0.z_2;
 
-import app.util.StringOutlines;
+import app.ui.ViewUtils;
 
 import ua.branoto.auto.R;
 
@@ -51,7 +51,7 @@ public final class ChangePhoneSmsCodeAction implements z_2 {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendWithSuffix(new StringBuilder("ActionChangeAccountPhoneFragmentToNewPhoneSmsCodeFragment(phone="), this.phone, ')');
+        return ViewUtils.appendWithSuffix(new StringBuilder("ActionChangeAccountPhoneFragmentToNewPhoneSmsCodeFragment(phone="), this.phone, ')');
     }
 
 

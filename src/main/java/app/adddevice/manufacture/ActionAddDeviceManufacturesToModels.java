@@ -3,7 +3,7 @@ package app.adddevice.manufacture;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 
 /**
  * Navigation direction that carries the type and manufacture ints as bundle arguments.
@@ -99,6 +99,6 @@ public final class ActionAddDeviceManufacturesToModels implements NavDirections 
         StringBuilder stringBuilder4 = stringBuilder3;
         stringBuilder4.append("manufacture");
         stringBuilder4.append("=");
-        return ViewUtils.appendIntChar(stringBuilder3, this.manufacture, ')');
+        return StringBuilderUtils.appendIntChar(stringBuilder3, this.manufacture, ')');
     }
 }

@@ -9,7 +9,7 @@ import collections.EmptyList;
 import collections.MapUtils;
 import H4.ButtonCommandPair;
 import app.dialog.BaseViewModel;
-import app.device.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 import app.device.event.DeviceEvent;
 import V4.Intrinsics;
 import app.support.ConfigStore;
@@ -48,12 +48,12 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleFailure2(DeviceEvent failure) {
+    public final void handleFailure(DeviceEvent failure) {
         MutableStateFlow state;
         Object value;
         Intrinsics.checkNotNullParameter("failure", failure);
         // Base failure handling runs before the UI state is updated.
-        super.handleFailure2(failure);
+        super.handleFailure(failure);
         // Compare-and-set loop: if another writer changes the state between the read and the
         // write, it rereads and retries, so no update is lost.
         do {

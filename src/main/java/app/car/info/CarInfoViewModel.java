@@ -55,7 +55,7 @@ import app.main.di.MainComponentSuspendFunction;
 import app.version.FirebaseMessagingRef;
 import app.net.tls.ContextChecks;
 import app.network.DependencyHolder;
-import app.network.LazyHolder;
+import lazy.LazyHolder;
 import app.payment.ResultCallback;
 import app.request.RequestExecutor;
 import app.session.DeviceInitUseCase;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.device.state.DevicesViewModel;
 import app.device.state.DeviceStateBase;
 import app.support.CipherHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import V4.Intrinsics;
 

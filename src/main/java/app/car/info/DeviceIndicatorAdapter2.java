@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.branoto.security.AppSecurityHelper;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewState;
 

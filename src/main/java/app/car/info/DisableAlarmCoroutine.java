@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import U4.ValueCallback;
 import kotlin.Unit;
 import V4.Intrinsics;
-import t1.Analytics;
+import app.analytics.Analytics;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.device.state.DashboardItem;
-import app.device.state.DeviceType;
+import app.device.DeviceType;
 import app.devices.PropertyChangeHandler;
 import app.support.WebViewBinding;
 

@@ -1,7 +1,7 @@
 package app.car.info
 
 import kotlinx.coroutines.CoroutineScope
-import ua.branoto.auto.presentation.core.exception.Failure
+import app.device.commands.Failure
 
 internal class SendCommandCoroutine(
     private val commandManager: CommandManager,

@@ -4,7 +4,7 @@ import api.UserApi
 import core.BaseHolder
 import app.error.ErrorMapper
 import mapping.Mapper
-import result.ResultWrapper
+import support.ResultWrapper
 
 class DeviceRequestRepository(
         val api: UserApi,

@@ -22,7 +22,7 @@ import app.device.Switcher
 import app.device.Text
 import app.device.UserDeviceIdModel
 import app.device.ValueView
-import app.device.convert.BackPressedUtils
+import L5.BackPressedUtils
 import app.device.convert.BiometricCallback
 import app.device.convert.DeviceDataUtils
 import app.device.mapping.DeviceMapper

@@ -14,7 +14,7 @@ import app.coroutines.BuildersKt;
 import distinct.FlowCollector;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
-import t1.Analytics;
+import app.analytics.Analytics;
 
 /**
  * A single collector class serves three flows. kind selects how the emitted value is read, so the

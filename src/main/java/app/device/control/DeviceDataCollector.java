@@ -1,6 +1,6 @@
 package app.device.control;
 
-import A8.PropertyChangeHandler;
+import app.devices.PropertyChangeHandler;
 import app.device.DeviceTimer;
 import collections.EmptyList;
 import app.devices.state.DeviceActionHandler;
@@ -22,8 +22,8 @@ import distinct.MutableSharedFlow;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import kotlinx.coroutines.CoroutineScope;
-import t1.Analytics;
-import app.network.LazyHolder;
+import app.analytics.Analytics;
+import lazy.LazyHolder;
 import app.network.NetworkComponent;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;

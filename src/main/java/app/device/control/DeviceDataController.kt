@@ -17,7 +17,7 @@ import app.di2.RepositoryProvider
 import app.geo.GeoPoint
 import app.geocoding.AddressRepository
 import app.location.AddressUseCase
-import app.network.LazyHolder
+import lazy.LazyHolder
 import app.main.di.MainEntryPoint
 import app.media.MediaManager
 import app.result.ErrorResult

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import java.util.Objects;
 import media.MediaPlayerManager;
 import util.BooleanUtils;
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.List;

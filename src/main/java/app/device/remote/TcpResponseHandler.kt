@@ -4,7 +4,7 @@ import androidx.fragment.app.E_2
 import app.device.BeaconInfoModel
 import app.device.BeaconStateModel
 import app.device.DeviceButtonsHolderModel
-import app.device.DeviceCommandModel
+import devicecommands.DeviceCommandModel
 import app.device.DeviceCommandResultModel
 import app.device.DeviceLogModel
 import app.device.DevicePosition

@@ -2,6 +2,7 @@ package app.device.state;
 
 import V4.i_2;
 
+import app.device.DoorType;
 import app.device.IndicatorState;
 
 public final class DeviceDoorViewState {

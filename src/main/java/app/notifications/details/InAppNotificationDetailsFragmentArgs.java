@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import app.ui.ViewUtils;
+import strings.StringBuilderUtils;
 import app.hash.HashUtils;
 import V4.Intrinsics;
 
@@ -109,7 +109,7 @@ public final class InAppNotificationDetailsFragmentArgs implements NavArgs {
         sb2.append("id");
         sb2.append("=");
 		
-        return ViewUtils.appendStringChar(sb2, this.id, ')');
+        return StringBuilderUtils.appendStringChar(sb2, this.id, ')');
     }
 
 }

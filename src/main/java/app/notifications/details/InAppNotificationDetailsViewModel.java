@@ -6,7 +6,7 @@ import collections.EmptyList;
 import app.coroutines.steps.EmptyModel;
 import app.dialog.BaseViewModel;
 import V4.Intrinsics;
-import app.main.MainComponentManager;
+import app.network.LazyHolder;
 import app.session.DeviceInitUseCase;
 import app.support.ConfigStore;
 
@@ -24,8 +24,30 @@ public final class InAppNotificationDetailsViewModel extends BaseViewModel {
      * Stays null until a notification is delivered; readers treat null as uninitialized and throw.
      */
     public InAppNotificationModel model;
+    /**
+     * A button with the CLOSE action posts here; it is the screen's close event, so the details
+     * close.
+     */
+    public final androidx.lifecycle.E_2 dialogEvent = this.closeEvents;
 
-    public InAppNotificationDetailsViewModel(Application application, ConfigStore configStore, ConfigStore secondConfigStore, MainComponentManager mainComponentManager, DeviceInitUseCase hubRepository, DeviceInitUseCase deviceInitUseCase2) {
+    /**
+     * Branch numbers of a when over a button's action type, by ordinal: CLOSE 1, NAVIGATION 2.
+     */
+    public static final class WhenMappings {
+        public static final int[] actionTypeMapping;
+
+        static {
+            int[] mapping = new int[app.model.ActionButtonStyle.values().length];
+            mapping[app.model.ActionButtonStyle.CLOSE.ordinal()] = 1;
+            mapping[app.model.ActionButtonStyle.NAVIGATION.ordinal()] = 2;
+            actionTypeMapping = mapping;
+        }
+
+        private WhenMappings() {
+        }
+    }
+
+    public InAppNotificationDetailsViewModel(Application application, ConfigStore configStore, ConfigStore secondConfigStore, LazyHolder mainComponentManager, DeviceInitUseCase hubRepository, DeviceInitUseCase deviceInitUseCase2) {
         super(application, configStore, secondConfigStore, null, mainComponentManager, 8);
         Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.notificationSource = hubRepository;

@@ -36,7 +36,7 @@ public NotificationDetailsFunction(InAppNotificationDetailsViewModel viewmodel, 
         
                 Intrinsics.checkNotNullParameter("it", input);
         
-               this.viewModel.failureEvent.k(null);
+               this.viewModel.failureEvents.k(null);
         
                 return Unit.INSTANCE;
         

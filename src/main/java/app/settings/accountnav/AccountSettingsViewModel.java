@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.dialog.BaseViewModel;
 import app.network.LazyHolder;
-import app.subscription.ClockProvider;
+import app.usecase.ClockProvider;
 import app.support.ConfigStore;
 
 /**

@@ -28,7 +28,7 @@ public final class PushSettingsClickListener implements View.OnClickListener {
             case 0: {
                 PushNotificationsSetupFragment fragment = this.fragment;
                 Intrinsics.checkNotNull("this$0", fragment);
-                fragment.getViewModel().save();
+                fragment.getViewModel2().save();
                 return;
             }
             default: {

@@ -39,7 +39,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                PushNotificationsViewModel viewModel = this.fragment.getViewModel();
+                PushNotificationsSetupViewModel viewModel = this.fragment.getViewModel2();
                 // The handled flag is set before the update, even when the current state is not a
                 // SettingsState.
                 viewModel.servicesIssueHandled = true;
@@ -76,7 +76,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 2: {
-                PushNotificationsViewModel viewModel = this.fragment.getViewModel();
+                PushNotificationsSetupViewModel viewModel = this.fragment.getViewModel2();
                 viewModel.restrictionsHandled = true;
                 MutableStateFlow state;
                 Object current;
@@ -114,7 +114,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 4: {
-                PushNotificationsViewModel viewModel = this.fragment.getViewModel();
+                PushNotificationsSetupViewModel viewModel = this.fragment.getViewModel2();
                 viewModel.doNotDisturbHandled = true;
                 MutableStateFlow state;
                 Object current;

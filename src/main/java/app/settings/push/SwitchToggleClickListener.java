@@ -27,7 +27,7 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
             case 0: {
                 PushNotificationsBinding binding = this.binding;
                 Intrinsics.checkNotNull("$this_run", binding);
-                SettingsItemView item = binding.backgroundUpdatesItem;
+                SettingsItemView item = binding.firstItem;
                 // The new value is the opposite of the current one, so repeated clicks alternate.
                 item.setSwitchChecked(!item.isSwitchChecked());
                 return;
@@ -35,7 +35,7 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
             default: {
                 PushNotificationsBinding binding = this.binding;
                 Intrinsics.checkNotNull("$this_run", binding);
-                SettingsItemView item = binding.servicesItem;
+                SettingsItemView item = binding.secondItem;
                 item.setSwitchChecked(!item.isSwitchChecked());
                 return;
             }

@@ -18,7 +18,7 @@ import distinct.StateFlowImpl;
 import distinct.StateFlowKt;
 
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
 import kotlin.jvm.functions.Function0;
 

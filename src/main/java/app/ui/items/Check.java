@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import app.hashing.HashUtils;
+import util.HashUtils;
 
 import V4.Intrinsics;
 

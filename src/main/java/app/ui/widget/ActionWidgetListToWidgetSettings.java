@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ui.ViewUtils;
 
-import app.nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.branoto.auto.R;
 

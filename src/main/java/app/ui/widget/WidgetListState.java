@@ -4,7 +4,7 @@ import java.util.List;
 
 import V4.Intrinsics;
 
-import app.helpers.HashUtils;
+import util.HashUtils;
 
 /**
  * Equality and hashCode follow the list contents, so a new state built from an equal list is

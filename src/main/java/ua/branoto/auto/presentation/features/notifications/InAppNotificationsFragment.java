@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.notifications;
 
-import B9.BottomNavMenuView;
+import app.emptystate.EmptyStateBinder;
 
 import views.ViewFinder;
 
@@ -70,7 +70,7 @@ import app.net.tls.ContextChecks;
 /**
  * Lists in-app notifications with pull-to-refresh, an empty state and an action card.
  */
-public final class InAppNotificationsFragment extends HiltFragment<DefaultCallbacks> implements BottomNavMenuView {
+public final class InAppNotificationsFragment extends HiltFragment<DefaultCallbacks> implements EmptyStateBinder {
     public final TrackAdapter adapter;
     public final RecyclerScrollListener scrollListener;
     public final AppSecurityHelper viewModelLazy;
@@ -159,7 +159,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         DefaultCallbacks defaultCallbacks = (DefaultCallbacks) this.binding;
         // Refresh, scroll and click listeners are wired here because they need the bound views.
         defaultCallbacks.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(27, this));
-        defaultCallbacks.recyclerView.h(this.scrollListener);
+        defaultCallbacks.recyclerView.addOnScrollListener(this.scrollListener);
         // Item clicks go to the view model's onNotificationClick, replacing the placeholder
         // handler set in the constructor.
         DeviceActionCallback deviceActionCallback = new DeviceActionCallback(1, getViewModel(), NotificationsViewModel.class, "onNotificationClick", "onNotificationClick(Lua/branoto/auto/presentation/features/model/InAppNotification$Message;)V", 0, 7);

@@ -30,9 +30,9 @@ import dagger.hilt.android.internal.managers.b_2;
 
 import java.util.HashSet;
 
-import nav.NavigationGraph;
-import nav.NavController;
-import nav.NavGraphProvider;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavInflater;
 
 import app.account.settings.ArgsProviderBinder;
 import app.account.settings.AccountSettingsNavigator;
@@ -118,8 +118,8 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         i1_2.n(this, navController, this.appBarConfig);
         navController.addOnDestinationChangedListener(new NavigationListener(this, 1));
 
-        NavGraphProvider graphProvider = (NavGraphProvider) navController.navInflater$delegate.getValue();
-        NavigationGraph graph = graphProvider.inflate(2131820544);
+        NavInflater graphProvider = navController.getNavInflater();
+        NavGraph graph = graphProvider.inflate(2131820544);
 
         int destination;
         Bundle args;

@@ -12,13 +12,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.dialog.BaseViewModel;
-import base.NoArgFunctionRef;
+import app.dialog.DeviceFlowActions;
 
 import binding.BindingHolder;
 
 import delegates.ValueDelegate;
 
-import functionrefs.OneArgFunctionRef;
+import adddevice.DeviceActionCallback;
 
 import lazies.LazyFactory;
 
@@ -151,8 +151,8 @@ public final class TorraTixFragment extends HiltBaseFragment<AddDeviceLinkBindin
         TorraTixViewModel viewModel = getViewModel();
         // setUi receives every state value. FAQ navigation is a no-argument action, and SMS
         // navigation is an event carrying a String.
-        Observers.observeState(this, viewModel.viewStateData, new OneArgFunctionRef(1, this, TorraTixFragment.class, "setUi", "setUi(Lua/branoto/auto/presentation/features/model/device/TorraTixScreenViewState;)V", 0, 5));
-        Observers.observeAction(this, viewModel.navigateToFaqEvent, new NoArgFunctionRef(0, this, TorraTixFragment.class, "navigateToFaq", "navigateToFaq()V", 0, 28));
-        Observers.observeEvent(this, viewModel.navigateToSmsEvent, new OneArgFunctionRef(1, this, TorraTixFragment.class, "navigateToSms", "navigateToSms(Ljava/lang/String;)V", 0, 6));
+        Observers.observeState(this, viewModel.viewStateData, new DeviceActionCallback(1, this, TorraTixFragment.class, "setUi", "setUi(Lua/branoto/auto/presentation/features/model/device/TorraTixScreenViewState;)V", 0, 5));
+        Observers.observeAction(this, viewModel.navigateToFaqEvent, new DeviceFlowActions(0, this, TorraTixFragment.class, "navigateToFaq", "navigateToFaq()V", 0, 28));
+        Observers.observeEvent(this, viewModel.navigateToSmsEvent, new DeviceActionCallback(1, this, TorraTixFragment.class, "navigateToSms", "navigateToSms(Ljava/lang/String;)V", 0, 6));
     }
 }

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.add_device.manufacture;
 
-import adddevice.SettingsItemAdapter;
+import app.devices.fetch.SettingsListAdapter;
 
 import adddevicemanufactures.AddDeviceManufacturesFragmentArgs;
 import app.adddevice.manufacture.AddDeviceManufacturesHiltBase;
@@ -20,7 +20,7 @@ import delegates.ValueDelegate;
 
 import flows.FlowSource;
 
-import functionrefs.OneArgFunctionRef;
+import adddevice.DeviceActionCallback;
 
 import lazies.LazyFactory;
 
@@ -50,7 +50,7 @@ import app.subscription.change.ViewModelLazyProvider;
  */
 public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHiltBase<LoadingListScreenBinding> {
     public final ValueDelegate viewModelDelegate;
-    public final SettingsItemAdapter adapter;
+    public final SettingsListAdapter adapter;
     public final ArgsLazy stateDelegate;
 
     public AddDeviceManufacturesFragment() {
@@ -60,7 +60,7 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
         this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(AddDeviceManufacturesViewModel.class), new ViewModelLazyProvider(owner, 16), new ViewModelLazyProvider(owner, 17), new ExtrasProducer(this, owner, 23));
         // Created once per fragment instance. initViews attaches it to each newly inflated
         // recycler.
-        this.adapter = new SettingsItemAdapter();
+        this.adapter = new SettingsListAdapter();
         this.stateDelegate = new ArgsLazy(ClassRefs.of(AddDeviceManufacturesFragmentArgs.class), new FragmentArgumentProvider(21, this));
     }
 
@@ -77,8 +77,8 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
     @Override
     public final void initViews() {
         ((LoadingListScreenBinding) this.binding).itemRecycler.setAdapter(this.adapter);
-        SettingsItemAdapter settingsItemAdapter = this.adapter;
-        OneArgFunctionRef onItemClick = new OneArgFunctionRef(1, (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue(), AddDeviceManufacturesViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 15);
+        SettingsListAdapter settingsItemAdapter = this.adapter;
+        DeviceActionCallback onItemClick = new DeviceActionCallback(1, (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue(), AddDeviceManufacturesViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 15);
         // Has no effect beyond throwing if the adapter were null.
         settingsItemAdapter.getClass();
         // The handler is bound to the view model instance returned at this call.
@@ -110,6 +110,6 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
         super.observeViewModel();
         AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
         // navigateToModel receives a Pair from the view model event.
-        Observers.observeEvent(this, viewModel.navigateToModelEvent, new OneArgFunctionRef(1, this, AddDeviceManufacturesFragment.class, "navigateToModel", "navigateToModel(Lkotlin/Pair;)V", 0, 16));
+        Observers.observeEvent(this, viewModel.navigateToModelEvent, new DeviceActionCallback(1, this, AddDeviceManufacturesFragment.class, "navigateToModel", "navigateToModel(Lkotlin/Pair;)V", 0, 16));
     }
 }

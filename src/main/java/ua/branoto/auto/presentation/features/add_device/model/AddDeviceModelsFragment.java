@@ -1,11 +1,11 @@
 package ua.branoto.auto.presentation.features.add_device.model;
 
 import app.devices.fetch.AddDeviceViewModel;
-import adddevice.SettingsItemAdapter;
+import app.devices.fetch.SettingsListAdapter;
 
 import addDevice.AddDeviceModelsFragmentArgs;
 import addDevice.AddDeviceModelsLauncher;
-import adddevicemodels.AddDeviceModelsViewModel;
+import addDevice.AddDeviceModelsViewModel;
 import addDevice.BaseHiltFragment;
 import addDevice.ModelsLoader;
 
@@ -21,7 +21,7 @@ import delegates.ValueDelegate;
 
 import flows.FlowSource;
 
-import functionrefs.OneArgFunctionRef;
+import adddevice.DeviceActionCallback;
 
 import lazies.LazyFactory;
 
@@ -51,7 +51,7 @@ import app.subscription.change.ViewModelLazyProvider;
 public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListScreenBinding> {
     public final ValueDelegate viewModelDelegate;
     public final ValueDelegate extraViewModelDelegate;
-    public final SettingsItemAdapter adapter;
+    public final SettingsListAdapter adapter;
     public final ArgsLazy stateDelegate;
 
     public AddDeviceModelsFragment() {
@@ -62,7 +62,7 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         // This second delegate resolves AddDeviceViewModel from its own set of providers, not from
         // the owner used for AddDeviceModelsViewModel.
         this.extraViewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(AddDeviceViewModel.class), new FragmentArgumentProvider(25, this), new FragmentArgumentProvider(26, this), new FragmentArgumentProvider(27, this));
-        this.adapter = new SettingsItemAdapter();
+        this.adapter = new SettingsListAdapter();
         this.stateDelegate = new ArgsLazy(ClassRefs.of(AddDeviceModelsFragmentArgs.class), new FragmentArgumentProvider(28, this));
     }
 
@@ -79,8 +79,8 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
     @Override
     public final void initViews() {
         ((LoadingListScreenBinding) this.binding).itemRecycler.setAdapter(this.adapter);
-        SettingsItemAdapter settingsItemAdapter = this.adapter;
-        OneArgFunctionRef onItemClick = new OneArgFunctionRef(1, (AddDeviceModelsViewModel) this.viewModelDelegate.getValue(), AddDeviceModelsViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 19);
+        SettingsListAdapter settingsItemAdapter = this.adapter;
+        DeviceActionCallback onItemClick = new DeviceActionCallback(1, (AddDeviceModelsViewModel) this.viewModelDelegate.getValue(), AddDeviceModelsViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 19);
         settingsItemAdapter.getClass();
         settingsItemAdapter.onItemClick = onItemClick;
         AddDeviceModelsViewModel viewModel = (AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
@@ -111,6 +111,6 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         super.observeViewModel();
         AddDeviceModelsViewModel viewModel = (AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         // navigateToCustomFlow takes a boxed Integer, so the event value may be null.
-        Observers.observeEvent(this, viewModel.navigateToCustomFlowEvent, new OneArgFunctionRef(1, this, AddDeviceModelsFragment.class, "navigateToCustomFlow", "navigateToCustomFlow(Ljava/lang/Integer;)V", 0, 20));
+        Observers.observeEvent(this, viewModel.navigateToCustomFlowEvent, new DeviceActionCallback(1, this, AddDeviceModelsFragment.class, "navigateToCustomFlow", "navigateToCustomFlow(Ljava/lang/Integer;)V", 0, 20));
     }
 }

@@ -32,7 +32,7 @@ import app.coroutines.Launcher;
 
 import delegates.ValueDelegate;
 
-import functionrefs.OneArgFunctionRef;
+import adddevice.DeviceActionCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -190,8 +190,8 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
         super.observeViewModel();
         SendSmsViewModel viewModel = getViewModel();
         // sendSms receives a Pair. setSuccess receives the String held in successState.
-        Observers.observeEvent(this, viewModel.sendSmsEvent, new OneArgFunctionRef(1, this, AddDeviceSendSmsFragment.class, "sendSms", "sendSms(Lkotlin/Pair;)V", 0, 24));
-        Observers.observeState(this, viewModel.successState, new OneArgFunctionRef(1, this, AddDeviceSendSmsFragment.class, "setSuccess", "setSuccess(Ljava/lang/String;)V", 0, 25));
+        Observers.observeEvent(this, viewModel.sendSmsEvent, new DeviceActionCallback(1, this, AddDeviceSendSmsFragment.class, "sendSms", "sendSms(Lkotlin/Pair;)V", 0, 24));
+        Observers.observeState(this, viewModel.successState, new DeviceActionCallback(1, this, AddDeviceSendSmsFragment.class, "setSuccess", "setSuccess(Ljava/lang/String;)V", 0, 25));
     }
 
     @Override

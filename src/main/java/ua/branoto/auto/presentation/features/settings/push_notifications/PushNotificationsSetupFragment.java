@@ -23,7 +23,7 @@ import styling.HashUtils;
 import app.settings.codes.StoreOwnerSupplier;
 
 import app.settings.push.DeviceListAdapter;
-import push.HiltBaseFragment;
+import app.settings.push.HiltBaseFragment;
 import app.settings.push.PushNotificationsSetupViewModel;
 import app.settings.push.PushSettingsClickListener;
 import app.settings.push.SettingsLifecycleCollector;

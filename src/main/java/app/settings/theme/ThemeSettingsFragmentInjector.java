@@ -1,0 +1,7 @@
+package app.settings.theme;
+
+/**
+ * Injection entry of ThemeSettingsFragment; the fragment component implements it.
+ */
+public interface ThemeSettingsFragmentInjector {
+}
