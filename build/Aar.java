@@ -194,6 +194,17 @@ public class Aar {
         // android:lStar (API 31) is not in the framework aapt reads: its styleable index aliases the app's lStar.
         r = r.replaceAll("(public static final int ColorStateListItem_lStar = (\\d+);)",
                 "$1\n        public static final int ColorStateListItem_android_lStar = $2;");
+        // This aapt has no navigation type: graphs are xml resources (res/xml/*_graph.xml), and
+        // R.navigation names them for the code.
+        Matcher xm = Pattern.compile("public static class xml \\{(.*?)\n    }", Pattern.DOTALL).matcher(r);
+        if (xm.find() && !r.contains("public static class navigation {")) {
+            StringBuilder nav = new StringBuilder("    public static class navigation {\n");
+            Matcher gm = Pattern.compile("public static final int (\\w+_graph)=(0x[0-9a-f]+);").matcher(xm.group(1));
+            while (gm.find()) {
+                nav.append("        public static final int ").append(gm.group(1)).append("=").append(gm.group(2)).append(";\n");
+            }
+            r = r.substring(0, xm.start()) + nav.append("    }\n") + r.substring(xm.start());
+        }
         Files.writeString(appR, r);
         List<String> types = new ArrayList<>();
         Matcher tm = Pattern.compile("public static class (\\w+) \\{").matcher(r);

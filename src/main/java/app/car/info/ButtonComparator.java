@@ -31,13 +31,13 @@ public final class ButtonComparator implements Comparator {
                 // Two items missing from the map both get MAX_VALUE and tie. With positions a=2
                 // and b=0 and c absent, the order is b, a, c.
                 Integer num2 = (Integer) map.get((PositionedItem) obj2);
-                return I5.a_2.f(firstPosition, num2 != null ? Integer.valueOf(num2.intValue()) : Integer.MAX_VALUE);
+                return kotlin.comparisons.ComparisonsKt.compareValues(firstPosition, num2 != null ? Integer.valueOf(num2.intValue()) : Integer.MAX_VALUE);
             default:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 // Buttons compare first by field A, then by pressed state, with false before true.
                 // Index in the group breaks ties, which gives distinct children a strict order.
-                int iCompareTo = Boolean.valueOf(materialButton.A).compareTo(Boolean.valueOf(materialButton2.A));
+                int iCompareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 return iCompareTo == 0 ? (iCompareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0 ? Integer.valueOf(((MaterialButtonToggleGroup) this.extra).indexOfChild(materialButton)).compareTo(Integer.valueOf(((MaterialButtonToggleGroup) this.extra).indexOfChild(materialButton2))) : iCompareTo : iCompareTo;
         }
     }

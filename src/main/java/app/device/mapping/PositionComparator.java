@@ -1,7 +1,7 @@
 package app.device.mapping;
 
 import app.device.DeviceTracking;
-import app.result.ResultWrapper;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -19,9 +19,9 @@ public final class PositionComparator implements Comparator {
             // Kind 0 orders DeviceDataEntity items by position. Any other kind orders
             // DeviceTracking items by time.
             case 0:
-                return ResultWrapper.compareValues(((DeviceDataEntity) left).getPosition(), ((DeviceDataEntity) right).getPosition());
+                return ComparisonsKt.compareValues(((DeviceDataEntity) left).getPosition(), ((DeviceDataEntity) right).getPosition());
             default:
-                return ResultWrapper.compareValues(((DeviceTracking) left).time, ((DeviceTracking) right).time);
+                return ComparisonsKt.compareValues(((DeviceTracking) left).time, ((DeviceTracking) right).time);
         }
     }
 }
