@@ -6,7 +6,7 @@ import androidx.lifecycle.SingleLiveEvent;
 
 import app.dialog.BaseViewModel;
 
-import T0.ConfigStore;
+import app.support.ConfigStore;
 
 import I6.SubscriptionDeviceSlotModel;
 

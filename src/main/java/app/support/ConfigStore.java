@@ -1,0 +1,40 @@
+package app.support;
+
+/**
+ * A small holder shared by several roles; variant tells which one an instance plays.
+ * <ul>
+ * <li>(root, 18 or 19, toolbar): the view binding of an activity with a toolbar
+ * (AccountSettingsActivity, LoginActivity); content and toolbar are the toolbar.</li>
+ * <li>(root, 20, icon): the binding of an alarm-state row; iconView is the icon.</li>
+ * <li>(client, 2, parcel): the client configuration of a phone-number hint request.</li>
+ * <li>(state holder, 12, scope provider): the effect holder given to every view model.</li>
+ * <li>(main component manager, parser): the effect factory given to every view model.</li>
+ * <li>(key, variant, zone id): a geozone to remove from the cached list kept under key.</li>
+ * </ul>
+ */
+public final class ConfigStore {
+    public final int variant;
+    /** The first value: the root view, the client, the state holder or the manager. */
+    public final Object root;
+    /** The second value: the toolbar, the icon, the parcel, the scope provider or the parser. */
+    public final Object content;
+    public final Object toolbar;
+    public final Object iconView;
+    public final Object key;
+    public final Object zoneId;
+
+    public ConfigStore(Object root, int variant, Object content) {
+        this.variant = variant;
+        this.root = root;
+        this.content = content;
+        this.toolbar = content;
+        this.iconView = content;
+        this.key = root;
+        this.zoneId = content;
+    }
+
+    /** The effect factory: the main component manager and the state parser it works with. */
+    public ConfigStore(Object mainComponentManager, Object parser) {
+        this(mainComponentManager, -1, parser);
+    }
+}
