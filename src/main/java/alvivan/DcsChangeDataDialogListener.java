@@ -11,7 +11,7 @@ import app.geozone.settings.GeozoneSettingsViewModel;
 import app.subscription.payment.PaymentScreenCommands;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.viewmodel.ShareAllDevicesViewModel;
-import d1.HashUtils;
+import util.HashUtils;
 import device.actions.DeviceDetailsViewModel;
 import app.coroutines.BuildersKt;
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;

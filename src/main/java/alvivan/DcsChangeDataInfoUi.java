@@ -1,7 +1,7 @@
 package alvivan;
 
 import V4.Intrinsics;
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 import app.ui.buttons.TextButtonStyle;
-import d1.HashUtils;
+import util.HashUtils;
 import distinct.FlowCollector;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;

@@ -9,7 +9,7 @@ import app.dialog.BaseViewModel;
 import app.ui.buttons.ButtonState;
 import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
-import N6.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 import T0.BaseDependency;
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel;

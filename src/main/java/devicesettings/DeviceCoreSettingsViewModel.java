@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.E_2;
 
-import clock.ClockProvider;
+import app.usecase.ClockProvider;
 import app.dialog.BaseViewModel;
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 import app.support.ConfigStore;
 
 /**

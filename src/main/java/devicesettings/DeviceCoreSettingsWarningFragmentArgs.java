@@ -3,9 +3,9 @@ package devicesettings;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import common.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

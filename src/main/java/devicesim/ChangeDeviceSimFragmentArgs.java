@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import V4.Intrinsics;
 

@@ -16,7 +16,7 @@ import app.device.event.DeviceEvent;
 
 import V4.Intrinsics;
 
-import usecases.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 
 import app.support.ConfigStore;
 

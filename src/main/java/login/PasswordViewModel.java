@@ -7,7 +7,7 @@ import androidx.lifecycle.e0_2;
 import app.branoto.security.AppSecurityHelper;
 import app.device.remote.SessionRepository;
 
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 
 import ua.branoto.auto.presentation.features.model.NotificationDataModel;
 

@@ -1,6 +1,6 @@
 package melmeZa;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import V4.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class MelmeZaUiState {
     public final int hashCode() {
         int buttonEnabled = this.isButtonEnabled ? 1 : 0;
         // Flags count as 1 or 0; fields are folded in constructor order with factor 31.
-        int result = HashUtils.hashWithString((buttonEnabled != 0 ? 1 : buttonEnabled) * 31, 31, this.deviceName);
+        int result = HashUtils.combineHash((buttonEnabled != 0 ? 1 : buttonEnabled) * 31, 31, this.deviceName);
         int deletePhones = this.showDeletePhones ? 1 : 0;
         int result2 = (result + (deletePhones != 0 ? 1 : deletePhones)) * 31;
         int allowSlot = this.allowTransferSlot ? 1 : 0;
@@ -90,6 +90,6 @@ public final class MelmeZaUiState {
         sb2.append(", allowTransferSlot=");
         sb2.append(this.allowTransferSlot);
         sb2.append(", showTransferSlot=");
-        return HashUtils.appendBoolean(sb2, this.showTransferSlot, ')');
+        return HashUtils.appendClosing(sb2, this.showTransferSlot, ')');
     }
 }

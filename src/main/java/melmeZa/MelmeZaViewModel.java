@@ -10,8 +10,8 @@ import app.support.ConfigStore;
 
 import I6.SubscriptionDeviceSlotModel;
 
-import N6.ClockProvider;
-import N6.ListenerProvider;
+import app.usecase.ClockProvider;
+import app.usecase.ListenerProvider;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;

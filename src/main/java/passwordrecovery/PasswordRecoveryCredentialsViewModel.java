@@ -14,7 +14,7 @@ import distinct.SharedFlowKt;
 
 import e5.StringsKt;
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
 /**
  * The initial state is a TextChangedEvent holding the phone number stored in the session, passed

@@ -24,7 +24,7 @@ import analytics.AnalyticsTracker;
 import common.NavUtils;
 import modelutil.ObjectUtils;
 import usecase.AuthRepositoryHolder;
-import usecase.ClockProvider;
+import app.usecase.ClockProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 import distinct.u_2;

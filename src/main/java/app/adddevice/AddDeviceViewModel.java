@@ -14,7 +14,7 @@ import app.support.ConfigStore;
 import distinct.MutableStateFlow;
 import distinct.StateFlowKt;
 
-import data.UseCaseProvider;
+import app.usecase.UseCaseProvider;
 
 public final class AddDeviceViewModel extends BaseViewModel {
     public final E_2 events;

@@ -15,10 +15,10 @@ import app.device.commands.ButtonsEvent
 import app.device.commands.CommandAction
 import app.devices.model.DeviceInnerCommandModel
 import app.dialog.BaseViewModel
-import app.provider.ClockProvider
-import app.provider.DeviceEventsUseCase
-import app.provider.HandlerProvider
-import app.provider.UseCaseProvider
+import app.usecase.ClockProvider
+import app.usecase.DeviceEventsUseCase
+import app.usecase.HandlerProvider
+import app.usecase.UseCaseProvider
 import app.subscription.model.SubscriptionMergedModel
 import app.support.ConfigStore
 import app.util.WeakContext

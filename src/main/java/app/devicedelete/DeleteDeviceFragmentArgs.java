@@ -9,7 +9,7 @@ import runtime.Checks;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
-public final class DeleteDeviceFragmentArgs implements navigation.NavArgs {
+public final class DeleteDeviceFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceIdentifierModel identifier;
 
     public DeleteDeviceFragmentArgs(DeviceIdentifierModel deviceIdentifierModel) {
@@ -21,7 +21,7 @@ public final class DeleteDeviceFragmentArgs implements navigation.NavArgs {
      * throws IllegalArgumentException.
      */
     public static final DeleteDeviceFragmentArgs fromBundle(Bundle bundle) {
-        if (!common.HashUtils.hasArgument(bundle, "bundle", DeleteDeviceFragmentArgs.class, "identifier")) {
+        if (!util.HashUtils.hasArgument(bundle, "bundle", DeleteDeviceFragmentArgs.class, "identifier")) {
             throw new IllegalArgumentException("Required argument \"identifier\" is missing and does not have an android:defaultValue");
         }
         // This type check comes before the value is read. It throws UnsupportedOperationException

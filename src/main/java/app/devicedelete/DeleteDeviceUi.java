@@ -32,6 +32,6 @@ public final class DeleteDeviceUi {
     }
 
     public final String toString() {
-        return common.HashUtils.appendClosing(new StringBuilder("DeleteDeviceUi(allowChangeDeleteSlot="), this.allowChangeDeleteSlot, ')');
+        return app.util.HashUtils.appendClosing(new StringBuilder("DeleteDeviceUi(allowChangeDeleteSlot="), this.allowChangeDeleteSlot, ')');
     }
 }

@@ -13,8 +13,8 @@ import distinct.GeozoneStateLiveData;
 import distinct.StateFlows;
 import distinct.StateHolder;
 
-import providers.ClockProvider;
-import providers.ListenerProvider;
+import app.usecase.ClockProvider;
+import app.usecase.ListenerProvider;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 

@@ -51,8 +51,8 @@ import subscriptiondelegates.SubscriptionDelegate;
 import subscriptiondelegates.SubscriptionDelegateImpl;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 import tracing.TraceLog;
-import usecases.ClockProvider;
-import usecases.DeviceEventsUseCase;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
 import app.subscription.model.SubscriptionMergedModel;
 import app.dialog.BaseViewModel;
 

@@ -11,7 +11,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel;
  * Navigation arguments for the push setup screen. device is required; groupId falls back to 0 when
  * absent.
  */
-public final class DevicePushNotificationsSetupFragmentArgs implements k0.g_2 {
+public final class DevicePushNotificationsSetupFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceDataModel device;
     public final long groupId;
 

@@ -11,8 +11,8 @@ import app.support.ConfigStore;
 import app.dialog.BaseViewModel;
 
 import app.domain.check.CheckSubscriptionUseCase;
-import app.domain.common.ClockProvider;
-import app.domain.common.UseCaseProvider;
+import app.usecase.ClockProvider;
+import app.usecase.UseCaseProvider;
 import app.di.ComponentHolder;
 import app.session.DeviceInitUseCase;
 

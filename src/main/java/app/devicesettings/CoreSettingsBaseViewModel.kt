@@ -1,5 +1,8 @@
 package app.devicesettings
 
+import app.usecase.DeviceEventsUseCase
+import app.usecase.ClockProvider
+import app.support.ConfigStore
 import android.app.Application
 import androidx.lifecycle.E_2
 import app.device.BaseSelector

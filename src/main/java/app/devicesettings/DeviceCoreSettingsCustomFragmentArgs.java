@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.helpers.HashUtils;
+import util.HashUtils;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel;
 
 /**
  * Navigation arguments for the custom settings screen. Equality and hash depend only on model.
  */
-public final class DeviceCoreSettingsCustomFragmentArgs implements k0.g_2 {
+public final class DeviceCoreSettingsCustomFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceCoreSettingsCustomNavigationModel model;
 
     public DeviceCoreSettingsCustomFragmentArgs(DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel) {

@@ -13,8 +13,8 @@ public final class DeviceCoreSettingsData extends DeviceCoreSettingsState {
     public final List list;
 
     public DeviceCoreSettingsData(String str, List list, List list2, boolean z) {
-        V4.i_2.g("list", list);
         super();
+        V4.i_2.g("list", list);
         this.list = list;
         this.changedText = str;
         this.buttons = list2;

@@ -11,7 +11,7 @@ import app.subscription.model.SubscriptionMergedModel;
 import app.util.AppHelpers;
 import app.util.NavUtils;
 import app.util.NavigationUtils;
-import ua.branoto.auto.presentation.core.exception.Failure;
+import app.device.event.DeviceEvent;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -216,7 +216,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
         }
     }
 
-    public void showFailureDialog(Failure failure) {
+    public void showFailureDialog(DeviceEvent failure) {
         // A null builder means no dialog; in that case any dialog already open is left as it is.
         N.h_2 builder = BackPressedUtils.createFailureDialog(failure, b0());
         if (builder != null) {
@@ -247,7 +247,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
      * Delivered with ThreadMode.MAIN. A call that arrives before viewModel is set ends in an
      * exception.
      */
-    @E5.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FcmTokenEvent fcmTokenEvent) {
         V4.i_2.g("event", fcmTokenEvent);
         BaseViewModel baseViewModel = this.viewModel;

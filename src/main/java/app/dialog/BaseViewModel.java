@@ -18,14 +18,14 @@ import app.network.LazyHolder;
 import app.network.RepositoryEntryPoint;
 import app.settings.SettingsViewModel;
 import app.settings.state.CodesUiState;
-import app.subscription.ClockProvider;
+import app.usecase.ClockProvider;
 import app.subscription.model.SubscriptionMergedModel;
 import app.support.ConfigStore;
 import ua.branoto.auto.App;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationDataModel;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
-import ua.branoto.auto.presentation.core.exception.Failure;
+import app.device.event.DeviceEvent;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 
 /**
@@ -106,7 +106,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         // Devices are resolved only when clockGitRepo is given. Otherwise userDevices is null, and
         // the device_details action does nothing.
         this.userDevices = clockGitRepo != null ? (CodesUiState) ((RepositoryProvider) (RepositoryEntryPoint) T1.c.i(RepositoryEntryPoint.class,
-                clockGitRepo.getInstance())).devicesProvider
+                clockGitRepo.getInstance())).sessionProvider
                 .get() : null;
 
         this.navigationEvents = new E_2(1);
@@ -174,7 +174,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         return this instanceof SettingsViewModel;
     }
 
-    public void handleFailure(Failure failure) {
+    public void handleFailure(DeviceEvent failure) {
         V4.i_2.g("failure", failure);
         // NoticeEvent is handled at most once per view model: errorShown latches, and later ones
         // are dropped. The same flag is also read and set in checkAppState.
@@ -187,6 +187,23 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         // Every other failure goes to failureEvents and reaches observers of failureEventsView.
+        this.failureEvents.k(failure);
+    }
+
+    /**
+     * The handling of handleFailure, under the name the flow-result callers and their overrides
+     * use. It does not go through handleFailure, so overriding one does not change the other.
+     */
+    public void handleFailure2(DeviceEvent failure) {
+        V4.i_2.g("failure", failure);
+        if (failure instanceof NoticeEvent) {
+            if (this.errorShown) {
+                return;
+            }
+            this.errorShown = true;
+            f5.w_2.p(Y_2.h(this), null, new NotificationLoadingAction(this, null), 3);
+            return;
+        }
         this.failureEvents.k(failure);
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.e0_2;
 
 import api.AppState;
-import app.device.event.Failure;
+import app.device.event.DeviceEvent;
 import app.device.event.NoticeEvent;
 import V4.Intrinsics;
 import text.StringUtils;
@@ -39,7 +39,7 @@ public class BaseViewModel2 extends e0_2 {
      * NoticeEvent failures become a go-back signal instead of a failure value, so no failure
      * dialog is produced for them.
      */
-    public void handleFailure(Failure failure) {
+    public void handleFailure(DeviceEvent failure) {
         Intrinsics.checkNotNull("failure", failure);
         if (failure instanceof NoticeEvent) {
             mutableGoBack.k(null);

@@ -14,12 +14,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.alert.DialogHolder;
 import binding.BindingHolder;
 import app.bus.MessageBus;
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.car.info.FunctionObserver;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.device.convert.BackPressedUtils;
-import app.device.event.Failure;
+import app.device.event.DeviceEvent;
 import app.devicepush.SettingsActionsLambda;
 import app.devices.CallbackDispatcher;
 import app.messaging.FcmTokenEvent;
@@ -143,7 +143,7 @@ public abstract class BaseViewModelFragment<T> extends t_2 {
      * A null dialog holder keeps whatever dialog is already shown. Otherwise the previous dialog
      * is cancelled before the new one replaces it, so at most one is referenced at a time.
      */
-    public void handleFailure(Failure failure) {
+    public void handleFailure(DeviceEvent failure) {
         DialogHolder holder = BackPressedUtils.createFailureDialog(failure, this.b0());
         if (holder != null) {
             AppDialog current = this.dialog;

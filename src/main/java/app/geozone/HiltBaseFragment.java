@@ -18,7 +18,7 @@ import hilt.GeneratedComponentManager;
 import maps.GeozoneMapHolder;
 import nav.NavUtils;
 import repository.SettingsRepository;
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 

@@ -13,7 +13,7 @@ import app.di2.FragmentInjector;
 import app.util.AppHelpers;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager;
 import dagger.hilt.internal.GeneratedComponentManager;

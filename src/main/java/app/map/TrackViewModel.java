@@ -33,7 +33,7 @@ import app.devices.state.DeviceActionHandler;
 import app.dialog.BaseViewModel;
 import app.flow.collectors.CallbackContract;
 import app.location.LocationSource;
-import app.main.di.HandlerProvider;
+import app.usecase.HandlerProvider;
 import app.main.di.MainComponentSuspendFunction;
 import app.main.di.NetworkClient;
 import app.resources.MobileResources;

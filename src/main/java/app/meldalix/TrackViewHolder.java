@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import route.state.RouteViewState;
 
-public abstract class TrackViewHolder extends e0_2 {
+public abstract class TrackViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(RouteViewState wrapper);
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import V4.i_2;
 
-import d1.HashUtils;
+import app.hash.HashUtils;
 
 public final class TrackWrapper {
 

@@ -12,8 +12,8 @@ import flow.ReadonlyStateFlow;
 import flow.StateFlowKt;
 import V4.Intrinsics;
 import app.auth.emailcode.CountdownTickTimer;
-import usecases.DeviceEventsUseCase;
-import usecases.UseCaseProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
 import app.sms.verify.DigitInputViewModel;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceUserShareModel;

@@ -9,9 +9,9 @@ import app.dialog.BaseViewModel;
 import distinct.s_2;
 import distinct.w_2;
 
-import usecase.ClockProvider;
-import usecase.DeviceEventsUseCase;
-import usecase.UseCaseProvider;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
 
 import app.support.ConfigStore;
 

@@ -9,7 +9,10 @@ package app.support;
  * <li>(client, 2, parcel): the client configuration of a phone-number hint request.</li>
  * <li>(state holder, 12, scope provider): the effect holder given to every view model.</li>
  * <li>(main component manager, parser): the effect factory given to every view model.</li>
- * <li>(key, variant, zone id): a geozone to remove from the cached list kept under key.</li>
+ * <li>(session repository, variant, ...): the session holder; value is the repository.</li>
+ * <li>(device id, variant, zone id): a geozone of a device, to fetch trips for or to remove
+ * from the cached list kept under key; deviceId and key are the device id, zoneId and
+ * geozoneId the zone's.</li>
  * </ul>
  */
 public final class ConfigStore {
@@ -20,8 +23,11 @@ public final class ConfigStore {
     public final Object content;
     public final Object toolbar;
     public final Object iconView;
+    public final Object value;
     public final Object key;
+    public final String deviceId;
     public final Object zoneId;
+    public final Object geozoneId;
 
     public ConfigStore(Object root, int variant, Object content) {
         this.variant = variant;
@@ -29,8 +35,11 @@ public final class ConfigStore {
         this.content = content;
         this.toolbar = content;
         this.iconView = content;
+        this.value = root;
         this.key = root;
+        this.deviceId = root instanceof String ? (String) root : null;
         this.zoneId = content;
+        this.geozoneId = content;
     }
 
     /** The effect factory: the main component manager and the state parser it works with. */

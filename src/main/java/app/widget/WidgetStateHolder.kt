@@ -34,7 +34,7 @@ import app.device.remote.SessionRepository
 import store.WidgetStore
 import store.preferences
 import time.TimeFormat
-import usecase.DeviceEventsUseCase
+import app.usecase.DeviceEventsUseCase
 import app.widget2.BaseWidgetProvider
 import widget.ButtonModel
 import widget.DeviceWidgetState

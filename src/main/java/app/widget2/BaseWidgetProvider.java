@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import e5.StringUtils;
 import F1.ObjectUtils;
 import H4.ButtonCommandPair;
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 import t1.Analytics;
 import V4.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;

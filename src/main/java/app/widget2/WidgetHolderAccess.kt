@@ -4,7 +4,7 @@ import app.devices.widget.DeviceWidgetStore
 import app.device.api.DeviceApi
 import app.widget.WidgetStateHolder
 import ua.branoto.auto.presentation.features.settings.widget.WidgetModelWrapper
-import usecase.DeviceEventsUseCase
+import app.usecase.DeviceEventsUseCase
 
 /** The saved widget models (the holder's settings store). */
 internal val WidgetStateHolder.widgetDataSource: DeviceWidgetStore

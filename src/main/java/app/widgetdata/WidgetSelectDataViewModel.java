@@ -24,7 +24,7 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 
-import N6.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 
 import java.util.ArrayList;
 import java.util.Collection;

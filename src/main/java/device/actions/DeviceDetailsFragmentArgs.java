@@ -12,7 +12,7 @@ import util.HashUtils;
 /**
  * Typed holder for DeviceDetailsFragment's single required "model" argument.
  */
-public final class DeviceDetailsFragmentArgs implements k0.g_2 {
+public final class DeviceDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceDataModel model;
 
     public DeviceDetailsFragmentArgs(DeviceDataModel model) {

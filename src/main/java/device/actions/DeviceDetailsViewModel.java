@@ -14,12 +14,12 @@ import app.subscription.model.SubscriptionDeviceSlotModel;
 
 import app.support.ConfigStore;
 
-import N6.ClockProvider;
-import N6.DeviceEventsUseCase;
-import N6.ListenerProvider;
-import N6.UseCaseProvider;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.ListenerProvider;
+import app.usecase.UseCaseProvider;
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
 import app.device.SharingUserDeviceSettingsModel;
 

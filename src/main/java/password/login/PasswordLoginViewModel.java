@@ -23,7 +23,7 @@ import app.session.ClientProvider;
 import app.session.DeviceInitUseCase;
 import app.session.LoginAndSetTimezoneUseCase;
 
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 
 import auth.BackEvent;
 import auth.BasePinCodeViewModel;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import N6.ClockProvider;
+import app.usecase.ClockProvider;
 import app.coroutines.BuildersKt;
 import app.dialog.BaseViewModel;
 import app.session.DeviceInitUseCase;

@@ -26,9 +26,9 @@ import V4.Intrinsics;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel;
 
-import usecase.ClockProvider;
-import usecase.DeviceEventsUseCase;
-import usecase.UseCaseProvider;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.UseCaseProvider;
 
 /**
  * Edits and saves one user's access to a shared device. Screen state lives in uiState and is

@@ -1,7 +1,7 @@
 package route.state;
 
 import V4.Intrinsics;
-import d1.HashUtils;
+import util.HashUtils;
 
 /**
  * One logged route with its addresses, times and distance. Equality covers all nine fields, so

@@ -1,6 +1,6 @@
 package track.settings;
 
-import helpers.HashUtils;
+import app.hash.HashUtils;
 
 /**
  * Immutable input for the time picker. isParking tells whether parking or stop time is edited.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import helpers.HashUtils;
+import app.hash.HashUtils;
 
 import V4.i_2;
 

@@ -7,8 +7,8 @@ import app.dialog.BaseViewModel2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.Y_2;
 
-import usecases.DeviceEventsUseCase;
-import usecases.ListenerProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.ListenerProvider;
 
 import V4.i_2;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.Y_2;
 
 import app.auth.emailcode.CountdownTickTimer;
-import app.data.RequestExecutor;
+import app.request.RequestExecutor;
 import app.device.event.DeviceEvent;
 import app.passwordrecovery.codes.CodesEnteredEvent;
 import app.passwordrecovery.codes.CodesEvent;

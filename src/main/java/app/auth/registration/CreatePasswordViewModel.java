@@ -10,7 +10,7 @@ import app.session.LoginAndSetTimezoneUseCase;
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
-import app.requests.RequestExecutor;
+import app.request.RequestExecutor;
 import ua.branoto.auto.presentation.features.model.RegistrationModel;
 
 public final class CreatePasswordViewModel extends BaseViewModel2 {

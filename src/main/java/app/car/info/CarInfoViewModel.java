@@ -55,7 +55,7 @@ import app.main.di.MainComponentSuspendFunction;
 import app.version.FirebaseMessagingRef;
 import app.net.tls.ContextChecks;
 import app.network.DependencyHolder;
-import lazy.LazyHolder;
+import app.network.LazyHolder;
 import app.payment.ResultCallback;
 import app.request.RequestExecutor;
 import app.session.DeviceInitUseCase;

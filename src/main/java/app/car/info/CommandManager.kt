@@ -1,5 +1,6 @@
 package app.car.info
 
+import app.usecase.UseCaseProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.device.DeviceButtonsHolderModel

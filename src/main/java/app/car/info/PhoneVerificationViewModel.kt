@@ -1,5 +1,6 @@
 package app.car.info
 
+import app.usecase.DeviceEventsUseCase
 import androidx.lifecycle.E_2
 import kotlinx.coroutines.coroutineScope
 import ua.branoto.auto.presentation.features.model.DeviceDataModel

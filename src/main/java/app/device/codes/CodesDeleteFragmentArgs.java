@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.ui.ViewUtils;
 import navargs.ArgsUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
 /**

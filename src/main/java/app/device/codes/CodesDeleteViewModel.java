@@ -9,9 +9,9 @@ import app.coroutines.BuildersKt;
 import app.di.ComponentHolder;
 import app.session.DeviceInitUseCase;
 
-import requests.RequestExecutor;
-import usecases.DeviceEventsUseCase;
-import usecases.ListenerProvider;
+import app.request.RequestExecutor;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.ListenerProvider;
 
 import ua.branoto.auto.domain.model.request.device.RequestConfirmDoubleCodesModel;
 

@@ -10,14 +10,14 @@ import app.device.remote.RepositoryHolder
 import app.device.state.DeviceMode
 import app.device.state.DeviceStateListWrapper
 import app.device.state.DeviceStateViewState
-import app.device.usecase.HandlerProvider
+import app.usecase.HandlerProvider
 import app.devices.widget.DeviceWidgetStore
 import app.di.ComponentEntryPoints
 import app.di2.RepositoryProvider
 import app.geo.GeoPoint
 import app.geocoding.AddressRepository
 import app.location.AddressUseCase
-import lazy.LazyHolder
+import app.network.LazyHolder
 import app.main.di.MainEntryPoint
 import app.media.MediaManager
 import app.result.ErrorResult

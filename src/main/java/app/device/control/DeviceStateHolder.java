@@ -12,7 +12,7 @@ import app.device.DeviceLogModel;
 import app.device.DevicePosition;
 import app.device.state.BeaconStateListWrapper;
 import app.device.BeaconStateModel;
-import app.handler.HandlerProvider;
+import app.usecase.HandlerProvider;
 import app.mapper.BeaconStateMapper;
 import app.source.DeviceDataSource;
 import ua.branoto.auto.domain.model.response.device.AlarmStateModel;

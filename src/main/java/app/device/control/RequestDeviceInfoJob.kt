@@ -1,6 +1,6 @@
 package app.device.control
 
-import app.device.usecase.DeviceEventsUseCase
+import app.usecase.DeviceEventsUseCase
 import app.devicesettings.SwitchLambda
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel

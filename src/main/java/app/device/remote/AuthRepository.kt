@@ -5,7 +5,7 @@ import api.AppState
 import app.data.command.AuthApi
 import extensions.mapValue
 import app.model.TokenModel
-import network.RequestExecutor
+import app.request.RequestExecutor
 import app.socket.SocketManager
 import app.coroutines.steps.DataFlowValue
 import app.coroutines.steps.DeferredAction

@@ -5,7 +5,7 @@ import app.coroutines.steps.EmptyResult
 import app.coroutines.steps.SuccessResult
 import app.database.DeviceCache
 import app.device.model.DeviceOverride
-import lazy.LazyHolder
+import app.network.LazyHolder
 import app.di2.RepositoryProvider
 import app.result.combine
 import app.subscription.model.SubscriptionDeviceSlotModel

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import common.HashUtils;
+import app.util.HashUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.domain.model.request.device.RequestDeviceTransferCodeModel;
 

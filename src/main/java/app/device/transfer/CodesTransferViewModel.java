@@ -1,9 +1,9 @@
 package app.device.transfer;
 
-import providers.ListenerProvider;
-import providers.UseCaseProvider;
+import app.usecase.ListenerProvider;
+import app.usecase.UseCaseProvider;
 
-import requests.RequestExecutor;
+import app.request.RequestExecutor;
 
 import runtime.RuntimeChecks;
 

@@ -16,9 +16,9 @@ import distinct.StateFlowKt;
 
 import M2.PhoneNumberUtils;
 
-import N6.ClockProvider;
+import app.usecase.ClockProvider;
 
-import Q6.RequestExecutor;
+import app.request.RequestExecutor;
 
 import V4.Intrinsics;
 

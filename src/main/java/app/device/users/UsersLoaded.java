@@ -2,7 +2,7 @@ package app.device.users;
 
 import java.util.List;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import V4.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class UsersLoaded extends SubscriptionState {
 
     @Override
     public final String toString() {
-        return HashUtils.o(new StringBuilder("HasUsers(list=").append(this.list).append(", showSubscriptionDialog="), this.showSubscriptionDialog, ')');
+        return HashUtils.appendClosing(new StringBuilder("HasUsers(list=").append(this.list).append(", showSubscriptionDialog="), this.showSubscriptionDialog, ')');
     }
 }

@@ -9,7 +9,7 @@ import errors.Failure;
 import distinct.o;
 import distinct.s_2;
 import distinct.w_2;
-import usecase.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;

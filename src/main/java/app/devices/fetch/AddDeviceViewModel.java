@@ -13,7 +13,7 @@ import app.coroutines.BuildersKt;
 import app.dialog.BaseViewModel;
 import app.device.event.DeviceEvent;
 import app.di.ComponentHolder;
-import app.domain.usecase.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 import V4.Intrinsics;
 import app.support.ConfigStore;
 

@@ -9,7 +9,7 @@ import navigation.NavArgs;
 
 import V4.NullChecks;
 
-import helpers.HashUtils;
+import app.hash.HashUtils;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeoPushNavigationModel;
 

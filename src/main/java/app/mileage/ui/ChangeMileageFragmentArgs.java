@@ -3,7 +3,7 @@ package app.mileage.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;
  * Navigation argument holder for the change-mileage screen. fromBundle never produces it with a
  * null model.
  */
-public final class ChangeMileageFragmentArgs implements k0.g_2 {
+public final class ChangeMileageFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceDetailsModel model;
 
     public ChangeMileageFragmentArgs(DeviceDetailsModel deviceDetailsModel) {

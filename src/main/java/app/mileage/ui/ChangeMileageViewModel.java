@@ -10,7 +10,7 @@ import app.ui.buttons.PrimaryButtonStyle;
 import app.devicepush.SettingsActionsLambda;
 import app.dialog.BaseViewModel;
 import app.support.ConfigStore;
-import usecase.DeviceEventsUseCase;
+import app.usecase.DeviceEventsUseCase;
 
 import distinct.o;
 import distinct.w_2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.Y_2;
 
-import app.clock.ClockProvider;
+import app.usecase.ClockProvider;
 import app.device.event.Failure;
 import app.dialog.BaseViewModel;
 import app.mapper.ViewFinder;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import k0.g_2;
 
-import app.util.BundleArgs;
+import util.HashUtils;
 
 import ua.branoto.auto.presentation.features.model.CopyDataModel;
 
@@ -25,7 +25,7 @@ public final class CopyDataFragmentArgs implements g_2 {
 
     public static final CopyDataFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails here, before any type check or read.
-        if (!BundleArgs.hasArgument(bundle, "bundle", CopyDataFragmentArgs.class, "model")) {
+        if (!HashUtils.hasArgument(bundle, "bundle", CopyDataFragmentArgs.class, "model")) {
             throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
         }
         // Checks the model's declared class, not the stored value; fails if that class cannot

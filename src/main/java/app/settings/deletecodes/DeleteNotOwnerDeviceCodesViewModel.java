@@ -5,11 +5,11 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
-import app.device.events.DeviceEventsUseCase;
-import app.device.events.ListenerProvider;
+import app.usecase.DeviceEventsUseCase;
+import app.usecase.ListenerProvider;
 import app.device.remote.SessionRepository;
 import app.di.ComponentHolder;
-import app.network.RequestExecutor;
+import app.request.RequestExecutor;
 import app.sms.verify.SmsViewModel;
 import app.util.PhoneNumberUtils;
 

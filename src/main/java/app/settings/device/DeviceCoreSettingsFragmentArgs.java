@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import V4.Intrinsics;
-import app.helpers.HashUtils;
-import navigation.NavArgs;
+import app.util.HashUtils;
+import androidx.navigation.NavArgs;
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsNavigationModel;
 
 public final class DeviceCoreSettingsFragmentArgs implements NavArgs {

@@ -9,8 +9,8 @@ import app.support.ConfigStore;
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
-import app.device.usecase.ClockProvider;
-import app.device.usecase.DeviceEventsUseCase;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
 
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsNavigationModel;
 

@@ -3,7 +3,7 @@ package app.settings.device;
 import java.util.List;
 
 import V4.Intrinsics;
-import app.helpers.HashUtils;
+import util.HashUtils;
 
 /**
  * Loaded state holding the settings list and an update flag. Both fields take part in equality and
@@ -43,6 +43,6 @@ public final class SettingsData extends DeviceSettingsState {
         StringBuilder sb = new StringBuilder("Data(list=");
         sb.append(this.list);
         sb.append(", update=");
-        return HashUtils.appendAndClose(sb, this.update, ')');
+        return HashUtils.appendBooleanAndClose(sb, this.update, ')');
     }
 }

@@ -18,7 +18,7 @@ import app.devices.ViewClickListener;
 import app.support.MultiHolder;
 import app.device.state.DeviceCoreSettingsViewState;
 import U4.ItemCallback;
-import app.helpers.HashUtils;
+import app.util.HashUtils;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
 public final class SettingsItemsAdapter extends Adapter {

@@ -18,7 +18,7 @@ import app.subscription.payment.PaymentScreenCommands;
 import app.subscription.payment.SubscriptionPresenter;
 import app.subscription.payment.SubscriptionViewModel;
 import app.support.ConfigStore;
-import N6.ClockProvider;
+import app.usecase.ClockProvider;
 import R6.UserSettingUseCase;
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;

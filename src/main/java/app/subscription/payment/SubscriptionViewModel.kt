@@ -5,7 +5,7 @@ import androidx.lifecycle.F_2
 import app.coroutines.steps.AttrSet
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
-import app.data.ClockProvider
+import app.usecase.ClockProvider
 import app.functional.map
 import app.model.UserSubscriptionModel
 import app.payment.SubscriptionPaymentAmountModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.Y_2;
 
-import app.devices.model.ClockProvider;
+import app.usecase.ClockProvider;
 import app.di.ComponentHolder;
 import app.dialog.BaseViewModel;
 import app.subscription.model.SubscriptionDeviceSlotModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.f
 import androidx.lifecycle.LifecycleOwner as x_2
 import app.calendarmap.CalendarMapAdapter
 import app.calendarmap.MapType
-import app.data.RequestExecutor
+import app.request.RequestExecutor
 import app.support.CipherHolder
 import app.util.KeyboardUtils
 import com.google.android.gms.internal.measurement.i1_2

@@ -23,7 +23,7 @@ import extensions.CommonExtensions;
 
 import failure.Failure;
 
-import functions.ValueProvider;
+import app.provider.ValueProvider;
 
 import payment.SubscriptionPaymentDelegate;
 import payment.SubscriptionPaymentHandler;

@@ -1,0 +1,48 @@
+package app.session;
+
+import app.device.api.DeviceApi;
+import app.device.remote.SessionRepository;
+import app.di2.RepositoryProvider;
+import app.network.LazyHolder;
+
+import V4.NullChecks;
+
+import kotlin.coroutines.Continuation;
+
+import lookup.EntryPointLookup;
+
+/**
+ * A use case over the signed-in user's session: loading the user's settings and profile. The DI
+ * numbers the variants 0 to 16 after the view model that gets each; variant 16 refreshes the
+ * session (the settings, email-confirmation and double-codes screens), the others load it.
+ */
+public final class DeviceInitUseCase {
+    public final int variant;
+    public final SessionRepository sessionRepository;
+    public final DeviceApi api;
+
+    public DeviceInitUseCase(LazyHolder mainComponentManager, int variant) {
+        NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
+        RepositoryProvider component = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance());
+        this.variant = variant;
+        this.sessionRepository = component.getDeviceStore();
+        this.api = component.getApi();
+    }
+
+    /**
+     * Variant 16 refreshes the stored session (at most once in 5 seconds when forced) and
+     * answers an empty model; the other variants answer the user's settings, from the cache
+     * unless force is set.
+     */
+    public Object execute(boolean force, Continuation<Object> continuation) {
+        if (this.variant == 16) {
+            return this.sessionRepository.fetchConfig(force, continuation);
+        }
+        return this.sessionRepository.loadConfig(force, continuation);
+    }
+
+    /** The user's subscription, from the cache unless force is set. */
+    public Object load(boolean force, Continuation<Object> continuation) {
+        return this.sessionRepository.loadProfile(force, continuation);
+    }
+}

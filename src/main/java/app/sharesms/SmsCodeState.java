@@ -1,0 +1,7 @@
+package app.sharesms;
+
+/**
+ * State of the share SMS-code screen: IdleState, LoadingState or ResendState.
+ */
+public abstract class SmsCodeState {
+}

@@ -1,0 +1,56 @@
+package app.usecase;
+
+import app.device.api.DeviceApi;
+import app.di2.RepositoryProvider;
+import app.network.LazyHolder;
+import app.support.MultiHolder;
+
+import app.coroutines.steps.DeferredAction;
+
+import V4.NullChecks;
+
+import kotlin.coroutines.Continuation;
+
+import lookup.EntryPointLookup;
+
+import ua.branoto.auto.domain.model.request.device.RequestChangeCoreSettingsModel;
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
+
+/**
+ * A device use case over the signed-in user's device API. variant names which call the view
+ * model it is given to makes (the DI numbers them 0 to 29; the single-argument form is the core
+ * settings one); every variant reaches the same DeviceApi of the per-user component, which the
+ * callers also use directly through api, deviceApi or dataSource.
+ */
+public final class DeviceEventsUseCase {
+    public final int variant;
+    public final DeviceApi api;
+    public final DeviceApi deviceApi;
+    public final DeviceApi dataSource;
+
+    public DeviceEventsUseCase(LazyHolder mainComponentManager, int variant) {
+        NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
+        DeviceApi deviceApi = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getApi();
+        this.variant = variant;
+        this.api = deviceApi;
+        this.deviceApi = deviceApi;
+        this.dataSource = deviceApi;
+    }
+
+    public DeviceEventsUseCase(LazyHolder mainComponentManager) {
+        this(mainComponentManager, 0);
+    }
+
+    /** Sends a device form (add device, menu pages) as one update. */
+    public Object updateDevice(MultiHolder holder, Continuation<? super DeferredAction> continuation) {
+        return this.deviceApi.updateDevice(holder, ApiContinuation.of(continuation));
+    }
+
+    public Object updateCoreSettings(RequestChangeCoreSettingsModel model, Continuation<? super DeferredAction> continuation) {
+        return this.deviceApi.updateCoreSettings(model, ApiContinuation.of(continuation));
+    }
+
+    public Object fetchDeviceTrail(DeviceIdentifierModel model, Continuation<? super DeferredAction> continuation) {
+        return this.deviceApi.fetchDeviceTrail(model, ApiContinuation.of(continuation));
+    }
+}
