@@ -2,12 +2,12 @@ package app.devicepush;
 
 import android.view.View;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Common base for the row holders of the push settings list.
  */
-public abstract class SettingsBaseViewHolder extends e0_2 {
+public abstract class SettingsBaseViewHolder extends RecyclerView.ViewHolder {
     public SettingsBaseViewHolder(View view) {
         super(view);
     }

@@ -163,7 +163,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         this.supportScreenEventsView = supportScreenEvents;
 
         // Launched in the view model scope while the constructor is still running.
-        f5.w_2.p(Y_2.h(this), null, new SettingsFlowObserver(this, null), 3);
+        f5.w_2.p(Y_2.h(this), null, new SettingsFlowObserver(this), 3);
         this.defaultProvider = ReturnFalseLambda.INSTANCE;
         this.observeEnabled = true;
         this.pendingRequests = new ArrayList<>();
@@ -183,7 +183,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
                 return;
             }
             this.errorShown = true;
-            f5.w_2.p(Y_2.h(this), null, new NotificationLoadingAction(this, null), 3);
+            f5.w_2.p(Y_2.h(this), null, new NotificationLoadingAction(this), 3);
             return;
         }
         // Every other failure goes to failureEvents and reaches observers of failureEventsView.
@@ -201,7 +201,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
                 return;
             }
             this.errorShown = true;
-            f5.w_2.p(Y_2.h(this), null, new NotificationLoadingAction(this, null), 3);
+            f5.w_2.p(Y_2.h(this), null, new NotificationLoadingAction(this), 3);
             return;
         }
         this.failureEvents.k(failure);
@@ -404,7 +404,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         } else if (ordinal == 3) {
             String str3 = buttonModel.getAction();
             if (str3 != null) {
-                f5.w_2.p(Y_2.h(this), null, new SubmitNotificationRequest(this, str3, null), 3);
+                f5.w_2.p(Y_2.h(this), null, new SubmitNotificationRequest(this, str3), 3);
                 return;
             }
             return;
@@ -429,7 +429,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
             }
             // Only reached on the normal path, never on the restart branch below.
             if (requiresAuthorization()) {
-                f5.w_2.p(Y_2.h(this), null, new InAppNotificationHandler(this, null), 3);
+                f5.w_2.p(Y_2.h(this), null, new InAppNotificationHandler(this), 3);
                 return;
             }
             return;
@@ -453,7 +453,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         if (isObserveEnabled()) {
             // Skipped when observing is disabled. The request runs in a scope built here, not in
             // Y_2.h(this).
-            f5.w_2.p(f5.w_2.a(f5.w_2.b()), null, new RegisterPushToken(this, event, null), 3);
+            f5.w_2.p(f5.w_2.a(f5.w_2.b()), null, new RegisterPushToken(this, event), 3);
         }
     }
 

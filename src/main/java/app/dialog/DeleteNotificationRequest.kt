@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.user.RequestDeleteNotificationModel
 
 class DeleteNotificationRequest(
-    private val viewModel: DevicesViewModel,
+    private val viewModel: BaseViewModel,
     private val notificationId: String,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import ua.branoto.auto.presentation.core.exception.Failure;
+import app.device.event.DeviceEvent;
 
 /**
  * Takes a Failure and discards it. The cast throws for an argument of any other type.
@@ -14,7 +14,7 @@ public final class IgnoreFailureLambda extends V4.j_2 implements U4.l_2 {
 
     @Override
     public final Object j(Object p02) {
-        V4.i_2.g("it", (Failure) p02);
+        V4.i_2.g("it", (DeviceEvent) p02);
         return H4.l_2.a;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutines.steps.Success
 import kotlinx.coroutines.CoroutineScope
 
 class InAppNotificationHandler(
-    private val viewModel: DevicesViewModel,
+    private val viewModel: BaseViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import app.coroutines.steps.EmptyModel
 import kotlinx.coroutines.CoroutineScope
 
 class NotificationTokenLoader(
-    private val viewModel: DevicesViewModel,
+    private val viewModel: BaseViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

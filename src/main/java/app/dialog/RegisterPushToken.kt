@@ -4,7 +4,7 @@ import app.messaging.FcmTokenEvent
 import kotlinx.coroutines.CoroutineScope
 
 class RegisterPushToken(
-    private val viewModel: DevicesViewModel,
+    private val viewModel: BaseViewModel,
     private val token: FcmTokenEvent,
 ) : suspend (CoroutineScope) -> Unit {
 

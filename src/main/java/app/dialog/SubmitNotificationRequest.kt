@@ -5,7 +5,7 @@ import app.coroutines.steps.Success
 import kotlinx.coroutines.CoroutineScope
 
 class SubmitNotificationRequest(
-    private val viewModel: DevicesViewModel,
+    private val viewModel: BaseViewModel,
     private val notificationId: String,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -13,12 +13,12 @@ public final class PaymentHistoryViewState {
     public final double amount;             // 金额
     public final RegularMode regularMode;   // 常规模式（可空）
     public final String currency;           // （可空）币种
-    public final BottomNavMenuView status;  // 支付状态
+    public final PaymentStatus status;  // 支付状态
     public final String text;               // 描述文本
 
     // 全参构造（按字段顺序）
     public PaymentHistoryViewState(long date, String subscriptionName, double amount,
-                                   RegularMode regularMode, String currency, BottomNavMenuView status,
+                                   RegularMode regularMode, String currency, PaymentStatus status,
                                    String text) {
         this.date = date;
         this.subscriptionName = subscriptionName;

@@ -5,10 +5,10 @@ import app.device.remote.AuthRepository;
 import V4.NullChecks;
 
 /**
- * One authentication call over the retained AuthRepository; variant picks which one (the DI
- * passes 0 check phone, 1 validate, 2 request email code, 3 confirm email, 4 confirm recovery
- * codes, 5 request recovery codes, 6 register, 7 request SMS code, 8 confirm phone). api is the
- * repository itself, for the callers that call it directly (register).
+ * One authentication call over the retained AuthRepository; variant (0 to 8) picks which one:
+ * 0 checks a phone number (login, sharing), 2 requests an email code, 7 requests an SMS code,
+ * 8 confirms the phone with it; the password-recovery, password and email-code screens get the
+ * others. api is the repository itself, for the callers that call it directly (register).
  */
 public final class ClientProvider {
     public final int variant;

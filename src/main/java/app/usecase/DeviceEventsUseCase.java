@@ -1,11 +1,10 @@
 package app.usecase;
 
+import app.coroutines.steps.DeferredAction;
 import app.device.api.DeviceApi;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
 import app.support.MultiHolder;
-
-import app.coroutines.steps.DeferredAction;
 
 import V4.NullChecks;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import lookup.EntryPointLookup;
 
+import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel;
 import ua.branoto.auto.domain.model.request.device.RequestChangeCoreSettingsModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -48,6 +48,16 @@ public final class DeviceEventsUseCase {
 
     public Object updateCoreSettings(RequestChangeCoreSettingsModel model, Continuation<? super DeferredAction> continuation) {
         return this.deviceApi.updateCoreSettings(model, ApiContinuation.of(continuation));
+    }
+
+    /** The device's counters (DeviceViewModel's fetchCountersUseCase). */
+    public Object getDeviceData(RequestByDeviceIdModel model, Continuation<? super DeferredAction> continuation) {
+        return this.deviceApi.fetchDeviceCounters(model, ApiContinuation.of(continuation));
+    }
+
+    /** The device's details (DeviceViewModel's getPhoneUseCase). */
+    public Object getDeviceDetails(RequestByDeviceIdModel model, Continuation<? super DeferredAction> continuation) {
+        return this.deviceApi.fetchDeviceDetails(model, ApiContinuation.of(continuation));
     }
 
     public Object fetchDeviceTrail(DeviceIdentifierModel model, Continuation<? super DeferredAction> continuation) {

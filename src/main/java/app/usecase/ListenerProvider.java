@@ -1,10 +1,9 @@
 package app.usecase;
 
+import app.coroutines.steps.DeferredAction;
 import app.device.api.DeviceApi;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
-
-import app.coroutines.steps.DeferredAction;
 
 import V4.NullChecks;
 

@@ -1,18 +1,18 @@
 package device.actions;
 
-import action.ActionType;
+import app.model.ActionButtonStyle;
 
 public abstract class CloseActionSwitchMap {
-    // Switch-case labels for ActionType, indexed by ordinal.
-    public static final int[] $SwitchMap$action$ActionType;
+    // Switch-case labels for ActionButtonStyle, indexed by ordinal.
+    public static final int[] $SwitchMap$app$model$ActionButtonStyle;
 
     static {
-        int[] table = new int[ActionType.values().length];
+        int[] table = new int[ActionButtonStyle.values().length];
         try {
-            ActionType close = ActionType.CLOSE;
+            ActionButtonStyle close = ActionButtonStyle.CLOSE;
             table[1] = 1;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$action$ActionType = table;
+        $SwitchMap$app$model$ActionButtonStyle = table;
     }
 }

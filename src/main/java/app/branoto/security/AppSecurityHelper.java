@@ -2,12 +2,11 @@ package app.branoto.security;
 
 import component.RetainedState;
 
-import proto.AeadPrimitive;
-import proto.DeterministicCipher;
-import proto.ProtoRegistry;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
 
 import app.support.CipherHolder;
-import support.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.support.MultiHolder;
 import support.TrimmedThrowable;
 
@@ -21,6 +20,7 @@ import platform.PlatformConverterFactory;
 import platform.RetrofitConfig;
 
 import app.crypto.keyset.DeviceSubscriptionHolder;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -38,16 +38,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.E_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.measurement.h1;
+import com.google.crypto.tink.KeysetHandle;
 import com.google.android.material.card.MaterialCardView;
 
 import transport.Concat;
-import transport.TransportDestination;
-import transport.TransportHub;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import text.StringExtensions;
 import text.TextCharsets;
@@ -97,13 +96,11 @@ import dependency.DependencyKey;
 import dependency.DependencyRequirement;
 import dependency.ReportCallback;
 
-import http.CallFactory;
-import http.HeaderSet;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.ParsedUrl;
-import http.RequestPayload;
-import http.UrlBuilder;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 import crash.CrashController;
 import crash.CrashCore;
@@ -129,23 +126,20 @@ import model.PartState;
 import model.SessionEvent;
 import model.SignalData;
 import model.SwitchItem;
-import model.TaskJoiner;
+import com.google.android.gms.tasks.Tasks;
 
 import views.ViewFinder;
 
 import runtime.Checks;
-import runtime.DeviceConfig;
+import kotlin.jvm.JvmClassMappingKt;
 
 import support.utils.PbkdfKeyDeriver;
-import keys.SecretKeyProvider;
+import support.utils.KeysetHandleProvider;
 
-import deterministic.DeterministicAeadSetup;
-import deterministic.DeterministicKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
 
-import config.ConfigState;
 
-import aead.AeadSetup;
-import aead.KeyManager;
+import com.google.crypto.tink.aead.AeadConfig;
 
 import securestore.EncryptedPreferences;
 import securestore.PrefKeyScheme;
@@ -157,7 +151,7 @@ import sorting.EntryComparator;
 
 import util.TextUtil;
 
-import httpmethod.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
 import app.cache.SharedPool;
 
@@ -175,9 +169,9 @@ import sending.ReportQueue;
 import sending.ReportSendTask;
 import sending.ReportSender;
 
-import destination.EncodingMapping;
+import com.google.android.datatransport.cct.CCTDestination;
 
-import encoding.JsonEncoding;
+import com.google.android.datatransport.Encoding;
 
 import app.device.convert.BiometricCallback;
 import storage.ReportStorage;
@@ -188,8 +182,8 @@ import settings.DeviceCallback;
 
 import diagnostics.CrashLog;
 
-import tasks.TaskCompletion;
-import tasks.TaskHandle;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import work.ProcessingTask;
 
@@ -208,15 +202,15 @@ import H4.UnitValue;
 
 import binding.BindingHolder;
 
-import producer.LazyValueSource;
+import kotlin.jvm.functions.Function0;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflect.ClassHandle;
+import kotlin.reflect.KClass;
 
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 
-import collections.NoEntries;
+import kotlin.collections.MapsKt;
 
 import listeners.ChangeListener;
 
@@ -291,30 +285,26 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         helper.getClass();
         PrefKeyScheme keyScheme = PrefKeyScheme.AES256_SIV;
         PrefValueScheme valueScheme = PrefValueScheme.AES256_GCM;
-        int marker = DeterministicAeadSetup.marker;
         // The key managers are registered before either keyset is built, because building and
         // reading the handles uses the registry.
-        ProtoRegistry.register(new DeterministicKeyManager());
-        if (!ConfigState.enabled.get()) {
-            ProtoRegistry.registerManager(new KeyManager(9), true);
-        }
-        AeadSetup.register();
-        DeviceSubscriptionHolder keyBuilder = new DeviceSubscriptionHolder(2);
-        keyBuilder.secondValue = keyScheme.template;
+        DeterministicAeadConfig.register();
+        AeadConfig.register();
+        AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+        keyBuilder.withKeyTemplate(keyScheme.template);
         Context context = (Context) helper.primary;
         // Both keysets live in the same "branoto_storage" file as the data, under these two entry
         // names, and both are wrapped by the same Keystore master key. These names must stay the
         // same to reach keysets already stored.
         keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "branoto_storage");
         keyBuilder.withMasterKeyUri("android-keystore://branoto_storage_key");
-        h1 keyHandle = keyBuilder.build().getKeysetHandle();
-        DeviceSubscriptionHolder valueBuilder = new DeviceSubscriptionHolder(2);
-        valueBuilder.secondValue = valueScheme.template;
+        KeysetHandle keyHandle = keyBuilder.build().getKeysetHandle();
+        AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+        valueBuilder.withKeyTemplate(valueScheme.template);
         valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "branoto_storage");
         valueBuilder.withMasterKeyUri("android-keystore://branoto_storage_key");
-        h1 valueHandle = valueBuilder.build().getKeysetHandle();
-        DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.G(DeterministicCipher.class);
-        AeadPrimitive valueCipher = (AeadPrimitive) valueHandle.G(AeadPrimitive.class);
+        KeysetHandle valueHandle = valueBuilder.build().getKeysetHandle();
+        DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
+        Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
         return new EncryptedPreferences(context.getSharedPreferences("branoto_storage", 0), valueCipher, keyCipher);
     }
 
@@ -442,9 +432,9 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         ReportFactory reportFactory = new ReportFactory(context, reportDataProvider, subscriptionCallbacks, multiHolder, deviceCallback);
         ReportStorage reportStorage = new ReportStorage(biometricCallback, deviceCallback);
         ReportSerializer reportSerializer = ReportSender.serializer;
-        TransportHub.initialize(context);
-        TransportDestination destination = TransportHub.getInstance().newFactory(new EncodingMapping(ReportSender.endpoint, ReportSender.endpointKey))
-                .getTransport("FIREBASE_CRASHLYTICS_REPORT", new JsonEncoding("json"), ReportSender.transform);
+        TransportRuntime.initialize(context);
+        Transport destination = TransportRuntime.getInstance().newFactory(new CCTDestination(ReportSender.endpoint, ReportSender.endpointKey))
+                .getTransport("FIREBASE_CRASHLYTICS_REPORT", CrashReport.class, Encoding.of("json"), ReportSender.transform);
         ReportQueue reportQueue = new ReportQueue(destination, deviceCallback.currentSettings(), cipherHolder);
         ReportSender reportSender = new ReportSender(reportQueue);
         return new AppSecurityHelper(reportFactory, reportStorage, reportSender, deviceCallbacks, deviceSubscriptionHolder, 8);
@@ -493,7 +483,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         char[] pinChars = pinCode.toCharArray();
         Checks.checkExpression("toCharArray(...)", pinChars);
         this.auxiliary = PbkdfKeyDeriver.deriveKey(pinChars, salt);
-        AeadPrimitive aead = (AeadPrimitive) ((LazyValue2) tertiary).getValue();
+        Aead aead = (Aead) ((LazyValue2) tertiary).getValue();
         byte[] bytes = password.getBytes(TextCharsets.defaultCharset);
         Checks.checkExpression("getBytes(...)", bytes);
         Key secretKey = (SecretKey) this.auxiliary;
@@ -563,7 +553,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      * Rejects an empty method. POST, PUT, PATCH, PROPPATCH and REPORT need a body, and a method
      * that does not permit a body must not get one.
      */
-    public void setRequestMethod(String method, RequestPayload requestBody) {
+    public void setRequestMethod(String method, RequestBody requestBody) {
         Checks.checkParameter("method", method);
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true".toString());
@@ -573,7 +563,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
                 String message = TextUtil.join("method ", method, " must have a request body.");
                 throw new IllegalArgumentException(message.toString());
             }
-        } else if (!HttpMethods.permitsRequestBody(method)) {
+        } else if (!HttpMethod.permitsRequestBody(method)) {
             String message = TextUtil.join("method ", method, " must not have a request body.");
             throw new IllegalArgumentException(message.toString());
         }
@@ -712,7 +702,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      * null sessionId sends every stored report. A non-null one sends only the matching reports,
      * through the on-demand path.
      */
-    public TaskHandle sendReports(String sessionId, Executor executor) {
+    public Task sendReports(String sessionId, Executor executor) {
         ArrayList files = ((ReportStorage) this.secondary).listReports();
         ArrayList reportFiles = new ArrayList<>();
         for (File file : (ArrayList<File>) files) {
@@ -736,9 +726,9 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
             boolean onDemand = sessionId != null;
             ReportQueue reportQueue = reportSender.queue;
             ArrayBlockingQueue pending = reportQueue.pending;
-            TaskCompletion taskCompletion;
+            TaskCompletionSource taskCompletion;
             synchronized (pending) {
-                taskCompletion = new TaskCompletion();
+                taskCompletion = new TaskCompletionSource();
                 // On demand, the report bypasses `send` and goes straight to the executor if the
                 // queue has room, or else it is dropped and counted. In both cases the task
                 // completes at once with the report, so a drop does not show up as a failure.
@@ -768,9 +758,9 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
             }
             // The follow-up callback runs on the caller's executor, and the returned task
             // completes once every per-report task has.
-            tasks.add(taskCompletion.task.continueWith(executor, new ReportCallback(5, this)));
+            tasks.add(taskCompletion.getTask().continueWith(executor, new ReportCallback(5, this)));
         }
-        return TaskJoiner.whenAll(tasks);
+        return Tasks.whenAll(tasks);
     }
 
     public Set getDependencySet(Class cls) {
@@ -896,11 +886,11 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      */
     @Override
     public Object getValue() {
-        e0_2 model = (e0_2) this.auxiliary;
+        ViewModel model = (ViewModel) this.auxiliary;
         if (model == null) {
-            h0_2 factory = (h0_2) ((LazyValueSource) this.tertiary).produce();
-            j0_2 store = (j0_2) ((LazyValueSource) this.secondary).produce();
-            model = new ModelProvider(store, factory, (ModelExtras) ((LazyValueSource) this.quaternary).produce()).obtain(E_2.l((ClassHandle) this.primary));
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.tertiary).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) this.secondary).invoke();
+            model = new ViewModelProvider(store, factory, (CreationExtras) ((Function0) this.quaternary).invoke()).get(JvmClassMappingKt.getJavaClass((KClass) this.primary));
             this.auxiliary = model;
         }
         return model;
@@ -933,10 +923,10 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      * segments ["api", ""] and is accepted; /api gives ["api"] and is rejected.
      */
     public void setBaseUrl(String url) {
-        UrlBuilder builder = new UrlBuilder();
-        builder.parse(null, url);
-        ParsedUrl parsedUrl = builder.build();
-        List segments = parsedUrl.segments;
+        HttpUrl.Builder builder = new HttpUrl.Builder();
+        builder.parse$okhttp(null, url);
+        HttpUrl parsedUrl = builder.build();
+        List segments = parsedUrl.pathSegments();
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + parsedUrl);
         }
@@ -950,11 +940,11 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      * precedence when lookup goes in order.
      */
     public ApiClient buildClient() {
-        if ((ParsedUrl) this.quaternary == null) {
+        if ((HttpUrl) this.quaternary == null) {
             throw new IllegalStateException("Base URL required.");
         }
-        CallFactory configuredFactory = (CallFactory) this.tertiary;
-        CallFactory callFactory = configuredFactory == null ? new HttpClient(new HttpClientBuilder()) : configuredFactory;
+        Call.Factory configuredFactory = (Call.Factory) this.tertiary;
+        Call.Factory callFactory = configuredFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : configuredFactory;
         RetrofitConfig retrofitConfig = (RetrofitConfig) this.secondary;
         Executor executor = retrofitConfig.callbackExecutor();
         ArrayList adapterFactories = new ArrayList<>((ArrayList) this.auxiliary);
@@ -972,7 +962,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         allConverters.addAll(extraCount != 0 ? Collections.singletonList(PlatformConverterFactory.instance) : Collections.emptyList());
         // The lists are copies wrapped as unmodifiable, so later builder changes do not reach a
         // built client.
-        return new ApiClient(callFactory, (ParsedUrl) this.quaternary, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(adapterFactories));
+        return new ApiClient(callFactory, (HttpUrl) this.quaternary, Collections.unmodifiableList(allConverters), Collections.unmodifiableList(adapterFactories));
     }
 
     /**
@@ -1031,19 +1021,19 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
      * an empty tag map uses the shared empty instance.
      */
     public BiometricCallback buildRequest() {
-        ParsedUrl url = (ParsedUrl) this.primary;
+        HttpUrl url = (HttpUrl) this.primary;
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
         String method = (String) this.secondary;
-        HeaderSet headers = ((Analytics) this.tertiary).build();
-        RequestPayload requestBody = (RequestPayload) this.quaternary;
+        Headers headers = ((Analytics) this.tertiary).build();
+        RequestBody requestBody = (RequestBody) this.quaternary;
         Map tags = (Map) this.auxiliary;
-        byte[] emptyBytes = HttpUtil.emptyBytes;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Checks.checkParameter("<this>", tags);
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = NoEntries.instance;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             Checks.checkExpression("{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }", immutableTags);
@@ -1127,7 +1117,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         Checks.checkNotNull(salt);
         Key key = PbkdfKeyDeriver.deriveKey(pinChars, salt);
         byte[] encryptedPassword = Base64.decode(getPrefs().getString("password", null), 0);
-        byte[] decryptedBytes = ((AeadPrimitive) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, key.getEncoded());
+        byte[] decryptedBytes = ((Aead) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, key.getEncoded());
         if (decryptedBytes != null) {
             Charset charset = Charset.forName("UTF-8");
             Checks.checkExpression("forName(...)", charset);
@@ -1148,7 +1138,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         byte[] decryptedBytes;
         try {
             byte[] encryptedPassword = Base64.decode(getPrefs().getString("password", null), 0);
-            decryptedBytes = ((AeadPrimitive) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, pinKey);
+            decryptedBytes = ((Aead) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, pinKey);
         } catch (GeneralSecurityException e) {
             SharedPool.instance.log("CryptoUtilsNew: " + e.getLocalizedMessage());
             e.printStackTrace();
@@ -1201,7 +1191,7 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         this.quaternary = helperConfig;
     }
 
-    public AppSecurityHelper(DeviceConfig deviceConfig, LazyValueSource storeSource, LazyValueSource factorySource, LazyValueSource extrasSource) {
+    public AppSecurityHelper(KClass deviceConfig, Function0 storeSource, Function0 factorySource, Function0 extrasSource) {
         this.variant = 5;
         this.primary = deviceConfig;
         this.secondary = storeSource;
@@ -1218,8 +1208,8 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
             this.variant = 1;
             Checks.checkParameter("context", context);
             this.primary = context;
-            this.secondary = new LazyValue2(new SecretKeyProvider(this, 0));
-            this.tertiary = new LazyValue2(new SecretKeyProvider(this, 1));
+            this.secondary = new LazyValue2(new KeysetHandleProvider(this, 0));
+            this.tertiary = new LazyValue2(new KeysetHandleProvider(this, 1));
             this.quaternary = KeyStore.getInstance("AndroidKeyStore");
         } catch (Throwable th) {
             throw rethrow(th);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.device.state.DeviceViewState;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Common base, so the adapter binds every row type through one call.

@@ -11,8 +11,8 @@ public final class SubscriptionHeaderViewHolder extends BaseUserViewHolder {
     public final DeviceEventsHeaderBinding binding;
 
     public SubscriptionHeaderViewHolder(DeviceEventsHeaderBinding deviceEventsHeaderBinding) {
-        super(deviceEventsHeaderBinding.rootView);
-        Intrinsics.f("getRoot(...)", deviceEventsHeaderBinding.rootView);
+        super(deviceEventsHeaderBinding.root);
+        Intrinsics.f("getRoot(...)", deviceEventsHeaderBinding.root);
         this.binding = deviceEventsHeaderBinding;
     }
 

@@ -7,7 +7,7 @@ import app.util.HashUtils;
 
 import java.io.Serializable;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.Checks;
 
@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 /**
  * Navigation arguments for the delete codes screen. identifier is required and can't be null.
  */
-public final class DeleteNotOwnerDeviceCodesFragmentArgs implements NavigationArgs {
+public final class DeleteNotOwnerDeviceCodesFragmentArgs implements NavArgs {
 	public final DeviceIdentifierModel identifier;
 
 	public DeleteNotOwnerDeviceCodesFragmentArgs(DeviceIdentifierModel deviceIdentifierModel) {
