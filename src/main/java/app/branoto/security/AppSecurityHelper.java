@@ -896,6 +896,12 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         return model;
     }
 
+    /** True once getValue has created and cached the view model. */
+    @Override
+    public boolean isInitialized() {
+        return this.auxiliary != null;
+    }
+
     /**
      * Empty items are refused, and so are items containing the separator, because such an item
      * would split into several items when reloaded. The background task is scheduled only when the

@@ -1,6 +1,6 @@
 package app.subscription.payment;
 
-import app.text.HashUtils;
+import util.HashUtils;
 
 /**
  * Price values for the payment selector.

@@ -1,7 +1,7 @@
 package app.subscription.payment;
 
 import V4.Intrinsics;
-import app.text.HashUtils;
+import util.HashUtils;
 
 /**
  * Pairs the price state with the regular-mode flag.

@@ -1,8 +1,8 @@
 package ua.branoto.auto.presentation.features.settings.share_device;
 
-import M2.b_2;
+import kotlin.enums.EnumEntriesKt;
 
-import O4.a_2;
+import kotlin.enums.EnumEntries;
 
 import androidx.annotation.Keep;
 
@@ -13,10 +13,10 @@ public enum SharingMode {
     REQUEST(2),
     RESPONSE(3);
 
-    private static final a_2 $ENTRIES = b_2.c(values());
+    private static final EnumEntries<SharingMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<SharingMode> getEntries() {
         return $ENTRIES;
     }
 
