@@ -13,4 +13,12 @@ public final class c {
     public static <T> T i(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * The navigation controller of the graph hosting the fragment
+     * ({@code NavHostFragment.findNavController}); throws when it has none.
+     */
+    public static androidx.navigation.NavController g(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

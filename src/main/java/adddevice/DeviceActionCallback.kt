@@ -183,7 +183,7 @@ class DeviceActionCallback(
                 val n_p1 = p1 as String?
                 val o_receiver = receiver as TorraTixFragment
                 if (n_p1 != null) {
-                    T1.c.g(o_receiver).n(AddDeviceSendSmsAction(n_p1))
+                    T1.c.g(o_receiver).navigate(AddDeviceSendSmsAction(n_p1))
                 }
             }
             7 -> {

@@ -144,7 +144,7 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
             18 -> {
                 target as IndividualSelectSubscriptionDevicesFragment
-                T1.c.g(target).p(2131361918, false)
+                T1.c.g(target).popBackStack(2131361918, false)
                 Unit
             }
             19 -> {
@@ -154,7 +154,7 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
             }
             20 -> {
                 target as SelectSubscriptionDevicesFragment
-                T1.c.g(target).p(2131361918, false)
+                T1.c.g(target).popBackStack(2131361918, false)
                 Unit
             }
             21 -> {

@@ -235,7 +235,7 @@ public final class CallbackDispatcher
                     AccountPasswordFragment fragment = (AccountPasswordFragment) this.target;
                     Intrinsics.g("this$0", fragment);
                     if (result.m == -1) {
-                        T1.c.g(fragment).o();
+                        T1.c.g(fragment).popBackStack();
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import api.LocaleHolder;
 import app.component.ComponentInterface;
@@ -14,11 +14,11 @@ import app.devices.widget.DeviceWidgetStore;
 import app.di.ComponentHolder;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.generated.GeneratedComponent;
-import app.gson.Gson;
-import app.gson.GsonBuilder;
-import app.http.FlagSet;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import app.inject.Provider;
 import app.inject.ScopedProvider;
 import app.json.JsonConverterFactory;
@@ -28,7 +28,7 @@ import app.network.HeaderInterceptor;
 import app.network.LazyHolder;
 import app.network.NetworkModule;
 import app.request.RequestExecutor;
-import app.retrofit.RetrofitInstance;
+import retrofit2.Retrofit;
 import V4.Intrinsics;
 import app.branoto.security.AppSecurityHelper;
 import app.socket.SocketManager;
@@ -60,7 +60,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
  * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
  * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory {
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory {
     public final AppContextHolder application;
     public final AppComponent selfRef = this;
     public final Provider managerProvider;
@@ -162,28 +162,28 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
      * buildClient already put in the list: first the one without arguments, then the one carrying
      * the LocaleHolder.
      */
-    public final HttpClient httpClient() {
+    public final OkHttpClient httpClient() {
         Context context = this.application.context;
         ContextChecks.checkNotNull(context);
-        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
         LocaleHolder localeHolder = (LocaleHolder) this.localeProvider.get();
         Intrinsics.checkNotNullParameter("localeHolder", localeHolder);
         HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(localeHolder);
-        HttpClientBuilder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
-        ArrayList arrayList = httpClientBuilderBuildClient.interceptors;
+        OkHttpClient.Builder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
+        List<Interceptor> arrayList = httpClientBuilderBuildClient.interceptors();
         arrayList.add(headerInterceptor);
         arrayList.add(headerInterceptor2);
-        return new HttpClient(httpClientBuilderBuildClient);
+        return httpClientBuilderBuildClient.build();
     }
 
     /**
      * Each call also builds a new HttpClient through httpClient(), with a new adapter factory and
      * a new Gson.
      */
-    public final RetrofitInstance retrofit() {
-        HttpClient httpClientHttpClient = httpClient();
-        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+    public final Retrofit retrofit() {
+        OkHttpClient httpClientHttpClient = httpClient();
+        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
         PolymorphicAdapterFactory polymorphicAdapterFactory = new PolymorphicAdapterFactory();
         // Each label ties one view entity class to its type string. A new view type needs its own
         // registerSubtype call with its exact label.
@@ -202,8 +202,8 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         GsonBuilder gsonBuilder = new GsonBuilder();
         // The polymorphic factory is registered before build(), so the Gson handed to the
         // converter includes it.
-        gsonBuilder.typeFactories.add(polymorphicAdapterFactory);
-        Gson gsonBuild = gsonBuilder.build();
+        gsonBuilder.registerTypeAdapterFactory(polymorphicAdapterFactory);
+        Gson gsonBuild = gsonBuilder.create();
         appSecurityHelper.addInterceptor(new JsonConverterFactory(gsonBuild));
         return appSecurityHelper.build();
     }
@@ -234,7 +234,7 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         LazyHolder lazyHolder5 = (LazyHolder) this.mainComponentProvider.get();
         Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder5);
         RequestExecutor requestExecutor3 = new RequestExecutor(lazyHolder5, 2, 0);
-        FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
         WidgetStateHolder widgetStateHolder = new WidgetStateHolder(0);
         widgetStateHolder.primaryStates = deviceEventsUseCase;
         widgetStateHolder.secondaryStates = deviceWidgetStoreCreateSettingsStore;

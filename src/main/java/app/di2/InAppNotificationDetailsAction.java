@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import app.ui.ViewUtils;
 import V4.NullChecks;
 import ua.branoto.auto.R;
@@ -15,7 +15,7 @@ import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
  * Navigation action that passes an in-app notification model and id to the details destination,
  * under the keys "model" and "id".
  */
-public final class InAppNotificationDetailsAction implements NavigationAction {
+public final class InAppNotificationDetailsAction implements NavDirections {
     public final String id;
     public final InAppNotificationModel model;
 

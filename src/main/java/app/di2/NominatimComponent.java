@@ -6,8 +6,7 @@ import api.GeocodingService;
 import app.api.RemoteDataSource;
 import app.component.ComponentInterface;
 import app.database.IndexCache;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import app.inject.Provider;
 import app.inject.ScopedProvider;
 import app.json.JsonConverterFactory;
@@ -25,7 +24,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Provides geocoding objects. The integer given to ProviderFactory does not follow field order:
@@ -33,7 +32,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
  * each provider yields.
  */
 public final class NominatimComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ComponentInterface {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentInterface {
     public final AppComponent appComponent;
     public final NominatimComponent selfRef = this;
     public final Provider routeProvider;
@@ -83,8 +82,8 @@ public final class NominatimComponent implements ActivityRetainedComponent, Acti
         AppComponent appComponent = this.appComponent;
         Context context = appComponent.application.context;
         ContextChecks.checkNotNull(context);
-        HttpClientBuilder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
-        HttpClient httpClientBuild = new HttpClient(httpClientBuilderBuildClient);
+        OkHttpClient.Builder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
+        OkHttpClient httpClientBuild = httpClientBuilderBuildClient.build();
         AppSecurityHelper appSecurityHelper = new AppSecurityHelper(4);
         appSecurityHelper.setBaseUrl("https://nominatim.openstreetmap.org/");
         appSecurityHelper.tertiary = httpClientBuild;

@@ -5,7 +5,7 @@ import D8.FetchHolder;
 import app.car.info.CommandManager;
 import M7.HiddenState;
 
-import V4.i_2;
+import V4.Intrinsics;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ import codes.CodeFunction;
 
 import devicestore.DeviceStoreFunction;
 
-import distinct.w_2;
+import distinct.StateFlowImpl;
 
 import app.request.RequestExecutor;
 
@@ -68,13 +68,20 @@ import app.usecase.HandlerProvider;
 import app.usecase.UseCaseProvider;
 import app.usecase.UserSession;
 
+import app.branoto.security.AppSecurityHelper;
 import app.component.ComponentInterface;
+import app.inject.Provider;
+import app.json.JsonConverterFactory;
+import app.net.tls.ContextChecks;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory for one binding, chosen by providerId and providerIndex. get() keeps no cache: each call
  * constructs new objects, apart from values fetched from other providers.
  */
-public final class ProviderFactory implements w4.c {
+public final class ProviderFactory implements Provider {
     public final int providerId;
     public final AppComponent singletonComponent;
     public final ComponentInterface parentProvider;
@@ -123,14 +130,14 @@ public final class ProviderFactory implements w4.c {
                                 DeviceTimerHolder timerHolder = new DeviceTimerHolder();
                                 LazyHolder controllerManager = (LazyHolder) parentComponent.mainComponentProvider.get();
                                 LazyHolder secondHandlerManager = (LazyHolder) parentComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", secondHandlerManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", secondHandlerManager);
                                 HandlerProvider secondHandlerProvider = new HandlerProvider(secondHandlerManager, 1);
                                 DeviceStoreFunction deviceStore = parentComponent.createDeviceStore();
                                 LazyHolder storeManager = (LazyHolder) parentComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", storeManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", storeManager);
                                 DeviceStoreFunction storeFunction = new DeviceStoreFunction(storeManager, 7);
                                 LazyHolder secondStoreManager = (LazyHolder) parentComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", secondStoreManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", secondStoreManager);
                                 DeviceStoreFunction secondStoreFunction = new DeviceStoreFunction(secondStoreManager, 7);
                                 // The HandlerProvider and DeviceStoreFunction arguments repeat
                                 // types, so swapping same-typed ones still compiles; keep this
@@ -138,22 +145,22 @@ public final class ProviderFactory implements w4.c {
                                 DeviceDataController controller = new DeviceDataController(handlerProvider, geocoder, timerHolder, controllerManager, secondHandlerProvider, deviceStore, storeFunction, secondStoreFunction);
                                 AppComponent retainedComponent = nominatimComponent.appComponent;
                                 LazyHolder stateManager = (LazyHolder) retainedComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", stateManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", stateManager);
                                 HandlerProvider stateHandlerProvider = new HandlerProvider(stateManager, 1);
                                 MainComponentSuspendFunction stateGeocoder = nominatimComponent.createGeocoder();
                                 DeviceStateHolder stateHolder = new DeviceStateHolder(stateHandlerProvider, stateGeocoder);
                                 LazyHolder collectorManager = (LazyHolder) retainedComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", collectorManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", collectorManager);
                                 HandlerProvider collectorHandlerProvider = new HandlerProvider(collectorManager, 1);
                                 LazyHolder singletonManager = (LazyHolder) appComponent.mainComponentProvider.get();
                                 LazyHolder entryPointManager = (LazyHolder) retainedComponent.mainComponentProvider.get();
                                 LazyHolder sessionManager = (LazyHolder) retainedComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", sessionManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", sessionManager);
                                 UserSession screenSession = new UserSession(sessionManager, 18);
                                 LazyHolder screenManager = (LazyHolder) retainedComponent.mainComponentProvider.get();
-                                i_2.g("mainComponentManager", screenManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", screenManager);
                                 HandlerProvider screenHandlerProvider = new HandlerProvider(screenManager, 1);
-                                i_2.g("mainComponentManager", entryPointManager);
+                                Intrinsics.checkNotNullParameter("mainComponentManager", entryPointManager);
                                 // The fields set below must all be assigned before the controller
                                 // is passed out in the return.
                                 DeviceScreenController screenController = new DeviceScreenController();
@@ -162,9 +169,9 @@ public final class ProviderFactory implements w4.c {
                                 // The generated component's entry point must be both a
                                 // RepositoryEntryPoint and a RepositoryProvider, or these casts
                                 // throw ClassCastException.
-                                screenController.repository = ((RepositoryProvider) (RepositoryEntryPoint) T1.c.i(RepositoryEntryPoint.class, entryPointManager.generatedComponent())).sharedRepository();
+                                screenController.repository = ((RepositoryProvider) (RepositoryEntryPoint) T1.c.i(RepositoryEntryPoint.class, entryPointManager.getInstance())).sharedRepository();
                                 screenController.mode = i5.s_2.b(DeviceMode.NORMAL);
-                                w_2 hiddenState = i5.s_2.b(HiddenState.INSTANCE);
+                                StateFlowImpl hiddenState = i5.s_2.b(HiddenState.INSTANCE);
                                 screenController.hiddenState = hiddenState;
                                 // hiddenStateFlow is built from the same object stored in
                                 // hiddenState, not from a new one.
@@ -176,32 +183,32 @@ public final class ProviderFactory implements w4.c {
                         }
                         // Index 2 builds its own client with a HeaderInterceptor over the
                         // LocaleHolder instead of using httpClient() like the repository cases.
-                        Context context = appComponent.application.a;
-                        w5.d_2.g(context);
-                        LocaleHolder localeHolder = (LocaleHolder) appComponent.localeHolderProvider.get();
-                        o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
-                        i_2.g("localeHolder", localeHolder);
+                        Context context = appComponent.application.context;
+                        ContextChecks.checkNotNull(context);
+                        LocaleHolder localeHolder = (LocaleHolder) appComponent.localeProvider.get();
+                        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
+                        Intrinsics.checkNotNullParameter("localeHolder", localeHolder);
                         HeaderInterceptor headerInterceptor = new HeaderInterceptor(localeHolder);
-                        o5.s_2 clientBuilder = NetworkModule.newClientBuilder(context);
-                        clientBuilder.c_2.add(headerInterceptor);
-                        o5.t_2 client = new o5.t_2(clientBuilder);
-                        K5.c retrofitBuilder = new K5.c(4);
+                        OkHttpClient.Builder clientBuilder = NetworkModule.newClientBuilder(context);
+                        clientBuilder.interceptors().add(headerInterceptor);
+                        OkHttpClient client = clientBuilder.build();
+                        AppSecurityHelper retrofitBuilder = new AppSecurityHelper(4);
                         // Base addresses differ by service: the root for UserAuthService and
                         // ApiService, then /user/, /payment/ and /geo/; each ends in a slash.
-                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/"));
-                        retrofitBuilder.p = client;
-                        retrofitBuilder.j(W5.a_2.c());
-                        Object service = retrofitBuilder.o().e(UserAuthService.class);
-                        i_2.f("create(...)", service);
+                        retrofitBuilder.setBaseUrl(BackendUrls.resolve(appComponent.application.context, "https://backend.example/"));
+                        retrofitBuilder.tertiary = client;
+                        retrofitBuilder.addInterceptor(JsonConverterFactory.create());
+                        Object service = retrofitBuilder.build().create(UserAuthService.class);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         UserAuthService userAuthService = (UserAuthService) service;
                         return new AuthApi(userAuthService);
                     }
                     // Index 1 takes its AuthApi from the component's authApi provider rather than
                     // building one.
-                    AuthApi authApi = (AuthApi) nominatimComponent.authApi.get();
-                    o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
+                    AuthApi authApi = (AuthApi) nominatimComponent.geocoderProvider.get();
+                    ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
                     LazyHolder componentManager = (LazyHolder) appComponent.mainComponentProvider.get();
-                    i_2.g("mainComponentManager", componentManager);
+                    Intrinsics.checkNotNullParameter("mainComponentManager", componentManager);
                     RequestExecutor requestExecutor = new RequestExecutor(componentManager, 2, 0);
                     SessionCache sessionCache = appComponent.sessionCache();
                     return new RepositoryHolder(authApi, requestExecutor, sessionCache);
@@ -213,29 +220,29 @@ public final class ProviderFactory implements w4.c {
                 RepositoryProvider repositoryProvider = (RepositoryProvider) componentInterface;
                 switch (index) {
                     case 0: {
-                        Context context = appComponent.application.a;
-                        w5.d_2.g(context);
+                        Context context = appComponent.application.context;
+                        ContextChecks.checkNotNull(context);
                         // The client comes from the RepositoryProvider's AppComponent, while the
                         // contexts for the service and preferences come from singletonComponent.
-                        o5.t_2 client = repositoryProvider.appComponent.httpClient();
+                        OkHttpClient client = repositoryProvider.appComponent.httpClient();
                         // Reading this static field initializes NetworkModule if that has not
                         // happened yet.
-                        o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
-                        K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/user/"));
-                        retrofitBuilder.p = client;
-                        retrofitBuilder.j(W5.a_2.c());
-                        Object service = retrofitBuilder.o().e(UserApi.class);
-                        i_2.f("create(...)", service);
+                        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
+                        AppSecurityHelper retrofitBuilder = new AppSecurityHelper(4);
+                        retrofitBuilder.setBaseUrl(BackendUrls.resolve(appComponent.application.context, "https://backend.example/user/"));
+                        retrofitBuilder.tertiary = client;
+                        retrofitBuilder.addInterceptor(JsonConverterFactory.create());
+                        Object service = retrofitBuilder.build().create(UserApi.class);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         UserApi userApi = (UserApi) service;
                         DeviceRequestRepository requestRepository = new DeviceRequestRepository(userApi);
-                        Context preferencesContext = appComponent.application.a;
-                        w5.d_2.g(preferencesContext);
+                        Context preferencesContext = appComponent.application.context;
+                        ContextChecks.checkNotNull(preferencesContext);
                         PreferencesStorage preferencesStorage = new PreferencesStorage(preferencesContext);
                         UserCache userCache = new UserCache();
-                        Context providerContext = repositoryProvider.appComponent.application.a;
-                        w5.d_2.g(providerContext);
-                        K5.c contextHelper = new K5.c(providerContext);
+                        Context providerContext = repositoryProvider.appComponent.application.context;
+                        ContextChecks.checkNotNull(providerContext);
+                        AppSecurityHelper contextHelper = new AppSecurityHelper(providerContext);
                         // The first argument uses singletonComponent's context; contextHelper
                         // wraps the RepositoryProvider's context, and the two components may
                         // differ.
@@ -246,28 +253,28 @@ public final class ProviderFactory implements w4.c {
                         // Cases 1 and 9 obtain their service from getDeviceManager() rather than
                         // building a client.
                         Object service = providerComponent.getDeviceManager().e(DeviceService.class);
-                        i_2.f("create(...)", service);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         DeviceService deviceService = (DeviceService) service;
                         ErrorMapper errorMapper = new ErrorMapper(0);
                         ErrorMapper errorMapper2 = new ErrorMapper(2);
-                        Context context = providerComponent.application.a;
-                        w5.d_2.g(context);
+                        Context context = providerComponent.application.context;
+                        ContextChecks.checkNotNull(context);
                         // errorMapper and errorMapper2 share a type, so the compiler does not
                         // check their order here.
                         DeviceRemoteSource remoteSource = new DeviceRemoteSource(deviceService, errorMapper, errorMapper2, context);
-                        Context preferencesContext = appComponent.application.a;
-                        w5.d_2.g(preferencesContext);
+                        Context preferencesContext = appComponent.application.context;
+                        ContextChecks.checkNotNull(preferencesContext);
                         PreferencesStorage preferencesStorage = new PreferencesStorage(preferencesContext);
                         DeviceStore deviceStore = new DeviceStore();
                         // The repository provider must yield a SessionRepository, or this cast
                         // throws ClassCastException.
-                        SessionRepository sessionRepository = (SessionRepository) repositoryProvider.repository.get();
+                        SessionRepository sessionRepository = (SessionRepository) repositoryProvider.cityStoreProvider.get();
                         SessionCache sessionCache = appComponent.sessionCache();
                         LazyHolder providerManager = (LazyHolder) repositoryProvider.appComponent.mainComponentProvider.get();
-                        i_2.g("mainComponentManager", providerManager);
+                        Intrinsics.checkNotNullParameter("mainComponentManager", providerManager);
                         RequestExecutor providerExecutor = new RequestExecutor(providerManager, 2, 0);
                         LazyHolder singletonManager = (LazyHolder) appComponent.mainComponentProvider.get();
-                        i_2.g("mainComponentManager", singletonManager);
+                        Intrinsics.checkNotNullParameter("mainComponentManager", singletonManager);
                         RequestExecutor singletonExecutor = new RequestExecutor(singletonManager, 2, 0);
                         // providerExecutor and singletonExecutor share a type but come from
                         // different components; keep this argument order.
@@ -278,14 +285,14 @@ public final class ProviderFactory implements w4.c {
                         return new TcpResponseHandler(sessionCache);
                     }
                     case 3: {
-                        o5.t_2 client = repositoryProvider.appComponent.httpClient();
-                        o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
-                        K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/payment/"));
-                        retrofitBuilder.p = client;
-                        retrofitBuilder.j(W5.a_2.c());
-                        Object service = retrofitBuilder.o().e(PaymentService.class);
-                        i_2.f("create(...)", service);
+                        OkHttpClient client = repositoryProvider.appComponent.httpClient();
+                        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
+                        AppSecurityHelper retrofitBuilder = new AppSecurityHelper(4);
+                        retrofitBuilder.setBaseUrl(BackendUrls.resolve(appComponent.application.context, "https://backend.example/payment/"));
+                        retrofitBuilder.tertiary = client;
+                        retrofitBuilder.addInterceptor(JsonConverterFactory.create());
+                        Object service = retrofitBuilder.build().create(PaymentService.class);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         PaymentService paymentService = (PaymentService) service;
                         RemoteDataSource remoteDataSource = new RemoteDataSource(paymentService);
                         EntityRecord entityRecord = new EntityRecord();
@@ -294,29 +301,29 @@ public final class ProviderFactory implements w4.c {
                         return new ThemeRepository(remoteDataSource, entityRecord);
                     }
                     case 4: {
-                        o5.t_2 client = repositoryProvider.appComponent.httpClient();
-                        o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
-                        K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/"));
-                        retrofitBuilder.p = client;
-                        retrofitBuilder.j(W5.a_2.c());
-                        Object service2 = retrofitBuilder.o().e(ApiService.class);
-                        i_2.f("create(...)", service2);
+                        OkHttpClient client = repositoryProvider.appComponent.httpClient();
+                        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
+                        AppSecurityHelper retrofitBuilder = new AppSecurityHelper(4);
+                        retrofitBuilder.setBaseUrl(BackendUrls.resolve(appComponent.application.context, "https://backend.example/"));
+                        retrofitBuilder.tertiary = client;
+                        retrofitBuilder.addInterceptor(JsonConverterFactory.create());
+                        Object service2 = retrofitBuilder.build().create(ApiService.class);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service2);
                         ApiService apiService = (ApiService) service2;
                         RemoteDataSource remoteDataSource = new RemoteDataSource(apiService);
                         return new RemoteRepository(remoteDataSource);
                     }
                     case 5: {
-                        DeviceEventsUseCase deviceEventsUseCase = appComponent.deviceEventsUseCase();
+                        DeviceEventsUseCase deviceEventsUseCase = appComponent.createMainManager();
                         return new CommandManager(deviceEventsUseCase);
                     }
                     case 6: {
                         LazyHolder codesManager = (LazyHolder) repositoryProvider.appComponent.mainComponentProvider.get();
-                        i_2.g("mainComponentManager", codesManager);
+                        Intrinsics.checkNotNullParameter("mainComponentManager", codesManager);
                         CodeFunction codeFunction = new CodeFunction(codesManager, 7);
                         AppComponent providerComponent = repositoryProvider.appComponent;
                         LazyHolder secondCodesManager = (LazyHolder) providerComponent.mainComponentProvider.get();
-                        i_2.g("mainComponentManager", secondCodesManager);
+                        Intrinsics.checkNotNullParameter("mainComponentManager", secondCodesManager);
                         // The two CodeFunction values share a type and differ only in their int
                         // argument; keep their order in CodesUiState.
                         CodeFunction secondCodeFunction = new CodeFunction(secondCodesManager, 4);
@@ -327,30 +334,30 @@ public final class ProviderFactory implements w4.c {
                     case 7:
                         return new FetchHolder();
                     case 8: {
-                        Context context2 = appComponent.application.a;
-                        w5.d_2.g(context2);
+                        Context context2 = appComponent.application.context;
+                        ContextChecks.checkNotNull(context2);
                         PreferencesStorage preferencesStorage = new PreferencesStorage(context2);
                         return new ServiceStore(preferencesStorage);
                     }
                     case 9: {
                         AppComponent providerComponent = repositoryProvider.appComponent;
                         Object service3 = providerComponent.getDeviceManager().e(SubscriptionService.class);
-                        i_2.f("create(...)", service3);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service3);
                         SubscriptionService subscriptionService = (SubscriptionService) service3;
-                        Context context3 = providerComponent.application.a;
-                        w5.d_2.g(context3);
+                        Context context3 = providerComponent.application.context;
+                        ContextChecks.checkNotNull(context3);
                         RemoteDataSource remoteDataSource = new RemoteDataSource(subscriptionService, context3);
                         return new UserRepository(remoteDataSource);
                     }
                     case 10: {
-                        o5.t_2 client = repositoryProvider.appComponent.httpClient();
-                        o5.h_2 connectionSpec = NetworkModule.CONNECTION_SPEC;
-                        K5.c retrofitBuilder = new K5.c(4);
-                        retrofitBuilder.l(BackendUrls.resolve(appComponent.application.a, "https://backend.example/geo/"));
-                        retrofitBuilder.p = client;
-                        retrofitBuilder.j(W5.a_2.c());
-                        Object service = retrofitBuilder.o().e(GeozoneService.class);
-                        i_2.f("create(...)", service);
+                        OkHttpClient client = repositoryProvider.appComponent.httpClient();
+                        ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
+                        AppSecurityHelper retrofitBuilder = new AppSecurityHelper(4);
+                        retrofitBuilder.setBaseUrl(BackendUrls.resolve(appComponent.application.context, "https://backend.example/geo/"));
+                        retrofitBuilder.tertiary = client;
+                        retrofitBuilder.addInterceptor(JsonConverterFactory.create());
+                        Object service = retrofitBuilder.build().create(GeozoneService.class);
+                        Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         GeozoneService geozoneService = (GeozoneService) service;
                         RemoteDataSource remoteDataSource = new RemoteDataSource(geozoneService);
                         MigrationContainer migrationContainer = new MigrationContainer(0);

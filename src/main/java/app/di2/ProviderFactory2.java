@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import app.coroutines.DispatcherHolder;
 import app.database.IndexCache;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.http.FlagSet;
+import okhttp3.ConnectionSpec;
 import app.inject.Provider;
 import app.net.tls.ContextChecks;
 import app.network.LazyHolder;
@@ -45,7 +45,7 @@ public final class ProviderFactory2 implements Provider {
             // SafeContext for the SocketManager.
             CoroutineContext contextWrapper = ContextChecks.combineContexts(job, MainDispatcherHolder.dispatcher);
             SafeContext safeContext = new SafeContext(contextWrapper);
-            FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+            ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
             // Reads localeProvider when get() runs, so that field must be assigned before the
             // first request for id 0.
             LocaleHolder localeHolder = (LocaleHolder) appComponent.localeProvider.get();

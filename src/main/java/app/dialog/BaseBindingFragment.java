@@ -211,7 +211,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
 
     public void ensureAuthorized() {
         // Closes the screen when there is nothing left to pop
-        if (!T1.c.g(this).o()) {
+        if (!T1.c.g(this).popBackStack()) {
             NavUtils.closeScreen(this);
         }
     }

@@ -3,7 +3,7 @@ package app.geozone;
 import android.os.Bundle;
 
 import V4.Intrinsics;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.ui.ViewUtils;
 
 /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.hash.HashUtils;
 import V4.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 

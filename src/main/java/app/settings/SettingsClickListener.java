@@ -3,8 +3,8 @@ package app.settings;
 import android.view.View;
 
 import app.navhost.NavHostUtils;
-import app.navigation.NavAction;
-import app.navigation.NavController;
+import k0.NavAction;
+import androidx.navigation.NavController;
 import app.navutil.NavUtils;
 import V4.Intrinsics;
 import app.subscription.model.SubscriptionMergedModel;

@@ -8,7 +8,7 @@ import app.actions.NavAction;
 import app.coroutines.BuildersKt;
 import runtime.Checks;
 import app.navhost.BooleanUtils;
-import app.navigation.NavUtils;
+import w3.NavUtils;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;

@@ -243,7 +243,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     Bundle bundle = H1.g_2.c(new H4.f("change_mileage_key", resultValue));
                     ChangeMileageFragment fragment = (ChangeMileageFragment) receiver;
                     NavUtils.setResult(fragment, "change_mileage_key", bundle);
-                    T1.c.g(fragment).o();
+                    T1.c.g(fragment).popBackStack();
                 }
                 return unit;
             case 10: {

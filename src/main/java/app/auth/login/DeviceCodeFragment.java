@@ -11,7 +11,7 @@ import app.clicks.DispatchingTextWatcher;
 import app.common.HashUtils;
 import app.devicesettings.InputWatcher;
 import app.navigation.NavigationUtils;
-import app.navigation.action.NavAction;
+import k0.NavAction;
 import app.sms.verify.SmsCodeBaseFragment;
 import app.ui.bindings.DeviceCodeDialogBinding;
 import app.ui.buttons.ButtonStyle;

@@ -175,7 +175,7 @@ public final class CarInfoHandler extends V4.h_2 implements U4.l_2 {
                 // A null code opens nothing. Codes 1, 4 and 6 open their own help pages, and any
                 // other code opens the general FAQ page. Every URL carries webview=true.
                 if (num != null) {
-                    k0.D_2 navController = T1.c.g(carInfoFragment5);
+                    androidx.navigation.NavController navController = T1.c.g(carInfoFragment5);
                     int intValue = num.intValue();
                     String url;
                     switch (intValue) {

@@ -63,11 +63,11 @@ implements Function1 {
             case 7: {
                 List list = (List)object;
                 Intrinsics.checkNotNullParameter("indicators", list);
-                k0.D_2 navController = T1.c.g(this.owner);
+                androidx.navigation.NavController navController = T1.c.g(this.owner);
                 // An empty list yields an empty array, and navigation still happens.
                 DeviceIndicatorViewState[] states = (DeviceIndicatorViewState[])((Collection)list).toArray(new DeviceIndicatorViewState[0]);
                 Intrinsics.checkNotNullParameter("indicatorsList", states);
-                navController.n(new GeozoneMapState(states));
+                navController.navigate(new GeozoneMapState(states));
                 return Unit.INSTANCE;
             }
             case 6: {

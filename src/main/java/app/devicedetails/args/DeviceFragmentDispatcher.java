@@ -125,7 +125,7 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                 if (registrationModel != null) {
                     // A null model is ignored, so clearing the observed value never triggers
                     // navigation.
-                    T1.c.g(passwordRecoveryCodesFragment).n(new CodesToCreatePasswordAction(registrationModel));
+                    T1.c.g(passwordRecoveryCodesFragment).navigate(new CodesToCreatePasswordAction(registrationModel));
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -231,7 +231,7 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                 passwordRecoveryCredentialsFragment.getClass();
                 // A null model means nothing to navigate to, so the emission is dropped.
                 if (passwordRecoveryModel4 != null) {
-                    T1.c.g(passwordRecoveryCredentialsFragment).n(new CredentialsToCodesAction(passwordRecoveryModel4));
+                    T1.c.g(passwordRecoveryCredentialsFragment).navigate(new CredentialsToCodesAction(passwordRecoveryModel4));
                 }
                 unit = Unit.INSTANCE;
                 break;

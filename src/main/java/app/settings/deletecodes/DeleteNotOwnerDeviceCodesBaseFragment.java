@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.dialog.BaseViewModel2;
-import app.navigation.NavUtils;
+import w3.NavUtils;
 import app.sms.verify.DigitInputViewModel;
 import app.sms.verify.SmsCodeFragment2;
 import app.util.AppHelpers;

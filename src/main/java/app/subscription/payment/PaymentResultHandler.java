@@ -11,7 +11,7 @@ import app.di2.SelectSubscriptionDevicesAction;
 import U4.ActionCallback;
 import U4.ItemCallback;
 import app.navhost.BooleanUtils;
-import app.navigation.NavUtils;
+import w3.NavUtils;
 import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;

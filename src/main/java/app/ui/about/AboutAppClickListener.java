@@ -18,7 +18,7 @@ import V4.Intrinsics;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment;
 
-import app.navigation.NavUtils;
+import w3.NavUtils;
 
 /**
  * One listener class serves several buttons, and actionId picks the action. 0 opens the changelog,

@@ -62,7 +62,8 @@ class App : HiltBaseApplication(), SwitchListener {
     
     private val networkCallback: NetworkCallbackImpl = NetworkCallbackImpl(1, this)
 
-    private var initialized = false
+    @JvmField
+    var initialized = false
 
     lateinit var appSocketManager: SocketManager
 

@@ -40,7 +40,7 @@ import app.navigation.NavigationUtils;
 
 import java.util.HashSet;
 
-import app.navhost.NavigationController;
+import androidx.navigation.NavController;
 
 import app.di.ComponentHolder;
 
@@ -78,7 +78,7 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
     // Navigates up in the nav graph; falls back to back press when nothing can handle it.
     @Override
     public final boolean D() {
-        NavigationController findNavController = BiometricCallback.findNavController(this, 2131362709);
+        NavController findNavController = BiometricCallback.findNavController(this, 2131362709);
         AppBarConfig config = this.appBarConfig;
         // appBarConfig is assigned only in onCreate, so calling this earlier throws.
         if (config == null) {
@@ -196,7 +196,7 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
                     throw null;
                 }
                 E((MaterialToolbar) multiHolder.extra);
-                NavigationController findNavController = BiometricCallback.findNavController(this, 2131362709);
+                NavController findNavController = BiometricCallback.findNavController(this, 2131362709);
                 AddDeviceSteps steps = AddDeviceSteps.defaultSteps;
                 // The flow's steps are copied into a set, so duplicate entries collapse into one.
                 HashSet hashSet = new HashSet<>();

@@ -41,7 +41,7 @@ import app.subscription.model.SubscriptionMergedModel;
 
 import app.navhost.BooleanUtils;
 
-import app.navigation.NavUtils;
+import w3.NavUtils;
 
 import app.timeout2.TimedGapModel;
 

@@ -1,0 +1,22 @@
+package app.net.tls;
+
+import dagger.internal.Preconditions;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Shrunk helpers the hand-written components call: the provided application context must not be
+ * null, and two coroutine contexts are joined (the right one's elements replace the left one's).
+ */
+public final class ContextChecks {
+    private ContextChecks() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
+    }
+
+    public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}
