@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
-import contexts.NavUtils;
+import w3.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.device_change_sim.ChangeDeviceSimFragment;
 

@@ -49,7 +49,7 @@ import app.map.TrackViewModel;
 
 import app.navigation.BooleanUtils;
 
-import app.navutil.NavUtils;
+import app.navigation.NavUtils;
 
 import app.settings.push.NotificationsToggleCoroutine;
 import app.settings.push.PushNotificationsSetupViewModel;

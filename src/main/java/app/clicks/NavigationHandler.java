@@ -53,7 +53,7 @@ import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.ReferenceBase;
 import dialogs.AlertDialogBuilder;
-import navsupport.NavUtils;
+import w3.NavUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

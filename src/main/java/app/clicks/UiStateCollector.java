@@ -62,7 +62,7 @@ import app.sharing.DefaultTransition;
 
 import common.BooleanUtils;
 
-import dates.NavUtils;
+import w3.NavUtils;
 
 import app.device.BeaconInfoModel;
 import app.device.DeviceInfo;

@@ -11,7 +11,7 @@ import app.dialog.BaseBindingFragment;
 
 import app.util.AppHelpers;
 
-import compat.NavUtils;
+import w3.NavUtils;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;

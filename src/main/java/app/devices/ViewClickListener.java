@@ -15,7 +15,7 @@ import V4.Intrinsics;
 import clicks.ClickTracker;
 import tooltips.NavigationUtils;
 import fragments.BooleanUtils;
-import navigation.NavUtils;
+import w3.NavUtils;
 
 import app.coroutines.BuildersKt;
 

@@ -16,9 +16,8 @@ import app.usecase.HandlerProvider;
 import app.usecase.ListenerProvider;
 import app.usecase.UseCaseProvider;
 import app.generated.GeneratedComponentInterface;
-import app.http.FlagSet;
-import app.http.HttpClient;
-import app.http.HttpClientWrapper;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 import app.json.JsonConverterFactory;
 import app.main.di.MainComponentSuspendFunction;
 import app.map.adapter.MapRendererAdapter;
@@ -243,8 +242,8 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
     public static MainComponentSuspendFunction provideApiService(AppComponentImpl appComponentImpl) {
         Context context = appComponentImpl.singletonComponent.application.context;
         ContextChecks.checkContext(context);
-        HttpClient httpClient = NetworkModule.buildClient(context);
-        HttpClientWrapper wrapper = new HttpClientWrapper(httpClient);
+        OkHttpClient.Builder httpClient = NetworkModule.buildClient(context);
+        OkHttpClient wrapper = httpClient.build();
         // Base URL, the wrapped client (tertiary) and the JSON converter are all set on the helper
         // before buildRetrofit() is called on it.
         AppSecurityHelper helper = new AppSecurityHelper(4);
@@ -436,7 +435,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
     public static ConfigStore provideEffectFactory(AppComponentImpl appComponentImpl) {
         LazyHolder lazyHolder = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
         // Read only for its side effect of initializing NetworkModule; the value is unused.
-        FlagSet spec = NetworkModule.CONNECTION_SPEC;
+        ConnectionSpec spec = NetworkModule.CONNECTION_SPEC;
         DeviceStateParser baseStateHolder = new DeviceStateParser(28);
         return new ConfigStore(lazyHolder, baseStateHolder);
     }

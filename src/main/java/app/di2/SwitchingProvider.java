@@ -249,7 +249,7 @@ import history.HistoryStore;
 
 import app.analytics.Analytics;
 
-import app.http.FlagSet;
+import okhttp3.ConnectionSpec;
 
 import passwordsetup.PasswordViewModel;
 
@@ -731,7 +731,7 @@ public final class SwitchingProvider implements Provider {
                 ClientProvider provideT6Binding22 = AppComponentImpl.provideClientProvider2(appComponentImpl);
                 ClientProvider clientProvider4 = new ClientProvider((AuthRepository) appComponentImpl.retainedComponent.httpProvider.get(), 3);
                 // Reads the network module's static field; the value itself is not used
-                FlagSet connectionSpec = NetworkModule.CONNECTION_SPEC;
+                ConnectionSpec connectionSpec = NetworkModule.CONNECTION_SPEC;
                 EmailSmsCodeViewModel emailSmsCodeViewModel = new EmailSmsCodeViewModel(provideT6Binding22, clientProvider4, AppComponentImpl.provideDeviceInitUseCase16(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase3(appComponentImpl), AppComponentImpl.provideRequestExecutor10(appComponentImpl), AppComponentImpl.provideRequestExecutor7(appComponentImpl));
                 return emailSmsCodeViewModel;
             case 47:

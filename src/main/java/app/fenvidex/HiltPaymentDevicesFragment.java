@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.settings.select_pay_devices.SelectPaymentDevicesFragment;
 
-import helpers.NavUtils;
+import w3.NavUtils;
 
 /**
  * Injection casts this to SelectPaymentDevicesFragment, so that is the only type allowed to extend

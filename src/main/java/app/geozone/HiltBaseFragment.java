@@ -16,7 +16,7 @@ import di.FragmentComponentImpl;
 import app.util.AppHelpers;
 import hilt.GeneratedComponentManager;
 import maps.GeozoneMapHolder;
-import nav.NavUtils;
+import w3.NavUtils;
 import repository.SettingsRepository;
 import app.request.RequestExecutor;
 import V4.Intrinsics;

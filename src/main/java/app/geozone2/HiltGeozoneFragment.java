@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 
-import helpers.NavUtils;
+import w3.NavUtils;
 
 /**
  * Injection casts this to ChangeGeozoneNameFragment, so only that type may extend this base. Any

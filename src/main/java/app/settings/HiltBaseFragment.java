@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import app.hilt.GeneratedComponentManager;
-import app.navutil.NavUtils;
+import w3.NavUtils;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.g_2;

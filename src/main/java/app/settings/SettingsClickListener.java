@@ -5,7 +5,7 @@ import android.view.View;
 import app.navhost.NavHostUtils;
 import k0.NavAction;
 import androidx.navigation.NavController;
-import app.navutil.NavUtils;
+import w3.NavUtils;
 import V4.Intrinsics;
 import app.subscription.model.SubscriptionMergedModel;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import components.GeneratedComponentManager;
-import contextfix.NavUtils;
+import w3.NavUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;

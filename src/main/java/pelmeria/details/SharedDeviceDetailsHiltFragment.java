@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import helpers.NavUtils;
+import w3.NavUtils;
 import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;

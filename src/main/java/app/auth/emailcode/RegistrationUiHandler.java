@@ -67,7 +67,7 @@ import renvario.RenvaRioViewModel;
 import sorting.SortComparator;
 import app.subscription.model.SubscriptionMergedModel;
 import utils.KeyboardUtils;
-import utils.NavUtils;
+import app.navigation.NavUtils;
 import utils.ObjectUtils;
 
 import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;

@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.android.material.card.MaterialCardView;
 
-import transport.Concat;
+import util.HashUtils;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.runtime.TransportRuntime;
 
@@ -149,7 +149,7 @@ import analytics.Analytics;
 
 import sorting.EntryComparator;
 
-import util.TextUtil;
+import app.ui.ViewUtils;
 
 import okhttp3.internal.http.HttpMethod;
 
@@ -560,11 +560,11 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
         }
         if (requestBody == null) {
             if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT")) {
-                String message = TextUtil.join("method ", method, " must have a request body.");
+                String message = ViewUtils.concatStrings("method ", method, " must have a request body.");
                 throw new IllegalArgumentException(message.toString());
             }
         } else if (!HttpMethod.permitsRequestBody(method)) {
-            String message = TextUtil.join("method ", method, " must not have a request body.");
+            String message = ViewUtils.concatStrings("method ", method, " must not have a request body.");
             throw new IllegalArgumentException(message.toString());
         }
         this.secondary = method;
@@ -986,10 +986,10 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
             missing = missing.concat(" type");
         }
         if ((AppData) this.tertiary == null) {
-            missing = Concat.join(missing, " app");
+            missing = HashUtils.concat(missing, " app");
         }
         if ((DeviceData) this.quaternary == null) {
-            missing = Concat.join(missing, " device");
+            missing = HashUtils.concat(missing, " device");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -1011,10 +1011,10 @@ public final class AppSecurityHelper implements LazyValue, DependencyContainer, 
             missing = missing.concat(" symbol");
         }
         if ((Long) this.quaternary == null) {
-            missing = Concat.join(missing, " offset");
+            missing = HashUtils.concat(missing, " offset");
         }
         if ((Integer) this.auxiliary == null) {
-            missing = Concat.join(missing, " importance");
+            missing = HashUtils.concat(missing, " importance");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -16,6 +16,10 @@ public final class ContextChecks {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
+    public static <T> T checkContext(T context) {
+        return Preconditions.checkNotNullFromProvides(context);
+    }
+
     public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }

@@ -15,7 +15,7 @@ import ua.branoto.auto.presentation.features.settings.push_notifications.PushNot
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import nav.NavUtils;
+import w3.NavUtils;
 
 /**
  * Lazily owns one component manager and one context wrapper per fragment instance. Both onAttach

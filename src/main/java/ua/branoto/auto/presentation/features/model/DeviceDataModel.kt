@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.devices.model.Emptyable
 import app.geozone.settings.ModelParcelCreator
+import app.timeout2.GapModelMapper
+import app.timeout2.LongModelMapper
 import app.timeout2.TimedGapModel
 import app.timeout2.TimedLongModel
 import androidx.annotation.Keep
@@ -67,16 +69,16 @@ data class DeviceDataModel(
         writeInt(viewType)
 
         // -10 stands for a date without a value
-        trialToDate.toSeconds()?.let { seconds ->
+        LongModelMapper.toSeconds(trialToDate, false)?.let { seconds ->
             writeLong(seconds)
         } ?: kotlin.run { writeLong(-10L) }
 
-        nextPaymentDate.toSeconds()?.let { seconds ->
+        LongModelMapper.toSeconds(nextPaymentDate, false)?.let { seconds ->
             writeLong(seconds)
         } ?: kotlin.run { writeLong(-10L) }
 
         // The gap always yields a value, so it needs no sentinel.
-        writeLong(gapToDate.toSeconds())
+        writeLong(GapModelMapper.toSeconds(gapToDate))
 
         // A 0 or 1 marker comes before the optional settings so a reader knows whether they
         // follow.

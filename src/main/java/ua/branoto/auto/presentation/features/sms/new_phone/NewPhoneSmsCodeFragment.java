@@ -41,7 +41,7 @@ import navactions.NavAction;
 
 import navhost.NavControllers;
 
-import navutils.NavUtils;
+import w3.NavUtils;
 
 import viewmodels.ViewModelLazyFactory;
 

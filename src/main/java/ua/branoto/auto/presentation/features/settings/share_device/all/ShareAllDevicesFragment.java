@@ -20,7 +20,7 @@ import K5.c;
 
 import app.crypto.keyset.DeviceSubscriptionHolder;
 
-import navigation.NavUtils;
+import w3.NavUtils;
 
 import observers.NavigationUtils;
 

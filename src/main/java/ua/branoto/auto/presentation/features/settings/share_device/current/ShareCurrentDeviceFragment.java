@@ -14,7 +14,7 @@ import H4.d_2;
 
 import K5.c;
 
-import navigation.NavUtils;
+import w3.NavUtils;
 
 import app.viewmodel.CreationExtrasSupplier;
 import app.viewmodel.DefaultFactoryProvider;

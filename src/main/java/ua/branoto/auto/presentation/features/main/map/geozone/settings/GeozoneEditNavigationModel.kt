@@ -32,6 +32,6 @@ data class GeozoneEditNavigationModel(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<GeozoneEditNavigationModel> = ModelParcelCreator(0)
+        @JvmField val CREATOR: Parcelable.Creator<GeozoneEditNavigationModel> = ModelParcelCreator(0) as Parcelable.Creator<GeozoneEditNavigationModel>
     }
 }

@@ -38,6 +38,6 @@ data class GeoPushNavigationModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GeoPushNavigationModel> = ModelParcelCreator(1)
+        val CREATOR: Parcelable.Creator<GeoPushNavigationModel> = ModelParcelCreator(1) as Parcelable.Creator<GeoPushNavigationModel>
     }
 }

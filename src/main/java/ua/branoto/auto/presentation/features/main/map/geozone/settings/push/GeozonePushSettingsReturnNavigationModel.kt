@@ -39,6 +39,6 @@ data class GeozonePushSettingsReturnNavigationModel(
         const val NAVIGATION_KEY = "geozone_push_settings"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<GeozonePushSettingsReturnNavigationModel> = ModelParcelCreator(2)
+        val CREATOR: Parcelable.Creator<GeozonePushSettingsReturnNavigationModel> = ModelParcelCreator(2) as Parcelable.Creator<GeozonePushSettingsReturnNavigationModel>
     }
 }
