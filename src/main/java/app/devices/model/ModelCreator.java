@@ -101,7 +101,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new SharingDeviceSettingsModel(m, u, o, w, e, f, s, g);
             }
             case 6:
-                return new androidx.activity.result.a_2(parcel);
+                return new androidx.activity.result.ActivityResult(parcel);
             case 7: {
                 Parcelable intentSenderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // A null IntentSender throws NullPointerException here, but the Intent read next
@@ -112,7 +112,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // The mask is read before the values, and both are plain ints.
                 int flagsMask = parcel.readInt();
                 int flagsValues = parcel.readInt();
-                return new androidx.activity.result.i_2(intentSender, intent, flagsMask, flagsValues);
+                return new androidx.activity.result.IntentSenderRequest(intentSender, intent, flagsMask, flagsValues);
             }
             case 8:
                 return new androidx.fragment.app.b_2(parcel);
@@ -360,11 +360,11 @@ public final class ModelCreator implements Parcelable.Creator {
                 if (timeoutValue == -10L) {
                     timeoutModel = DefaultLongModel.DEFAULT;
                 } else {
-                    timeoutModel = LongModelMapper.create(BranotoLongModel.Companion, Long.valueOf(timeoutValue), false, 6);
+                    timeoutModel = LongModelMapper.toLongModel(Long.valueOf(timeoutValue), false, false);
                 }
 
                 // The gap is read as a raw long with no -10 check, unlike the two long models.
-                BranotoGapModel gap = GapModelMapper.create(Long.valueOf(parcel.readLong()));
+                BranotoGapModel gap = GapModelMapper.toGapModel(Long.valueOf(parcel.readLong()));
 
                 boolean isSubscriptionActive = parcel.readInt() != 0;
 
@@ -383,7 +383,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 if (updateValue == -10L) {
                     updateModel = DefaultLongModel.DEFAULT;
                 } else {
-                    updateModel = LongModelMapper.create(BranotoLongModel.Companion, Long.valueOf(updateValue), false, 6);
+                    updateModel = LongModelMapper.toLongModel(Long.valueOf(updateValue), false, false);
                 }
 
                 return new SubscriptionSlotViewState(
@@ -419,9 +419,9 @@ public final class ModelCreator implements Parcelable.Creator {
             case 5:
                 return new SharingDeviceSettingsModel[size];
             case 6:
-                return new androidx.activity.result.a_2[size];
+                return new androidx.activity.result.ActivityResult[size];
             case 7:
-                return new androidx.activity.result.i_2[size];
+                return new androidx.activity.result.IntentSenderRequest[size];
             case 8:
                 return new androidx.fragment.app.b_2[size];
             case 9:

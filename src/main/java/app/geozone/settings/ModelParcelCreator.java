@@ -131,11 +131,11 @@ implements Parcelable.Creator {
                 int position = parcel.readInt();
                 // -10 marks the default long model
                 long firstTime = parcel.readLong();
-                BranotoLongModel firstTimeModel = firstTime == -10L ? DefaultLongModel.INSTANCE : LongModelMapper.create(BranotoLongModel.Companion, Long.valueOf(firstTime), false, 6);
+                BranotoLongModel firstTimeModel = firstTime == -10L ? DefaultLongModel.DEFAULT : LongModelMapper.toLongModel(Long.valueOf(firstTime), false, false);
                 long secondTime = parcel.readLong();
-                BranotoLongModel secondTimeModel = secondTime == -10L ? DefaultLongModel.INSTANCE : LongModelMapper.create(BranotoLongModel.Companion, Long.valueOf(secondTime), false, 6);
+                BranotoLongModel secondTimeModel = secondTime == -10L ? DefaultLongModel.DEFAULT : LongModelMapper.toLongModel(Long.valueOf(secondTime), false, false);
                 long gapValue = parcel.readLong();
-                BranotoGapModel gapModel = GapModelMapper.fromValue(Long.valueOf(gapValue));
+                BranotoGapModel gapModel = GapModelMapper.toGapModel(Long.valueOf(gapValue));
                 SharingDeviceSettingsModel sharingSettings = parcel.readInt() == 0 ? null : SharingDeviceSettingsModel.CREATOR.createFromParcel(parcel);
                 DeviceSettingsModel deviceSettings = DeviceSettingsModel.CREATOR.createFromParcel(parcel);
                 int order = parcel.readInt();
