@@ -24,6 +24,9 @@ public abstract class BasePinCodeViewModel extends BaseViewModel {
     public final E_2 mainNavigationEvent = mainNavigationLiveData;
     public final E_2 agreementLiveData = new E_2(1);
     public final E_2 agreementEvent = agreementLiveData;
+    /** The agreement event and the main navigation under the names the settings check uses. */
+    public final E_2 mutableEvent = agreementLiveData;
+    public final E_2 mutableLoading = mainNavigationLiveData;
     public final E_2 statusLiveData = new E_2(1);
     public final E_2 statusEvent = statusLiveData;
 

@@ -11,16 +11,17 @@ import calls.StatusContinuation;
 
 import clock.Clock;
 
-import components.ComponentManager;
+import v4.ComponentManager;
 import components.MainEntryPoint;
 
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashReporter;
 
 import di.EntryPoints;
 
-import errormapping.ErrorMapper;
+import app.device.event.DeviceEvent;
+import app.error.ErrorMapper;
 
 import exceptions.UnmatchedBranchException;
 
@@ -34,7 +35,7 @@ import failures.ServerError;
 import failures.ServiceUnavailableError;
 import failures.UnauthorizedError;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import injection.AppComponent;
 
@@ -64,13 +65,13 @@ import parsing.MalformedDataException;
 
 import preconditions.Preconditions;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import repository.DeviceRepository;
 import repository.UserRepository;
 
-import results.DataResult;
-import results.FailureResult;
+import app.coroutines.steps.ResolvableStep;
+import app.coroutines.steps.FailureResult;
 import results.StatusFailure;
 import results.StatusResult;
 import results.StatusSuccess;
@@ -118,15 +119,15 @@ public abstract class BaseHolder implements ComponentProvider {
      * call is never invoked. A suspended marker is returned unchanged; the cast only checks a
      * finished result.
      */
-    public static Object executeMappedCallWithDefaults(BaseHolder source, UnaryFunction dataMapper, boolean allowEmptyData, UnaryFunction call, CoroutineContinuation continuation, int defaultsMask) {
+    public static Object executeMappedCallWithDefaults(BaseHolder source, Function1 dataMapper, boolean allowEmptyData, Function1 call, Continuation continuation, int defaultsMask) {
         ErrorMapper errorMapper = source.getErrorMapper();
         boolean allowEmpty = (defaultsMask & 4) != 0 ? true : allowEmptyData;
         Object result;
-        if (App.isNetworkAvailable) {
+        if (App.Companion.getConnected()) {
             MappingFunction mapper = new MappingFunction(5, dataMapper);
             result = source.executeCall(errorMapper, allowEmpty, call, ResponseLambdas.IS_SUCCESSFUL, null, mapper, continuation);
             if (result != SuspendMarker.COROUTINE_SUSPENDED) {
-                result = (DataResult) result;
+                result = (ResolvableStep) result;
             }
         } else {
             result = new FailureResult(NoInternetError.INSTANCE);
@@ -134,15 +135,15 @@ public abstract class BaseHolder implements ComponentProvider {
         return result;
     }
 
-    public static Object checkSharingChangeWithDefaults(BaseHolder source, SharingCheckChangeTimeEntity entity, UnaryFunction call, CoroutineContinuation continuation, int defaultsMask) {
+    public static Object checkSharingChangeWithDefaults(BaseHolder source, SharingCheckChangeTimeEntity entity, Function1 call, Continuation continuation, int defaultsMask) {
         ErrorMapper errorMapper = source.getErrorMapper();
         // Bit 2 drops the given entity. Unparsable data then fails instead of falling back to it.
         SharingCheckChangeTimeEntity fallback = (defaultsMask & 2) != 0 ? null : entity;
         Object result;
-        if (App.isNetworkAvailable) {
+        if (App.Companion.getConnected()) {
             result = source.executeCall(errorMapper, false, call, ResponseLambdas.SHARING_SUCCESS_CHECK, fallback, ResponseLambdas.SHARING_DATA_MAPPER, continuation);
             if (result != SuspendMarker.COROUTINE_SUSPENDED) {
-                result = (DataResult) result;
+                result = (ResolvableStep) result;
             }
         } else {
             result = new FailureResult(NoInternetError.INSTANCE);
@@ -345,7 +346,7 @@ public abstract class BaseHolder implements ComponentProvider {
      * check and dataMapper. A rejected response goes through mapResponse. Any exception, including
      * one from successCheck or dataMapper, goes through mapException.
      */
-    public Object executeRawCall(ErrorMapper errorMapper, UnaryFunction call, UnaryFunction successCheck, UnaryFunction dataMapper, CoroutineContinuation continuation) {
+    public Object executeRawCall(ErrorMapper errorMapper, Function1 call, Function1 successCheck, Function1 dataMapper, Continuation continuation) {
         RequestContinuation state;
         resolve: {
             if (continuation instanceof RequestContinuation) {
@@ -359,7 +360,7 @@ public abstract class BaseHolder implements ComponentProvider {
             state = new RequestContinuation(this, continuation);
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = state.label;
         Exception failure;
         failed: {
@@ -422,7 +423,7 @@ public abstract class BaseHolder implements ComponentProvider {
      * with label 1 and reads its arguments back from that state. Any other label is an illegal
      * resume. Every failure is returned as a FailureResult and never thrown.
      */
-    public Object executeCall(ErrorMapper errorMapper, boolean allowEmptyData, UnaryFunction call, UnaryFunction successCheck, Object fallbackData, UnaryFunction dataMapper, CoroutineContinuation continuation) {
+    public Object executeCall(ErrorMapper errorMapper, boolean allowEmptyData, Function1 call, Function1 successCheck, Object fallbackData, Function1 dataMapper, Continuation continuation) {
         CallContinuation state;
         resolve: {
             if (continuation instanceof CallContinuation) {
@@ -439,9 +440,9 @@ public abstract class BaseHolder implements ComponentProvider {
             state = new CallContinuation(this, continuation);
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = state.label;
-        DataResult dataResult;
+        ResolvableStep dataResult;
         HttpException httpException;
         httpFailed: {
             cancelled: {
@@ -522,14 +523,14 @@ public abstract class BaseHolder implements ComponentProvider {
                             // not allowed. Any other 200 is still mapped as an error.
                             Integer code = response.getCode();
                             if (code == null || code.intValue() != 200) {
-                                AppError error = errorMapper.mapBranotoResponse(response);
+                                DeviceEvent error = errorMapper.mapResponse(response);
                                 return new FailureResult(error);
                             }
                             if (!allowEmptyData && response.getData() == null) {
                                 EmptyDataError error = EmptyDataError.INSTANCE;
                                 return new FailureResult(error);
                             }
-                            AppError error = errorMapper.mapBranotoResponse(response);
+                            DeviceEvent error = errorMapper.mapResponse(response);
                             return new FailureResult(error);
                         } catch (HttpException e) {
                             httpException = e;
@@ -605,7 +606,7 @@ public abstract class BaseHolder implements ComponentProvider {
         return (ErrorMapper) value;
     }
 
-    public Object getValue(PropertyRef property) {
+    public Object getValue(KProperty property) {
         return value;
     }
 
@@ -628,7 +629,7 @@ public abstract class BaseHolder implements ComponentProvider {
      * value is replaced before afterChange runs, so the hook already sees the new value stored and
      * receives the old one as an argument.
      */
-    public void setValue(PropertyRef property, Object newValue) {
+    public void setValue(KProperty property, Object newValue) {
         Object oldValue = value;
         value = newValue;
         afterChange(property, oldValue, newValue);
@@ -638,7 +639,7 @@ public abstract class BaseHolder implements ComponentProvider {
      * The network is checked on first entry only; a resumed call skips the check. The data is
      * discarded, and only success or the failure's error is kept.
      */
-    public Object executeStatusCall(ErrorMapper errorMapper, UnaryFunction call, CoroutineContinuation continuation) {
+    public Object executeStatusCall(ErrorMapper errorMapper, Function1 call, Continuation continuation) {
         StatusContinuation state;
         resolve: {
             if (continuation instanceof StatusContinuation) {
@@ -652,7 +653,7 @@ public abstract class BaseHolder implements ComponentProvider {
             state = new StatusContinuation(this, continuation);
         }
         Object result = state.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -661,7 +662,7 @@ public abstract class BaseHolder implements ComponentProvider {
             androidx.fragment.app.E_2.y(result);
         } else {
             androidx.fragment.app.E_2.y(result);
-            if (!App.isNetworkAvailable) {
+            if (!App.Companion.getConnected()) {
                 return new StatusFailure(NoInternetError.INSTANCE);
             }
             ResponseLambdas mapper = ResponseLambdas.STATUS_MAPPER;
@@ -671,12 +672,12 @@ public abstract class BaseHolder implements ComponentProvider {
                 return suspended;
             }
         }
-        DataResult dataResult = (DataResult) result;
+        ResolvableStep dataResult = (ResolvableStep) result;
         StatusResult status;
         if (dataResult instanceof SuccessResult) {
             status = new StatusSuccess();
         } else {
-            // Any DataResult that is neither a success nor a failure throws.
+            // Any ResolvableStep that is neither a success nor a failure throws.
             if (!(dataResult instanceof FailureResult)) {
                 throw new UnmatchedBranchException(0);
             }
@@ -689,15 +690,15 @@ public abstract class BaseHolder implements ComponentProvider {
      * This keeps no continuation state of its own. The caller's continuation goes straight to
      * executeCall.
      */
-    public Object executeResultCall(ErrorMapper errorMapper, UnaryFunction call, CoroutineContinuation continuation) {
-        DataResult dataResult;
-        if (App.isNetworkAvailable) {
+    public Object executeResultCall(ErrorMapper errorMapper, Function1 call, Continuation continuation) {
+        ResolvableStep dataResult;
+        if (App.Companion.getConnected()) {
             ResponseLambdas mapper = ResponseLambdas.RESULT_MAPPER;
             Object result = executeCall(errorMapper, true, call, ResponseLambdas.IS_SUCCESSFUL, null, mapper, continuation);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
-            dataResult = (DataResult) result;
+            dataResult = (ResolvableStep) result;
         } else {
             dataResult = new FailureResult(NoInternetError.INSTANCE);
         }
@@ -737,17 +738,36 @@ public abstract class BaseHolder implements ComponentProvider {
         }
     }
 
-    public abstract void afterChange(PropertyRef property, Object oldValue, Object newValue);
+    /** Runs after setValue has stored the new value; no kind here does more. */
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
+    }
 
-    public abstract void apply(NotificationBuilderAccessor builder);
+    /** Adds this kind's part to a notification being built; no kind here adds any. */
+    public void apply(NotificationBuilderAccessor builder) {
+    }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 createKey(com.google.crypto.tink.shaded.protobuf.a_2 keyFormat);
+    /** Only a key manager makes keys. */
+    public com.google.crypto.tink.shaded.protobuf.AbstractMessageLite createKey(com.google.crypto.tink.shaded.protobuf.AbstractMessageLite keyFormat) {
+        throw new UnsupportedOperationException("Not a key manager: " + getClass().getName());
+    }
 
-    public abstract String getClassName();
+    /** The class name written into a notification's compat extras. */
+    public String getClassName() {
+        return getClass().getName();
+    }
 
-    public abstract BaseHolder self();
+    /** What consumeAttributes returns, for chained calls. */
+    public BaseHolder self() {
+        return this;
+    }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKeyFormat(com.google.crypto.tink.shaded.protobuf.h_2 serialized);
+    /** Only a key manager reads key formats. */
+    public com.google.crypto.tink.shaded.protobuf.AbstractMessageLite parseKeyFormat(com.google.crypto.tink.shaded.protobuf.ByteString serialized) {
+        throw new UnsupportedOperationException("Not a key manager: " + getClass().getName());
+    }
 
-    public abstract void validateKeyFormat(com.google.crypto.tink.shaded.protobuf.a_2 keyFormat) throws GeneralSecurityException;
+    /** Only a key manager accepts a key format. */
+    public void validateKeyFormat(com.google.crypto.tink.shaded.protobuf.AbstractMessageLite keyFormat) throws GeneralSecurityException {
+        throw new GeneralSecurityException("Not a key manager: " + getClass().getName());
+    }
 }

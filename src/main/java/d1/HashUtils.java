@@ -26,4 +26,12 @@ public final class HashUtils {
     public static String appendAndFinish(StringBuilder sb, boolean value, char closing) {
         return a_2.o(sb, value, closing);
     }
+
+    /**
+     * Where along a slider's track a value at {@code ratio} (0 to 1) sits: the track start plus
+     * that share of the track's travel, the track width less the thumb.
+     */
+    public static float scaledOffset(float trackWidth, float thumbSize, float ratio, float trackStart) {
+        return trackStart + (trackWidth - thumbSize) * ratio;
+    }
 }

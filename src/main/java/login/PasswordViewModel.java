@@ -34,7 +34,7 @@ public final class PasswordViewModel extends e0_2 {
         this.sessionRepository = requestExecutor;
         this.securityHelper = appSecurityHelper;
         // Read once here: a user who signed in before and set a PIN code unlocks with the PIN.
-        SharedPreferences preferences = (SharedPreferences) ((SessionRepository) requestExecutor.repository).preferences.sharedPreferences;
+        SharedPreferences preferences = (SharedPreferences) ((SessionRepository) requestExecutor.repository).getPreferences().sharedPreferences;
         this.hasPassword = preferences.getBoolean("is_user_logged_in", false) && appSecurityHelper.isPinEnabled();
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.PhoneNumberUtils;
+import androidx.startup.Initializer;
 
 /**
  * Creates each component once, dependencies first, and caches the result by class for the whole
@@ -61,7 +61,7 @@ public final class AppInitializer {
                         // NoWhenBranchException. Classes that are found but are not
                         // ComponentInitializer are skipped.
                         Class<?> cls = Class.forName(str);
-                        if (ComponentInitializer.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.componentClasses.add(cls);
                         }
                     }
@@ -81,7 +81,7 @@ public final class AppInitializer {
      * needs A, reaching A again while it is still in the set throws a cycle error.
      */
     public final Object initialize(Class cls, HashSet hashSet) {
-        boolean isTraceEnabled = PhoneNumberUtils.isTraceEnabled();
+        boolean isTraceEnabled = androidx.tracing.Trace.isEnabled();
         Object obj = null;
         try {
             if (isTraceEnabled) {
@@ -95,8 +95,8 @@ public final class AppInitializer {
                 try {
                     // Each component needs a no-argument constructor. Any failure below, including
                     // a cycle found deeper, comes out wrapped in NoWhenBranchException.
-                    ComponentInitializer component = (ComponentInitializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = component.getDependencies();
+                    Initializer component = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!this.initialized.containsKey(dependency)) {

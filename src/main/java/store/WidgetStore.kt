@@ -9,4 +9,4 @@ typealias WidgetStore = DeviceWidgetStore
 
 /** The preference storage the store keeps its objects in. */
 val DeviceWidgetStore.preferences: PreferencesStorage
-    get() = (value as RepositoryHolder).preferences
+    get() = (value as RepositoryHolder).repository

@@ -1,6 +1,7 @@
 package util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -13,5 +14,14 @@ public final class KeyboardUtils {
 
     public static boolean isEnabled(Context context) {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
+    }
+
+    /**
+     * The theme name the user settings are loaded for (the settings call's "theme" query): "DARK"
+     * while the context's configuration is in night mode, "LIGHT" otherwise.
+     */
+    public static String getDeviceIdentifier(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES ? "DARK" : "LIGHT";
     }
 }

@@ -1,16 +1,16 @@
 package app.agreement
 
 import android.view.View
-import app.calendarmap.CalendarMapAdapter
+import screens.ScreenBinding
 import kotlinx.coroutines.delay
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity
 
-private suspend fun SignAgreementActivity.showWebViewCoroutine(binding: CalendarMapAdapter) {
+private suspend fun SignAgreementActivity.showWebViewCoroutine(binding: ScreenBinding) {
     // Waits half a second before resetting the submission state and showing the web view.
     delay(500)
     with(viewModel) {
         isSubmitting = false
-        done.value = agreed
+        done.value = keepLoading
     }
-    binding.webView.visibility = View.VISIBLE
+    (binding.webView as View).visibility = View.VISIBLE
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import N.h_2;
 
-import app.calendarmap.CalendarMapAdapter;
+import screens.ScreenBinding;
 
 import app.device.convert.BackPressedUtils;
 
@@ -46,7 +46,7 @@ public final class SignAgreementActionHandler extends LambdaBase implements Item
         switch (kind) {
             case 0: {
                 Boolean enabled = (Boolean) obj;
-                CalendarMapAdapter binding = activity.binding;
+                ScreenBinding binding = activity.binding;
                 // A missing binding never falls through to the view calls: the branch ends in a
                 // throw.
                 if (binding == null) {
@@ -55,17 +55,17 @@ public final class SignAgreementActionHandler extends LambdaBase implements Item
                 }
                 Intrinsics.d(enabled);
                 boolean booleanValue = enabled;
-                ((BranotoTextButton) binding.mapController).setEnabled(booleanValue);
+                ((BranotoTextButton) binding.primaryButton).setEnabled(booleanValue);
                 return unit;
             }
             case 1: {
                 Boolean enabled = (Boolean) obj;
-                CalendarMapAdapter binding = activity.binding;
+                ScreenBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                View containerLoading = (FrameLayout) binding.rangeBackground;
+                View containerLoading = (FrameLayout) binding.loadingContainer;
                 Intrinsics.f("containerLoading", containerLoading);
                 Intrinsics.d(enabled);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes no layout space.
@@ -74,7 +74,7 @@ public final class SignAgreementActionHandler extends LambdaBase implements Item
             }
             case 2: {
                 Unit unitValue = (Unit) obj;
-                int i = SignAgreementActivity.DEFAULT_FLAGS;
+                int i = SignAgreementActivity.$stable;
                 activity.getClass();
                 Intent intent = new Intent(activity, MainActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main screen in the

@@ -30,7 +30,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
         SignAgreementActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = SignAgreementActivity.DEFAULT_FLAGS;
+                int i = SignAgreementActivity.$stable;
                 Intrinsics.g("this$0", activity);
                 SignAgreementViewModel viewModel = activity.getViewModel();
                 // Set before the coroutine starts, so the flag is already true while the request
@@ -40,7 +40,7 @@ public final class SignAgreementClickListener implements View.OnClickListener {
                 BuildersKt.p(Y_2.h(viewModel), null, new ProcessAgreementCoroutine(viewModel, null), 3);
                 return;
             default:
-                int i2 = SignAgreementActivity.DEFAULT_FLAGS;
+                int i2 = SignAgreementActivity.$stable;
                 Intrinsics.g("this$0", activity);
                 activity.getViewModel().navigation.k(null);
                 return;

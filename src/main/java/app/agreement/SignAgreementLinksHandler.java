@@ -30,13 +30,13 @@ public final class SignAgreementLinksHandler extends LambdaBase implements Actio
         SignAgreementActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = SignAgreementActivity.DEFAULT_FLAGS;
+                int i = SignAgreementActivity.$stable;
                 // The webview=true query parameter is part of the URL string and is sent as
                 // written.
                 activity.loadUrlWithTitle("https://vendor.example/privacy/?webview=true", 2132017181);
                 return unit;
             default:
-                int i2 = SignAgreementActivity.DEFAULT_FLAGS;
+                int i2 = SignAgreementActivity.$stable;
                 activity.loadUrlWithTitle("https://vendor.example/user-agreement/?webview=true", 2132017965);
                 return unit;
         }

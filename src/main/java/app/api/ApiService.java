@@ -1,17 +1,17 @@
 package app.api;
 
-import app.annotations.Description;
-import app.annotations.ScanStore;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Single fetch call; the DeviceCallback result is delivered through the given continuation.
  */
 public interface ApiService {
 
-    @Description
-    Object fetchData(@ScanStore String query, Continuation<? super Response<Object>> continuation);
+    @GET
+    Object fetchData(@Url String query, Continuation<? super Response<Object>> continuation);
 
 }

@@ -2,17 +2,17 @@ package app.cache;
 
 import java.util.ArrayList;
 
-import t1.i_2;
+import app.analytics.Analytics;
 
 public abstract class SharedPool {
-    public static final i_2 pool = new i_2(14);
+    public static final Analytics pool = new Analytics(14, null);
     /**
      * Starts as an empty array, so readers never see a null array.
      */
-    public static volatile i_2[] entries;
+    public static volatile Analytics[] entries;
 
     static {
         new ArrayList<>();
-        entries = new i_2[0];
+        entries = new Analytics[0];
     }
 }

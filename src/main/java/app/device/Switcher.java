@@ -5,10 +5,10 @@ import java.util.List;
 import V4.Intrinsics;
 
 /**
- * Toggle item that also acts as DeviceCallback, exposing its checked state and the groups for each
+ * Toggle item that also acts as an ItemSource, exposing its checked state and the groups for each
  * state.
  */
-public final class Switcher extends BaseSelector implements DeviceCallback {
+public final class Switcher extends BaseSelector implements ItemSource {
 
     public final Integer dataGroupId;
     public final int switcherId;
@@ -51,7 +51,7 @@ public final class Switcher extends BaseSelector implements DeviceCallback {
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean getCheckedState() {
         return checked;
     }
 
@@ -59,12 +59,12 @@ public final class Switcher extends BaseSelector implements DeviceCallback {
      * Returns the group for the checked state.
      */
     @Override
-    public List getGroup() {
+    public List getItems() {
         return checkedGroup;
     }
 
     @Override
-    public List getUncheckedGroup() {
+    public List getSelectedItems() {
         // May be null; hashCode allows that.
         return uncheckedGroup;
     }

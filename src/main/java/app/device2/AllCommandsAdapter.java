@@ -30,8 +30,8 @@ import devicecommands.ListItem;
 
 import util.HashUtils;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.reflect.KProperty;
 

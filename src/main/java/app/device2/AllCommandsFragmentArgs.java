@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import util.HashUtils;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import V4.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import devicecommands.ListItem;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Base for every row. The adapter calls bind with the item at the row's position.

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import lifecycle.EventLiveData;
 import app.analytics.Analytics;
+import app.cache.SharedPool;
 import app.map.DateRangeHolder;
 import references.MethodReference;
 import distinct.GeozoneStateLiveData;
@@ -382,7 +383,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     public final void selectTab(int tab) {
-        Analytics.pool.tag("DeviceEvents");
+        SharedPool.pool.tag("DeviceEvents");
         TraceLog.flush();
         this.limit = 100;
         MutableStateFlow stateFlow = this.uiState;
@@ -438,7 +439,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
             if (!show) {
                 Set set = this.selectedEventTypes;
                 set.remove(type);
-                Analytics.pool.tag("DeviceEvents");
+                SharedPool.pool.tag("DeviceEvents");
                 type.toString();
                 Objects.toString(this.selectedEventTypes);
                 TraceLog.flush();
@@ -458,7 +459,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
                 // Once all eight types are selected again, this returns to all-filters mode
                 // through updateFilters(true).
                 if (selected == null || selected.size() != this.defaultEventTypes.size()) {
-                    Analytics.pool.tag("DeviceEvents");
+                    SharedPool.pool.tag("DeviceEvents");
                     type.toString();
                     Objects.toString(this.selectedEventTypes);
                     TraceLog.flush();
@@ -497,7 +498,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         MutableStateFlow stateFlow = this.uiState;
         if (reset) {
             this.selectedEventTypes = null;
-            Analytics.pool.tag("DeviceEvents");
+            SharedPool.pool.tag("DeviceEvents");
             Objects.toString(this.selectedEventTypes);
             TraceLog.flush();
             Object value;
@@ -513,7 +514,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
                 set.add(types[i]);
             }
             this.selectedEventTypes = set;
-            Analytics.pool.tag("DeviceEvents");
+            SharedPool.pool.tag("DeviceEvents");
             Objects.toString(this.selectedEventTypes);
             TraceLog.flush();
             Object value;

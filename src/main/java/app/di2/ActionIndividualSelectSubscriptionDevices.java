@@ -2,7 +2,7 @@ package app.di2;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.branoto.auto.R;
 

@@ -650,10 +650,10 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("adddevice.AddDeviceViewModel", provider5);
         map.put("app.torratix.TorraTixViewModel", provider6);
         map.put("app.adddevice.manufacture.AddDeviceModelsViewModel", provider7);
-        map.put("app.adddevice.brands.AddDeviceBrandsViewModel", provider8);
+        map.put("addDevice.AddDeviceModelsViewModel", provider8);
         map.put("mivaNia.SendSmsViewModel", provider9);
-        map.put("adddevice.code.AddDeviceCodeViewModel", provider10);
-        map.put("adddevice.setup.AddDeviceSetupViewModel", provider11);
+        map.put("app.adddevice.AddDeviceViewModel", provider10);
+        map.put("app.devices.fetch.AddDeviceViewModel", provider11);
         map.put("app.geozone.GeozoneViewModel", provider12);
         map.put("auth.registration.agreement.AgreementViewModel", provider13);
         map.put("app.device2.DeviceViewModel", provider14);
@@ -678,8 +678,8 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("app.devicedelete.DeleteDeviceViewModel", provider33);
         map.put("app.settings.deletecodes.DeleteNotOwnerDeviceCodesViewModel", provider34);
         map.put("app.devicesettings.DeviceCoreSettingsCustomViewModel", provider35);
-        map.put("app.devicesettings.DeviceCoreSettingsViewModel", provider36);
-        map.put("app.devicesettings.DeviceCoreSettingsListViewModel", provider37);
+        map.put("app.settings.device.DeviceCoreSettingsViewModel", provider36);
+        map.put("devicesettings.DeviceCoreSettingsViewModel", provider37);
         map.put("device.actions.DeviceDetailsViewModel", provider38);
         map.put("app.deviceevents.DeviceEventsViewModel", provider39);
         map.put("app.devices.DeviceListViewModel", provider40);
@@ -696,7 +696,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("notifications.NotificationsViewModel", provider51);
         map.put("app.subscription.SelectSubscriptionDevicesViewModel", provider52);
         map.put("app.loginerror.LoginErrorViewModel", provider53);
-        map.put("passwordsetup.PasswordViewModel", provider54);
+        map.put("login.PasswordViewModel", provider54);
         map.put("app.devices.state.DeviceInfoViewModel", provider55);
         map.put("mapsettings.nav.RewardStore", provider56);
         map.put("app.map.TrackViewModel", provider57);
@@ -732,7 +732,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("app.widget.settings.WidgetSettingsViewModel", provider87);
         map.put("app.ui.widget.WidgetListViewModel", provider88);
         map.put("app.widgetdata.WidgetSelectDataViewModel", provider89);
-        map.put("app.widget.appearance.WidgetAppearanceViewModel", provider90);
+        map.put("app.widget.devices.WidgetSettingsViewModel", provider90);
         return LazyClassKeyMap.of(Collections.unmodifiableMap(map));
     }
 

@@ -3,7 +3,7 @@ package app.di2;
 import D8.FetchHolder;
 
 import app.car.info.CommandManager;
-import M7.HiddenState;
+import app.car.info.HiddenState;
 
 import V4.Intrinsics;
 
@@ -27,7 +27,6 @@ import app.database.DeviceCache;
 import app.database.DeviceStore;
 import app.database.EntityRecord;
 import app.database.MigrationContainer;
-import app.database.UserCache;
 import app.device.control.DeviceDataCollector;
 import app.device.control.DeviceDataController;
 import app.device.control.DeviceScreenController;
@@ -36,7 +35,7 @@ import app.device.control.DeviceTimerHolder;
 import app.device.remote.DeviceApiImpl;
 import app.device.remote.DeviceSyncRepository;
 import app.device.remote.GeoRepository;
-import app.device.remote.RepositoryHolder;
+import app.device.remote.AuthRepository;
 import app.device.remote.ServiceStore;
 import app.device.remote.SessionRepository;
 import app.device.remote.TcpResponseHandler;
@@ -53,7 +52,7 @@ import app.settings.state.CodesUiState;
 
 import codes.CodeFunction;
 
-import devicestore.DeviceStoreFunction;
+import app.devices.widget.DeviceWidgetStore;
 
 import distinct.StateFlowImpl;
 
@@ -76,6 +75,10 @@ import app.net.tls.ContextChecks;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
+
+import app.socket.SocketManager;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Factory for one binding, chosen by providerId and providerIndex. get() keeps no cache: each call
@@ -108,17 +111,16 @@ public final class ProviderFactory implements Provider {
             // For providerId 0 the parent must be a NominatimComponent whenever the index is not
             // 0, or the cast below throws ClassCastException.
             case 0:
-                // Index 0 returns the t4.f at the end, 1 a RepositoryHolder, 2 an AuthApi, 3 a
+                // Index 0 returns the RetainedLifecycleImpl at the end, 1 an AuthRepository, 2 an AuthApi, 3 a
                 // DeviceDataCollector; any other index throws AssertionError.
                 if (index != 0) {
                     NominatimComponent nominatimComponent = (NominatimComponent) componentInterface;
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                Object defaults = DeviceDataCollector.DEFAULTS;
-                                UserSession userSession = appComponent.userSession();
+                                DeviceEventsUseCase deviceEventsUseCase = appComponent.createMainManager();
                                 // parentComponent is the NominatimComponent's own AppComponent,
-                                // which need not be singletonComponent; userSession and
+                                // which need not be singletonComponent; deviceEventsUseCase and
                                 // singletonManager come from singletonComponent instead.
                                 AppComponent parentComponent = nominatimComponent.appComponent;
                                 // Each consumer gets its own mainComponentProvider.get() call;
@@ -132,14 +134,14 @@ public final class ProviderFactory implements Provider {
                                 LazyHolder secondHandlerManager = (LazyHolder) parentComponent.mainComponentProvider.get();
                                 Intrinsics.checkNotNullParameter("mainComponentManager", secondHandlerManager);
                                 HandlerProvider secondHandlerProvider = new HandlerProvider(secondHandlerManager, 1);
-                                DeviceStoreFunction deviceStore = parentComponent.createDeviceStore();
+                                DeviceWidgetStore deviceStore = parentComponent.createSettingsStore();
                                 LazyHolder storeManager = (LazyHolder) parentComponent.mainComponentProvider.get();
                                 Intrinsics.checkNotNullParameter("mainComponentManager", storeManager);
-                                DeviceStoreFunction storeFunction = new DeviceStoreFunction(storeManager, 7);
+                                DeviceWidgetStore storeFunction = new DeviceWidgetStore(storeManager, 7);
                                 LazyHolder secondStoreManager = (LazyHolder) parentComponent.mainComponentProvider.get();
                                 Intrinsics.checkNotNullParameter("mainComponentManager", secondStoreManager);
-                                DeviceStoreFunction secondStoreFunction = new DeviceStoreFunction(secondStoreManager, 7);
-                                // The HandlerProvider and DeviceStoreFunction arguments repeat
+                                DeviceWidgetStore secondStoreFunction = new DeviceWidgetStore(secondStoreManager, 7);
+                                // The HandlerProvider and DeviceWidgetStore arguments repeat
                                 // types, so swapping same-typed ones still compiles; keep this
                                 // order.
                                 DeviceDataController controller = new DeviceDataController(handlerProvider, geocoder, timerHolder, controllerManager, secondHandlerProvider, deviceStore, storeFunction, secondStoreFunction);
@@ -169,15 +171,15 @@ public final class ProviderFactory implements Provider {
                                 // The generated component's entry point must be both a
                                 // RepositoryEntryPoint and a RepositoryProvider, or these casts
                                 // throw ClassCastException.
-                                screenController.repository = ((RepositoryProvider) (RepositoryEntryPoint) T1.c.i(RepositoryEntryPoint.class, entryPointManager.getInstance())).sharedRepository();
+                                screenController.repository = ((RepositoryProvider) (RepositoryEntryPoint) T1.c.i(RepositoryEntryPoint.class, entryPointManager.getInstance())).getPreferences();
                                 screenController.mode = i5.s_2.b(DeviceMode.NORMAL);
                                 StateFlowImpl hiddenState = i5.s_2.b(HiddenState.INSTANCE);
                                 screenController.hiddenState = hiddenState;
                                 // hiddenStateFlow is built from the same object stored in
                                 // hiddenState, not from a new one.
                                 screenController.hiddenStateFlow = new i5.o(hiddenState);
-                                UseCaseProvider useCaseProvider = NominatimComponent.useCaseProvider(nominatimComponent);
-                                return new DeviceDataCollector(userSession, controller, stateHolder, collectorHandlerProvider, singletonManager, screenController, useCaseProvider);
+                                UserSession collectorSession = NominatimComponent.createRouteService(nominatimComponent);
+                                return new DeviceDataCollector(deviceEventsUseCase, controller, stateHolder, collectorHandlerProvider, singletonManager, screenController, collectorSession);
                             }
                             throw new AssertionError(index);
                         }
@@ -210,10 +212,10 @@ public final class ProviderFactory implements Provider {
                     LazyHolder componentManager = (LazyHolder) appComponent.mainComponentProvider.get();
                     Intrinsics.checkNotNullParameter("mainComponentManager", componentManager);
                     RequestExecutor requestExecutor = new RequestExecutor(componentManager, 2, 0);
-                    SessionCache sessionCache = appComponent.sessionCache();
-                    return new RepositoryHolder(authApi, requestExecutor, sessionCache);
+                    SocketManager socketManager = appComponent.getDeviceManager();
+                    return new AuthRepository(authApi, requestExecutor, socketManager);
                 }
-                return new t4.f();
+                return new RetainedLifecycleImpl();
             default:
                 // Any providerId other than 0 lands here and needs a RepositoryProvider parent, or
                 // this cast throws ClassCastException.
@@ -239,20 +241,20 @@ public final class ProviderFactory implements Provider {
                         Context preferencesContext = appComponent.application.context;
                         ContextChecks.checkNotNull(preferencesContext);
                         PreferencesStorage preferencesStorage = new PreferencesStorage(preferencesContext);
-                        UserCache userCache = new UserCache();
+                        SessionCache sessionCache = new SessionCache();
                         Context providerContext = repositoryProvider.appComponent.application.context;
                         ContextChecks.checkNotNull(providerContext);
                         AppSecurityHelper contextHelper = new AppSecurityHelper(providerContext);
                         // The first argument uses singletonComponent's context; contextHelper
                         // wraps the RepositoryProvider's context, and the two components may
                         // differ.
-                        return new SessionRepository(context, requestRepository, preferencesStorage, userCache, contextHelper);
+                        return new SessionRepository(context, requestRepository, preferencesStorage, sessionCache, contextHelper);
                     }
                     case 1: {
                         AppComponent providerComponent = repositoryProvider.appComponent;
-                        // Cases 1 and 9 obtain their service from getDeviceManager() rather than
-                        // building a client.
-                        Object service = providerComponent.getDeviceManager().e(DeviceService.class);
+                        // Cases 1 and 9 obtain their service from retrofit(), whose Gson knows the view
+                        // entity types, rather than building a client.
+                        Object service = providerComponent.retrofit().create(DeviceService.class);
                         Intrinsics.checkNotNullExpressionValue("create(...)", service);
                         DeviceService deviceService = (DeviceService) service;
                         ErrorMapper errorMapper = new ErrorMapper(0);
@@ -269,7 +271,7 @@ public final class ProviderFactory implements Provider {
                         // The repository provider must yield a SessionRepository, or this cast
                         // throws ClassCastException.
                         SessionRepository sessionRepository = (SessionRepository) repositoryProvider.cityStoreProvider.get();
-                        SessionCache sessionCache = appComponent.sessionCache();
+                        SocketManager socketManager = appComponent.getDeviceManager();
                         LazyHolder providerManager = (LazyHolder) repositoryProvider.appComponent.mainComponentProvider.get();
                         Intrinsics.checkNotNullParameter("mainComponentManager", providerManager);
                         RequestExecutor providerExecutor = new RequestExecutor(providerManager, 2, 0);
@@ -278,11 +280,11 @@ public final class ProviderFactory implements Provider {
                         RequestExecutor singletonExecutor = new RequestExecutor(singletonManager, 2, 0);
                         // providerExecutor and singletonExecutor share a type but come from
                         // different components; keep this argument order.
-                        return new DeviceApiImpl(remoteSource, preferencesStorage, deviceStore, sessionRepository, sessionCache, providerExecutor, singletonExecutor);
+                        return new DeviceApiImpl(remoteSource, preferencesStorage, deviceStore, sessionRepository, socketManager, providerExecutor, singletonExecutor);
                     }
                     case 2: {
-                        SessionCache sessionCache = appComponent.sessionCache();
-                        return new TcpResponseHandler(sessionCache);
+                        SocketManager socketManager = appComponent.getDeviceManager();
+                        return new TcpResponseHandler(socketManager);
                     }
                     case 3: {
                         OkHttpClient client = repositoryProvider.appComponent.httpClient();
@@ -314,8 +316,8 @@ public final class ProviderFactory implements Provider {
                         return new RemoteRepository(remoteDataSource);
                     }
                     case 5: {
-                        DeviceEventsUseCase deviceEventsUseCase = appComponent.createMainManager();
-                        return new CommandManager(deviceEventsUseCase);
+                        UseCaseProvider commandTransport = appComponent.createDeviceStore();
+                        return new CommandManager(commandTransport);
                     }
                     case 6: {
                         LazyHolder codesManager = (LazyHolder) repositoryProvider.appComponent.mainComponentProvider.get();
@@ -341,7 +343,7 @@ public final class ProviderFactory implements Provider {
                     }
                     case 9: {
                         AppComponent providerComponent = repositoryProvider.appComponent;
-                        Object service3 = providerComponent.getDeviceManager().e(SubscriptionService.class);
+                        Object service3 = providerComponent.retrofit().create(SubscriptionService.class);
                         Intrinsics.checkNotNullExpressionValue("create(...)", service3);
                         SubscriptionService subscriptionService = (SubscriptionService) service3;
                         Context context3 = providerComponent.application.context;

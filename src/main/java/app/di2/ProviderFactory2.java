@@ -13,7 +13,6 @@ import app.network.LazyHolder;
 import app.network.NetworkModule;
 import app.network.StreamCache;
 import app.socket.SocketManager;
-import ui.compat.PreferencesStorage;
 import app.version.FirebaseMessagingRef;
 import coroutines.internal.MainDispatcherHolder;
 import coroutines.internal.SafeContext;
@@ -58,8 +57,7 @@ public final class ProviderFactory2 implements Provider {
             }
             if (providerId != 3) {
                 if (providerId == 4) {
-                    PreferencesStorage preferencesStorage = new PreferencesStorage(appComponent);
-                    return new StreamCache(preferencesStorage);
+                    return new StreamCache(appComponent);
                 }
                 // Reached for any id outside 0 to 4.
                 throw new AssertionError(providerId);

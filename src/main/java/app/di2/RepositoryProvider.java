@@ -7,14 +7,17 @@ import app.device.remote.DeviceSyncRepository;
 import app.device.remote.SessionRepository;
 import app.inject.Provider;
 import app.inject.ScopedProvider;
+import app.main.di.MainEntryPoint;
 import app.network.DataComponent;
+import app.network.DependencyHolder;
+import app.network.NetworkComponent;
 import app.network.RepositoryEntryPoint;
 
 /**
  * Twelve providers, indexes 0 to 11, all passed the second argument 1. The index sets what each
  * one yields, whatever the field is called.
  */
-public final class RepositoryProvider implements ComponentInterface, DataComponent, RepositoryEntryPoint {
+public final class RepositoryProvider implements ComponentInterface, DataComponent, RepositoryEntryPoint, NetworkComponent, DependencyHolder, app.network.ManagerComponent, MainEntryPoint {
     public final AppComponent appComponent;
     public final Provider deviceStoreProvider;
     public final Provider cityStoreProvider;

@@ -56,10 +56,10 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
         map.put("adddevice.AddDeviceViewModel", boolValueOf);
         map.put("app.torratix.TorraTixViewModel", boolValueOf);
         map.put("app.adddevice.manufacture.AddDeviceModelsViewModel", boolValueOf);
-        map.put("app.adddevice.brands.AddDeviceBrandsViewModel", boolValueOf);
+        map.put("addDevice.AddDeviceModelsViewModel", boolValueOf);
         map.put("mivaNia.SendSmsViewModel", boolValueOf);
-        map.put("adddevice.code.AddDeviceCodeViewModel", boolValueOf);
-        map.put("adddevice.setup.AddDeviceSetupViewModel", boolValueOf);
+        map.put("app.adddevice.AddDeviceViewModel", boolValueOf);
+        map.put("app.devices.fetch.AddDeviceViewModel", boolValueOf);
         map.put("app.geozone.GeozoneViewModel", boolValueOf);
         map.put("auth.registration.agreement.AgreementViewModel", boolValueOf);
         map.put("app.device2.DeviceViewModel", boolValueOf);
@@ -84,8 +84,8 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
         map.put("app.devicedelete.DeleteDeviceViewModel", boolValueOf);
         map.put("app.settings.deletecodes.DeleteNotOwnerDeviceCodesViewModel", boolValueOf);
         map.put("app.devicesettings.DeviceCoreSettingsCustomViewModel", boolValueOf);
-        map.put("app.devicesettings.DeviceCoreSettingsViewModel", boolValueOf);
-        map.put("app.devicesettings.DeviceCoreSettingsListViewModel", boolValueOf);
+        map.put("app.settings.device.DeviceCoreSettingsViewModel", boolValueOf);
+        map.put("devicesettings.DeviceCoreSettingsViewModel", boolValueOf);
         map.put("device.actions.DeviceDetailsViewModel", boolValueOf);
         map.put("app.deviceevents.DeviceEventsViewModel", boolValueOf);
         map.put("app.devices.DeviceListViewModel", boolValueOf);
@@ -102,7 +102,7 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
         map.put("notifications.NotificationsViewModel", boolValueOf);
         map.put("app.subscription.SelectSubscriptionDevicesViewModel", boolValueOf);
         map.put("app.loginerror.LoginErrorViewModel", boolValueOf);
-        map.put("passwordsetup.PasswordViewModel", boolValueOf);
+        map.put("login.PasswordViewModel", boolValueOf);
         map.put("app.devices.state.DeviceInfoViewModel", boolValueOf);
         map.put("mapsettings.nav.RewardStore", boolValueOf);
         map.put("app.map.TrackViewModel", boolValueOf);
@@ -138,7 +138,7 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
         map.put("app.widget.settings.WidgetSettingsViewModel", boolValueOf);
         map.put("app.ui.widget.WidgetListViewModel", boolValueOf);
         map.put("app.widgetdata.WidgetSelectDataViewModel", boolValueOf);
-        map.put("app.widget.appearance.WidgetAppearanceViewModel", boolValueOf);
+        map.put("app.widget.devices.WidgetSettingsViewModel", boolValueOf);
         // The map is never empty after the puts above, so the unmodifiable view is always used and
         // no keys can be added through it.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map)), new ViewModelComponentBuilderImpl(this.appComponent, this.activityComponent));

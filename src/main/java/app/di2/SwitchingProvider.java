@@ -2,9 +2,7 @@ package app.di2;
 
 import adddevice.AddDeviceViewModel;
 
-import adddevice.code.AddDeviceCodeViewModel;
 
-import adddevice.setup.AddDeviceSetupViewModel;
 
 import mivaNia.SendSmsViewModel;
 
@@ -16,7 +14,6 @@ import app.account.settings.AccountSettingsComponent;
 
 import app.settings.accountnav.AccountSettingsViewModel;
 
-import app.adddevice.brands.AddDeviceBrandsViewModel;
 
 import app.adddevice.manufacture.AddDeviceModelsViewModel;
 
@@ -64,9 +61,8 @@ import app.devicesettings.DeviceCoreSettingsCustomViewModel;
 
 import app.devicesettings.DeviceCoreSettingsEditViewModel;
 
-import app.devicesettings.DeviceCoreSettingsListViewModel;
 
-import app.devicesettings.DeviceCoreSettingsViewModel;
+import app.settings.device.DeviceCoreSettingsViewModel;
 
 import app.deviceevents.DeviceEventsViewModel;
 
@@ -165,7 +161,6 @@ import app.version.FirebaseMessagingRef;
 
 import app.viewmodel.ShareAllDevicesViewModel;
 
-import app.widget.appearance.WidgetAppearanceViewModel;
 
 import app.widget.settings.WidgetSettingsViewModel;
 
@@ -251,7 +246,7 @@ import app.analytics.Analytics;
 
 import okhttp3.ConnectionSpec;
 
-import passwordsetup.PasswordViewModel;
+import login.PasswordViewModel;
 
 import ui.compat.PreferencesStorage;
 
@@ -397,7 +392,6 @@ public final class SwitchingProvider implements Provider {
                 TorraTixViewModel torraTixViewModel = new TorraTixViewModel(application5, configStore10, configStore11);
                 return torraTixViewModel;
             case 7:
-                Object companion = AddDeviceModelsViewModel.Companion;
                 Application application6 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore12 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore13 = AppComponentImpl.provideEffectFactory(appComponentImpl);
@@ -417,8 +411,8 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore14 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 ConfigStore configStore15 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 DeviceEventsUseCase provideN6Factory16 = AppComponentImpl.provideDeviceEventsUseCase16(appComponentImpl);
-                AddDeviceBrandsViewModel addDeviceBrandsViewModel = new AddDeviceBrandsViewModel(application7, configStore14, configStore15, provideN6Factory16);
-                return addDeviceBrandsViewModel;
+                addDevice.AddDeviceModelsViewModel addDeviceModelsViewModel2 = new addDevice.AddDeviceModelsViewModel(application7, configStore14, configStore15, provideN6Factory16);
+                return addDeviceModelsViewModel2;
             case 9:
                 // The effect factory is the only dependency.
                 SendSmsViewModel sendSmsViewModel = new SendSmsViewModel(AppComponentImpl.provideEffectFactory(appComponentImpl));
@@ -428,8 +422,8 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore16 = AppComponentImpl.provideEffectHolder(appComponentImpl);
                 ConfigStore configStore17 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 UseCaseProvider provideN6Provider0 = AppComponentImpl.provideUseCaseProvider0(appComponentImpl);
-                AddDeviceCodeViewModel addDeviceCodeViewModel = new AddDeviceCodeViewModel(application8, configStore16, configStore17, provideN6Provider0);
-                return addDeviceCodeViewModel;
+                app.adddevice.AddDeviceViewModel addDeviceViewModel2 = new app.adddevice.AddDeviceViewModel(application8, configStore16, configStore17, provideN6Provider0);
+                return addDeviceViewModel2;
             case 11:
                 Application application9 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore18 = AppComponentImpl.provideEffectHolder(appComponentImpl);
@@ -440,8 +434,8 @@ public final class SwitchingProvider implements Provider {
                 LazyHolder lazyHolder5 = (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get();
                 DeviceEventsUseCase deviceEventsUseCase4 = new DeviceEventsUseCase(lazyHolder5, 0);
                 ComponentHolder provideS6Factory0 = AppComponentImpl.provideComponentHolder(appComponentImpl);
-                AddDeviceSetupViewModel addDeviceSetupViewModel = new AddDeviceSetupViewModel(application9, configStore18, configStore19, deviceEventsUseCase3, deviceEventsUseCase4, provideS6Factory0);
-                return addDeviceSetupViewModel;
+                app.devices.fetch.AddDeviceViewModel addDeviceViewModel3 = new app.devices.fetch.AddDeviceViewModel(application9, configStore18, configStore19, deviceEventsUseCase3, deviceEventsUseCase4, provideS6Factory0);
+                return addDeviceViewModel3;
             case 12:
                 Application application10 = AppUtils.getApplication(appComponent.application);
                 ConfigStore configStore20 = AppComponentImpl.provideEffectHolder(appComponentImpl);
@@ -449,7 +443,7 @@ public final class SwitchingProvider implements Provider {
                 // PreferencesStorage and MainComponentSuspendFunction are created per call. The
                 // two MapRendererAdapter values come from different factories (provideO6Factory1,
                 // then provideO6FactoryAlt1) and are passed in that order.
-                PreferencesStorage preferencesStorage = new PreferencesStorage((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get());
+                PreferencesStorage preferencesStorage = new PreferencesStorage(appComponent.application.context);
                 MapRendererAdapter provideO6Factory1 = AppComponentImpl.provideMapRendererAdapter(appComponentImpl);
                 MainComponentSuspendFunction mainComponentSuspendFunction = new MainComponentSuspendFunction((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2);
                 MapRendererAdapter provideO6FactoryAlt1 = AppComponentImpl.provideMapRendererAdapterAlt(appComponentImpl);
@@ -664,7 +658,7 @@ public final class SwitchingProvider implements Provider {
                 ConfigStore configStore41 = AppComponentImpl.provideEffectFactory(appComponentImpl);
                 ClockProvider createN6Binding28 = appComponentImpl.createClockProvider();
                 RequestExecutor provideQ6FactoryAlt32 = AppComponentImpl.provideRequestExecutor3(appComponentImpl);
-                DeviceCoreSettingsListViewModel deviceCoreSettingsListViewModel = new DeviceCoreSettingsListViewModel(application20, configStore40, configStore41, createN6Binding28, provideQ6FactoryAlt32);
+                devicesettings.DeviceCoreSettingsViewModel deviceCoreSettingsListViewModel = new devicesettings.DeviceCoreSettingsViewModel(application20, configStore40, configStore41, createN6Binding28, provideQ6FactoryAlt32);
                 return deviceCoreSettingsListViewModel;
             case 38:
                 Application application21 = AppUtils.getApplication(appComponent.application);
@@ -839,7 +833,7 @@ public final class SwitchingProvider implements Provider {
                 RequestExecutor requestExecutor8 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 6);
                 RequestExecutor requestExecutor9 = new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0);
                 DeviceEventsUseCase createMainManager2 = appComponent.createMainManager();
-                PreferencesStorage preferencesStorage2 = new PreferencesStorage((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get());
+                PreferencesStorage preferencesStorage2 = new PreferencesStorage(appComponent.application.context);
                 HandlerProvider handlerProvider2 = new HandlerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 1);
                 DeviceEventsUseCase deviceEventsUseCase12 = new DeviceEventsUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 29);
                 // There are two geocoders from different roots. The one from nominatimComponent
@@ -1069,15 +1063,11 @@ public final class SwitchingProvider implements Provider {
                 MelmeZaViewModel melmeZaViewModel = new MelmeZaViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectFactory(appComponentImpl), appComponentImpl.createClockProvider(), new ListenerProvider((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 0));
                 return melmeZaViewModel;
             case 87:
-                Application application44 = AppUtils.getApplication(appComponent.application);
-                ConfigStore configStore88 = AppComponentImpl.provideEffectHolder(appComponentImpl);
-                ConfigStore configStore89 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                ComponentHolder createLocalStore6 = appComponent.createLocalStore();
-                // createRouter and createSettingsStore both return DeviceWidgetStore, so their
-                // order must match the constructor. Cases 88 and 90 pass only the settings store.
-                DeviceWidgetStore createRouter = appComponent.createRouter();
-                DeviceWidgetStore createSettingsStore = appComponent.createSettingsStore();
-                WidgetSettingsViewModel widgetSettingsViewModel = new WidgetSettingsViewModel(application44, configStore88, configStore89, createLocalStore6, createRouter, createSettingsStore);
+                Application application47 = AppUtils.getApplication(appComponent.application);
+                ConfigStore configStore94 = AppComponentImpl.provideEffectHolder(appComponentImpl);
+                ConfigStore configStore95 = AppComponentImpl.provideEffectFactory(appComponentImpl);
+                DeviceWidgetStore createSettingsStore4 = appComponent.createSettingsStore();
+                WidgetSettingsViewModel widgetSettingsViewModel = new WidgetSettingsViewModel(application47, configStore94, configStore95, createSettingsStore4);
                 return widgetSettingsViewModel;
             case 88:
                 Application application45 = AppUtils.getApplication(appComponent.application);
@@ -1099,12 +1089,16 @@ public final class SwitchingProvider implements Provider {
                 WidgetSelectDataViewModel widgetSelectDataViewModel = new WidgetSelectDataViewModel(application46, configStore92, configStore93, createLocalStore8, createRouter2, createSettingsStore3, deviceEventsUseCase15);
                 return widgetSelectDataViewModel;
             case 90:
-                Application application47 = AppUtils.getApplication(appComponent.application);
-                ConfigStore configStore94 = AppComponentImpl.provideEffectHolder(appComponentImpl);
-                ConfigStore configStore95 = AppComponentImpl.provideEffectFactory(appComponentImpl);
-                DeviceWidgetStore createSettingsStore4 = appComponent.createSettingsStore();
-                WidgetAppearanceViewModel widgetAppearanceViewModel = new WidgetAppearanceViewModel(application47, configStore94, configStore95, createSettingsStore4);
-                return widgetAppearanceViewModel;
+                Application application44 = AppUtils.getApplication(appComponent.application);
+                ConfigStore configStore88 = AppComponentImpl.provideEffectHolder(appComponentImpl);
+                ConfigStore configStore89 = AppComponentImpl.provideEffectFactory(appComponentImpl);
+                ComponentHolder createLocalStore6 = appComponent.createLocalStore();
+                // createRouter and createSettingsStore both return DeviceWidgetStore, so their
+                // order must match the constructor. Cases 87 and 88 pass only the settings store.
+                DeviceWidgetStore createRouter = appComponent.createRouter();
+                DeviceWidgetStore createSettingsStore = appComponent.createSettingsStore();
+                app.widget.devices.WidgetSettingsViewModel widgetDevicesViewModel = new app.widget.devices.WidgetSettingsViewModel(application44, configStore88, configStore89, createLocalStore6, createRouter, createSettingsStore);
+                return widgetDevicesViewModel;
             default:
                 // Any id outside 0 to 90 ends here. The check happens in get(), not in the
                 // constructor, so a provider built with a bad id fails only when first asked for

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
     public G0.a_2 binding;
-    public e.f progressDialog;
-    public e.f resultLauncher;
+    public androidx.appcompat.app.AlertDialog progressDialog;
+    public androidx.appcompat.app.AlertDialog resultLauncher;
     public BaseViewModel viewModel;
     public final androidx.fragment.app.n_2 activityLauncher;
 
@@ -49,7 +49,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
         // hasBackPressHandler defaults to false, so the callback is added only for subclasses that
         // override it to true.
         if (hasBackPressHandler()) {
-            androidx.activity.p_2 dispatcher = a0().t;
+            androidx.activity.OnBackPressedDispatcher dispatcher = a0().getOnBackPressedDispatcher();
             V4.i_2.f("<get-onBackPressedDispatcher>(...)", dispatcher);
             // The fragment itself is passed to the helper along with a handler built from it.
             BackPressedUtils.addBackPressedCallback(dispatcher, this, new RegistrationUiHandler(23, this));
@@ -218,7 +218,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
 
     public void showFailureDialog(DeviceEvent failure) {
         // A null builder means no dialog; in that case any dialog already open is left as it is.
-        N.h_2 builder = BackPressedUtils.createFailureDialog(failure, b0());
+        s2.b_2 builder = BackPressedUtils.createFailureDialog(failure, b0());
         if (builder != null) {
             // Only one dialog is kept: the previous one is cancelled before its reference is
             // replaced.

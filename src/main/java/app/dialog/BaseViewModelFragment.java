@@ -11,7 +11,6 @@ import androidx.fragment.app.t_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.alert.DialogHolder;
 import binding.BindingHolder;
 import app.bus.MessageBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,7 +26,7 @@ import app.navhost.BooleanUtils;
 import app.observers.NavigationUtils;
 import V4.Intrinsics;
 import app.sharesms.CallbackHandler;
-import app.widget.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Base for fragments backed by a BaseViewModel2. Subclasses supply the view model, the binding and
@@ -38,7 +37,7 @@ public abstract class BaseViewModelFragment<T> extends t_2 {
     public BindingHolder binding;
     public BaseViewModel2 viewModel;
 
-    public AppDialog dialog;
+    public AlertDialog dialog;
 
     public final n_2 resultLauncher = Z(new CallbackDispatcher(22, this),
         new E_2(3)
@@ -61,8 +60,8 @@ public abstract class BaseViewModelFragment<T> extends t_2 {
             Intrinsics.throwUninitialized("viewModel");
             throw null;
         }
-        NavigationUtils.observeEvent(this, this.viewModel.showLoading, new ClickListenerFactory(0, this, BaseViewModelFragment.class, "goBack", "goBack()V", 0, 4));
-        NavigationUtils.observeEvent(this, this.viewModel.goBack, new ClickListenerFactory(0, this, BaseViewModelFragment.class, "reAuth", "reAuth()V", 0, 5));
+        NavigationUtils.observeEvent(this, this.viewModel.showLoading, new DeviceFlowActions(0, this, BaseViewModelFragment.class, "goBack", "goBack()V", 0, 4));
+        NavigationUtils.observeEvent(this, this.viewModel.goBack, new DeviceFlowActions(0, this, BaseViewModelFragment.class, "reAuth", "reAuth()V", 0, 5));
         NavigationUtils.observeEvent(this, this.viewModel.reAuth, new SettingsActionsLambda(17, this));
         NavigationUtils.observeString(this, this.viewModel.loading, new CallbackHandler(1, this, BaseViewModelFragment.class, "showMessageDialog", "showMessageDialog(Ljava/lang/String;)V", 0, 25));
         NavigationUtils.observeBoolean(this, this.viewModel.message, new CallbackHandler(1, this, BaseViewModelFragment.class, "finishOk", "finishOk(Z)V", 0, 26));
@@ -144,14 +143,14 @@ public abstract class BaseViewModelFragment<T> extends t_2 {
      * is cancelled before the new one replaces it, so at most one is referenced at a time.
      */
     public void handleFailure(DeviceEvent failure) {
-        DialogHolder holder = BackPressedUtils.createFailureDialog(failure, this.b0());
+        s2.b_2 holder = BackPressedUtils.createFailureDialog(failure, this.b0());
         if (holder != null) {
-            AppDialog current = this.dialog;
+            AlertDialog current = this.dialog;
             if (current != null) {
                 current.cancel();
             }
 
-            this.dialog = holder.create();
+            this.dialog = holder.c();
         }
 
     }

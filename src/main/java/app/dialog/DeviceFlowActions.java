@@ -108,7 +108,7 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 HashUtils.openActivity(baseBindingFragment2.requireContext(), AccountSettingsActivity.class, "navigation", 3);
                 return unit;
             case 4:
-                ((BaseViewModelFragment) obj).navigateUp();
+                ((BaseViewModelFragment) obj).goBack();
                 return unit;
             case 5:
                 BaseViewModelFragment baseViewModelFragment = (BaseViewModelFragment) obj;

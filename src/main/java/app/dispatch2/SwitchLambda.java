@@ -28,7 +28,7 @@ import app.device.control.DeviceDataCollector;
 import app.device.mapping.DeviceMapper2;
 import app.device.state.DeviceMode;
 import app.geo.GeoPoint;
-import app.pincode.BasePinCodeViewModel;
+import auth.BasePinCodeViewModel;
 import app.selection.SelectionDialog;
 import app.selection.SelectionItem;
 import app.ui.widget.WidgetListViewModel;

@@ -9,6 +9,18 @@ import retrofit2.Response;
 import com.google.gson.GsonBuilder;
 
 import app.device.event.DebugEvent;
+
+import failures.AppError;
+
+import handler.ErrorHandler;
+import failures.CancelledError;
+import failures.NoInternetError;
+import failures.NotFoundError;
+import failures.ServerError;
+import failures.ServiceUnavailableError;
+import failures.UnauthorizedError;
+
+import network.ApiResponse;
 import app.device.event.DeviceEvent;
 import app.device.event.ErrorEvent;
 import app.device.event.InfoEvent;
@@ -35,7 +47,7 @@ import ua.branoto.auto.data.branoto.model.response.auth.CheckPhoneDataEntity;
  * Maps a server response to an event; the variant picks which code table is used. The base is
  * always built with 27, whatever the variant.
  */
-public final class ErrorMapper extends BaseMapper {
+public final class ErrorMapper extends BaseMapper implements ErrorHandler {
     public final int variant;
 
     public ErrorMapper(int variant) {
@@ -115,6 +127,75 @@ public final class ErrorMapper extends BaseMapper {
                 Integer code4 = branotoResponse.getCode();
                 // Any variant other than 0, 1 or 2 lands here, and only 1998 becomes TraceEvent.
                 return (code4 == null || code4.intValue() != 1998) ? new MessageEvent(message4) : new TraceEvent(message4);
+        }
+    }
+
+    /**
+     * A plain HTTP answer that is not a success: its body read as a backend answer when it is one,
+     * otherwise the status code's error.
+     */
+    public final AppError mapResponse(ApiResponse response) {
+        if (response.body instanceof BranotoResponse) {
+            BranotoResponse branotoResponse = (BranotoResponse) response.body;
+            return new failures.MessageError(branotoResponse.getMessage());
+        }
+        return mapStatus(response.code, response.message);
+    }
+
+    /**
+     * What a call that threw ended with. An HTTP error answer gives the backend's message when its
+     * error body holds one, otherwise the error of its status code; no connection gives
+     * NoInternetError, cancellation CancelledError, anything else the exception's message.
+     */
+    public static AppError mapException(Throwable exception) {
+        if (exception instanceof retrofit2.HttpException) {
+            retrofit2.HttpException httpException = (retrofit2.HttpException) exception;
+            Response<?> response = httpException.response();
+            String message = null;
+            if (response != null && response.errorBody() != null) {
+                try {
+                    BranotoResponse parsed = new GsonBuilder().create().fromJson(response.errorBody().string(), BranotoResponse.class);
+                    if (parsed != null) {
+                        message = parsed.getMessage();
+                    }
+                } catch (Exception ignored) {
+                    // not a backend answer: the status code decides
+                }
+            }
+            if (message != null) {
+                return new failures.MessageError(message);
+            }
+            return mapStatus(httpException.code(), httpException.message());
+        }
+        if (exception instanceof network.HttpException) {
+            network.HttpException httpException = (network.HttpException) exception;
+            return mapStatus(httpException.code, httpException.errorMessage);
+        }
+        if (exception instanceof java.util.concurrent.CancellationException) {
+            return CancelledError.INSTANCE;
+        }
+        if (exception instanceof java.net.UnknownHostException || exception instanceof java.net.ConnectException
+                || exception instanceof java.net.SocketTimeoutException) {
+            return NoInternetError.INSTANCE;
+        }
+        return new failures.MessageError(exception.getLocalizedMessage());
+    }
+
+    /** 401, 404, 500 and 501 to 503 have their own errors; any other code carries the message. */
+    private static AppError mapStatus(int code, String message) {
+        switch (code) {
+            case 401:
+                return new UnauthorizedError(message);
+            case 404:
+                return new NotFoundError();
+            case 500:
+                return new ServerError();
+            case 501:
+            case 502:
+            case 503:
+                return ServiceUnavailableError.INSTANCE;
+            default:
+                return new failures.MessageError(message);
         }
     }
 }

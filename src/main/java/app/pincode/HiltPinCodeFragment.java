@@ -65,7 +65,7 @@ public abstract class HiltPinCodeFragment<T> extends BaseBindingFragment<T> impl
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
         // Views inflated here get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltPinCodeFragment<T> extends BaseBindingFragment<T> impl
     public final void ensureComponentManager() {
         // Built once. Later calls keep the first wrapper and its hasBaseContext value.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.s(), this);
             this.hasBaseContext = ContextFixFlags.isBaseContext(super.s());
         }
     }

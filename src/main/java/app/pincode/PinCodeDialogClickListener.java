@@ -6,13 +6,13 @@ import distinct.MutableStateFlow;
 
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 
-import T0.ViewModelProviderHelper;
+import app.support.ViewModelProviderHelper;
 
 import V4.Intrinsics;
 
-import Y5.SharedPool;
+import app.cache.SharedPool;
 
-import t1.Analytics;
+import app.analytics.Analytics;
 
 /**
  * One listener serves two dialog buttons. clickId 0 drives the PIN flow, and any other value only

@@ -2,9 +2,9 @@ package app.pincode;
 
 import distinct.MutableStateFlow;
 
-import Y5.SharedPool;
+import app.cache.SharedPool;
 
-import t1.Analytics;
+import app.analytics.Analytics;
 
 import runtime.LambdaBase;
 
@@ -62,7 +62,7 @@ public final class PinCodeToggleHandler extends LambdaBase implements ItemCallba
                 Analytics.sendEvent();
                 // true clears the typed PIN and signals clearEvent, and nothing else changes.
                 if (booleanValue3) {
-                    pinViewModel2.pinInput = "";
+                    pinViewModel2.pin = "";
                     pinViewModel2.clearEvent.setValue(null);
                 } else {
                     MutableStateFlow uiState2;

@@ -1,5 +1,7 @@
 package app.pincode;
 
+import common.PinCodeUiFlow;
+
 import L5.DeviceDataUtils;
 
 import V4.Intrinsics;
@@ -11,13 +13,13 @@ public final class PinCodeUiState {
 
     public final String errorMessage;
     public final BiometricState showBiometric;
-    public final DeviceDataUtils uiFlow;
+    public final PinCodeUiFlow uiFlow;
     public final boolean isLoading;
     public final boolean isBiometricVisible;
     public final boolean askBiometric;
     public final boolean askNewBiometric;
 
-    public PinCodeUiState(DeviceDataUtils deviceDataUtils, boolean isLoading, boolean isBiometricVisible, String str, boolean askBiometric, boolean askNewBiometric, BiometricState biometricState) {
+    public PinCodeUiState(PinCodeUiFlow deviceDataUtils, boolean isLoading, boolean isBiometricVisible, String str, boolean askBiometric, boolean askNewBiometric, BiometricState biometricState) {
         Intrinsics.checkNotNullParameter("uiFlow", deviceDataUtils);
         this.uiFlow = deviceDataUtils;
         this.isLoading = isLoading;
@@ -69,11 +71,11 @@ public final class PinCodeUiState {
     }
 
     // Bits of mask mark the arguments that keep the current value; errorMessage is always kept
-    public static PinCodeUiState copy(PinCodeUiState pinCodeUiState, DeviceDataUtils newUiFlow, boolean newIsLoading, boolean newIsBiometricVisible, boolean newAskBiometric, boolean newAskNewBiometric, BiometricState newShowBiometric, int mask) {
+    public static PinCodeUiState copy(PinCodeUiState pinCodeUiState, PinCodeUiFlow newUiFlow, boolean newIsLoading, boolean newIsBiometricVisible, boolean newAskBiometric, boolean newAskNewBiometric, BiometricState newShowBiometric, int mask) {
         // Mask bits: 1 uiFlow, 2 isLoading, 4 isBiometricVisible, 16 askBiometric, 32
         // askNewBiometric, 64 showBiometric. Bit 8 has no effect. Example: 107 = 1+2+8+32+64, so
         // only isBiometricVisible and askBiometric take the new arguments.
-        DeviceDataUtils uiFlow;
+        PinCodeUiFlow uiFlow;
         boolean isLoading;
         boolean isBiometricVisible;
         boolean askBiometric;

@@ -44,4 +44,9 @@ public final class RequestExecutor {
         this.sessionSource = repository;
         this.value = this.sessionRepository;
     }
+
+    /** The signed-in user's token, as the sign-in saved it ("token"), or null when signed out. */
+    public String getToken() {
+        return value.getPreferences().sharedPreferences.getString("token", null);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 import androidx.lifecycle.F_2;
 
-import appcompat.AlertParams;
+import dialogs.AlertParams;
 import appcompat.AppCompatDelegate;
 import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
@@ -209,7 +209,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                     break;
                 } else {
                     Context context = baseBindingFragment.requireContext();
-                    n_2 launcher = baseBindingFragment.launcher;
+                    n_2 launcher = baseBindingFragment.activityLauncher;
                     Intrinsics.checkNotNullParameter("launcher", launcher);
                     Intent intent = new Intent(context, (Class<?>) AccountSettingsActivity.class);
                     // Same as variant 11 except that isPeriod is true here. Both use navigation 16
@@ -228,7 +228,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                     break;
                 } else {
                     Context context2 = baseBindingFragment2.requireContext();
-                    n_2 launcher2 = baseBindingFragment2.launcher;
+                    n_2 launcher2 = baseBindingFragment2.activityLauncher;
                     Intrinsics.checkNotNullParameter("launcher", launcher2);
                     Intent intent2 = new Intent(context2, (Class<?>) AccountSettingsActivity.class);
                     // Same as variant 10 except that isPeriod is false.
@@ -353,7 +353,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
             case 23:
                 InAppNotificationModel inAppNotificationModel = (InAppNotificationModel) obj;
                 final BaseBindingFragment baseBindingFragment6 = (BaseBindingFragment) obj2;
-                Dialog dialog = baseBindingFragment6.notificationDialog;
+                Dialog dialog = baseBindingFragment6.resultLauncher;
                 // Skips the call if the previous notification dialog is still showing or the model
                 // is null, so only one notification dialog is open at a time.
                 if (!Intrinsics.areEqual(dialog != null ? Boolean.valueOf(dialog.isShowing()) : null, Boolean.TRUE) && inAppNotificationModel != null) {
@@ -399,7 +399,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                     }
                     notificationParams.onDismissListener = new NotificationDismissListener(baseBindingFragment6, inAppNotificationModel, 1);
                     // The dialog is kept so that the next call can check isShowing.
-                    baseBindingFragment6.notificationDialog = notificationBuilder.show();
+                    baseBindingFragment6.resultLauncher = notificationBuilder.show();
                 }
                 break;
             case 24:
@@ -455,7 +455,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                 NavUtils.navigateBack(fragment10);
                 break;
             case 27:
-                ((BaseViewModelFragment) obj2).setLoading(((Boolean) obj).booleanValue());
+                ((BaseViewModelFragment) obj2).onLoadingChanged(((Boolean) obj).booleanValue());
                 break;
             case 28:
                 ((Boolean) obj).booleanValue();
@@ -467,7 +467,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                 break;
             // Catches variant 29 and every other value not listed above.
             default:
-                ((BaseViewModelFragment) obj2).showFailure((DeviceEvent) obj);
+                ((BaseViewModelFragment) obj2).handleFailure((DeviceEvent) obj);
                 break;
         }
         return unit;

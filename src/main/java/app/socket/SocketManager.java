@@ -8,7 +8,6 @@ import api.LocaleHolder;
 
 import app.analytics.Analytics;
 import app.cache.SharedPool;
-import U4.ValueCallback;
 import app.coroutines.BuildersKt;
 import app.coroutines.DispatcherHolder;
 import V4.Intrinsics;
@@ -16,7 +15,12 @@ import app.net.tls.ContextChecks;
 import app.tasks.TimeoutRunnable;
 import text.StringUtils;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
+import java.util.concurrent.CancellationException;
 
 import ua.branoto.auto.App;
 
@@ -25,7 +29,7 @@ public final class SocketManager {
     public Handler handler;
     public final LocaleHolder localeHolder;
     public long retryDelayMs;
-    public ValueCallback job;
+    public Function2 job;
     public final CoroutineScope scope;
     public TcpSocketManager session;
 
@@ -40,7 +44,7 @@ public final class SocketManager {
         this.job = new ConnectSuspendLambda(2, null);
         // Work in this scope runs on DispatcherHolder.IO, which keeps socket work off the caller's
         // dispatcher.
-        this.scope = BuildersKt.CoroutineScope(ContextChecks.freeze(BuildersKt.defaultContext(), coroutineScope.getCoroutineContext()).plus(DispatcherHolder.IO));
+        this.scope = BuildersKt.CoroutineScope(ContextChecks.combineContexts(BuildersKt.defaultContext(), coroutineScope.getCoroutineContext()).plus(DispatcherHolder.IO));
     }
 
     public static final void scheduleTimeout(SocketManager socketManager) {
@@ -62,7 +66,7 @@ public final class SocketManager {
         String str = AppState.sharedValue;
         // Without a non-blank AppState value and a connection, the manager only marks itself
         // inactive. It leaves the scope and handler as they are.
-        if (str == null || StringUtils.isBlank(str) || !App.connected) {
+        if (str == null || StringUtils.isBlank(str) || !App.Companion.getConnected()) {
             this.active = false;
             return;
         }
@@ -70,7 +74,7 @@ public final class SocketManager {
         analyticsReporter.log("TcpSocketManager");
         CoroutineScope coroutineScope = this.scope;
         // Running work is cancelled before the new connector is launched into the same scope.
-        BuildersKt.cancelScope(coroutineScope);
+        JobKt.cancelChildren(coroutineScope.getCoroutineContext(), (CancellationException) null);
         Analytics.flush();
         Handler handler = this.handler;
         if (handler != null) {
@@ -79,5 +83,23 @@ public final class SocketManager {
         // Clearing the handler lets the next scheduleTimeout post again.
         this.handler = null;
         BuildersKt.launch(coroutineScope, null, new SocketConnector(this, null), 3);
+    }
+
+    // Property accessors for Kotlin callers (App: isActive, connection).
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** The running connection, or null. */
+    public final TcpSocketManager getConnection() {
+        return this.session;
+    }
+
+    public final void setConnection(TcpSocketManager connection) {
+        this.session = connection;
     }
 }

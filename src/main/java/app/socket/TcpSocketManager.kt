@@ -12,6 +12,7 @@ import io.ktor.network.sockets.aSocket
 import io.ktor.network.sockets.openReadChannel
 import io.ktor.network.sockets.openWriteChannel
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writeStringUtf8
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +57,8 @@ class TcpSocketManager(
     }
 
     suspend fun readLoop() {
-        socketScope = CoroutineScope(SupervisorJob())
+        // One thread at a time: the sign-in and PING writes must not interleave on the channel.
+        socketScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
         try {
             SharedPool.pool.tag("TcpSocketManager")
@@ -64,7 +66,7 @@ class TcpSocketManager(
 
             val e = SelectorManager(Dispatchers.IO)
             engine = e
-            session = aSocket(e).tcp().connect(HOST, PORT)
+            session = aSocket(e).tcp().connect(DeviceServerAddress.host(HOST), DeviceServerAddress.port(PORT))
             val channel = session!!.openReadChannel()
             inputChannel = session!!.openWriteChannel()
 

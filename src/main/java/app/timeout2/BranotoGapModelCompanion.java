@@ -10,7 +10,7 @@ import ua.branoto.auto.domain.model.BranotoGapModel;
  * BranotoGapModel.Companion: parcels a gap as its seconds value (0 DEFAULT, -1 EMPTY), read back
  * through GapModelMapper, so a gap that has run out by the time it is read comes back EMPTY.
  */
-public final class BranotoGapModelCompanion implements Parceler<BranotoGapModel> {
+public final class BranotoGapModelCompanion extends GapModelMapper implements Parceler<BranotoGapModel> {
 
     @Override
     public BranotoGapModel create(Parcel parcel) {

@@ -12,7 +12,7 @@ import ua.branoto.auto.domain.model.DefaultLongModel;
  * value the sharing models use for "no date"); EMPTY goes out as -1 and a timed value as its raw
  * number, both read back through LongModelMapper.
  */
-public final class BranotoLongModelCompanion implements Parceler<BranotoLongModel> {
+public final class BranotoLongModelCompanion extends LongModelMapper implements Parceler<BranotoLongModel> {
 
     private static final long NO_VALUE = -10L;
 

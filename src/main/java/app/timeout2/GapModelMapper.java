@@ -8,7 +8,7 @@ import ua.branoto.auto.domain.model.DefaultGapModel;
 import ua.branoto.auto.domain.model.EmptyGapModel;
 import ua.branoto.auto.domain.model.BranotoGapModel;
 
-public final class GapModelMapper {
+public class GapModelMapper {
 
     /**
      * Takes a seconds timestamp: null or 0 gives DEFAULT, -1 or a past moment gives EMPTY, and a

@@ -8,7 +8,7 @@ import ua.branoto.auto.domain.model.DefaultLongModel;
 import ua.branoto.auto.domain.model.EmptyLongModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 
-public final class LongModelMapper {
+public class LongModelMapper {
 
     /**
      * -1 gives EMPTY and null gives DEFAULT. 0 gives DEFAULT only when zeroIsDefault is set,
@@ -37,6 +37,14 @@ public final class LongModelMapper {
         boolean convert = (mask & 2) != 0 ? false : convertToMillis;
         mapper.getClass();
         return toLongModel(value, convert, false);
+    }
+
+    /**
+     * The same default-argument form under the name the settings mapper calls: mask bit 2 forces
+     * convertToMillis to false; zeroIsDefault keeps its default, false.
+     */
+    public static BranotoLongModel toLongModelWithDefaults(LongModelMapper mapper, Long value, boolean convertToMillis, int mask) {
+        return toLongModel$default(mapper, value, convertToMillis, mask);
     }
 
     /**

@@ -309,8 +309,8 @@ public abstract class ViewUtils {
         // assigned before the sheet is shown.
         phoneInputDialog.onCountrySelected = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onCountryChanged", "onCountryChanged(Ljava/lang/String;)V", 0, 14);
         phoneInputDialog.onPhoneChanged = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onPhoneChanged", "onPhoneChanged(Ljava/lang/String;)V", 0, 15);
-        phoneInputDialog.onContinueClick = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onContinueClick", "onContinueClick(Z)V", 0, 16);
-        phoneInputDialog.onSaveNumberChanged = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onSaveNumberChanged", "onSaveNumberChanged(Z)V", 0, 17);
+        phoneInputDialog.onCancel = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onContinueClick", "onContinueClick(Z)V", 0, 16);
+        phoneInputDialog.onSkip = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onSaveNumberChanged", "onSaveNumberChanged(Z)V", 0, 17);
         phoneInputDialog.onConfirm = new FragmentArgumentProvider(10, fragment);
         phoneInputDialog.n0(fragment.r(), "EnterPhoneBottomSheet");
     }

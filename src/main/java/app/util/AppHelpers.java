@@ -199,6 +199,12 @@ public abstract class AppHelpers {
         return alertDialogBuilder;
     }
 
+    /** A Material alert-dialog builder with the library's defaults (the dialog can be cancelled). */
+    public static final b_2 createDialogBuilder(final Context context) {
+        i_2.g("context", context);
+        return new b_2(context);
+    }
+
     public static float pullEdgeEffect(final EdgeEffect edgeEffect, final float n, final float n2) {
         if (Build.VERSION.SDK_INT >= 31) {
             // API 31+ returns the value reported by the platform call. Older versions apply the

@@ -30,7 +30,7 @@ import prefs.storage
 import app.device.api.DeviceApi
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
-import app.device.remote.SessionRepository
+import app.request.RequestExecutor
 import store.WidgetStore
 import store.preferences
 import time.TimeFormat
@@ -45,6 +45,8 @@ import widget.ServiceWidgetState
 import widget.WidgetCommand
 import app.widget2.WidgetRefresher
 import app.widget2.WidgetServiceUi
+import app.widget2.getState
+import app.widget2.remoteActions
 import widget.WidgetState
 import widget.WidgetView
 import java.util.Locale
@@ -271,7 +273,7 @@ class WidgetStateHolder {
             view = widgetView as WidgetView? ?: return
             state = ErrorWidgetState(context, widgetId)
         } else {
-            val prefs = ((quaternaryStates as SessionRepository).preferences as LocalPreferences).storage.sharedPrefs as SharedPreferences
+            val prefs = ((quaternaryStates as RequestExecutor).value.preferences as LocalPreferences).storage.sharedPrefs as SharedPreferences
             val editor = prefs.edit()
             // A null value given to SharedPreferences.Editor.putString removes the key, so the
             // next getToken sees no token.
@@ -296,7 +298,7 @@ class WidgetStateHolder {
     fun requestUpdate(context: Context, widgetId: Int, forceRefresh: Boolean) {
         Logger.tag("Widget")
         DebugLog.flush()
-        val token = (tertiaryStates as SessionRepository).getToken()
+        val token = (tertiaryStates as RequestExecutor).getToken()
         // With no token there is nothing to request. The login state is shown and no coroutine is
         // launched.
         if (token.isNullOrEmpty()) {
@@ -308,7 +310,7 @@ class WidgetStateHolder {
         }
         // The token is published to AppState before the refresh coroutine starts, so requests made
         // there carry it.
-        AppState.token = token
+        AppState.sharedValue = token
         (scope as CoroutineScope).launch(block = WidgetRefresher(this, context, widgetId, forceRefresh, null))
     }
 
@@ -318,7 +320,7 @@ class WidgetStateHolder {
         Logger.tag("Widget")
         Objects.toString(deviceData)
         DebugLog.flush()
-        val token = (tertiaryStates as SessionRepository).getToken()
+        val token = (tertiaryStates as RequestExecutor).getToken()
 
         if (token.isNullOrEmpty()) {
             val view = widgetView as WidgetView?
@@ -328,8 +330,8 @@ class WidgetStateHolder {
             return null
         }
 
-        AppState.token = token
-        val deviceLocal = (((counterBottom as SessionRepository).preferences as LocalPreferences).storage.get(DeviceLocalWrapper::class.java, "device_list") ?: DeviceLocalWrapper()).list.find { it.id == deviceData.deviceId }
+        AppState.sharedValue = token
+        val deviceLocal = (((counterBottom as RequestExecutor).value.preferences as LocalPreferences).storage.get(DeviceLocalWrapper::class.java, "device_list") ?: DeviceLocalWrapper()).list.find { it.id == deviceData.deviceId }
 
         // A device missing from the local list, or one whose payment period has ended, is treated
         // like a signed-out session. The login state is shown.

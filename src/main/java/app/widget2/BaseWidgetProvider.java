@@ -29,7 +29,7 @@ import e5.StringUtils;
 import F1.ObjectUtils;
 import H4.ButtonCommandPair;
 import app.request.RequestExecutor;
-import t1.Analytics;
+import app.analytics.Analytics;
 import V4.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -3,8 +3,11 @@ package app.widget2
 import app.devices.widget.DeviceWidgetStore
 import app.device.api.DeviceApi
 import app.widget.WidgetStateHolder
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 import ua.branoto.auto.presentation.features.settings.widget.WidgetModelWrapper
 import app.usecase.DeviceEventsUseCase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 
 /** The saved widget models (the holder's settings store). */
 internal val WidgetStateHolder.widgetDataSource: DeviceWidgetStore
@@ -20,4 +23,16 @@ internal fun DeviceWidgetStore.saveWidgetDevices(wrapper: WidgetModelWrapper) {
 
 /** The device API of the use case, which sends the widget's commands. */
 internal val DeviceEventsUseCase.sessionRepository: DeviceApi
-    get() = remoteActions as DeviceApi
+    get() = api
+
+/** The device API of the use case, by the name the widget state holder reads it with. */
+val DeviceEventsUseCase.remoteActions: DeviceApi
+    get() = api
+
+/** The device's current state from the server (a DeviceStateResponse on success). */
+suspend fun DeviceApi.getState(model: DeviceIdentifierModel): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> fetchDeviceState(model, continuation) }
+
+/** Sends a command to the device. */
+suspend fun DeviceApi.sendCommand(model: RequestCommandModel): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> sendCommand(model, continuation) }

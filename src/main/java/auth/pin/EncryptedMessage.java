@@ -1,6 +1,6 @@
 package auth.pin;
 
-import creators.ModelCreator;
+import app.devices.model.ModelCreator;
 
 import V4.Intrinsics;
 

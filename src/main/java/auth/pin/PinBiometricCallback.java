@@ -2,8 +2,7 @@ package auth.pin;
 
 import app.cache.SharedPool;
 import app.device.commands.NoneError;
-import app.device.convert.BiometricCallback;
-import app.device.convert.UiFlow;
+import common.PinCodeUiFlow;
 import app.device.event.TextEvent;
 import app.device.remote.SessionRepository;
 import app.model.UserSecurityModel;
@@ -14,7 +13,6 @@ import app.pincode.PinCodeUiFlowNone;
 import app.pincode.PinCodeUiFlowPassword;
 import app.pincode.PinCodeUiState;
 import app.branoto.security.AppSecurityHelper;
-import app.support.CipherHolder;
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 
 import V4.Intrinsics;
@@ -28,13 +26,13 @@ import distinct.MutableStateFlow;
 
 import reporting.ErrorReporter;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import util.ObjectUtils;
 
 import android.util.Log;
 
-import androidx.biometric.r_2;
+import androidx.biometric.BiometricPrompt;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
@@ -44,7 +42,7 @@ import javax.crypto.SecretKey;
  * Biometric prompt callback for the PIN login screen. Every outcome first resets the transient UI
  * flags, then branches on the view model's login mode and current UI flow.
  */
-public final class PinBiometricCallback extends BiometricCallback {
+public final class PinBiometricCallback extends BiometricPrompt.AuthenticationCallback {
 
     public final PinCodeLoginFragment fragment;
 
@@ -73,14 +71,14 @@ public final class PinBiometricCallback extends BiometricCallback {
         }
         // Mode 5 shows the platform error text, mode 0 ends quietly, and any other mode emits on
         // errorState.
-        int i = viewModel.loginMode;
+        int i = viewModel.mode;
         if (i == 5) {
             viewModel.sendEvent(new TextEvent(errStringString));
         } else {
             if (i == 0) {
                 return;
             }
-            viewModel.errorState.emit(null);
+            viewModel.errorState.k(null);
         }
     }
 
@@ -90,7 +88,7 @@ public final class PinBiometricCallback extends BiometricCallback {
     }
 
     @Override
-    public void onAuthenticationSucceeded(r_2 result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter("result", result);
         PinCodeLoginFragment fragment = this.fragment;
         fragment.getClass();
@@ -107,16 +105,16 @@ public final class PinBiometricCallback extends BiometricCallback {
         }
         // Without a crypto object or cipher there is nothing to encrypt or decrypt with, so the
         // success ends after the UI reset.
-        CipherHolder cipherHolder = result.a;
+        BiometricPrompt.CryptoObject cipherHolder = result.getCryptoObject();
         if (cipherHolder == null) {
             return;
         }
-        final Cipher cipher = (Cipher) cipherHolder.cipher;
+        final Cipher cipher = cipherHolder.getCipher();
         if (cipher == null) {
             return;
         }
         GeozoneStateLiveData uiFlowState = viewModel.uiFlowState;
-        final UiFlow uiFlow = ((PinCodeUiState) uiFlowState.stateFlow.getValue()).uiFlow;
+        final PinCodeUiFlow uiFlow = ((PinCodeUiState) uiFlowState.stateFlow.getValue()).uiFlow;
         // Password and None flows enroll the cipher. Idle flows use it to decrypt stored
         // credentials and log in. Any other flow does nothing more.
         boolean is = (uiFlow instanceof PinCodeUiFlowPassword) || (uiFlow instanceof PinCodeUiFlowNone);
@@ -126,24 +124,24 @@ public final class PinBiometricCallback extends BiometricCallback {
             // key. The password typed in the current password flow wins over the view model's
             // copy.
             if (((SecretKey) securityHelper.auxiliary) == null) {
-                UiFlow currentFlow = ((PinCodeUiState) uiFlowState.stateFlow.getValue()).uiFlow;
+                PinCodeUiFlow currentFlow = ((PinCodeUiState) uiFlowState.stateFlow.getValue()).uiFlow;
                 PinCodeUiFlowPassword passwordFlow = currentFlow instanceof PinCodeUiFlowPassword ? (PinCodeUiFlowPassword) currentFlow : null;
                 String password;
                 if (passwordFlow == null || (password = passwordFlow.password) == null) {
                     password = viewModel.password;
                 }
-                securityHelper.storePasswordWithPin(password, viewModel.pinSecret);
+                securityHelper.storePasswordWithPin(password, viewModel.pin);
             }
 
             // This runs after the optional store above, so the PIN is encrypted only once a
             // password is saved for it.
             securityHelper.encryptPinWithKey(cipher);
             // Mode 0 goes straight home. Other modes report success through loginSuccess.
-            if (viewModel.loginMode == 0) {
+            if (viewModel.mode == 0) {
                 viewModel.proceedToHome();
                 return;
             } else {
-                viewModel.loginSuccess.emit(Boolean.TRUE);
+                viewModel.loginSuccess.k(Boolean.TRUE);
                 return;
             }
         } else if (uiFlow instanceof PinCodeUiFlowIdle) {
@@ -151,7 +149,7 @@ public final class PinBiometricCallback extends BiometricCallback {
             // and nothing is decrypted.
             if (viewModel.isBusy || viewModel.isDisabled) {
                 if (((SecretKey) securityHelper.auxiliary) == null) {
-                    securityHelper.storePasswordWithPin(viewModel.password, viewModel.pinSecret);
+                    securityHelper.storePasswordWithPin(viewModel.password, viewModel.pin);
                 }
                 securityHelper.encryptPinWithKey(cipher);
                 viewModel.loginWithPassword(viewModel.password);
@@ -190,22 +188,22 @@ public final class PinBiometricCallback extends BiometricCallback {
                         Intrinsics.checkNotNull(encryptedMessage);
                         byte[] bArr = encryptedMessage.cipherText;
                         Intrinsics.checkNotNull(bArr);
-                        viewModel.pinSecret = UiCompatUtils.decryptToString(bArr, cipher);
+                        viewModel.pin = UiCompatUtils.decryptToString(bArr, cipher);
                         EncryptedMessage encryptedMessage2 = credentials.password;
                         Intrinsics.checkNotNull(encryptedMessage2);
-                        str = UiCompatUtils.decryptAesGcm(encryptedMessage2, viewModel.pinSecret);
+                        str = UiCompatUtils.decryptAesGcm(encryptedMessage2, viewModel.pin);
                     }
                     viewModel.password = str;
                     // After a credentials decrypt with a non-blank PIN, the password is stored
                     // with it if PIN login is off. The flag is then set and this returns without
                     // logging in. A failure here is reported and falls through to a password
                     // login.
-                    if (isNewFlow && !StringUtils.isBlank(viewModel.pinSecret)) {
+                    if (isNewFlow && !StringUtils.isBlank(viewModel.pin)) {
                         try {
                             if (!securityHelper.isPinEnabled()) {
                                 analytics.tag("PinCode");
                                 Analytics.log();
-                                securityHelper.storePasswordWithPin(viewModel.password, viewModel.pinSecret);
+                                securityHelper.storePasswordWithPin(viewModel.password, viewModel.pin);
                             }
                             while (true) {
                                 Object value2 = uiState.getValue();
@@ -228,10 +226,10 @@ public final class PinBiometricCallback extends BiometricCallback {
                         securityHelper.clearPin();
                     } else {
                         UiCompatUtils.deleteKeystoreKey();
-                        ((SessionRepository) viewModel.passwordStore.repository).preferences.putString("password", null);
-                        ((SessionRepository) viewModel.pinStore.repository).preferences.putString("pin_code", null);
-                        viewModel.sessionStore.setEnabled(false);
-                        viewModel.logoutEvent.emit(Boolean.TRUE);
+                        ((SessionRepository) viewModel.passwordStore.repository).getPreferences().sharedPreferences.edit().putString("password", null).apply();
+                        ((SessionRepository) viewModel.pinStore.repository).getPreferences().sharedPreferences.edit().putString("pin_code", null).apply();
+                        ((SessionRepository) viewModel.sessionStore.repository).getPreferences().sharedPreferences.edit().putBoolean("is_user_logged_in", false).apply();
+                        viewModel.logoutEvent.k(Boolean.TRUE);
                     }
                 } catch (Exception e) {
                     ErrorReporter.getInstance().report(new NoWhenBranchException("PinCode decryptAndLogin " + e.getLocalizedMessage()));

@@ -69,7 +69,7 @@ public abstract class InjectableFragment<T> extends BaseBindingFragment<T> imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper tied to this fragment, so views it inflates see
         // that wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class InjectableFragment<T> extends BaseBindingFragment<T> imple
         // The wrapper is built once. Later calls keep it even if the base context changes, which
         // is why onAttach rejects a different activity.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasAttachedContext = NavUtils.isGetContextFixDisabled(super.getContext());
         }
     }

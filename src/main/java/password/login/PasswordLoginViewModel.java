@@ -9,6 +9,7 @@ import text.StringUtils;
 
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
+import distinct.StateFlowImpl;
 import distinct.SharedFlowKt;
 
 import app.device.remote.SessionRepository;
@@ -32,6 +33,10 @@ import auth.LoginEvent;
 import auth.LoginUiEvents;
 
 import V4.Intrinsics;
+
+import phone.PhoneNumberUtils;
+
+import ua.branoto.auto.presentation.features.model.PinNavigationModel;
 
 /**
  * Keeps the phone and password typed so far and publishes the form state. loginFormState starts as
@@ -59,9 +64,9 @@ public final class PasswordLoginViewModel extends BasePinCodeViewModel {
     public final E_2 errorState = errorLiveData;
     public final E_2 sessionLiveData = new E_2(1);
     public final E_2 sessionState = sessionLiveData;
-    public final MutableStateFlow loginFormState = SharedFlowKt.create(new ErrorEvent(null, 3, false));
+    public final StateFlowImpl loginFormState = SharedFlowKt.create(new ErrorEvent(null, 3, false));
     public final GeozoneStateLiveData loginFormFlow = new GeozoneStateLiveData(this.loginFormState);
-    public final MutableStateFlow phoneInputState = SharedFlowKt.create(new LoginUiEvents(0, 3));
+    public final StateFlowImpl phoneInputState = SharedFlowKt.create(new LoginUiEvents(0, 3));
     public final GeozoneStateLiveData phoneInputFlow = new GeozoneStateLiveData(this.phoneInputState);
     public final boolean isFirstLaunch;
 
@@ -72,7 +77,7 @@ public final class PasswordLoginViewModel extends BasePinCodeViewModel {
         this.sessionRepository = requestExecutor;
         // Read once at construction. isFirstLaunch is true when the "is_user_logged_in" preference
         // is absent or false.
-        this.isFirstLaunch = !((SharedPreferences) ((SessionRepository) requestExecutor2.repository).preferences.sharedPreferences).getBoolean("is_user_logged_in", false);
+        this.isFirstLaunch = !((SharedPreferences) ((SessionRepository) requestExecutor2.repository).getPreferences().sharedPreferences).getBoolean("is_user_logged_in", false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import distinct.FlowCollector;
 
 import bindings.FragmentPasswordLoginBinding;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.Unit;
 
@@ -64,11 +64,11 @@ public final class PasswordStateObserver implements FlowCollector {
                 if (loginEvent instanceof BackEvent) {
                     BranotoButton branotoButton = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton);
-                    HashUtils.updateButtonState(passwordLoginFragment2, true, branotoButton);
+                    HashUtils.applyStyle(passwordLoginFragment2, true, branotoButton);
                 } else if (loginEvent instanceof ErrorEvent) {
                     BranotoButton branotoButton2 = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton2);
-                    HashUtils.updateButtonState(passwordLoginFragment2, false, branotoButton2);
+                    HashUtils.applyStyle(passwordLoginFragment2, false, branotoButton2);
                     // A null message leaves the password text as it is, and a non-null one
                     // replaces it. Error text is shown only for retryable errors; otherwise null
                     // clears it.

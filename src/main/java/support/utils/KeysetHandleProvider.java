@@ -1,12 +1,10 @@
 package support.utils;
 
-import crypto.Aead;
-import crypto.KeyRegistry;
-import crypto.KeyTemplate;
-
-import cryptoconfig.AeadConfig;
-
-import app.crypto.keyset.DeviceSubscriptionHolder;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import app.cache.SharedPool;
 
@@ -16,16 +14,13 @@ import E5.NoWhenBranchException;
 
 import reporting.ErrorReporter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
-import storage.KeysetHandle;
+import securestore.EncryptedPreferences;
 
 import android.content.Context;
 
 import java.security.GeneralSecurityException;
-import java.util.Collections;
-import java.util.Map;
-import java.util.logging.Logger;
 
 import runtime.LambdaBase;
 
@@ -51,7 +46,7 @@ public final class KeysetHandleProvider extends LambdaBase implements ActionCall
         try {
             switch (this.kind) {
                 case 0:
-                    KeysetHandle handle;
+                    EncryptedPreferences handle;
                     try {
                         handle = AppSecurityHelper.loadKeysetHandle(this.cryptoManager);
                     } catch (Exception e) {
@@ -67,21 +62,14 @@ public final class KeysetHandleProvider extends LambdaBase implements ActionCall
                     // Registration comes first. The template lookup below throws
                     // GeneralSecurityException if "AES256_GCM" is absent from the registry.
                     AeadConfig.register();
-                    DeviceSubscriptionHolder builder = new DeviceSubscriptionHolder(2);
+                    AndroidKeysetManager.Builder builder = new AndroidKeysetManager.Builder();
                     // Changing the preference file name, keyset name or master key URI points the
                     // builder at different storage than the keyset written before.
                     builder.withSharedPref((Context) this.cryptoManager.primary, "t_pin_secured_keyset", "t_pin_secured_key_preference");
-                    Logger logger = KeyRegistry.logger;
-                    Map map;
-                    // Takes a read-only view of the templates while holding the registry lock.
-                    synchronized (KeyRegistry.class) {
-                        map = Collections.unmodifiableMap(KeyRegistry.keyTemplates);
-                    }
-                    KeyTemplate template = (KeyTemplate) map.get("AES256_GCM");
-                    if (template == null) {
-                        throw new GeneralSecurityException("cannot find key template: AES256_GCM");
-                    }
-                    builder.keyTemplate = template;
+                    // The registry's template lookup throws GeneralSecurityException
+                    // ("cannot find key template: AES256_GCM") when it is absent.
+                    KeyTemplate template = KeyTemplates.get("AES256_GCM");
+                    builder.withKeyTemplate(template);
                     builder.withMasterKeyUri("android-keystore://t_pin_secured_key");
                     return (Aead) builder.build().getKeysetHandle().getPrimitive(Aead.class);
             }

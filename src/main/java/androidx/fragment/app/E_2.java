@@ -17,7 +17,10 @@ import androidx.lifecycle.h0_2;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
+import app.device.DeviceLogModel;
+import app.device.EventType;
 import app.timeout2.TimedLongModel;
+import ua.branoto.auto.data.branoto.model.response.device.DeviceLogEntity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -146,5 +149,25 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
     /** A drawable resource as a map marker icon. */
     public static BitmapDescriptor a(Context context, int drawableRes) {
         return BitmapDescriptorFactory.fromBitmap(h(context, drawableRes).getBitmap());
+    }
+
+    /**
+     * A device log entry of the server as the app's model: a missing time is 0, a missing text
+     * empty, and a type that names no EventType (or none) counts as INFO.
+     */
+    public static DeviceLogModel z(DeviceLogEntity entity) {
+        Long time = entity.getTime();
+        String text = entity.getText();
+        EventType type = EventType.INFO;
+        String name = entity.getType();
+        if (name != null) {
+            for (EventType value : EventType.values()) {
+                if (value.name().equalsIgnoreCase(name)) {
+                    type = value;
+                    break;
+                }
+            }
+        }
+        return new DeviceLogModel(time != null ? time : 0L, text != null ? text : "", type);
     }
 }

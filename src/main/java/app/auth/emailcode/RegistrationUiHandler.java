@@ -68,7 +68,7 @@ import sorting.SortComparator;
 import app.subscription.model.SubscriptionMergedModel;
 import utils.KeyboardUtils;
 import app.navigation.NavUtils;
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;
 import ua.branoto.auto.presentation.features.auth.registration.phone_number.CreatePhoneNumberFragment;
@@ -605,7 +605,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                                     ? securityViewModel.createPinEvent
                                     : securityViewModel.enterPinEvent).k(null);
                         } else {
-                            ((SessionRepository) securityViewModel.repositoryHolder.repository).preferences.putString("pin_code", null);
+                            ((SessionRepository) securityViewModel.repositoryHolder.repository).getPreferences().sharedPreferences.edit().putString("pin_code", null).apply();
                             // The stored "pin_code" is cleared before the helper resets.
                             securityHelper.reset();
                         }

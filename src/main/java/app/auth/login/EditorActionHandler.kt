@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
-import app.ui.bindings.CodeInputBinding
+import bindings.FragmentPasswordLoginBinding as CodeInputBinding
 import app.ui.bindings.DeviceCodeDialogBinding
 
 import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment
@@ -31,7 +31,7 @@ class EditorActionHandler(
         }
         1 -> {
             val binding = target as CodeInputBinding
-            binding.input.run {
+            binding.passwordInput.run {
                 if (i == EditorInfo.IME_ACTION_NEXT) {
                     requestFocus()
                     true

@@ -1,6 +1,6 @@
 package app.auth.route;
 
-import app.common.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Equality and hash use only the three flags after masking. The mask itself is not kept, so models
@@ -43,7 +43,7 @@ public final class SplashRouteModel {
 
     @Override
     public final String toString() {
-        return HashUtils.appendWithSuffix(new StringBuilder("SplashRouteModel(navigateToLogin=").append(this.navigateToLogin).append(", navigateToUpdate=")
+        return HashUtils.endWithBoolean(new StringBuilder("SplashRouteModel(navigateToLogin=").append(this.navigateToLogin).append(", navigateToUpdate=")
                 .append(this.navigateToUpdate).append(", navigateToWidgetSettings="), this.navigateToWidgetSettings, ')');
     }
 }

@@ -250,18 +250,18 @@ public final class CarInfoHandler extends V4.h_2 implements U4.l_2 {
             case 14:
                 String p012 = (String) obj;
                 V4.i_2.g("p0", p012);
-                ((InputCallbacks) this.n).onTextChanged(p012);
+                ((PhoneViewModel) this.n).onCountryChanged(p012);
                 return H4.l_2.a;
             case 15:
                 String p013 = (String) obj;
                 V4.i_2.g("p0", p013);
-                ((InputCallbacks) this.n).onTextSubmitted(p013);
+                ((PhoneViewModel) this.n).onPhoneChanged(p013);
                 return H4.l_2.a;
             case 16:
-                ((InputCallbacks) this.n).onSwitchChanged(((Boolean) obj).booleanValue());
+                ((PhoneViewModel) this.n).onContinueClick(((Boolean) obj).booleanValue());
                 return H4.l_2.a;
             case 17:
-                ((InputCallbacks) this.n).onCheckChanged(((Boolean) obj).booleanValue());
+                ((PhoneViewModel) this.n).onSaveNumberChanged(((Boolean) obj).booleanValue());
                 return H4.l_2.a;
             case 18:
                 DeviceDataModel p014 = (DeviceDataModel) obj;

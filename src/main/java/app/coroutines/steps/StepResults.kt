@@ -4,6 +4,10 @@ import app.device.event.DeviceEvent
 
 /** A step that succeeded, with the data it produced (none for a plain success). */
 open class SuccessResult @JvmOverloads constructor(@JvmField val data: Any? = null) : ResolvableStep() {
+    /** The server's message that came with the data, when it gave a non-blank one. */
+    @JvmField
+    var message: String? = null
+
     override fun equals(other: Any?): Boolean =
         other is SuccessResult && other.javaClass == javaClass && other.data == data
 

@@ -1,7 +1,6 @@
 package app.crypto.keyset;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +10,6 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,19 +22,8 @@ import android.widget.TextView;
 import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.h1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.crypto.tink.shaded.protobuf.D_2;
-import com.google.crypto.tink.shaded.protobuf.a_2;
-import com.google.crypto.tink.shaded.protobuf.g_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.p_2;
-import com.google.crypto.tink.shaded.protobuf.v_2;
-
-import app.proto.mapper.KeysetConfig;
-import app.proto.mapper.KeysetHandle;
-import app.proto.mapper.ProtoMapper;
 
 import app.flow.collectors.CallbackContract;
 import app.flow.collectors.ReminderLabel;
@@ -52,10 +39,6 @@ import app.subscription.payment.SubscriptionPaymentController;
 import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.support.CipherHolder;
-import app.support.MultiHolder;
-import app.ui.ViewUtils;
-import ui.compat.PreferencesStorage;
 
 import app.ui2.DrawableManager;
 import app.ui2.ResourceManager;
@@ -67,38 +50,15 @@ import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import distinct.StateFlow;
 
-import proto.EncryptedKeyset;
-import proto.KeyData;
-import proto.KeyTemplate;
-import proto.Keyset;
-import proto.KeysetBuilder;
-import proto.KeysetInfo;
-
 import graphics.ColorUtils;
 import binding.BindingHolder;
 import views.ViewFinder;
 import resources.ColorResources;
 import repository.SubscriptionRepository;
 import U4.ItemCallback;
-import encoding.BooleanUtils;
-import references.ReferenceHolder;
-import actions.DeferredAction;
-import matching.KeyMatcher;
-import matching.KeyMatcherImpl;
 import V4.Intrinsics;
-import keystore.Aead;
-import keystore.KeystoreClient;
-import monitoring.KeysetMonitor;
-import output.OutputButtonsBinding;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.security.GeneralSecurityException;
-import java.security.KeyStoreException;
-import java.security.ProviderException;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
@@ -147,20 +107,6 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         }
     }
 
-    /**
-     * Type 9 holder. state and listener are ReferenceHolders pointing back at this holder, flagged
-     * false and true. model starts as an unmarked null reference, delegate keeps the master key
-     * URI, and prefs is the CipherHolder that requestKeysetRefresh enqueues on.
-     */
-    public DeviceSubscriptionHolder(String masterKeyUri, OutputButtonsBinding binding, CipherHolder cipher) {
-        this.type = 9;
-        this.state = new ReferenceHolder(this, false);
-        this.listener = new ReferenceHolder(this, true);
-        this.model = new AtomicMarkableReference(null, false);
-        this.delegate = masterKeyUri;
-        this.store = new KeyMatcherImpl(binding);
-        this.prefs = cipher;
-    }
 
     /**
      * Each lookup first stores its id in id2, so the exception names the first view that is
@@ -326,48 +272,10 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         ((MutableStateFlow) this.prefs).setValue(null, newState);
     }
 
-    /**
-     * Type 9 holder. Under ref's lock, a name the matcher rejects changes nothing. A match sets
-     * the mark and keeps the current reference.
-     */
-    public void requestKeysetRefresh(String keyTemplateName) {
-        ReferenceHolder ref = (ReferenceHolder) this.listener;
-
-        synchronized (ref) {
-            if (!((KeyMatcher) ((AtomicMarkableReference) ref.state).getReference()).matches(keyTemplateName)) {
-                return;
-            }
-            AtomicMarkableReference marked = (AtomicMarkableReference) ref.state;
-            marked.set((KeyMatcher) marked.getReference(), true);
-        }
-
-        // At most one action is pending at a time. The compare-and-set installs and enqueues it
-        // only when the slot is empty. If another action already sits there, the loop ends without
-        // enqueuing, so repeated requests only set the mark. The loop retries only if the slot
-        // empties between the failed set and the check.
-        DeferredAction action = new DeferredAction(3, ref);
-        AtomicReference current = (AtomicReference) ref.pending;
-
-        do {
-            if (current.compareAndSet(null, action)) {
-                ((CipherHolder) ((DeviceSubscriptionHolder) ref.owner).prefs).enqueue(action);
-                break;
-            }
-        } while (current.get() == null);
-    }
 
     @Override
     public void retry() {
         ((SubscriptionCallbacks) this.delegate).retry();
-    }
-
-    public void setMasterKeyUri(String keyUri) {
-        String prefix = "android-keystore://";
-        if (!keyUri.startsWith(prefix)) {
-            throw new IllegalArgumentException("key URI must start with " + prefix);
-        } else {
-            this.delegate = keyUri;
-        }
     }
 
     /**
@@ -423,17 +331,6 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         return ((SubscriptionCallbacks) this.delegate).observeSelected();
     }
 
-    /**
-     * A null context is rejected before anything is built. readKeyset later reads store and writes
-     * through prefs.
-     */
-    public void initialize(Context context, String name, String extra) {
-        if (context == null) {
-            throw new IllegalArgumentException("need an Android context");
-        }
-        this.store = new MultiHolder(context, name, extra);
-        this.prefs = new h1(context, name, extra);
-    }
 
     @Override
     public void render(SubscriptionViewState state) {
@@ -480,7 +377,7 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
      * inflate. Any type not listed must also hold a MaterialCardView, or the cast fails.
      */
     @Override
-    public View getRootView() {
+    public View getRoot() {
         switch (this.type) {
             case 4: return (FrameLayout) this.delegate;
             case 5: return (LinearLayout) this.delegate;
@@ -499,20 +396,6 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         this.listener = null;
     }
 
-    /**
-     * Synchronized so master key setup and keyset read or generation run one at a time per holder.
-     * state must be set before readKeyset, which reads it. It stays null without a URI, or when
-     * the Keystore is unusable, and then the keyset is read and written unencrypted.
-     */
-    public synchronized PreferencesStorage buildKeysetHandle() throws IOException, GeneralSecurityException {
-        if ((String) this.delegate != null) {
-            this.state = createMasterKey();
-        }
-        this.model = readKeyset();
-        PreferencesStorage storage = new PreferencesStorage();
-        storage.keysetHandle = (KeysetHandle) this.model;
-        return storage;
-    }
 
     @Override
     public void setLoading(boolean loading) {
@@ -639,163 +522,12 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         ((SubscriptionCallbacks) this.delegate).setSelectionCallback(callback);
     }
 
-    /**
-     * With a master AEAD the encrypted keyset is tried first. A D_2 or GeneralSecurityException
-     * there is only logged, and the stored data is then parsed as a plaintext keyset.
-     */
-    public KeysetHandle readKeyset() throws IOException, GeneralSecurityException {
-        try {
-            Aead masterAead = (Aead) this.state;
-            if (masterAead != null) {
-                try {
-                    Keyset keysetProto = (Keyset) h1.M((MultiHolder) this.store, masterAead).n;
-                    v_2 builder = (v_2) keysetProto.f(5);
-                    builder.e();
-                    v_2.f(builder.n, keysetProto);
-
-                    return new KeysetHandle(2, (KeysetBuilder) builder);
-                } catch (D_2 | GeneralSecurityException e) {
-                    Log.w("b", "cannot decrypt keyset: ", e);
-                }
-            }
-
-            Keyset plainKeyset = Keyset.parseFrom(((MultiHolder) this.store).readKeyset(), p_2.a());
-
-            // A plaintext keyset with no keys is refused rather than returned.
-            if (plainKeyset.keyCount() <= 0) {
-                throw new GeneralSecurityException("empty keyset");
-            }
-
-            KeysetMonitor keysetMonitor = KeysetMonitor.INSTANCE;
-            v_2 builder = (v_2) plainKeyset.f(5);
-            builder.e();
-            v_2.f(builder.n, plainKeyset);
-
-            return new KeysetHandle(2, (KeysetBuilder) builder);
-
-        } catch (FileNotFoundException e) {
-            if (Log.isLoggable("b", 4)) {
-                Log.i("b", "keyset not found, will generate a new one. " + e.getMessage());
-            }
-
-            // Without a KeysetConfig in listener, a missing keyset is an error rather than a
-            // trigger to generate one.
-            if ((KeysetConfig) this.listener == null) {
-                throw new GeneralSecurityException("cannot read or generate keyset");
-            }
-
-            KeysetBuilder rawKeysetBuilder = Keyset.newBuilder();
-            KeysetHandle newHandle = new KeysetHandle(2, rawKeysetBuilder);
-            KeysetConfig config = (KeysetConfig) this.listener;
-
-            // The config is applied while holding the new handle's lock.
-            synchronized (newHandle) {
-                newHandle.applyConfig(config.value);
-            }
-
-            newHandle.setKeysetInfo(ProtoMapper.toProto((Keyset) newHandle.getHandle().n).getKeyInfo().getKeyId());
-
-            if ((Aead) this.state != null) {
-                h1 handleBuilder = newHandle.getHandle();
-                h1 prefKeysetWriter = (h1) this.prefs;
-                Aead masterAead = (Aead) this.state;
-
-                // The same empty associated data must be passed to decrypt this keyset later.
-                byte[] associatedData = new byte[0];
-                Keyset keysetInner = (Keyset) handleBuilder.n;
-
-                byte[] encrypted = masterAead.encrypt(keysetInner.c(), associatedData);
-
-                // The ciphertext is decrypted and compared with the original before anything is
-                // stored. A master key that does not round-trip therefore never replaces storage
-                // with data that cannot be read back.
-                try {
-                    Keyset decrypted = Keyset.parseFrom(masterAead.decrypt(encrypted, associatedData), p_2.a());
-                    if (!decrypted.equals(keysetInner)) {
-                        throw new GeneralSecurityException("cannot encrypt keyset");
-                    }
-                } catch (D_2 e2) {
-                    throw new GeneralSecurityException("invalid keyset, corrupted key material");
-                }
-
-                v_2 encryptedBuilder = EncryptedKeyset.newBuilder();
-                g_2 encryptedBytes = h_2.g(encrypted, 0, encrypted.length);
-                encryptedBuilder.e();
-                EncryptedKeyset.setEncryptedKeyset((EncryptedKeyset) encryptedBuilder.n, encryptedBytes);
-
-                KeysetInfo anInfo = ProtoMapper.toProto(keysetInner);
-                encryptedBuilder.e();
-                EncryptedKeyset.setKeysetInfo((EncryptedKeyset) encryptedBuilder.n, anInfo);
-
-                a_2 serialized = (EncryptedKeyset) encryptedBuilder.c();
-                String encodedKeyset = BooleanUtils.encode(serialized.c());
-
-                SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) prefKeysetWriter.n;
-                prefsEditor.putString((String) prefKeysetWriter.o, encodedKeyset);
-
-                // commit() reports whether the write succeeded. A false result becomes an
-                // IOException instead of returning a handle that was not persisted.
-                if (!prefsEditor.commit()) {
-                    throw new IOException("Failed to write to SharedPreferences");
-                }
-            } else {
-                // No master AEAD, so the keyset is stored unencrypted under the same preference
-                // key.
-                h1 handleBuilder = newHandle.getHandle();
-                h1 prefKeysetWriter = (h1) this.prefs;
-                Keyset keysetInner = (Keyset) handleBuilder.n;
-
-                String encodedKeyset = BooleanUtils.encode(((Keyset) keysetInner).c());
-
-                SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) prefKeysetWriter.n;
-                prefsEditor.putString((String) prefKeysetWriter.o, encodedKeyset);
-
-                if (!prefsEditor.commit()) {
-                    throw new IOException("Failed to write to SharedPreferences");
-                }
-            }
-
-            return newHandle;
-        }
-    }
 
     @Override
     public void autoLoad() {
         ((SubscriptionCallbacks) this.delegate).autoLoad();
     }
 
-    /**
-     * Returns null, which disables the Keystore, when the key cannot be created or a newly created
-     * key cannot be used. If keyExists was already true and the key then fails, KeyStoreException
-     * is thrown instead, so an existing key is never silently bypassed.
-     */
-    public Aead createMasterKey() throws GeneralSecurityException {
-        KeystoreClient keystoreClient = new KeystoreClient();
-        String masterKeyUri = (String) this.delegate;
-
-        boolean keyExists = keystoreClient.isSupported(masterKeyUri);
-
-        if (!keyExists) {
-            try {
-                KeystoreClient.createKey((String) this.delegate);
-            } catch (GeneralSecurityException | ProviderException e) {
-                Log.w("b", "cannot use Android Keystore, it'll be disabled", e);
-                return null;
-            }
-        }
-
-        try {
-            return keystoreClient.getAead((String) this.delegate);
-        } catch (GeneralSecurityException | ProviderException e) {
-            if (keyExists) {
-                throw new KeyStoreException(
-                    ViewUtils.concatStrings("the master key ", (String) this.delegate, " exists but is unusable"), e
-                );
-            }
-            Log.w("b", "cannot use Android Keystore, it'll be disabled", e);
-            return null;
-        }
-    }
 
     @Override
     public void refresh() {
@@ -812,19 +544,6 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         return ((SubscriptionCallbacks) this.delegate).loadPayments(list, bl, continuation);
     }
 
-    /**
-     * Type 0. store is derived from keySource, so keySource must be printable ASCII or
-     * construction throws.
-     */
-    public DeviceSubscriptionHolder(String keySource, com.google.crypto.tink.shaded.protobuf.h_2 rawKey, KeyTemplate keyTemplate, KeyData keyData, Integer keyLength) {
-        this.type = 0;
-        this.delegate = keySource;
-        this.store = KeysetUtils.asciiToBytes(keySource);
-        this.prefs = rawKey;
-        this.state = keyTemplate;
-        this.listener = keyData;
-        this.model = keyLength;
-    }
 
     /**
      * Type 1. prefs is the writable flow and state wraps that same flow for getFlowHolder. The

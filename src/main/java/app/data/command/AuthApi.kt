@@ -35,7 +35,7 @@ class AuthApi(val service: UserAuthService) : BaseFeatureApi(8) {
     /** Recovery-code request. */
     suspend fun requestRecoveryCodes(model: RequestRecoveryCodesModel) =
         mapResult(
-            fetchSharingDataCoroutine { service.requestRecoveryCodes(model) },
+            fetchSharingDataCoroutine { service.getRecoveryCodes(model) },
             AuthMappers.recoveryCodes,
         )
 

@@ -23,9 +23,9 @@ import app.model.UserDataModel;
 import app.model.UserSettingsModelWrapper;
 import app.model.UserSubscriptionModel;
 import app.numbers.NumberConverter;
-import app.payment.model.IndividualPaymentAmountModel;
-import app.payment.model.SingleStringModel;
-import app.payment.model.SubscriptionPaymentAmountModel;
+import app.payment.IndividualPaymentAmountModel;
+import app.payment.SingleStringModel;
+import app.payment.SubscriptionPaymentAmountModel;
 import app.subscription.model.RenvaRioModel;
 import app.subscription.model.SubscriptionDiscountModel;
 import app.subscription.model.SubscriptionSlotModel;
@@ -649,7 +649,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         }
         NotificationSettingsModel notificationSettingsModel = new NotificationSettingsModel(isForegroundEnabled, isUpdateNotificationEnabled);
         LongModelMapper companion = BranotoLongModel.Companion;
-        int defaultValue = Defaults.value;
+        int defaultValue = Defaults.DEFAULT_VALUE;
         BranotoLongModel paymentDateModel = LongModelMapper.toLongModelWithDefaults(companion, userSettingsEntity.getTariffPlanPaymentDate(), true, 4);
         // the gap only applies once the paid period is over
         BranotoGapModel gapModel;

@@ -1,11 +1,10 @@
 package app.device.api;
 
-import L4.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.annotations.Sensitive;
 import app.coroutines.steps.DataFlowValue;
 import app.coroutines.steps.DeferredAction;
-import app.device.remote.DevicesResumeContinuation;
 import app.device.request.DeviceSettingsRequest;
 import app.device.request.DeviceStateRequest;
 import app.support.MultiHolder;
@@ -42,145 +41,144 @@ public interface DeviceApi {
      * Returns Object because a suspending call either gives its result at once or a suspension
      * marker, then resumes later through the continuation.
      */
-    Object addSharingUser(RequestAddSharingUserModel requestAddSharingUserModel, d_2 continuation);
+    Object addSharingUser(RequestAddSharingUserModel requestAddSharingUserModel, Continuation continuation);
 
     /**
      * acceptSharing, cancelSharing, fetchSharing, removeSharingUser and resendSharingInvite all
      * take the same RequestSharingByIdModel, so the compiler cannot catch a swapped call among
      * them.
      */
-    Object acceptSharing(RequestSharingByIdModel requestSharingByIdModel, d_2 continuation);
+    Object acceptSharing(RequestSharingByIdModel requestSharingByIdModel, Continuation continuation);
 
-    Object cancelSharing(RequestSharingByIdModel requestSharingByIdModel, d_2 continuation);
+    Object cancelSharing(RequestSharingByIdModel requestSharingByIdModel, Continuation continuation);
 
     /**
      * Takes the same request type as updateSharedSettings; the two are separate operations.
      */
-    Object changeSharedSettings(RequestChangeSharedSettingsModel requestChangeSharedSettingsModel, d_2 continuation);
+    Object changeSharedSettings(RequestChangeSharedSettingsModel requestChangeSharedSettingsModel, Continuation continuation);
 
-    Object editSharingUser(RequestEditSharingUserModel requestEditSharingUserModel, d_2 continuation);
+    Object editSharingUser(RequestEditSharingUserModel requestEditSharingUserModel, Continuation continuation);
 
-    Object fetchSharing(RequestSharingByIdModel requestSharingByIdModel, d_2 continuation);
+    Object fetchSharing(RequestSharingByIdModel requestSharingByIdModel, Continuation continuation);
 
-    Object removeSharingUser(RequestSharingByIdModel requestSharingByIdModel, d_2 continuation);
+    Object removeSharingUser(RequestSharingByIdModel requestSharingByIdModel, Continuation continuation);
 
-    Object resendSharingInvite(RequestSharingByIdModel requestSharingByIdModel, d_2 continuation);
+    Object resendSharingInvite(RequestSharingByIdModel requestSharingByIdModel, Continuation continuation);
 
-    Object requestDeleteCode(RequestDeviceDeleteCodeModel requestDeviceDeleteCodeModel, d_2 continuation);
+    Object requestDeleteCode(RequestDeviceDeleteCodeModel requestDeviceDeleteCodeModel, Continuation continuation);
 
-    Object requestTransferCode(RequestDeviceTransferCodeModel requestDeviceTransferCodeModel, d_2 continuation);
+    Object requestTransferCode(RequestDeviceTransferCodeModel requestDeviceTransferCodeModel, Continuation continuation);
 
-    Object unlinkDevice(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object unlinkDevice(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
     /**
      * Takes the same request type as confirmDoubleCodes; the compiler will not catch calling the
      * wrong one.
      */
-    Object verifyDoubleCodes(RequestConfirmDoubleCodesModel requestConfirmDoubleCodesModel, d_2 continuation);
+    Object verifyDoubleCodes(RequestConfirmDoubleCodesModel requestConfirmDoubleCodesModel, Continuation continuation);
 
-    Object sendCommand(RequestCommandModel requestCommandModel, d_2 continuation);
+    Object sendCommand(RequestCommandModel requestCommandModel, Continuation continuation);
 
-    Object confirmDoubleCodes(RequestConfirmDoubleCodesModel requestConfirmDoubleCodesModel, d_2 continuation);
+    Object confirmDoubleCodes(RequestConfirmDoubleCodesModel requestConfirmDoubleCodesModel, Continuation continuation);
 
-    Object changeTracking(RequestDeviceTrackingModel requestDeviceTrackingModel, d_2 continuation);
+    Object changeTracking(RequestDeviceTrackingModel requestDeviceTrackingModel, Continuation continuation);
 
-    Object enableNotifications(EnableDeviceNotificationsModel enableDeviceNotificationsModel, d_2 continuation);
+    Object enableNotifications(EnableDeviceNotificationsModel enableDeviceNotificationsModel, Continuation continuation);
 
     /**
      * Shares RequestCoreSettingsModel with saveCoreSettings, while updateCoreSettings takes
      * RequestChangeCoreSettingsModel.
      */
-    Object fetchCoreSettings(RequestCoreSettingsModel requestCoreSettingsModel, d_2 continuation);
+    Object fetchCoreSettings(RequestCoreSettingsModel requestCoreSettingsModel, Continuation continuation);
 
-    Object fetchCurrentDevice(@Sensitive RequestByDeviceIdModel requestByDeviceIdModel, d_2<? super DeferredAction> continuation);
+    Object fetchCurrentDevice(@Sensitive RequestByDeviceIdModel requestByDeviceIdModel, Continuation<? super DeferredAction> continuation);
 
-    Object fetchDeviceAlerts(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceAlerts(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
     /**
      * Takes a plain int instead of a request model, as fetchDeviceTrips does.
      */
-    Object fetchDeviceById(int i, d_2 continuation);
+    Object fetchDeviceById(int i, Continuation continuation);
 
-    Object fetchDeviceInfo(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceInfo(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceCounters(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceCounters(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
     /**
      * fetchDeviceData, fetchDeviceState and fetchDeviceTrail take a DeviceIdentifierModel, not
      * RequestByDeviceIdModel like the other fetch calls.
      */
-    Object fetchDeviceData(DeviceIdentifierModel deviceIdentifierModel, d_2 continuation);
+    Object fetchDeviceData(DeviceIdentifierModel deviceIdentifierModel, Continuation continuation);
 
-    Object fetchDeviceDetails(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceDetails(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceHistory(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceHistory(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceLocation(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceLocation(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceLog(RequestDeviceLogModel requestDeviceLogModel, d_2 continuation);
+    Object fetchDeviceLog(RequestDeviceLogModel requestDeviceLogModel, Continuation continuation);
 
-    Object fetchDeviceSnapshot(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceSnapshot(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceStatus(RequestByDeviceIdModel requestByDeviceIdModel, d_2 continuation);
+    Object fetchDeviceStatus(RequestByDeviceIdModel requestByDeviceIdModel, Continuation continuation);
 
-    Object fetchDeviceState(DeviceIdentifierModel deviceIdentifierModel, d_2 continuation);
+    Object fetchDeviceState(DeviceIdentifierModel deviceIdentifierModel, Continuation continuation);
 
-    Object fetchDeviceTrail(DeviceIdentifierModel deviceIdentifierModel, d_2 continuation);
+    Object fetchDeviceTrail(DeviceIdentifierModel deviceIdentifierModel, Continuation continuation);
 
-    Object fetchDeviceTrips(int i, d_2 continuation);
+    Object fetchDeviceTrips(int i, Continuation continuation);
 
     /**
      * getDevices and refreshDevices take only the continuation.
      */
-    Object getDevices(d_2 continuation);
+    Object getDevices(Continuation continuation);
 
-    Object refreshDevices(d_2 continuation);
+    Object refreshDevices(Continuation continuation);
 
     /**
-     * Resumes through a DevicesResumeContinuation instead of the generic continuation; the list is
-     * untyped.
+     * The list is untyped.
      */
-    Object syncDevices(List list, DevicesResumeContinuation devicesResumeContinuation);
+    Object syncDevices(List list, Continuation continuation);
 
     /**
      * Answers at once without suspending.
      */
     boolean isConnected();
 
-    Object setAutoUpdate(boolean z, d_2 continuation);
+    Object setAutoUpdate(boolean z, Continuation continuation);
 
-    Object submitFeedback(DeviceSettingsRequest deviceSettingsRequest, d_2 continuation);
+    Object submitFeedback(DeviceSettingsRequest deviceSettingsRequest, Continuation continuation);
 
     /**
      * Returns the flow directly with no continuation.
      */
     DataFlowValue getDeviceFlow();
 
-    Object submitRequest(DeviceStateRequest deviceStateRequest, d_2 continuation);
+    Object submitRequest(DeviceStateRequest deviceStateRequest, Continuation continuation);
 
-    Object editDeviceData(RequestEditDeviceDataModel requestEditDeviceDataModel, d_2 continuation);
+    Object editDeviceData(RequestEditDeviceDataModel requestEditDeviceDataModel, Continuation continuation);
 
     /**
      * Takes a data-layer entity, while the other edit calls take domain models.
      */
-    Object editScreenSettings(EditDeviceScreenSettingEntity editDeviceScreenSettingEntity, d_2 continuation);
+    Object editScreenSettings(EditDeviceScreenSettingEntity editDeviceScreenSettingEntity, Continuation continuation);
 
-    Object editNotificationSettings(EditNotificationSettingsModel editNotificationSettingsModel, d_2 continuation);
+    Object editNotificationSettings(EditNotificationSettingsModel editNotificationSettingsModel, Continuation continuation);
 
-    Object editMapSettings(EditDeviceMapSettingsModel editDeviceMapSettingsModel, d_2 continuation);
+    Object editMapSettings(EditDeviceMapSettingsModel editDeviceMapSettingsModel, Continuation continuation);
 
-    Object sendSharingSms(RequestSharingSmsModel requestSharingSmsModel, d_2 continuation);
+    Object sendSharingSms(RequestSharingSmsModel requestSharingSmsModel, Continuation continuation);
 
-    Object saveCoreSettings(RequestCoreSettingsModel requestCoreSettingsModel, d_2 continuation);
+    Object saveCoreSettings(RequestCoreSettingsModel requestCoreSettingsModel, Continuation continuation);
 
-    Object updateCoreSettings(RequestChangeCoreSettingsModel requestChangeCoreSettingsModel, d_2 continuation);
+    Object updateCoreSettings(RequestChangeCoreSettingsModel requestChangeCoreSettingsModel, Continuation continuation);
 
     /**
      * Takes a MultiHolder instead of a request model.
      */
-    Object updateDevice(MultiHolder multiHolder, d_2 continuation);
+    Object updateDevice(MultiHolder multiHolder, Continuation continuation);
 
-    Object updateSharedSettings(RequestChangeSharedSettingsModel requestChangeSharedSettingsModel, d_2 continuation);
+    Object updateSharedSettings(RequestChangeSharedSettingsModel requestChangeSharedSettingsModel, Continuation continuation);
 
-    Object updateNotificationsGroup(RequestNotificationsGroupModel requestNotificationsGroupModel, d_2 continuation);
+    Object updateNotificationsGroup(RequestNotificationsGroupModel requestNotificationsGroupModel, Continuation continuation);
 }

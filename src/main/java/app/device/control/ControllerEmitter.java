@@ -1,5 +1,6 @@
 package app.device.control;
 
+import app.cache.SharedPool;
 import app.device.DeviceLogModel;
 import app.device.DeviceSocketState;
 import app.device.DeviceState;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.car.info.CommandState;
 import V4.Intrinsics;
-import Y5.DebugPool;
 import app.util.AppHelpers;
 import app.device.state.DeviceStateListWrapper;
 import app.coroutines.BuildersKt;
@@ -45,7 +45,7 @@ public final class ControllerEmitter implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 DeviceSocketState deviceSocketState = (DeviceSocketState) obj;
-                DebugPool debugPool = DebugPool.pool;
+                Analytics debugPool = SharedPool.pool;
                 debugPool.log("DeviceDataController");
                 Objects.toString(deviceSocketState);
                 Analytics.flush();
@@ -64,7 +64,7 @@ public final class ControllerEmitter implements FlowCollector {
                 DeviceLogModel deviceLogModel = (DeviceLogModel) obj;
                 DeviceStateListWrapper currentState2 = deviceDataController.currentState;
                 if (currentState2 != null) {
-                    DebugPool debugPool2 = DebugPool.pool;
+                    Analytics debugPool2 = SharedPool.pool;
                     debugPool2.log("DeviceDataController");
                     Objects.toString(deviceLogModel);
                     Analytics.flush();

@@ -1,5 +1,7 @@
 package app.device.control;
 
+import app.analytics.Analytics;
+import app.cache.SharedPool;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -36,8 +38,8 @@ public final class DataCollectionSubmitter extends N4.j_2 implements U4.p_2 {
     public final Object k(Object obj) {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         androidx.fragment.app.E_2.y(obj);
-        Y5.a_2.a.y("DeviceDataCollector");
-        t1.i_2.r();
+        SharedPool.pool.tag("DeviceDataCollector");
+        Analytics.log();
         i5.w_2 stateFlow = this.collector.stateFlow;
         ArrayList list = I4.j_2.e0((Collection) this.items);
         stateFlow.getClass();

@@ -1,5 +1,6 @@
 package app.device.control;
 
+import app.cache.SharedPool;
 import app.devices.PropertyChangeHandler;
 import app.device.DeviceTimer;
 import collections.EmptyList;
@@ -13,7 +14,6 @@ import T1.BooleanUtils;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;
 import V4.Reflection;
-import Y5.DebugPool;
 import Z5.RepositoryProvider;
 import app.device.state.DeviceIdentifierHolder;
 import kotlin.reflect.KProperty;
@@ -94,7 +94,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      */
     public static final void updateDevice(DeviceDataCollector deviceDataCollector, DeviceIdentifierHolder deviceIdentifierHolder) {
         deviceDataCollector.getClass();
-        DebugPool debugPool = DebugPool.pool;
+        Analytics debugPool = SharedPool.pool;
         debugPool.log("DeviceDataCollector");
         deviceIdentifierHolder.toString();
         int i6 = 0;
@@ -152,7 +152,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      * one second ahead of now.
      */
     public final void refreshIdentifier() {
-        DebugPool.pool.log("DeviceDataCollector");
+        SharedPool.pool.log("DeviceDataCollector");
         Analytics.flush();
         Long l5 = this.lastRequestTime;
         // A null lastRequestTime counts as 0 and never blocks. With now = 10000, a value of 11500

@@ -64,7 +64,7 @@ public final class DeviceEventHandler implements FlowCollector {
                     DeviceScreenController deviceScreenController = this.collector.stateProvider;
                     deviceScreenController.getClass();
                     BeaconStateListWrapper newState = beaconStateListWrapper;
-                    SharedPool.INSTANCE.log("DeviceScreenController");
+                    SharedPool.pool.log("DeviceScreenController");
                     newState.toString();
                     Analytics.flush();
                     // The controller gets this beacon as its last event and as a freshly built
@@ -104,7 +104,7 @@ public final class DeviceEventHandler implements FlowCollector {
                     DeviceDataCollector.updateDevice(this.collector, BeaconStateListWrapper.copy$default(beaconStateListWrapper, null, null, null, false, null, showMainSpeed, null, false, false, 479));
                 }
                 // This log runs for both the alarm path and the beacon path.
-                SharedPool.INSTANCE.log("DeviceDataCollector");
+                SharedPool.pool.log("DeviceDataCollector");
                 beaconStateListWrapper.toString();
                 Analytics.flush();
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class DeviceEventHandler implements FlowCollector {
                     deviceScreenController2.onAlarmUpdated(newState2);
                     DeviceDataCollector.updateDevice(this.collector, newState2);
                 }
-                SharedPool.INSTANCE.log("DeviceDataCollector");
+                SharedPool.pool.log("DeviceDataCollector");
                 updatedState.toString();
                 Analytics.flush();
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class DeviceEventHandler implements FlowCollector {
                         List sideButtons = deviceButtonsHolderModel.sideButtons;
                         deviceDataController.getClass();
                         V4.i_2.g("sideButtons", sideButtons);
-                        SharedPool.INSTANCE.log("DeviceDataController");
+                        SharedPool.pool.log("DeviceDataController");
                         sideButtons.toString();
                         Analytics.flush();
                         DeviceStateListWrapper deviceStateListWrapper2 = deviceDataController.currentState;
@@ -199,7 +199,7 @@ public final class DeviceEventHandler implements FlowCollector {
                             }
                         }
                     }
-                    SharedPool.INSTANCE.log("DeviceDataCollector");
+                    SharedPool.pool.log("DeviceDataCollector");
                     Objects.toString(deviceButtonsHolderModel);
                     Analytics.flush();
                 }

@@ -1,5 +1,7 @@
 package app.device.control;
 
+import app.analytics.Analytics;
+import app.cache.SharedPool;
 import app.car.info.ActionMarker;
 import app.car.info.AlarmState;
 import app.car.info.BeaconAddress;
@@ -60,9 +62,9 @@ public final class DeviceScreenController implements G0.a_2 {
      */
     public static final void onCommandError(DeviceScreenController deviceScreenController, DeviceCommandResultModel deviceCommandResultModel, String str) {
         deviceScreenController.getClass();
-        Y5.a_2.a.y("DeviceScreenController");
+        SharedPool.pool.tag("DeviceScreenController");
         Objects.toString(deviceCommandResultModel);
-        t1.i_2.r();
+        Analytics.log();
         DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) deviceScreenController.device;
         if (deviceIdentifierModel != null) {
             int viewType = deviceIdentifierModel.getViewType();
@@ -233,9 +235,9 @@ public final class DeviceScreenController implements G0.a_2 {
      */
     public void onActionButton(DeviceSliderButtonModel deviceSliderButtonModel) {
         V4.i_2.g("actionButton", deviceSliderButtonModel);
-        Y5.a_2.a.y("DeviceScreenController");
+        SharedPool.pool.tag("DeviceScreenController");
         deviceSliderButtonModel.toString();
-        t1.i_2.r();
+        Analytics.log();
         this.sliderState = new SliderState(true, (String) null, deviceSliderButtonModel, 6);
         DeviceIdentifierHolder deviceIdentifierHolder = (DeviceIdentifierHolder) this.lastEvent;
         DeviceStateListWrapper deviceStateListWrapper = deviceIdentifierHolder instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) deviceIdentifierHolder : null;
@@ -256,11 +258,11 @@ public final class DeviceScreenController implements G0.a_2 {
      * stored slider. A null model is stored without updating viewState or launching anything.
      */
     public void setDevice(DeviceIdentifierModel deviceIdentifierModel, DeviceIdentifierHolder deviceIdentifierHolder) {
-        t1.i_2 log = Y5.a_2.a;
-        log.y("DeviceScreenController");
+        Analytics log = SharedPool.pool;
+        log.tag("DeviceScreenController");
         Objects.toString((DeviceIdentifierModel) this.device);
         Objects.toString(deviceIdentifierModel);
-        t1.i_2.r();
+        Analytics.log();
         DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) this.device;
         if (V4.i_2.b(deviceIdentifierModel2 != null ? deviceIdentifierModel2.getId() : null, deviceIdentifierModel != null ? deviceIdentifierModel.getId() : null)) {
             return;
@@ -272,14 +274,14 @@ public final class DeviceScreenController implements G0.a_2 {
             int viewType = deviceIdentifierModel.getViewType();
             ActionMarker marker;
             if (viewType != 1 && viewType != 6) {
-                log.y("DeviceScreenController");
-                t1.i_2.r();
+                log.tag("DeviceScreenController");
+                Analytics.log();
                 // A holder of the other wrapper type maps as null, which gives a no-connection
                 // marker.
                 marker = mapBeaconState(deviceIdentifierHolder instanceof BeaconStateListWrapper ? (BeaconStateListWrapper) deviceIdentifierHolder : null);
             } else {
-                log.y("DeviceScreenController");
-                t1.i_2.r();
+                log.tag("DeviceScreenController");
+                Analytics.log();
                 // reset=true, so a newly selected device starts with an inactive slider.
                 marker = mapDeviceState(deviceIdentifierHolder instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) deviceIdentifierHolder : null, true);
             }
@@ -298,9 +300,9 @@ public final class DeviceScreenController implements G0.a_2 {
      * before viewState becomes AlarmState, and ClearPendingCoroutine after it.
      */
     public void onAlarm(AlarmStateListWrapper alarmStateListWrapper) {
-        Y5.a_2.a.y("DeviceScreenController");
+        SharedPool.pool.tag("DeviceScreenController");
         alarmStateListWrapper.toString();
-        t1.i_2.r();
+        Analytics.log();
         k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
         if (coroutineScope == null) {
             V4.i_2.m("coroutineScope");
@@ -318,10 +320,10 @@ public final class DeviceScreenController implements G0.a_2 {
     }
 
     public void onDeviceState(DeviceStateListWrapper deviceStateListWrapper) {
-        t1.i_2 log = Y5.a_2.a;
-        log.y("DeviceScreenController");
+        Analytics log = SharedPool.pool;
+        log.tag("DeviceScreenController");
         deviceStateListWrapper.toString();
-        t1.i_2.r();
+        Analytics.log();
         // Stored before mapping, so a later onActionButton maps this same event.
         this.lastEvent = deviceStateListWrapper;
         ActionMarker marker = mapDeviceState(deviceStateListWrapper, false);
@@ -343,9 +345,9 @@ public final class DeviceScreenController implements G0.a_2 {
                 // Only view types 1 and 6 also request fresh device info for the wrapper's
                 // address.
                 if (viewType == 1 || viewType == 6) {
-                    log.y("DeviceScreenController");
+                    log.tag("DeviceScreenController");
                     deviceIdentifierModel.getId();
-                    t1.i_2.r();
+                    Analytics.log();
                     k5.e_2 coroutineScope2 = (k5.e_2) this.coroutineScope;
                     if (coroutineScope2 == null) {
                         V4.i_2.m("coroutineScope");
@@ -356,9 +358,9 @@ public final class DeviceScreenController implements G0.a_2 {
                 return;
             }
         }
-        log.y("DeviceScreenController");
+        log.tag("DeviceScreenController");
         marker.toString();
-        t1.i_2.r();
+        Analytics.log();
         this.viewState = marker;
         k5.e_2 coroutineScope3 = (k5.e_2) this.coroutineScope;
         if (coroutineScope3 == null) {

@@ -39,7 +39,7 @@ public final class PublishDevicesJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.fragment.app.E_2.y(obj);
-        SharedPool.INSTANCE.log("DeviceDataCollector");
+        SharedPool.pool.log("DeviceDataCollector");
         Analytics.flush();
         i5.w_2 mutableStateFlow = this.collector.stateFlow;
         // The listeners are read when the job runs, not when it was created, so additions made in

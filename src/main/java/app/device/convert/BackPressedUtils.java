@@ -7,7 +7,15 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.device.event.DeviceEvent;
+import app.device.event.MessageEvent;
+import app.device.event.TextEvent;
+import failures.CancelledError;
+import failures.NoInternetError;
+import failures.ServerError;
+import failures.ServiceUnavailableError;
 import kotlin.Unit;
+import ua.branoto.auto.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -58,5 +66,43 @@ public final class BackPressedUtils {
             onBackPressed.invoke(callback);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Title of the failure dialog ("Error"). */
+    public static final int FAILURE_TITLE = 2132017672;
+    /** Its only button ("OK"). */
+    public static final int FAILURE_OK = 2132017967;
+
+    /**
+     * The dialog a screen shows for a failed request, not yet shown: the failure's own message
+     * when it carries one, otherwise a text for its kind. A cancelled request gives null: there is
+     * nothing to tell the user.
+     */
+    public static s2.b_2 createFailureDialog(DeviceEvent failure, Context context) {
+        if (failure == null || failure instanceof CancelledError) {
+            return null;
+        }
+        String message = null;
+        if (failure instanceof MessageEvent) {
+            message = ((MessageEvent) failure).message;
+        } else if (failure instanceof TextEvent) {
+            message = ((TextEvent) failure).message;
+        }
+        if (message == null || message.trim().isEmpty()) {
+            int messageRes;
+            if (failure instanceof NoInternetError) {
+                messageRes = R.string.failure_dialog_no_internet;
+            } else if (failure instanceof ServerError || failure instanceof ServiceUnavailableError) {
+                messageRes = R.string.failure_dialog_server;
+            } else {
+                messageRes = R.string.failure_dialog_generic;
+            }
+            message = context.getString(messageRes);
+        }
+        s2.b_2 builder = new s2.b_2(context);
+        builder.j(FAILURE_TITLE);
+        builder.n.f = message;
+        builder.h(FAILURE_OK, null);
+        return builder;
     }
 }

@@ -7,6 +7,7 @@ import extensions.mapValue
 import app.model.TokenModel
 import app.request.RequestExecutor
 import app.socket.SocketManager
+import app.coroutines.steps.DataFlow
 import app.coroutines.steps.DataFlowValue
 import app.coroutines.steps.DeferredAction
 import app.coroutines.steps.EmptyModel
@@ -19,7 +20,7 @@ class AuthRepository(
     private val profileRepository: SocketManager
 ) {
     suspend fun login(model: RequestLoginModel): Any {
-        val response = authDataSource.login(model)
+        val response = authDataSource.login(model) as DataFlow<TokenModel>
         saveToken(response)
         return response.mapValue { EmptyModel() }
     }
@@ -27,9 +28,9 @@ class AuthRepository(
     /**
      * Only a successful result is stored; a failure keeps the previous token.
      */
-    fun saveToken(result: DeferredAction<TokenModel>) {
+    fun saveToken(result: DataFlow<TokenModel>) {
         if (result is DataFlowValue) {
-            val authToken = result.value.token
+            val authToken = (result.value as TokenModel).token
             // The token is set in memory and saved under "token" before the socket connection is
             // restarted.
             AppState.sharedValue = authToken
@@ -41,7 +42,7 @@ class AuthRepository(
     }
 
     suspend fun register(model: RequestRegistrationModel): Any {
-        val response = authDataSource.register(model)
+        val response = authDataSource.register(model) as DataFlow<TokenModel>
         saveToken(response)
         return response.mapValue { EmptyModel() }
     }

@@ -53,7 +53,7 @@ class DeviceApiImpl(
     private val repository: DeviceRemoteSource,
     preferences: PreferencesStorage,
     private val cache: DeviceStore,
-    private val userRepository: UserRepository,
+    private val userRepository: SessionRepository,
     private val deviceStore: SocketManager,
     private val requestExecutor: RequestExecutor,
     executor: RequestExecutor
@@ -65,11 +65,11 @@ class DeviceApiImpl(
 	 * The user config is reloaded only when confirmation succeeds. Failures are returned without a
 	 * reload.
 	 */
-	override suspend fun confirmDoubleCodes(model: RequestConfirmDoubleCodesModel): DeferredAction {
+	override suspend fun confirmDoubleCodes(model: RequestConfirmDoubleCodesModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), ConfirmDoubleCodesSuspend(repository, model)).handleResult()
     }
 	
-	override suspend fun editScreenSettings(entity: EditDeviceScreenSettingEntity): DeferredAction {
+	override suspend fun editScreenSettings(entity: EditDeviceScreenSettingEntity): DeferredAction<*, *> {
         return repository.executeActionWithResult(ModelMapper.ScreenSettingsMapper, false, SuspendApiCall(repository, entity, requestType = 18))
     }
 	
@@ -77,7 +77,7 @@ class DeviceApiImpl(
 	 * The log entry and the analytics event are recorded before the request is sent, so they
 	 * happen whether or not the command succeeds.
 	 */
-	override suspend fun sendCommand(model: RequestCommandModel): DeferredAction {
+	override suspend fun sendCommand(model: RequestCommandModel): DeferredAction<*, *> {
 		SharedPool.pool.log("DeviceState")
 		model.command
         Analytics.track()
@@ -92,7 +92,7 @@ class DeviceApiImpl(
 	 * null. For example, {"name" to "Car"} is sent as {"data":{"name":"Car"}}. An empty map sends
 	 * {"data":{}}.
 	 */
-	override suspend fun updateDevice(holder: MultiHolder): DeferredAction {
+	override suspend fun updateDevice(holder: MultiHolder): DeferredAction<*, *> {
         val data = JsonObject().apply {
 			(holder.extra as Map<String, String?>).entries.forEach { (key, value) -> addProperty(key, value) }
         }
@@ -112,11 +112,11 @@ class DeviceApiImpl(
         return list.isNotEmpty()
     }
 	
-	override suspend fun fetchCoreSettings(model: RequestCoreSettingsModel): DeferredAction {
+	override suspend fun fetchCoreSettings(model: RequestCoreSettingsModel): DeferredAction<*, *> {
 		return repository.executeActionWithResult(ModelMapper.ScreenViewsMapper, true, CoreSettingsCommandRequest(repository, model))
     }
 
-    override suspend fun editNotificationSettings(model: EditNotificationSettingsModel): DeferredAction {
+    override suspend fun editNotificationSettings(model: EditNotificationSettingsModel): DeferredAction<*, *> {
         return repository.executeActionWithResult(ModelMapper.NotificationSettingsMapper, false, SuspendApiCall(repository, model, requestType = 20))
     }
 	
@@ -133,7 +133,7 @@ class DeviceApiImpl(
 		return DataFlowValue(EmptyModel())
 	}
 	
-	override suspend fun editDeviceData(model: RequestEditDeviceDataModel): DeferredAction {
+	override suspend fun editDeviceData(model: RequestEditDeviceDataModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 17))
     }
 	
@@ -147,11 +147,11 @@ class DeviceApiImpl(
 	
 	override suspend fun fetchDeviceStatus(model: RequestByDeviceIdModel) = repository.getDeviceAccess(model)
 	
-	override suspend fun fetchDeviceAccess(model: RequestByDeviceIdModel): DeferredAction {
+	override suspend fun fetchDeviceAccess(model: RequestByDeviceIdModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), DeviceCommandSuspend(repository, model))
     }
 	
-	override suspend fun fetchDeviceData(model: DeviceIdentifierModel): DeferredAction {
+	override suspend fun fetchDeviceData(model: DeviceIdentifierModel): DeferredAction<*, *> {
         return repository.fetch(
             repository.getClient(),
             DeviceCommandSuspend(repository, RequestByDeviceIdModel(model.id, model.type.toInt()), requestType = 10)
@@ -162,7 +162,7 @@ class DeviceApiImpl(
 	 * Only a successful result is cached under the device id. A failure goes back to the caller
 	 * uncached, so the next lookup retries.
 	 */
-	override suspend fun fetchDeviceState(model: DeviceIdentifierModel): DeferredAction {
+	override suspend fun fetchDeviceState(model: DeviceIdentifierModel): DeferredAction<*, *> {
         val deviceInfo = repository.getDeviceIdentifier(model)
         if (deviceInfo is DataFlowValue) {
 			cache.settingsById[model.id] = deviceInfo.value
@@ -174,7 +174,7 @@ class DeviceApiImpl(
 	 * With value false and the cache marked dirty, the cached list is returned without a network
 	 * call. Every other case fetches the list from the server.
 	 */
-	override suspend fun setAutoUpdate(value: Boolean): DeferredAction {
+	override suspend fun setAutoUpdate(value: Boolean): DeferredAction<*, *> {
         if (!value && cache.dirty) {
 			val devices = cache.observable.getValue<DeviceStore, List<Any>>(cache, DeviceStore.PROPERTIES[0])
 			return DataFlowValue(devices)
@@ -194,12 +194,12 @@ class DeviceApiImpl(
 	 * Prefers settings cached by an earlier fetchDeviceState. On a miss it falls through to that
 	 * call, which fills the cache only on success.
 	 */
-	override suspend fun fetchDeviceTrail(model: DeviceIdentifierModel): DeferredAction {
+	override suspend fun fetchDeviceTrail(model: DeviceIdentifierModel): DeferredAction<*, *> {
 		val cachedSettings = cache.settingsById[model.id]
 		return if (cachedSettings != null) DataFlowValue(cachedSettings) else fetchDeviceState(model)
     }
 	
-	override suspend fun syncDevices(list: List<*>): DeferredAction {
+	override suspend fun syncDevices(list: List<*>): DeferredAction<*, *> {
 		// Goes through fetchOnce, unlike the other requests here, which use fetch.
 		return repository.fetchOnce(repository.getClient(), ApiRequestLambda(repository, list))
     }
@@ -207,13 +207,13 @@ class DeviceApiImpl(
 	override suspend fun fetchDeviceDetails(model: RequestByDeviceIdModel) = repository.getDeviceInfo(model)
 	
 	// Reloads the user config once the request succeeded.
-	suspend fun DeferredAction.handleResult(): DeferredAction = this.also {
+	suspend fun DeferredAction<*, *>.handleResult(): DeferredAction<*, *> = this.also {
 		if (it is DataFlowValue) userRepository.loadConfig(true)
 	}
 	
 	override suspend fun removeSharingUser(model: RequestSharingByIdModel) = repository.getSharingStatus(model)
 	
-	override suspend fun unlinkDevice(model: RequestByDeviceIdModel): DeferredAction {
+	override suspend fun unlinkDevice(model: RequestByDeviceIdModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), DeviceCommandSuspend(repository, model, requestType = 9))
     }
 	
@@ -223,14 +223,14 @@ class DeviceApiImpl(
 	 */
 	override suspend fun verifyDoubleCodes(model: RequestConfirmDoubleCodesModel) = repository.fetch(repository.getClient(), ConfirmDoubleCodesSuspend(repository, model, isTransfer = 1)).handleResult()
 	
-	override suspend fun changeSharedSettings(model: RequestChangeSharedSettingsModel): DeferredAction {
+	override suspend fun changeSharedSettings(model: RequestChangeSharedSettingsModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), ChangeSharedSettingsCall(repository, model))
     }
 	
 	/**
 	 * Differs from changeSharedSettings only by isUpdate = 1.
 	 */
-	override suspend fun updateSharedSettings(model: RequestChangeSharedSettingsModel): DeferredAction {
+	override suspend fun updateSharedSettings(model: RequestChangeSharedSettingsModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), ChangeSharedSettingsCall(repository, model, isUpdate = 1))
     }
 	
@@ -246,9 +246,9 @@ class DeviceApiImpl(
 	 * Uses the cached device config when present; otherwise loads it through fetchDeviceHistory
 	 * and keeps it for later calls.
 	 */
-	override suspend fun changeTracking(model: RequestDeviceTrackingModel): DeferredAction {
+	override suspend fun changeTracking(model: RequestDeviceTrackingModel): DeferredAction<*, *> {
         val cachedConfig = cache.devicesById[model.id] ?: run {
-			val historyResult = fetchDeviceHistory(RequestByDeviceIdModel(model.id))
+			val historyResult = fetchDeviceHistory(RequestByDeviceIdModel(model.id, null))
 			// A failed history load is not cached, so the next call tries the network again
 			// instead of sticking with the defaults below.
 			if (historyResult !is DataFlowValue) {
@@ -263,11 +263,11 @@ class DeviceApiImpl(
 		return repository.trackDevice(model, cachedConfig)
     }
 	
-	override suspend fun editSharingUser(model: RequestEditSharingUserModel): DeferredAction {
+	override suspend fun editSharingUser(model: RequestEditSharingUserModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 21))
     }
 	
-	override suspend fun saveCoreSettings(model: RequestCoreSettingsModel): DeferredAction {
+	override suspend fun saveCoreSettings(model: RequestCoreSettingsModel): DeferredAction<*, *> {
         // Same request type as fetchCoreSettings, but with update = 1. It is sent through fetch
         // and not through the mapper used for reading.
         return repository.fetch(repository.getClient(), CoreSettingsCommandRequest(repository, model, update = 1))
@@ -277,7 +277,7 @@ class DeviceApiImpl(
 	
 	override suspend fun editMapSettings(model: EditDeviceMapSettingsModel) = repository.executeActionWithResult(ModelMapper.MapSettingsMapper, false, SuspendApiCall(repository, model, requestType = 19)).toStep()
 	
-	override suspend fun requestDeleteCode(model: RequestDeviceDeleteCodeModel): DeferredAction {
+	override suspend fun requestDeleteCode(model: RequestDeviceDeleteCodeModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 15)).toStep()
     }
 	
@@ -287,7 +287,7 @@ class DeviceApiImpl(
 	
 	override suspend fun refreshDevices() = repository.refreshDevices()
 	
-	override suspend fun requestTransferCode(model: RequestDeviceTransferCodeModel): DeferredAction {
+	override suspend fun requestTransferCode(model: RequestDeviceTransferCodeModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 29)).toStep()
     }
 	
@@ -295,7 +295,7 @@ class DeviceApiImpl(
 	 * Successful results overwrite the devicesById entry that changeTracking reads. Failures leave
 	 * any earlier entry in place.
 	 */
-	override suspend fun fetchDeviceHistory(model: RequestByDeviceIdModel): DeferredAction {
+	override suspend fun fetchDeviceHistory(model: RequestByDeviceIdModel): DeferredAction<*, *> {
         val result = repository.getDeviceHistory(model)
         if (result is DataFlowValue) {
 			cache.devicesById[model.id] = result.value
@@ -307,7 +307,7 @@ class DeviceApiImpl(
 	
 	override suspend fun fetchDeviceLog(model: RequestDeviceLogModel) = repository.getDeviceLogs(model)
 	
-	override suspend fun updateCoreSettings(model: RequestChangeCoreSettingsModel): DeferredAction {
+	override suspend fun updateCoreSettings(model: RequestChangeCoreSettingsModel): DeferredAction<*, *> {
         // Runs on ioDispatcher instead of the client from getClient().
         return repository.fetch(repository.ioDispatcher, SuspendApiCall(repository, model, requestType = 13))
     }
@@ -316,7 +316,7 @@ class DeviceApiImpl(
 	
 	override suspend fun fetchDeviceTrips(id: Int) = repository.loadAddDeviceList(id)
 	
-	override suspend fun sendSharingSms(model: RequestSharingSmsModel): DeferredAction {
+	override suspend fun sendSharingSms(model: RequestSharingSmsModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 14))
     }
 }

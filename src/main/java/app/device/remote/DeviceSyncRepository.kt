@@ -1,6 +1,8 @@
 package app.device.remote
 
+import app.coroutines.steps.DataFlow
 import app.coroutines.steps.DataResult
+import app.coroutines.steps.DeferredAction
 import app.coroutines.steps.EmptyResult
 import app.coroutines.steps.SuccessResult
 import app.database.DeviceCache
@@ -10,6 +12,9 @@ import app.di2.RepositoryProvider
 import app.result.combine
 import app.subscription.model.SubscriptionDeviceSlotModel
 import app.subscription.model.SubscriptionMergedModel
+import app.subscription.model.RenvaRioModel
+import app.subscription.model.SubscriptionSlotModel
+import app.model.UserSubscriptionModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -26,7 +31,7 @@ class DeviceSyncRepository(
     val cache: DeviceCache
 ) {
 
-    val api = T1.c.i(RepositoryProvider::class.java, mainComponentManager.getInstance()).userProvider()
+    val api = T1.c.i(RepositoryProvider::class.java, mainComponentManager.getInstance()).userProvider.get() as UserRepository
     val prefs = T1.c.i(RepositoryProvider::class.java, mainComponentManager.getInstance()).getDeviceStore()
     val service = T1.c.i(RepositoryProvider::class.java, mainComponentManager.getInstance()).getApi()
 
@@ -37,9 +42,9 @@ class DeviceSyncRepository(
     suspend fun updateDevices(overrides: ArrayList<DeviceOverride>): DataResult<Unit> {
         // Each cached device takes the gap fields of the first override with its id; devices
         // without an override stay unchanged. If no devices are cached, null is stored.
-        val updated = cache.devices?.map { device ->
+        val updated = (cache.devices as List<DeviceDataModel>?)?.map { device ->
             overrides.firstOrNull { o -> o.deviceId == device.id }?.let { o ->
-                device.copy(gapToDate = o.gapToDate, gapToAmount = o.gapToAmount, gapDateDayId = o.gapDateDayId)
+                device.copy(gapToDate = o.gapToDate)
             } ?: device
         }
         // The cache and published state reflect the edit before the server call, and keep it
@@ -47,7 +52,7 @@ class DeviceSyncRepository(
         cache.setDevices(updated)
         emitCombinedState()
 
-        return service.syncDevices(overrides)
+        return (service.syncDevices(overrides) as DeferredAction<*, *>).toStep()
     }
 
     // --- LOAD ACTIONS ---
@@ -58,7 +63,7 @@ class DeviceSyncRepository(
         val ready = !forceRefresh
                 && cache.cacheConfig != null && System.currentTimeMillis() <= cache.lastSyncedAt + 60_000
                 && cache.screens != null && System.currentTimeMillis() <= cache.screensUpdatedAt + 60_000
-                && !cache.isSyncValid
+                && !cache.isStale
                 && cache.state != null && System.currentTimeMillis() <= cache.firstUpdatedAt + 60_000
         if (ready) return EmptyResult()
         return syncAll().asUnit()
@@ -68,8 +73,8 @@ class DeviceSyncRepository(
         // Without forceRefresh this is always true. A forced call is still skipped if the last
         // sync or device update was under 5 s ago. A true isSyncValid always refetches.
         val fresh = !forceRefresh || System.currentTimeMillis() <= cache.lastSyncedAt + 5_000 || System.currentTimeMillis() <= cache.devicesUpdatedAt + 5_000
-        if (fresh && !cache.isSyncValid) return EmptyResult()
-        return service.setAutoUpdate(true).onSuccessSuspend {
+        if (fresh && !cache.isStale) return EmptyResult()
+        return (service.setAutoUpdate(true) as DataFlow<List<DeviceDataModel>>).onSuccessSuspend {
             cache.setDevices(it)
         }.asUnit()
     }
@@ -77,7 +82,7 @@ class DeviceSyncRepository(
     suspend fun loadSettings(forceRefresh: Boolean): DataResult<Unit> {
         val ready = !forceRefresh && cache.cacheConfig != null && System.currentTimeMillis() <= cache.lastSyncedAt + 60_000
         if (ready) return EmptyResult()
-        return api.remote.fetchConfig().onSuccessSuspend {
+        return (api.remote.fetchConfig() as DataFlow<RenvaRioModel>).onSuccessSuspend {
             cache.cacheConfig = it
             cache.lastSyncedAt = System.currentTimeMillis()
         }.asUnit()
@@ -90,7 +95,7 @@ class DeviceSyncRepository(
         val valid = cache.screens != null && System.currentTimeMillis() <= cache.screensUpdatedAt + 60_000
 
         if (fresh && valid) return EmptyResult()
-        return api.remote.fetchSlots().onSuccessSuspend {
+        return (api.remote.fetchSlots() as DataFlow<List<SubscriptionSlotModel>>).onSuccessSuspend {
             cache.screens = it
             cache.screensUpdatedAt = System.currentTimeMillis()
         }.asUnit()
@@ -102,10 +107,10 @@ class DeviceSyncRepository(
                 || System.currentTimeMillis() <= cache.devicesUpdatedAt + 5_000
 
         // A missing device list is returned as an empty list, not as a failure.
-        return if (fresh && !cache.isSyncValid) {
-            SuccessResult(cache.devices ?: emptyList())
+        return if (fresh && !cache.isStale) {
+            SuccessResult(cache.devices ?: emptyList<DeviceDataModel>())
         } else {
-            service.setAutoUpdate(true).onSuccessSuspend {
+            (service.setAutoUpdate(true) as DataFlow<List<DeviceDataModel>>).onSuccessSuspend {
                 cache.setDevices(it)
             }
         }
@@ -116,15 +121,15 @@ class DeviceSyncRepository(
         // All four parts must be cached to build the model from the cache; otherwise everything is
         // fetched again.
         if (cache.state != null && cache.devices != null && cache.screens != null && cache.cacheConfig != null) {
-            val screensWithDevices = cache.screens!!.map { ev ->
+            val screensWithDevices = (cache.screens as List<SubscriptionSlotModel>).map { ev ->
                 SubscriptionDeviceSlotModel(
-                    id = ev.id,
-                    effect = cache.devices!!.firstOrNull { it.id == ev.deviceId },
-                    nextPaymentDate = ev.nextPaymentDate,
-                    gapToDate = ev.gapToDate,
-                    isRegularEnabled = ev.isRegularEnabled,
-                    regularMode = ev.regularMode,
-                    trialDate = ev.trialDate
+                    ev.id,
+                    (cache.devices as List<DeviceDataModel>).firstOrNull { it.id == ev.deviceId },
+                    ev.nextPaymentDate,
+                    ev.gapToDate,
+                    ev.isRegularEnabled,
+                    ev.regularMode,
+                    ev.trialDate
                 )
             }
 
@@ -143,10 +148,10 @@ class DeviceSyncRepository(
     // Fetches all four parts in parallel, caches each successful part and publishes the combined state.
     private suspend fun syncAll() = coroutineScope<DataResult<SubscriptionMergedModel>> {
         // All four requests start before any is awaited, so they run concurrently.
-        val userJob = async { prefs.fetchUser() }
-        val devicesJob = async { service.setAutoUpdate(true) }
-        val eventsJob = async { api.remote.fetchSlots() }
-        val configJob = async { api.remote.fetchConfig() }
+        val userJob = async { prefs.loadProfile(true) as DataFlow<UserSubscriptionModel> }
+        val devicesJob = async { service.setAutoUpdate(true) as DataFlow<List<DeviceDataModel>> }
+        val eventsJob = async { api.remote.fetchSlots() as DataFlow<List<SubscriptionSlotModel>> }
+        val configJob = async { api.remote.fetchConfig() as DataFlow<RenvaRioModel> }
 
         // Each successful part is cached even if another part fails.
         val userResult = userJob.await()
@@ -168,7 +173,7 @@ class DeviceSyncRepository(
             configResult,
             DeviceListMapper.SLOTS_TO_SUBSCRIPTION
         ).onSuccess { combinedModel ->
-            stateFlow.value = combinedModel
-        }
+            stateFlow.value = combinedModel as SubscriptionMergedModel
+        }.toStep()
     }
 }

@@ -11,7 +11,7 @@ import ua.branoto.auto.domain.model.request.geo.DeviceGeoZoneModel;
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel;
 
 /**
- * Edits one zone list in service.cache.map. The action is fixed by the final label for the whole
+ * Edits one zone list in service.cache.migrationsByVersion. The action is fixed by the final label for the whole
  * life of the instance.
  */
 public final class GeoZoneUpdateContinuation
@@ -61,7 +61,7 @@ public final class GeoZoneUpdateContinuation
                 final M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
                 androidx.fragment.app.E_2.y(p1);
 
-                final LinkedHashMap cache = service.cache.map;
+                final LinkedHashMap cache = service.cache.migrationsByVersion;
                 final ConfigStore config = (ConfigStore) input;
                 // Removal looks the list up by config.key. A missing key leaves the cache
                 // untouched.
@@ -89,7 +89,7 @@ public final class GeoZoneUpdateContinuation
 
                     if (index != -1) {
                         newList.remove(index);
-                        service.cache.map.put(config.key, newList);
+                        service.cache.migrationsByVersion.put(config.key, newList);
                     }
 
                     return obj;
@@ -100,7 +100,7 @@ public final class GeoZoneUpdateContinuation
                 final M4.a_2 coroutineSingletons2 = M4.a_2.COROUTINE_SUSPENDED;
                 androidx.fragment.app.E_2.y(p1);
 
-                final LinkedHashMap cache2 = service.cache.map;
+                final LinkedHashMap cache2 = service.cache.migrationsByVersion;
                 final DeviceGeoZoneModel config2 = (DeviceGeoZoneModel) input;
                 // Replacement keys by the device's id and only swaps out an existing zone, so an
                 // uncached zone id is not added. For example, [A, B, C] with a new B gives [A, new
@@ -125,7 +125,7 @@ public final class GeoZoneUpdateContinuation
 
                     if (index != -1) {
                         newList2.set(index, config2.getGeozone());
-                        service.cache.map.put(config2.getDevice().getId(), newList2);
+                        service.cache.migrationsByVersion.put(config2.getDevice().getId(), newList2);
                     }
 
                     return obj;

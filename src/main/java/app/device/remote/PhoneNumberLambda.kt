@@ -3,7 +3,7 @@ package app.device.remote
 /**
  * Passes the phone number unchanged to the owner's handleMessage.
  */
-class PhoneNumberLambda(private val owner: TcpResponseHandler) {
+internal class PhoneNumberLambda(private val owner: TcpResponseHandler) {
     suspend operator fun invoke(phoneNumber: String) {
         owner.handleMessage(phoneNumber)
     }

@@ -10,6 +10,7 @@ import app.model.UserSettingsModel
 import app.model.UserSettingsModelWrapper
 import app.model.UserSubscriptionModel
 import app.branoto.security.AppSecurityHelper
+import app.coroutines.steps.DataFlow
 import app.coroutines.steps.DataFlowValue
 import app.coroutines.steps.DeferredAction
 import app.coroutines.steps.EmptyModel
@@ -31,7 +32,7 @@ class SessionRepository(
     private val stateFlow = MutableStateFlow<UserSettingsModel?>(null)
     var phoneNumberBuffer: String = ""
 
-    suspend fun fetchConfig(force: Boolean): DeferredAction<EmptyModel> {
+    suspend fun fetchConfig(force: Boolean): Any {
         val cache = configCache
         // A forced read waits at least 5 seconds after the last load; a stale cache is always read again
         val shouldRead = (force && System.currentTimeMillis() >= cache.loadedAt + 5000) || cache.isExpired()
@@ -40,9 +41,9 @@ class SessionRepository(
         if (!shouldRead) return DataFlowValue(EmptyModel())
 
         val deviceId = KeyboardUtils.getDeviceIdentifier(context)
-        val response = remoteDataSource.loadDetails(deviceId)
+        val response = remoteDataSource.loadDetails(deviceId) as DataFlow<UserSettingsModelWrapper>
 
-        (response as? DataFlowValue)?.let { applyConfig(it.value) }
+        (response as? DataFlowValue)?.let { applyConfig(it.value as UserSettingsModelWrapper) }
         return DataFlowValue(EmptyModel())
     }
 
@@ -56,21 +57,21 @@ class SessionRepository(
         if (!force && !cache.isExpired()) {
             return DataFlowValue(
                 UserSettingsModel(
-                    user = cache.session!!.userDataModel,
-                    notifications = cache.session!!.notifications,
-                    isEmailConfirmed = cache.session!!.isEmailConfirmed
+                    cache.session!!.userDataModel,
+                    cache.session!!.notifications,
+                    cache.session!!.isEmailConfirmed
                 )
             )
         }
 
         val deviceId = KeyboardUtils.getDeviceIdentifier(context)
-        val response = remoteDataSource.loadDetails(deviceId)
-        (response as? DataFlowValue)?.let { applyConfig(it.value) }
+        val response = remoteDataSource.loadDetails(deviceId) as DataFlow<UserSettingsModelWrapper>
+        (response as? DataFlowValue)?.let { applyConfig(it.value as UserSettingsModelWrapper) }
         return response.mapValue {
             UserSettingsModel(
-                user = it.userDataModel,
-                notifications = it.notifications,
-                isEmailConfirmed = it.isEmailConfirmed
+                it.userDataModel,
+                it.notifications,
+                it.isEmailConfirmed
             )
         }
     }
@@ -82,8 +83,8 @@ class SessionRepository(
         }
 
         val deviceId = KeyboardUtils.getDeviceIdentifier(context)
-        val response = remoteDataSource.loadDetails(deviceId)
-        (response as? DataFlowValue)?.let { applyConfig(it.value) }
+        val response = remoteDataSource.loadDetails(deviceId) as DataFlow<UserSettingsModelWrapper>
+        (response as? DataFlowValue)?.let { applyConfig(it.value as UserSettingsModelWrapper) }
 
         return response.mapValue { it.subscriptionModel }
     }
@@ -104,9 +105,9 @@ class SessionRepository(
         // This timestamp is what the 5-second check in fetchConfig measures from.
         configCache.loadedAt = System.currentTimeMillis()
         stateFlow.value = UserSettingsModel(
-            user = model.userDataModel,
-            notifications = model.notifications,
-            isEmailConfirmed = model.isEmailConfirmed
+            model.userDataModel,
+            model.notifications,
+            model.isEmailConfirmed
         )
     }
 

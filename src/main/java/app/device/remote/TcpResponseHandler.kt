@@ -10,11 +10,11 @@ import app.device.DeviceLogModel
 import app.device.DevicePosition
 import app.device.DeviceSocketState
 import app.device.convert.DeviceCommandMapper
-import app.device.convert.DeviceDataUtils
 import app.device.mapping.DeviceMapper2
 import app.socket.SocketManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import kotlinx.coroutines.channels.BufferOverflow
@@ -86,12 +86,14 @@ internal class TcpResponseHandler(socket: SocketManager) {
     var deviceIdentifier: DeviceIdentifierModel? = null
 
     init {
-        socket.setJob { data ->
+        val onMessage: suspend (String) -> Unit = { data ->
             handleMessage(data)
         }
+        @Suppress("UNCHECKED_CAST")
+        socket.job = onMessage as Function2<Any?, Any?, Any?>
     }
 
-    private suspend fun handleMessage(data: String) {
+    suspend fun handleMessage(data: String) {
         // Any exception in parsing or mapping is reported through track and that one message is
         // dropped. This covers malformed JSON, a missing "device_id" or "type", and a failed !! on
         // an absent "data".
@@ -99,7 +101,7 @@ internal class TcpResponseHandler(socket: SocketManager) {
             // Lenient mode accepts input a strict reader rejects, such as unquoted names or
             // single-quoted strings.
             val reader = JsonReader(StringReader(data)).apply { isLenient = true }
-            val jsonTreeObject = DeviceDataUtils.parseJsonElement(reader).asJsonObject
+            val jsonTreeObject = JsonParser.parseReader(reader).asJsonObject
             val rc = jsonTreeObject["rc"]
             // Responses carrying an "rc" field are only logged
             if (rc != null) {
@@ -153,10 +155,10 @@ internal class TcpResponseHandler(socket: SocketManager) {
                         // 0.
                         commandResultFlow.emit(
                             DeviceCommandResultModel(
-                                command = result!!.command.orEmpty(),
-                                value = result.result ?: 0,
-                                title = result.title,
-                                message = result.message,
+                                result!!.command.orEmpty(),
+                                result.result ?: 0,
+                                result.title,
+                                result.message,
                             ),
                         )
                     }
@@ -175,24 +177,24 @@ internal class TcpResponseHandler(socket: SocketManager) {
                         // counts it as false.
                         stateFlow.emit(
                             DeviceSocketState(
-                                deviceIdentifier = deviceId,
-                                state = DeviceMapper2.mapDeviceState(deviceState),
-                                isEngineOn = deviceState.isEngineOn,
-                                isArmed = dashboard
+                                deviceId,
+                                DeviceMapper2.mapDeviceState(deviceState),
+                                deviceState.isEngineOn,
+                                dashboard
                                     ?.any { it.name.equals("arm", ignoreCase = true) },
-                                isIgnition = dashboard
+                                dashboard
                                     ?.any { it.name.equals("ignition", ignoreCase = true) },
-                                doors = deviceState.doors?.map(DeviceMapper2::mapDoor),
-                                indicators = deviceState.indicators?.map(DeviceMapper2::mapIndicator),
-                                locks = deviceState.sensors?.map(DeviceMapper2::mapSensors),
-                                dashboard = dashboard,
-                                timer = deviceState.timer?.let(DeviceMapper2::mapTimer),
-                                alarm = deviceState.alarmStatus?.let { status ->
+                                deviceState.doors?.mapTo(ArrayList(), DeviceMapper2::mapDoor),
+                                deviceState.indicators?.mapTo(ArrayList(), DeviceMapper2::mapIndicator),
+                                deviceState.sensors?.mapTo(ArrayList(), DeviceMapper2::mapSensors),
+                                dashboard?.let { ArrayList(it) },
+                                deviceState.timer?.let(DeviceMapper2::mapTimer),
+                                deviceState.alarmStatus?.let { status ->
                                     AlarmStateModel(status, deviceState.alarmMessage)
                                 },
-                                isParking = deviceState.isParking,
-                                isTracking = deviceState.isOutEnabled.orFalse,
-                                hasGps = deviceState.hasGps != false,
+                                deviceState.isParking,
+                                deviceState.isOutEnabled == true,
+                                deviceState.hasGps != false,
                             ),
                         )
                     }
@@ -221,34 +223,42 @@ internal class TcpResponseHandler(socket: SocketManager) {
         return gson.fromJson(get("data"), type)
     }
 
-    private suspend fun handleBeacon(data: JsonObject) {
+    suspend fun handleBeacon(data: JsonObject) {
         val response = data.parseData(BeaconResponseEntity::class.java).also { resp ->
             track("tcp_data", resp.toString())
         }
         val tracker = deviceIdentifier ?: return
         val state = BeaconStateModel(
-            deviceIdentifier = tracker,
-            isConnected = response!!.isConnected ?: false,
-            indicators = response.topIcons?.map(DeviceMapper2::mapIndicator).orEmpty(),
-            dashboard = response.dashboard?.map(DeviceMapper2::mapDashboard).orEmpty(),
-            alarm = response.alarmStatus?.let { status ->
+            tracker,
+            response!!.isConnected ?: false,
+            response.topIcons?.map(DeviceMapper2::mapIndicator).orEmpty(),
+            response.dashboard?.map(DeviceMapper2::mapDashboard).orEmpty(),
+            response.alarmStatus?.let { status ->
                 AlarmStateModel(status, response.alarmMessage)
             },
+            0,
         )
         val position = response.position?.let { tcpPosition ->
-            DeviceMapper2.mapPosition(position = tcpPosition, isParking = response.isParking)
+            DeviceMapper2.mapPosition(tcpPosition, response.isParking)
         }
         // Missing icons, dashboard and buttons become empty lists, and a missing connection flag
         // becomes false.
         val model = BeaconInfoModel(
-            state = state,
-            position = position,
-            bottomButtons = response.buttons?.bottomButtonsList
+            state,
+            position,
+            null,
+            response.buttons?.bottomButtonsList
                 ?.map(DeviceMapper2::mapMainButton).orEmpty(),
         )
         // The beacon model is emitted first, then its position is also pushed to positionFlow.
         // That way position collectors see beacon positions too.
         beaconFlow.emit(model)
         model.position?.let { positionFlow.emit(it) }
+    }
+
+    companion object {
+        /** handleMessage for the given handler, as the resume frame calls it. */
+        @JvmStatic
+        suspend fun handleMessage(handler: TcpResponseHandler, data: String) = handler.handleMessage(data)
     }
 }

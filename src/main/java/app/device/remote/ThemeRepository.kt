@@ -5,6 +5,7 @@ import app.coroutines.steps.DataFlow
 import app.coroutines.steps.DataFlowValue
 import app.database.EntityRecord
 import kotlin.time.Duration.Companion.minutes
+import ua.branoto.auto.domain.model.response.payment.AvailablePaymentModel as PaymentStatusModel
 
 class ThemeRepository(
     private val api: RemoteDataSource,
@@ -20,7 +21,7 @@ class ThemeRepository(
                 themeCache.updatedAt = System.currentTimeMillis()
             }
         } else {
-            DataFlowValue(themeCache.entries)
+            DataFlowValue(themeCache.entries) as DataFlow<List<PaymentStatusModel>>
         }
     }
 }

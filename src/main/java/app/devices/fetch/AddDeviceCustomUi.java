@@ -1,6 +1,6 @@
 package app.devices.fetch;
 
-import app.hash.HashUtils;
+import util.HashUtils;
 import V4.Intrinsics;
 
 import java.util.List;

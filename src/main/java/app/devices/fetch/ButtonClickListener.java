@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import U4.ActionCallback;
 import V4.Intrinsics;
-import app.internal.LambdaHolder;
+import runtime.LambdaBase;
 
 /**
  * Dialog button listener. type only picks the parameter name used in the null check, and every
@@ -14,7 +14,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
     public final int type;
     public final ActionCallback action;
 
-    public ButtonClickListener(LambdaHolder lambdaHolder, int i) {
+    public ButtonClickListener(LambdaBase lambdaHolder, int i) {
         this.type = i;
         // Throws ClassCastException when lambdaHolder is not an ActionCallback.
         this.action = (ActionCallback) lambdaHolder;

@@ -9,15 +9,15 @@ import androidx.fragment.app.F_2;
 import androidx.fragment.app.L_2;
 import androidx.fragment.app.Q_2;
 
-import badge.BadgeConfig;
-
-import binderinfo.ParcelBinderInfo;
-
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
+import com.google.android.material.badge.BadgeState;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.n_2;
 
 import app.device.IndicatorState;
-
-import intentinfo.ParcelIntentInfo;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -27,10 +27,6 @@ import app.timeout2.GapModelMapper;
 import app.timeout2.LongModelMapper;
 
 import app.model.RegularMode;
-
-import payload.PayloadWithContent;
-import payload.ResultPayload;
-import payload.TextListPayload;
 
 import app.device.convert.BiometricCallback;
 
@@ -115,65 +111,19 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new androidx.activity.result.IntentSenderRequest(intentSender, intent, flagsMask, flagsValues);
             }
             case 8:
-                return new androidx.fragment.app.b_2(parcel);
+                return androidx.fragment.app.b_2.CREATOR.createFromParcel(parcel);
             case 9:
-                return new androidx.fragment.app.c(parcel);
+                return androidx.fragment.app.c.CREATOR.createFromParcel(parcel);
             case 10: {
-                // Fields are assigned after construction in read order: the string, then the int.
-                F_2 result = new F_2();
-                result.m = parcel.readString();
-                result.n = parcel.readInt();
-                return result;
+                return F_2.CREATOR.createFromParcel(parcel);
             }
             case 11: {
-                L_2 state = new L_2();
-                // These starting values for q, r and s are replaced by the reads below.
-                state.q = null;
-                state.r = new ArrayList<>();
-                state.s = new ArrayList<>();
-                state.m = parcel.createStringArrayList();
-                state.n = parcel.createStringArrayList();
-                state.o = parcel.createTypedArray(androidx.fragment.app.b_2.CREATOR);
-                state.p = parcel.readInt();
-                state.q = parcel.readString();
-                state.r = parcel.createStringArrayList();
-                state.s = parcel.createTypedArrayList(androidx.fragment.app.c.CREATOR);
-                state.t = parcel.createTypedArrayList(F_2.CREATOR);
-                return state;
+                return L_2.CREATOR.createFromParcel(parcel);
             }
             case 12:
-                return new Q_2(parcel);
+                return Q_2.CREATOR.createFromParcel(parcel);
             case 13: {
-                // Fields are read by id until the end of the object
-                int end = BiometricCallback.validateObjectHeader(parcel);
-                int requestId = 0;
-                Intent data = null;
-                int resultCode = 0;
-                // Fields may come in any order or be absent. An absent field keeps its starting
-                // value of 0 or null.
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    // The char cast keeps the low 16 bits of header as the field id, e.g.
-                    // 0x00080002 gives id 2. The whole header is passed on to the readers.
-                    switch ((char) header) {
-                        case 1:
-                            requestId = BiometricCallback.readInt(parcel, header);
-                            break;
-                        case 2:
-                            resultCode = BiometricCallback.readInt(parcel, header);
-                            break;
-                        case 3:
-                            data = (Intent) BiometricCallback.createParcelable(parcel, header, Intent.CREATOR);
-                            break;
-                        default:
-                            // Ids not listed here go to skipUnknownField, so a read does not fail
-                            // because of extra fields.
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                BiometricCallback.ensureAtEnd(parcel, end);
-                return new ResultPayload(requestId, resultCode, data);
+                return zaa.CREATOR.createFromParcel(parcel);
             }
             case 14: {
                 int end = BiometricCallback.validateObjectHeader(parcel);
@@ -206,34 +156,10 @@ public final class ModelCreator implements Parcelable.Creator {
                     }
                 }
                 BiometricCallback.ensureAtEnd(parcel, end);
-                return new TextListPayload(text, list);
+                return new zag(list, text);
             }
             case 15: {
-                int end = BiometricCallback.validateObjectHeader(parcel);
-                int requestId = 0;
-                ParcelIntentInfo request = null;
-                ParcelBinderInfo binder = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            requestId = BiometricCallback.readInt(parcel, header);
-                            break;
-                        case 2:
-                            request = (ParcelIntentInfo) BiometricCallback.createParcelable(parcel, header,
-                                    ParcelIntentInfo.CREATOR);
-                            break;
-                        case 3:
-                            binder = (ParcelBinderInfo) BiometricCallback.createParcelable(parcel, header,
-                                    ParcelBinderInfo.CREATOR);
-                            break;
-                        default:
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                BiometricCallback.ensureAtEnd(parcel, end);
-                return new PayloadWithContent(requestId, request, binder);
+                return zak.CREATOR.createFromParcel(parcel);
             }
             case 16:
                 return new TorraTixButtonViewState(parcel.readString(), parcel.readString(), parcel.readString());
@@ -290,56 +216,14 @@ public final class ModelCreator implements Parcelable.Creator {
             case 23:
                 return new SharedDeviceDetailsUserModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 24: {
-                // The read order is start, end, openAt, validator, but the constructor takes
-                // validator before openAt.
-                n_2 start = (n_2) parcel.readParcelable(n_2.class.getClassLoader());
-                n_2 end = (n_2) parcel.readParcelable(n_2.class.getClassLoader());
-                n_2 openAt = (n_2) parcel.readParcelable(n_2.class.getClassLoader());
-                com.google.android.material.datepicker.d_2 validator =
-                        (com.google.android.material.datepicker.d_2) parcel.readParcelable(
-                                com.google.android.material.datepicker.d_2.class.getClassLoader());
-                int firstDayOfWeek = parcel.readInt();
-                return new com.google.android.material.datepicker.b_2(start, end, validator, openAt, firstDayOfWeek);
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             }
             case 25:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 26:
                 return n_2.a(parcel.readInt(), parcel.readInt());
             case 27: {
-                // The values set here for alpha, number, maxCharacterCount and isVisible are all
-                // replaced by the reads below.
-                BadgeConfig config = new BadgeConfig(0);
-                config.alpha = 255;
-                config.number = -2;
-                config.maxCharacterCount = -2;
-                config.isVisible = Boolean.TRUE;
-                config.badgeResId = parcel.readInt();
-                // Boxed values come through readSerializable, so each may be null. A value of
-                // another type throws ClassCastException at the cast.
-                config.backgroundColor = (Integer) parcel.readSerializable();
-                config.badgeTextColor = (Integer) parcel.readSerializable();
-                config.badgeTextAppearanceResId = (Integer) parcel.readSerializable();
-                config.badgeShapeAppearanceResId = (Integer) parcel.readSerializable();
-                config.badgeShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
-                config.badgeWithTextShapeAppearanceResId = (Integer) parcel.readSerializable();
-                config.badgeWithTextShapeAppearanceOverlayResId = (Integer) parcel.readSerializable();
-                config.alpha = parcel.readInt();
-                config.number = parcel.readInt();
-                config.maxCharacterCount = parcel.readInt();
-                config.contentDescriptionNumberless = parcel.readString();
-                config.contentDescriptionQuantityStrings = parcel.readInt();
-                config.badgeGravity = (Integer) parcel.readSerializable();
-                config.horizontalOffsetWithoutText = (Integer) parcel.readSerializable();
-                config.verticalOffsetWithoutText = (Integer) parcel.readSerializable();
-                config.horizontalOffsetWithText = (Integer) parcel.readSerializable();
-                config.verticalOffsetWithText = (Integer) parcel.readSerializable();
-                config.additionalHorizontalOffset = (Integer) parcel.readSerializable();
-                config.additionalVerticalOffset = (Integer) parcel.readSerializable();
-                config.isVisible = (Boolean) parcel.readSerializable();
-                // The locale is read last, and it is restored by Java serialization rather than as
-                // a string.
-                config.numberLocale = (Locale) parcel.readSerializable();
-                return config;
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             }
             case 28: {
                 String paymentPageString = parcel.readString();
@@ -423,21 +307,21 @@ public final class ModelCreator implements Parcelable.Creator {
             case 7:
                 return new androidx.activity.result.IntentSenderRequest[size];
             case 8:
-                return new androidx.fragment.app.b_2[size];
+                return androidx.fragment.app.b_2.CREATOR.newArray(size);
             case 9:
-                return new androidx.fragment.app.c[size];
+                return androidx.fragment.app.c.CREATOR.newArray(size);
             case 10:
-                return new F_2[size];
+                return F_2.CREATOR.newArray(size);
             case 11:
-                return new L_2[size];
+                return L_2.CREATOR.newArray(size);
             case 12:
-                return new Q_2[size];
+                return Q_2.CREATOR.newArray(size);
             case 13:
-                return new ResultPayload[size];
+                return new zaa[size];
             case 14:
-                return new TextListPayload[size];
+                return new zag[size];
             case 15:
-                return new PayloadWithContent[size];
+                return new zak[size];
             case 16:
                 return new TorraTixButtonViewState[size];
             case 17:
@@ -455,13 +339,13 @@ public final class ModelCreator implements Parcelable.Creator {
             case 23:
                 return new SharedDeviceDetailsUserModel[size];
             case 24:
-                return new com.google.android.material.datepicker.b_2[size];
+                return new CalendarConstraints[size];
             case 25:
-                return new com.google.android.material.datepicker.d_2[size];
+                return new DateValidatorPointForward[size];
             case 26:
-                return new n_2[size];
+                return n_2.CREATOR.newArray(size);
             case 27:
-                return new BadgeConfig[size];
+                return new BadgeState.State[size];
             case 28:
                 return new PaymentPageModel[size];
             default:

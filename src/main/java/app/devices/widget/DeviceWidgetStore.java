@@ -16,7 +16,7 @@ public final class DeviceWidgetStore extends BaseHolder {
 
     public WidgetModelWrapper getWidgetDevices() {
         // Reads and writes both use the "widget_devices" key, so the two must change together.
-        WidgetModelWrapper wrapper = (WidgetModelWrapper) ((RepositoryHolder) value).preferences
+        WidgetModelWrapper wrapper = (WidgetModelWrapper) ((RepositoryHolder) value).repository
                 .getObject(WidgetModelWrapper.class, "widget_devices");
         // A missing stored entry becomes a new default wrapper, so this method never returns null.
         if (wrapper == null) {
@@ -26,6 +26,6 @@ public final class DeviceWidgetStore extends BaseHolder {
     }
 
     public void setWidgetDevices(WidgetModelWrapper wrapper) {
-        ((RepositoryHolder) value).preferences.putObject("widget_devices", wrapper);
+        ((RepositoryHolder) value).repository.putObject("widget_devices", wrapper);
     }
 }

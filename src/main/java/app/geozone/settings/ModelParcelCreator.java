@@ -2,7 +2,6 @@ package app.geozone.settings;
 
 import app.device.convert.BiometricCallback;
 
-import devices.DevicesViewModel;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -12,25 +11,22 @@ import android.view.View;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.StampStyle;
+import com.google.android.gms.maps.model.StrokeStyle;
+import com.google.android.gms.maps.model.StyleSpan;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 
-import util.PhoneNumberUtils;
 import state.ParcelableValue;
-import shapes.BinderModel;
-import shapes.CircleOptionsModel;
-import shapes.CapModel;
-import shapes.MarkerOptionsModel;
-import shapes.PatternItemModel;
-import shapes.PatternModel;
-import shapes.PolygonOptionsModel;
-import shapes.StyleModel;
-import shapes.TagModel;
-import descriptors.BitmapDescriptorModel;
-import wrappers.ObjectWrapper;
-import wrappers.ObjectWrapperHelper;
 import app.geozone.push.GeoPushType;
 import app.model.ActionButtonStyle;
 import app.timeout2.GapModelMapper;
@@ -185,91 +181,10 @@ implements Parcelable.Creator {
                 return new TrackSettingsNavigationModel(deviceIdentifier, lineWidth, lineColor, pointSize, pointColor);
             }
             case 18: {
-                int end = BiometricCallback.readHeader(parcel);
-                IBinder iBinder = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if ((char)header != '\u0002') {
-                        BiometricCallback.skipUnknownField(parcel, header);
-                        continue;
-                    }
-                    iBinder = BiometricCallback.readBinder(parcel, header);
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                return new BinderModel(iBinder);
+                return StampStyle.CREATOR.createFromParcel(parcel);
             }
             case 17: {
-                int end = BiometricCallback.readHeader(parcel);
-                ArrayList points = null;
-                CapModel startCap = null;
-                CapModel endCap = null;
-                ArrayList pattern = null;
-                ArrayList spans = null;
-                int color = 0;
-                boolean visible = false;
-                boolean geodesic = false;
-                boolean clickable = false;
-                int jointType = 0;
-                float width = 0.0f;
-                float zIndex = 0.0f;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 13: {
-                            spans = BiometricCallback.readParcelableList(parcel, header, PatternModel.CREATOR);
-                            break;
-                        }
-                        case 12: {
-                            pattern = BiometricCallback.readParcelableList(parcel, header, PatternItemModel.CREATOR);
-                            break;
-                        }
-                        case 11: {
-                            jointType = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 10: {
-                            endCap = (CapModel)BiometricCallback.readParcelable(parcel, header, CapModel.CREATOR);
-                            break;
-                        }
-                        case 9: {
-                            startCap = (CapModel)BiometricCallback.readParcelable(parcel, header, CapModel.CREATOR);
-                            break;
-                        }
-                        case 8: {
-                            clickable = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 7: {
-                            geodesic = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 6: {
-                            visible = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 5: {
-                            zIndex = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 4: {
-                            color = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            width = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 2: {
-                            points = BiometricCallback.readParcelableList(parcel, header, LatLng.CREATOR);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                return new PolygonOptionsModel(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, jointType, pattern, spans);
+                return PolylineOptions.CREATOR.createFromParcel(parcel);
             }
             case 16: {
                 int end = BiometricCallback.readHeader(parcel);
@@ -292,150 +207,10 @@ implements Parcelable.Creator {
                     }
                 }
                 BiometricCallback.finishHeader(parcel, end);
-                return new PatternItemModel(itemType, length);
+                return new PatternItem(itemType, length);
             }
             case 15: {
-                int end = BiometricCallback.readHeader(parcel);
-                boolean draggable = false;
-                boolean visible = false;
-                boolean flat = false;
-                int collisionBehavior = 0;
-                int markerType = 0;
-                float alpha = 1.0f;
-                float infoWindowAnchorU = 0.5f;
-                LatLng position = null;
-                String title = null;
-                String snippet = null;
-                IBinder iconBinder = null;
-                float anchorU = 0.0f;
-                float anchorV = 0.0f;
-                IBinder viewBinder = null;
-                float rotation = 0.0f;
-                float infoWindowAnchorV = 0.0f;
-                float zIndex = 0.0f;
-                String contentDescription = null;
-                float altitude = 0.0f;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 21: {
-                            altitude = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 20: {
-                            contentDescription = BiometricCallback.readString(parcel, header);
-                            break;
-                        }
-                        case 19: {
-                            markerType = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 18: {
-                            viewBinder = BiometricCallback.readBinder(parcel, header);
-                            break;
-                        }
-                        case 17: {
-                            collisionBehavior = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 15: {
-                            zIndex = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 14: {
-                            alpha = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 13: {
-                            infoWindowAnchorV = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 12: {
-                            infoWindowAnchorU = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 11: {
-                            rotation = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 10: {
-                            flat = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 9: {
-                            visible = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 8: {
-                            draggable = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 7: {
-                            anchorV = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 6: {
-                            anchorU = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 5: {
-                            iconBinder = BiometricCallback.readBinder(parcel, header);
-                            break;
-                        }
-                        case 4: {
-                            snippet = BiometricCallback.readString(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            title = BiometricCallback.readString(parcel, header);
-                            break;
-                        }
-                        case 2: {
-                            position = (LatLng)BiometricCallback.readParcelable(parcel, header, LatLng.CREATOR);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                MarkerOptionsModel markerOptionsModel = new MarkerOptionsModel(0);
-                markerOptionsModel.anchorU = 0.5f;
-                markerOptionsModel.anchorV = 1.0f;
-                markerOptionsModel.visible = true;
-                markerOptionsModel.flat = false;
-                markerOptionsModel.rotation = 0.0f;
-                markerOptionsModel.infoWindowAnchorU = 0.5f;
-                markerOptionsModel.infoWindowAnchorV = 0.0f;
-                markerOptionsModel.alpha = 1.0f;
-                markerOptionsModel.collisionBehavior = 0;
-                markerOptionsModel.position = position;
-                markerOptionsModel.title = title;
-                markerOptionsModel.snippet = snippet;
-                if (iconBinder == null) {
-                    markerOptionsModel.icon = null;
-                } else {
-                    ObjectWrapper iconWrapper = ObjectWrapperHelper.asWrapper(iconBinder);
-                    markerOptionsModel.icon = new BitmapDescriptorModel(iconWrapper, 1);
-                }
-                markerOptionsModel.anchorU = anchorU;
-                markerOptionsModel.anchorV = anchorV;
-                markerOptionsModel.draggable = draggable;
-                markerOptionsModel.visible = visible;
-                markerOptionsModel.flat = flat;
-                markerOptionsModel.rotation = rotation;
-                markerOptionsModel.infoWindowAnchorU = infoWindowAnchorU;
-                markerOptionsModel.infoWindowAnchorV = infoWindowAnchorV;
-                markerOptionsModel.alpha = alpha;
-                markerOptionsModel.zIndex = zIndex;
-                markerOptionsModel.markerType = markerType;
-                markerOptionsModel.collisionBehavior = collisionBehavior;
-                ObjectWrapper viewWrapper = ObjectWrapperHelper.asWrapper(viewBinder);
-                markerOptionsModel.iconView = viewWrapper == null ? null : (View)ObjectWrapperHelper.unwrap(viewWrapper);
-                markerOptionsModel.contentDescription = contentDescription;
-                markerOptionsModel.altitude = altitude;
-                return markerOptionsModel;
+                return MarkerOptions.CREATOR.createFromParcel(parcel);
             }
             case 14: {
                 int end = BiometricCallback.readHeader(parcel);
@@ -449,7 +224,7 @@ implements Parcelable.Creator {
                     tag = BiometricCallback.readString(parcel, header);
                 }
                 BiometricCallback.finishHeader(parcel, end);
-                return new TagModel(tag);
+                return new MapStyleOptions(tag);
             }
             case 13: {
                 int end = BiometricCallback.readHeader(parcel);
@@ -500,110 +275,14 @@ implements Parcelable.Creator {
                 return new LatLngBounds(southwest, northeast);
             }
             case 11: {
-                int end = BiometricCallback.readHeader(parcel);
-                LatLng latLng = null;
-                double radius = 0.0;
-                float zIndex = 0.0f;
-                float strokeWidth = 0.0f;
-                boolean clickable = false;
-                boolean visible = false;
-                int fillColor = 0;
-                int strokeColor = 0;
-                ArrayList arrayList = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 10: {
-                            arrayList = BiometricCallback.readParcelableList(parcel, header, PatternItemModel.CREATOR);
-                            break;
-                        }
-                        case 9: {
-                            clickable = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 8: {
-                            visible = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 7: {
-                            zIndex = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 6: {
-                            fillColor = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 5: {
-                            strokeColor = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 4: {
-                            strokeWidth = BiometricCallback.readFloatField(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            BiometricCallback.checkFixedSize(parcel, header, 8);
-                            radius = parcel.readDouble();
-                            break;
-                        }
-                        case 2: {
-                            latLng = (LatLng)BiometricCallback.readParcelable(parcel, header, LatLng.CREATOR);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                CircleOptionsModel circleOptionsModel = new CircleOptionsModel();
-                circleOptionsModel.center = latLng;
-                circleOptionsModel.radius = radius;
-                circleOptionsModel.strokeWidth = strokeWidth;
-                circleOptionsModel.strokeColor = strokeColor;
-                circleOptionsModel.fillColor = fillColor;
-                circleOptionsModel.zIndex = zIndex;
-                circleOptionsModel.visible = visible;
-                circleOptionsModel.clickable = clickable;
-                circleOptionsModel.strokePattern = arrayList;
-                return circleOptionsModel;
+                return CircleOptions.CREATOR.createFromParcel(parcel);
             }
             case 10: {
-                int end = BiometricCallback.readHeader(parcel);
-                BitmapDescriptorModel bitmapDescriptorModel = null;
-                int capType = 0;
-                IBinder iBinder = null;
-                Float refWidth = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 4: {
-                            refWidth = BiometricCallback.readFloatObject(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            iBinder = BiometricCallback.readBinder(parcel, header);
-                            break;
-                        }
-                        case 2: {
-                            capType = BiometricCallback.readIntField(parcel, header);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                if (iBinder != null) {
-                    ObjectWrapper objectWrapper = ObjectWrapperHelper.asWrapper(iBinder);
-                    bitmapDescriptorModel = new BitmapDescriptorModel(objectWrapper, 1);
-                }
-                return new CapModel(capType, bitmapDescriptorModel, refWidth);
+                return Cap.CREATOR.createFromParcel(parcel);
             }
             case 9: {
                 int end = BiometricCallback.readHeader(parcel);
-                StyleModel styleModel = null;
+                StrokeStyle styleModel = null;
                 double length = 0.0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -618,50 +297,15 @@ implements Parcelable.Creator {
                             break;
                         }
                         case 2: {
-                            styleModel = (StyleModel)BiometricCallback.readParcelable(parcel, header, StyleModel.CREATOR);
+                            styleModel = (StrokeStyle)BiometricCallback.readParcelable(parcel, header, StrokeStyle.CREATOR);
                         }
                     }
                 }
                 BiometricCallback.finishHeader(parcel, end);
-                return new PatternModel(styleModel, length);
+                return new StyleSpan(styleModel, length);
             }
             case 8: {
-                int end = BiometricCallback.readHeader(parcel);
-                float width = 0.0f;
-                int color = 0;
-                int toColor = 0;
-                boolean gradient = false;
-                BinderModel binderModel = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 6: {
-                            binderModel = (BinderModel)BiometricCallback.readParcelable(parcel, header, BinderModel.CREATOR);
-                            break;
-                        }
-                        case 5: {
-                            gradient = BiometricCallback.readBooleanField(parcel, header);
-                            break;
-                        }
-                        case 4: {
-                            toColor = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            color = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 2: {
-                            width = BiometricCallback.readFloatField(parcel, header);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                return new StyleModel(width, color, toColor, gradient, binderModel);
+                return StrokeStyle.CREATOR.createFromParcel(parcel);
             }
             case 7: {
                 int end = BiometricCallback.readHeader(parcel);
@@ -718,147 +362,10 @@ implements Parcelable.Creator {
                     bundle = BiometricCallback.readBundle(parcel, header);
                 }
                 BiometricCallback.finishHeader(parcel, end);
-                return new DevicesViewModel(bundle);
+                return new RemoteMessage(bundle);
             }
             case 3: {
-                int end = BiometricCallback.readHeader(parcel);
-                byte scrollGesturesDuringRotateOrZoom = -1;
-                byte ambientEnabled = -1;
-                int mapType = 0;
-                CameraPosition cameraPosition = null;
-                byte mapToolbar = -1;
-                byte liteMode = -1;
-                byte rotateGestures = -1;
-                byte tiltGestures = -1;
-                byte zoomGestures = -1;
-                byte scrollGestures = -1;
-                byte compassEnabled = -1;
-                byte zoomControls = -1;
-                byte useViewLifecycle = -1;
-                byte zOrderOnTop = -1;
-                Float minZoom = null;
-                Float maxZoom = null;
-                LatLngBounds latLngBounds = null;
-                Integer backgroundColor = null;
-                String mapId = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char)header) {
-                        default: {
-                            BiometricCallback.skipUnknownField(parcel, header);
-                            break;
-                        }
-                        case 21: {
-                            mapId = BiometricCallback.readString(parcel, header);
-                            break;
-                        }
-                        case 20: {
-                            backgroundColor = BiometricCallback.readSize(parcel, header);
-                            if (backgroundColor == 0) {
-                                backgroundColor = null;
-                                break;
-                            }
-                            BiometricCallback.checkSize(parcel, backgroundColor, 4);
-                            backgroundColor = parcel.readInt();
-                            break;
-                        }
-                        case 19: {
-                            scrollGesturesDuringRotateOrZoom = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 18: {
-                            latLngBounds = (LatLngBounds)BiometricCallback.readParcelable(parcel, header, LatLngBounds.CREATOR);
-                            break;
-                        }
-                        case 17: {
-                            maxZoom = BiometricCallback.readFloatObject(parcel, header);
-                            break;
-                        }
-                        case 16: {
-                            minZoom = BiometricCallback.readFloatObject(parcel, header);
-                            break;
-                        }
-                        case 15: {
-                            ambientEnabled = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 14: {
-                            mapToolbar = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 12: {
-                            liteMode = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 11: {
-                            rotateGestures = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 10: {
-                            tiltGestures = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 9: {
-                            zoomGestures = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 8: {
-                            scrollGestures = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 7: {
-                            compassEnabled = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 6: {
-                            zoomControls = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 5: {
-                            cameraPosition = (CameraPosition)BiometricCallback.readParcelable(parcel, header, CameraPosition.CREATOR);
-                            break;
-                        }
-                        case 4: {
-                            mapType = BiometricCallback.readIntField(parcel, header);
-                            break;
-                        }
-                        case 3: {
-                            useViewLifecycle = BiometricCallback.readByte(parcel, header);
-                            break;
-                        }
-                        case 2: {
-                            zOrderOnTop = BiometricCallback.readByte(parcel, header);
-                        }
-                    }
-                }
-                BiometricCallback.finishHeader(parcel, end);
-                GoogleMapOptions googleMapOptions = new GoogleMapOptions(0);
-                googleMapOptions.o = -1;
-                googleMapOptions.z = null;
-                googleMapOptions.A = null;
-                googleMapOptions.B = null;
-                googleMapOptions.D = null;
-                googleMapOptions.E = null;
-                googleMapOptions.m = PhoneNumberUtils.toBooleanOrNull(zOrderOnTop);
-                googleMapOptions.n = PhoneNumberUtils.toBooleanOrNull(useViewLifecycle);
-                googleMapOptions.o = mapType;
-                googleMapOptions.p = cameraPosition;
-                googleMapOptions.q = PhoneNumberUtils.toBooleanOrNull(zoomControls);
-                googleMapOptions.r = PhoneNumberUtils.toBooleanOrNull(compassEnabled);
-                googleMapOptions.s = PhoneNumberUtils.toBooleanOrNull(scrollGestures);
-                googleMapOptions.t = PhoneNumberUtils.toBooleanOrNull(zoomGestures);
-                googleMapOptions.u = PhoneNumberUtils.toBooleanOrNull(tiltGestures);
-                googleMapOptions.v = PhoneNumberUtils.toBooleanOrNull(rotateGestures);
-                googleMapOptions.w = PhoneNumberUtils.toBooleanOrNull(liteMode);
-                googleMapOptions.x = PhoneNumberUtils.toBooleanOrNull(mapToolbar);
-                googleMapOptions.y = PhoneNumberUtils.toBooleanOrNull(ambientEnabled);
-                googleMapOptions.z = minZoom;
-                googleMapOptions.A = maxZoom;
-                googleMapOptions.B = latLngBounds;
-                googleMapOptions.C = PhoneNumberUtils.toBooleanOrNull(scrollGesturesDuringRotateOrZoom);
-                googleMapOptions.D = backgroundColor;
-                googleMapOptions.E = mapId;
-                return googleMapOptions;
+                return GoogleMapOptions.CREATOR.createFromParcel(parcel);
             }
             case 2: {
                 GeoPushType geoPushType = GeoPushType.valueOf(parcel.readString());
@@ -924,19 +431,19 @@ implements Parcelable.Creator {
                 return new TrackSettingsNavigationModel[size];
             }
             case 18: {
-                return new BinderModel[size];
+                return new StampStyle[size];
             }
             case 17: {
-                return new PolygonOptionsModel[size];
+                return new PolylineOptions[size];
             }
             case 16: {
-                return new PatternItemModel[size];
+                return new PatternItem[size];
             }
             case 15: {
-                return new MarkerOptionsModel[size];
+                return new MarkerOptions[size];
             }
             case 14: {
-                return new TagModel[size];
+                return new MapStyleOptions[size];
             }
             case 13: {
                 return new LatLng[size];
@@ -945,16 +452,16 @@ implements Parcelable.Creator {
                 return new LatLngBounds[size];
             }
             case 11: {
-                return new CircleOptionsModel[size];
+                return new CircleOptions[size];
             }
             case 10: {
-                return new CapModel[size];
+                return new Cap[size];
             }
             case 9: {
-                return new PatternModel[size];
+                return new StyleSpan[size];
             }
             case 8: {
-                return new StyleModel[size];
+                return new StrokeStyle[size];
             }
             case 7: {
                 return new CameraPosition[size];
@@ -966,7 +473,7 @@ implements Parcelable.Creator {
                 return new MyLatLng[size];
             }
             case 4: {
-                return new DevicesViewModel[size];
+                return new RemoteMessage[size];
             }
             case 3: {
                 return new GoogleMapOptions[size];

@@ -16,15 +16,15 @@ import app.di2.RepositoryProvider;
 
 import app.api.SuspendApiCall;
 
-import app.api.ApiRequestInfo;
+import app.api.RemoteRepository;
 
 import app.device.remote.GeoRepository;
 
 import app.network.calls.ResponseChecks;
 
-import app.widget.WidgetHost;
+import app.error.ErrorMapper;
 
-import geo.GeoPoint;
+import app.location.GeoPoint;
 
 import app.network.LazyHolder;
 
@@ -35,7 +35,7 @@ import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel;
 
 /**
  * One class serves three suspend calls. $arity picks the call and decides which type receiver must
- * have: 1 an ApiRequestInfo, 2 a GeoRepository, anything else a MultiHolder.
+ * have: 1 a RemoteRepository, 2 a GeoRepository, anything else a MultiHolder.
  */
 public final class MainComponentSuspendFunction extends AddDeviceFlowMapper {
     public final int $arity;
@@ -54,7 +54,7 @@ public final class MainComponentSuspendFunction extends AddDeviceFlowMapper {
                 return;
             default:
                 i_2.g("mainComponentManager", holder);
-                this.receiver = (ApiRequestInfo) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).routeProvider.get();
+                this.receiver = (RemoteRepository) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).routeProvider.get();
                 return;
         }
     }
@@ -76,12 +76,12 @@ public final class MainComponentSuspendFunction extends AddDeviceFlowMapper {
         switch (this.$arity) {
             case 1:
                 String page = (String)object;
-                BaseHolder baseHolder = ((ApiRequestInfo)this.receiver).kind;
-                // Throws NullPointerException on a null kind before the call is built.
+                BaseHolder baseHolder = ((RemoteRepository)this.receiver).remoteSource;
+                // Throws NullPointerException on a null remoteSource before the call is built.
                 baseHolder.getClass();
                 SuspendApiCall suspendApiCall = new SuspendApiCall(baseHolder, page, null, 0);
-                return baseHolder.invokeWithErrorHandling(
-                                (WidgetHost)baseHolder.value,
+                return baseHolder.executeRawCall(
+                                (ErrorMapper)baseHolder.value,
                                 suspendApiCall,
                                 ResponseChecks.extractBody,
                                 new CallbackAdapter(),

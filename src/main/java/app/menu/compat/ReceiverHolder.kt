@@ -11,7 +11,6 @@ import app.device.event.PauseEvent
 import app.device.event.StartEvent
 import app.device.event.StopEvent
 import app.error.ErrorMapper
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 import ua.branoto.auto.data.branoto.api.BranotoResponse
 import ua.branoto.auto.domain.model.response.app.AppVersioningModel
@@ -26,13 +25,10 @@ import java.net.SocketTimeoutException
  */
 class ReceiverHolder(@JvmField val kind: Int, @JvmField val source: RemoteDataSource) {
 
-    suspend fun fetch(): DeferredAction {
+    suspend fun fetch(): DeferredAction<Any?, Any?> {
         val service = source.subscriptionService as AppVersionService
         return try {
-            @Suppress("UNCHECKED_CAST")
-            val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                service.checkAppVersion(continuation)
-            } as BranotoResponse<AppVersioningModel>
+            val response: BranotoResponse<AppVersioningModel> = service.checkAppVersion()
             val data = response.data
             val code = response.code
             if (data != null && (code == null || code in 200..299)) {

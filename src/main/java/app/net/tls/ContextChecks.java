@@ -2,6 +2,9 @@ package app.net.tls;
 
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -22,5 +25,19 @@ public final class ContextChecks {
 
     public static CoroutineContext combineContexts(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** Every index at which word starts in text, matches not overlapping, in ascending order. */
+    public static List<Integer> indicesOf(String text, String word) {
+        List<Integer> indices = new ArrayList<>();
+        if (word.isEmpty()) {
+            return indices;
+        }
+        int index = text.indexOf(word);
+        while (index >= 0) {
+            indices.add(index);
+            index = text.indexOf(word, index + word.length());
+        }
+        return indices;
     }
 }

@@ -30,7 +30,7 @@ import ua.branoto.auto.presentation.features.notifications.details.InAppNotifica
 /**
  * Collects a screen's state flow while the screen is started and shows each state on the screen's
  * views; kind says which screen the fragment is. 2: the in-app notifications list, 4: one
- * notification's details.
+ * notification's details, 22: the PIN screen.
  */
 public final class StateCollector implements FlowCollector {
     public final CoroutineScope scope;
@@ -51,6 +51,9 @@ public final class StateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 4:
                 showNotificationDetails((InAppNotificationDetailsFragment) this.fragment, (InAppNotificationDetailsUi) value);
+                return Unit.INSTANCE;
+            case 22:
+                app.pincode.PinCodeUiRenderer.render((ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment) this.fragment, (app.pincode.PinCodeUiState) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No state renderer for kind " + this.kind);

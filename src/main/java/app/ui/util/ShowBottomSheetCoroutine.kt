@@ -2,7 +2,7 @@ package app.ui.util
 
 import android.app.Dialog
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.whenStarted
+import androidx.lifecycle.withStarted
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -13,7 +13,7 @@ suspend inline fun showBottomSheet(
     bottomSheet: Dialog,
     disableExpandedPeek: Boolean = false,
 ) {
-    (bottomSheet as LifecycleOwner).lifecycle.whenStarted {
+    (bottomSheet as LifecycleOwner).lifecycle.withStarted {
         expandBottomSheet(bottomSheet as BottomSheetDialog, disableExpandedPeek)
     }
 }

@@ -43,7 +43,7 @@ import app.coroutines.steps.EmptyModel;
 import app.loginerror.LoginErrorViewModel;
 import app.pincode.PinCodeLoginViewModel;
 import app.pincode.PinCodeUiState;
-import app.pincode.base.BasePinCodeViewModel;
+import auth.BasePinCodeViewModel;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDataFragment;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDeviceFragment;
 import app.ui.bindings.ChangeEmailBinding;
@@ -560,7 +560,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 pinCodeLoginViewModel.getClass();
                 Pool.INSTANCE.tag("PinCode");
                 Analytics.track();
-                int i4 = pinCodeLoginViewModel.loginMode;
+                int i4 = pinCodeLoginViewModel.mode;
                 // loginMode 5 emits TRUE, 1 resets the UI state and refreshes, and any other mode
                 // finishes login.
                 if (i4 == 5) {

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.settings.widget.WidgetIdMapper;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import ua.branoto.auto.presentation.features.settings.widget.SavedWidgetModel;
 import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStateModel;

@@ -10,7 +10,7 @@ import android.widget.RemoteViewsService;
 
 import java.util.LinkedHashMap;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import V4.i_2;
 
@@ -23,7 +23,7 @@ public final class BranotoWidgetGridService extends RemoteViewsService {
     public static final LinkedHashMap indicatorsByWidget = new LinkedHashMap();
 
     public BranotoWidgetGridService() {
-        SharedPool.INSTANCE.register("GridService");
+        SharedPool.pool.tag("GridService");
         // Runs on every construction of the service.
         Analytics.init();
     }

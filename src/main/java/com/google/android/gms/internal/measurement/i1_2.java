@@ -8,4 +8,9 @@ public final class i1_2 {
     public static int f(int dp) {
         return DisplayUtils.dpToPx(dp);
     }
+
+    /** The colour with its alpha set to {@code alpha} (0 to 1) of full opacity. */
+    public static int a(int color, float alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255f));
+    }
 }

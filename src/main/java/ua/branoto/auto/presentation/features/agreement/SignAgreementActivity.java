@@ -159,7 +159,7 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
             return;
         }
         SignAgreementViewModel agreementViewModel = getViewModel();
-        agreementViewModel.agreed = true;
+        agreementViewModel.keepLoading = true;
         agreementViewModel.mutableDone.k(Boolean.TRUE);
         View webView = (WebView) screenBinding.webView;
         webView.setVisibility(8);
@@ -227,13 +227,13 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
                                                 // A missing extras bundle and a missing key both
                                                 // give an empty version, never null.
                                                 agreementViewModel.version = string == null ? "" : string;
-                                                F_2 acceptedData = getViewModel().acceptedData;
+                                                F_2 acceptedData = getViewModel().accepted;
                                                 SignAgreementActionHandler signAgreementActionHandler = new SignAgreementActionHandler(this, 0);
                                                 acceptedData.e(this, new FunctionObserver(3, signAgreementActionHandler));
                                                 F_2 done = getViewModel().done;
                                                 SignAgreementActionHandler signAgreementActionHandler2 = new SignAgreementActionHandler(this, 1);
                                                 done.e(this, new FunctionObserver(3, signAgreementActionHandler2));
-                                                F_2 messageData = getViewModel().messageData;
+                                                F_2 messageData = getViewModel().message;
                                                 SignAgreementActionHandler signAgreementActionHandler3 = new SignAgreementActionHandler(this, 2);
                                                 messageData.e(this, new FunctionObserver(3, signAgreementActionHandler3));
                                                 SignAgreementViewModel navigationViewModel = getViewModel();

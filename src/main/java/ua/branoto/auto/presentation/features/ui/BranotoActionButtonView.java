@@ -1,15 +1,15 @@
 package ua.branoto.auto.presentation.features.ui;
 
-import D.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
-import M7.AlarmState;
-import M7.BeaconAddress;
-import M7.BeaconError;
-import M7.BeaconNoConnection;
-import M7.ActionMarker;
-import M7.SliderState;
+import app.car.info.AlarmState;
+import app.car.info.BeaconAddress;
+import app.car.info.BeaconError;
+import app.car.info.BeaconNoConnection;
+import app.car.info.ContentObservable;
+import app.car.info.SliderState;
 
 import T0.ViewModelProviderHelper;
 
@@ -67,7 +67,7 @@ public final class BranotoActionButtonView extends ConstraintLayout {
         View root = (View) binding.root;
         root.setVisibility(GONE);
         root = (View) binding.root;
-        root.setBackground(DrawableHelper.getDrawable(root.getContext(), 2131230861));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), 2131230861));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BranotoActionButtonView extends ConstraintLayout {
         View root = (View) binding.root;
         root.setVisibility(GONE);
         root = (View) binding.root;
-        root.setBackground(DrawableHelper.getDrawable(root.getContext(), 2131230861));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), 2131230861));
         // Unlike the address and slider states, this also clears loading, which makes the hidden
         // root clickable and focusable again.
         setLoading(false);
@@ -90,7 +90,7 @@ public final class BranotoActionButtonView extends ConstraintLayout {
         View root = (View) binding.root;
         root.setVisibility(GONE);
         root = (View) binding.root;
-        root.setBackground(DrawableHelper.getDrawable(root.getContext(), 2131230861));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), 2131230861));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class BranotoActionButtonView extends ConstraintLayout {
     private void setupAhjState(final BeaconError state) {
         ViewModelProviderHelper viewModelProviderHelper = binding;
         View root = (View) viewModelProviderHelper.root;
-        root.setBackground(DrawableHelper.getDrawable(root.getContext(), 2131230862));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), 2131230862));
         root = (View) viewModelProviderHelper.root;
         root.setVisibility(VISIBLE);
         String message = state.message;
@@ -122,7 +122,7 @@ public final class BranotoActionButtonView extends ConstraintLayout {
     private void setupAlarmScreenState(final AlarmState state) {
         ViewModelProviderHelper binding = this.binding;
         View root = (View) binding.root;
-        root.setBackground(DrawableHelper.getDrawable(root.getContext(), 2131230863));
+        root.setBackground(AppCompatResources.getDrawable(root.getContext(), 2131230863));
         root = (View) binding.root;
         root.setVisibility(VISIBLE);
         final TextView tvAction = (TextView) binding.secondChild;
@@ -135,9 +135,9 @@ public final class BranotoActionButtonView extends ConstraintLayout {
     }
 
     /**
-     * Update button state based on ActionMarker type
+     * Update button state based on the slider state type
      */
-    public void setState(final ActionMarker state) {
+    public void setState(final ContentObservable state) {
         i_2.g("state", state);
         // The first matching branch wins, so a state that is an instance of several of these types
         // gets the earlier handling.

@@ -1,12 +1,12 @@
 package ua.branoto.auto.presentation.features.ui;
 
-import E0.EmailRegistrationViewModel;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import F1.ObjectUtils;
+import kotlin.math.MathKt;
 
-import I5.ResultWrapper;
+import kotlin.ranges.RangesKt;
 
-import K0.AddDeviceFlowMapper;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import U4.ItemCallback;
 
@@ -97,7 +97,7 @@ public final class BranotoSlider extends FrameLayout {
         setWillNotDraw(false);
 
         final Resources resources = context.getResources();
-        final EmailRegistrationViewModel drawable = EmailRegistrationViewModel
+        final VectorDrawableCompat drawable = VectorDrawableCompat
                 .create(context.getResources(), 2131231511, context.getTheme());
         i_2.d(drawable);
 
@@ -209,8 +209,8 @@ public final class BranotoSlider extends FrameLayout {
 
         if (showBubble) {
             final BitmapDrawable icon = thumbIcon;
-            final Bitmap bitmap = AddDeviceFlowMapper.toBitmap(icon, icon.getIntrinsicWidth(),
-                    icon.getIntrinsicHeight(), 4);
+            final Bitmap bitmap = DrawableKt.toBitmap(icon, icon.getIntrinsicWidth(),
+                    icon.getIntrinsicHeight(), null);
             final int iconSize = bitmap.getWidth();
             // The icon moves over trackWidth - iconSize the same way, keeping it inside the track
             // ends.
@@ -272,7 +272,7 @@ public final class BranotoSlider extends FrameLayout {
                 final float rawLeftInset = trackStartX + (trackWidth - thumbSize) * getInnerProgress() - textWidth / 2;
                 // Keeps the label inside the view's left and right edges when the thumb is near an
                 // end.
-                final float safeLeftInset = ResultWrapper.coerceIn(rawLeftInset, 0f, maxLeftInset);
+                final float safeLeftInset = RangesKt.coerceIn(rawLeftInset, 0f, maxLeftInset);
                 final float safeTop = thumbY - thumbSize / 2;
                 canvas.drawText(text, 0, text.length(), safeLeftInset, safeTop - i1_2.f(8), labelPaint);
             }
@@ -302,8 +302,8 @@ public final class BranotoSlider extends FrameLayout {
         // second keeps it within the view.
         final float minX = trackStartX - bounds.width() / 2;
         final float maxX = leftInset + trackWidth - thumbRadius - bounds.width() / 2;
-        final float correctedPos = ResultWrapper.coerceIn(posBottomText, minX, maxX);
-        final float finalX = ResultWrapper.coerceIn(correctedPos, 0f, (float) getWidth() - bounds.width());
+        final float correctedPos = RangesKt.coerceIn(posBottomText, minX, maxX);
+        final float finalX = RangesKt.coerceIn(correctedPos, 0f, (float) getWidth() - bounds.width());
 
         final boolean differsFromCurrent = getSavedValue() != null || !i_2.a(getCurrentValue(), getValue());
         // valueTextPaint is always chosen when a saved value exists.
@@ -389,7 +389,7 @@ public final class BranotoSlider extends FrameLayout {
     private Float getUnrangedValue() {
         Number f = unrangedValue;
         // The result is always a whole-number multiple of stepSize; null stays null.
-        return f != null ? Float.valueOf(ObjectUtils.roundToInt(f.floatValue() / stepSize) * stepSize) : null;
+        return f != null ? Float.valueOf(MathKt.roundToInt(f.floatValue() / stepSize) * stepSize) : null;
     }
 
     private void setInnerProgress(float progress) {
@@ -398,13 +398,13 @@ public final class BranotoSlider extends FrameLayout {
 
     public final Float getCurrentValue() {
         Number f = currentValue;
-        return f != null ? ObjectUtils.roundToInt(f.floatValue() / stepSize) * stepSize : null;
+        return f != null ? MathKt.roundToInt(f.floatValue() / stepSize) * stepSize : null;
     }
 
     public final Float getSavedValue() {
         Float f = savedValue;
         if (f == null) return null;
-        return ObjectUtils.roundToInt(f / stepSize) * stepSize;
+        return MathKt.roundToInt(f / stepSize) * stepSize;
     }
 
     public final float getStepSize() {
@@ -416,7 +416,7 @@ public final class BranotoSlider extends FrameLayout {
     }
 
     public final float getValue() {
-        return ObjectUtils.roundToInt(rawValue / stepSize) * stepSize;
+        return MathKt.roundToInt(rawValue / stepSize) * stepSize;
     }
 
     public final float getValueFrom() {
@@ -470,7 +470,7 @@ public final class BranotoSlider extends FrameLayout {
             // Only an out-of-range value is remembered here, before clamping; a later in-range
             // call leaves the earlier one in place.
             unrangedValue = f;
-            f = ResultWrapper.coerceIn(f, valueFrom, valueTo);
+            f = RangesKt.coerceIn(f, valueFrom, valueTo);
         }
         rawValue = f;
         invalidate();

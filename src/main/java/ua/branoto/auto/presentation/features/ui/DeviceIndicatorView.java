@@ -4,9 +4,9 @@ import app.device.IndicatorState;
 
 import collections.EmptyListHolder;
 
-import app.work.AddDeviceFlowMapper;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import imaging.DrawableTransforms;
+import app.graphics.DrawableTransforms;
 
 import V4.NullChecks;
 
@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.E_2;
 
-import devicestate.DoorPosition;
+import app.device.DoorType;
 
 import app.device.state.DeviceDoorViewState;
 
@@ -59,7 +59,7 @@ public final class DeviceIndicatorView extends FrameLayout {
      * The first entry for the position decides. A door with no entry counts as closed, and any
      * state other than NORMAL, ALARM included, counts as open.
      */
-    public final boolean isDoorOpen(DoorPosition doorPosition) {
+    public final boolean isDoorOpen(DoorType doorPosition) {
         DeviceDoorViewState deviceDoorViewState = null;
         Iterator it = ((Iterable) this.doors).iterator();
         while (it.hasNext()) {
@@ -115,10 +115,10 @@ public final class DeviceIndicatorView extends FrameLayout {
         int paddingLeft = getPaddingLeft() + sideDoorWidth;
         int frontDoorHeight = (int) (this.frontDoor.getIntrinsicHeight() * scale);
         int frontDoorWidth = (int) (frontDoorHeight / ((double) this.frontDoor.getIntrinsicHeight() / this.frontDoor.getIntrinsicWidth()));
-        boolean isDoorOpen = isDoorOpen(DoorPosition.DRIVER);
-        boolean isDoorOpen2 = isDoorOpen(DoorPosition.PASSENGER);
-        Bitmap driverDoorBitmap = AddDeviceFlowMapper.toBitmap(DrawableTransforms.transform(this.frontDoor, true, isDoorOpen), frontDoorWidth, frontDoorHeight, 4);
-        Bitmap passengerDoorBitmap = AddDeviceFlowMapper.toBitmap(DrawableTransforms.transform(this.frontDoor, false, isDoorOpen2), frontDoorWidth, frontDoorHeight, 4);
+        boolean isDoorOpen = isDoorOpen(DoorType.DRIVER);
+        boolean isDoorOpen2 = isDoorOpen(DoorType.PASSENGER);
+        Bitmap driverDoorBitmap = DrawableKt.toBitmap(DrawableTransforms.transform(this.frontDoor, true, isDoorOpen), frontDoorWidth, frontDoorHeight, null);
+        Bitmap passengerDoorBitmap = DrawableKt.toBitmap(DrawableTransforms.transform(this.frontDoor, false, isDoorOpen2), frontDoorWidth, frontDoorHeight, null);
         // Front doors are centred on the body's left and right edges. An open front door sits 2%
         // of the body height higher than a closed one.
         int halfFrontDoorWidth = frontDoorWidth / 2;
@@ -129,18 +129,18 @@ public final class DeviceIndicatorView extends FrameLayout {
         canvas.drawBitmap(passengerDoorBitmap, rightDoorLeft, (float) ((bodyHeight * (isDoorOpen2 ? 0.36d : 0.38d)) + getPaddingTop()), this.paint);
         // The body is drawn after the front doors and before the side doors, so it covers the
         // first and is covered by the second.
-        canvas.drawBitmap(AddDeviceFlowMapper.toBitmap(this.carBody, measuredWidth, measuredHeight, 4), paddingLeft, getPaddingTop(), this.paint);
+        canvas.drawBitmap(DrawableKt.toBitmap(this.carBody, measuredWidth, measuredHeight, null), paddingLeft, getPaddingTop(), this.paint);
         if (isDoorOpen) {
-            canvas.drawBitmap(AddDeviceFlowMapper.toBitmap(this.sideDoor, sideDoorWidth, sideDoorHeight, 4), halfFrontDoorWidth + getPaddingLeft(), (float) (getPaddingTop() + (bodyHeight * 0.38d)), this.paint);
+            canvas.drawBitmap(DrawableKt.toBitmap(this.sideDoor, sideDoorWidth, sideDoorHeight, null), halfFrontDoorWidth + getPaddingLeft(), (float) (getPaddingTop() + (bodyHeight * 0.38d)), this.paint);
         }
         if (isDoorOpen2) {
-            canvas.drawBitmap(AddDeviceFlowMapper.toBitmap(DrawableTransforms.transform(this.sideDoor, false, false), sideDoorWidth, sideDoorHeight, 4), rightDoorLeft, (float) (getPaddingTop() + (bodyHeight * 0.38d)), this.paint);
+            canvas.drawBitmap(DrawableKt.toBitmap(DrawableTransforms.transform(this.sideDoor, false, false), sideDoorWidth, sideDoorHeight, null), rightDoorLeft, (float) (getPaddingTop() + (bodyHeight * 0.38d)), this.paint);
         }
-        if (isDoorOpen(DoorPosition.BACK_LEFT)) {
-            canvas.drawBitmap(AddDeviceFlowMapper.toBitmap(this.sideDoor, sideDoorWidth, sideDoorHeight, 4), halfFrontDoorWidth + getPaddingLeft(), (float) (getPaddingTop() + (bodyHeight * 0.58d)), this.paint);
+        if (isDoorOpen(DoorType.BACK_LEFT)) {
+            canvas.drawBitmap(DrawableKt.toBitmap(this.sideDoor, sideDoorWidth, sideDoorHeight, null), halfFrontDoorWidth + getPaddingLeft(), (float) (getPaddingTop() + (bodyHeight * 0.58d)), this.paint);
         }
-        if (isDoorOpen(DoorPosition.BACK_RIGHT)) {
-            canvas.drawBitmap(AddDeviceFlowMapper.toBitmap(DrawableTransforms.transform(this.sideDoor, false, false), sideDoorWidth, sideDoorHeight, 4), rightDoorLeft, (float) (getPaddingTop() + (bodyHeight * 0.58d)), this.paint);
+        if (isDoorOpen(DoorType.BACK_RIGHT)) {
+            canvas.drawBitmap(DrawableKt.toBitmap(DrawableTransforms.transform(this.sideDoor, false, false), sideDoorWidth, sideDoorHeight, null), rightDoorLeft, (float) (getPaddingTop() + (bodyHeight * 0.58d)), this.paint);
         }
     }
 

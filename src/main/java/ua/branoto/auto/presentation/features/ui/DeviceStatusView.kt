@@ -25,7 +25,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.device.IndicatorState
 import app.device.state.DeviceDoorViewState
 import app.device.state.DeviceMode
-import app.device.state.DoorPosition
+import app.device.DoorType as DoorPosition
 import app.graphics.DrawableTransforms
 
 import com.google.android.gms.internal.measurement.UiUtils

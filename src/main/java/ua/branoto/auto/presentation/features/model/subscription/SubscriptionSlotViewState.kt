@@ -2,6 +2,8 @@ package ua.branoto.auto.presentation.features.model.subscription
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.timeout2.GapModelParceler
+import app.timeout2.LongModelParceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import app.model.RegularMode
@@ -15,8 +17,8 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel
 // Dates and gaps are written through the parcelers of their companions
 @Keep
 @Parcelize
-@TypeParceler<BranotoLongModel, BranotoLongModel.Companion>()
-@TypeParceler<BranotoGapModel, BranotoGapModel.Companion>()
+@TypeParceler<BranotoLongModel, LongModelParceler>()
+@TypeParceler<BranotoGapModel, GapModelParceler>()
 /**
  * Next payment date defaults to EmptyLongModel but trial date to DefaultLongModel, so omitted
  * dates get different placeholders; regularMode stays null unless given.
@@ -24,9 +26,9 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel
 data class SubscriptionSlotViewState(
     val id: String,
     val device: DeviceDataModel,
-    val nextPaymentDate: BranotoLongModel = EmptyLongModel,
-    val gapToDate: BranotoGapModel = DefaultGapModel,
+    val nextPaymentDate: BranotoLongModel = EmptyLongModel.EMPTY,
+    val gapToDate: BranotoGapModel = DefaultGapModel.DEFAULT,
     val isRegularEnabled: Boolean = false,
     val regularMode: RegularMode? = null,
-    val trialDate: BranotoLongModel = DefaultLongModel,
+    val trialDate: BranotoLongModel = DefaultLongModel.DEFAULT,
 ) : Parcelable

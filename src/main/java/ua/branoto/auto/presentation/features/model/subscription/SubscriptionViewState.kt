@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.model.subscription
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.parcel.SubscriptionItem
+import app.timeout2.LongModelParceler
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import ua.branoto.auto.domain.model.DefaultLongModel
@@ -11,7 +12,7 @@ import ua.branoto.auto.domain.model.BranotoLongModel
 // The paid-to date is written through the parceler of its companion
 @Keep
 @Parcelize
-@TypeParceler<BranotoLongModel, BranotoLongModel.Companion>()
+@TypeParceler<BranotoLongModel, LongModelParceler>()
 /**
  * Prices, maxDevices and maxUsers have no defaults and must always be passed; paidTo falls back to
  * DefaultLongModel and every flag to false.
@@ -24,7 +25,7 @@ data class SubscriptionViewState(
     val priceFrom: Double,
     val priceMonth: Double,
     val priceYear: Double,
-    val paidTo: BranotoLongModel = DefaultLongModel,
+    val paidTo: BranotoLongModel = DefaultLongModel.DEFAULT,
     val isSelected: Boolean = false,
     val isAnnually: Boolean = false,
     val isEnabled: Boolean = false,

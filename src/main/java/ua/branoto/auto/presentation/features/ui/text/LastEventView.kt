@@ -1,13 +1,13 @@
 package ua.branoto.auto.presentation.features.ui.text
 
 import androidx.core.content.ContextCompat
-import model.EventType
-import model.LastEventModel
-import utils.ViewUtils
-import ui.Dimens
+import app.device.EventType
+import app.device.DeviceLogModel as LastEventModel
+import views.ViewUtils
+import com.google.android.gms.internal.measurement.DisplayUtils as Dimens
 import databinding.LastEventBinding
-import format.DateFormats
-import device.DeviceMode
+import w3.NavUtils as DateFormats
+import app.device.state.DeviceMode
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Rect
@@ -136,7 +136,7 @@ class LastEventView(
             } else {
                 binding.date.text = " \u2014 ${binding.root.context.run { ViewUtils.longDate(this, time, false) }}${DateFormats.format(
                     2, time, "HH:mm")}"
-                lastEventModel?.description.toString()
+                lastEventModel?.text.toString()
             }
         }
 

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.auth.login.password;
 
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -34,6 +34,7 @@ import app.adddevice.DefaultViewModelFactoryGetter;
 import flow.ValueFlow;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 
 import app.widget.devices.ScreenEventHandler;
 
@@ -67,7 +68,7 @@ import V4.NullChecks;
 
 import app.ui.buttons.ButtonStyle;
 
-import styling.HashUtils;
+import app.util.HashUtils;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
@@ -98,8 +99,8 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
         // One lazily resolved owner backs both the store and the extras producers, so both lookups
         // use the same owner.
         LazyValue storeOwner = BackPressedUtils.lazyOf(new ThemeViewModelProvider(18, new FragmentOwnerProvider(8, this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordLoginViewModel.class), new DeleteCodesViewModelLazy(storeOwner, 2), new DeleteCodesViewModelLazy(storeOwner, 3), new DefaultViewModelFactoryGetter(this, storeOwner, 16));
-        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordViewModel.class), new FragmentOwnerProvider(4, this), new FragmentOwnerProvider(5, this), new FragmentOwnerProvider(6, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordLoginViewModel.class), (Function0) new DeleteCodesViewModelLazy(storeOwner, 2), (Function0) new DeleteCodesViewModelLazy(storeOwner, 3), (Function0) new DefaultViewModelFactoryGetter(this, storeOwner, 16));
+        this.loginViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.classOf(PasswordViewModel.class), (Function0) new FragmentOwnerProvider(4, this), (Function0) new FragmentOwnerProvider(5, this), (Function0) new FragmentOwnerProvider(6, this));
         this.navArgs = new NavArgsLazy(ClassReferences.classOf(PasswordLoginFragmentArgs.class), new FragmentOwnerProvider(7, this));
     }
 
@@ -193,7 +194,7 @@ public final class PasswordLoginFragment extends InjectableFragment<FragmentPass
         // the views are set up anew.
         if (((PasswordViewModel) sharedViewModel.getValue()).isEditing) {
             ((PasswordViewModel) sharedViewModel.getValue()).isEditing = false;
-            this.getViewModel().navigateLiveData.post(null);
+            this.getViewModel().navigateLiveData.postValue(null);
         }
     }
 

@@ -23,11 +23,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import alert.DialogContentHolder;
-import analytics.Analytics;
-import async.CoroutineLauncher;
+import app.analytics.Analytics;
+import app.coroutines.CoroutineLauncher;
 import app.dialog.BaseViewModel;
-import checks.ObjectUtils;
+import util.ObjectUtils;
 import notifications.ClickDispatcher;
 import auth.pin.EncryptedMessage;
 import databinding.PinCodeLoginBinding;
@@ -40,10 +39,10 @@ import app.adddevice.DefaultViewModelFactoryGetter;
 import distinct.MutableStateFlow;
 import app.subscription.UiActionFunction;
 import app.widget.devices.ScreenEventHandler;
-import keyboard.KeyboardCallbackAdapter;
+import callbacks.ChatRepository;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import observers.NavigationUtils;
+import app.util.NavigationUtils;
 import app.settings.theme.ThemeViewModelProvider;
 import login.PasswordViewModel;
 import app.pincode.HiltPinCodeFragment;
@@ -62,6 +61,7 @@ import app.settings.deletecodes.DeleteCodesViewModelLazy;
 import app.cache.SharedPool;
 import app.util.AppHelpers;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.buttons.PinCodeKeyboardView;
@@ -119,7 +119,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
     }
 
     @Override
-    public final boolean getHasBackPressHandler() {
+    public final boolean hasBackPressHandler() {
         return hasBackPressHandler;
     }
 
@@ -150,7 +150,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
             String messageText = ((TextEvent) event).message;
             AlertDialogBuilder alertDialogBuilder2 = AppHelpers.createConfigured(requireContext());
             alertDialogBuilder2.setTitle(2132017672);
-            ((DialogContentHolder) alertDialogBuilder2.content).message = messageText;
+            alertDialogBuilder2.params.message = messageText;
             alertDialogBuilder2.setPositiveButton(2132017967, new PinCodeDialogClickListener(this, 1));
             alertDialogBuilder2.show();
             return;
@@ -168,7 +168,7 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         // The dots view is attached before the callback is set, so the keyboard has a dots view to
         // fill when input arrives.
         pinCodeKeyboardView.setPinDotsView(vPinDots);
-        KeyboardCallbackAdapter keyboardCallbackAdapter = new KeyboardCallbackAdapter(8, this);
+        ChatRepository keyboardCallbackAdapter = new ChatRepository(8, this);
         pinCodeLoginBinding.vPinKeyboard.setCallback(keyboardCallbackAdapter);
         pinCodeLoginBinding.btnSignOut.setOnClickListener(new ClickDispatcher(15, this));
         PinCodeLoginViewModel pinViewModel = getPinViewModel();
@@ -259,8 +259,8 @@ public final class PinCodeLoginFragment extends HiltPinCodeFragment<PinCodeLogin
         FragmentProvider fragmentProvider = new FragmentProvider(15, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue lazyValueN = BackPressedUtils.createLazy(new ThemeViewModelProvider(20, fragmentProvider));
-        this.pinViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PinCodeLoginViewModel.class), new DeleteCodesViewModelLazy(lazyValueN, 6), new DeleteCodesViewModelLazy(lazyValueN, 7), new DefaultViewModelFactoryGetter(this, lazyValueN, 18));
-        this.sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PasswordViewModel.class), new FragmentProvider(11, this), new FragmentProvider(12, this), new FragmentProvider(13, this));
+        this.pinViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PinCodeLoginViewModel.class), (Function0) new DeleteCodesViewModelLazy(lazyValueN, 6), (Function0) new DeleteCodesViewModelLazy(lazyValueN, 7), (Function0) new DefaultViewModelFactoryGetter(this, lazyValueN, 18));
+        this.sharedViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.classOf(PasswordViewModel.class), (Function0) new FragmentProvider(11, this), (Function0) new FragmentProvider(12, this), (Function0) new FragmentProvider(13, this));
         this.pinStateDelegate = new NavArgsLazy(Reflection.classOf(PinCodeLoginFragmentArgs.class), new FragmentProvider(14, this));
         // Tells the base class that this screen handles back presses itself.
         this.hasBackPressHandler = true;

@@ -1,0 +1,7 @@
+package app.devices.fetch;
+
+/**
+ * Injector of AddDeviceActivity's members, served by the activity component (ServiceLocatorImpl).
+ * The activity has no injected fields, so it has no methods.
+ */
+public interface Injector {}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The entry point of the per-user component through which lazy holders reach its repositories.
+ */
+public interface MainEntryPoint {
+}
