@@ -41,7 +41,7 @@ public abstract class HiltInjectedFragment<T> extends BaseBindingFragment<T> imp
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         this.P = true;
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
         // Fails when the fragment is attached to an activity other than the one its existing

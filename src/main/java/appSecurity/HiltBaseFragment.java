@@ -83,10 +83,10 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         boolean sameActivity;
-        // Sets mCalled directly in place of calling super.onAttach(Activity).
-        this.mCalled = true;
+        // P asks the base to make the library's super.onAttach(Activity) call after this one.
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;

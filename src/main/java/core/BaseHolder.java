@@ -48,6 +48,7 @@ import logging.Logger;
 
 import logstub.LogStub;
 
+import mapping.Mapper;
 import mapping.MappingFunction;
 
 import measurement.ComponentProvider;
@@ -604,6 +605,14 @@ public abstract class BaseHolder implements ComponentProvider {
 
     public ErrorMapper getErrorMapper() {
         return (ErrorMapper) value;
+    }
+
+    /**
+     * The mapper this source's failed answers go through: its ErrorMapper, unless a source keeps
+     * another one.
+     */
+    public Mapper getClient() {
+        return getErrorMapper();
     }
 
     public Object getValue(KProperty property) {

@@ -22,6 +22,23 @@ public final class HashUtils {
         return a_2.u(bundle, paramName, argsClass, key);
     }
 
+    /** The same check as {@link #hasArgument} ({@link a_2#u}). */
+    public static boolean u(Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        return a_2.u(bundle, paramName, argsClass, key);
+    }
+
+    /** Hash step of the generated hashCode ({@link a_2#g}). */
+    public static int addHash(int acc, int multiplier, String value) {
+        return a_2.g(acc, multiplier, value);
+    }
+
+    /** Appends {@code value} and {@code closing} and returns the whole text. */
+    public static String appendAndClose(StringBuilder sb, Object value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
     /** Appends {@code value} and {@code closing} and returns the whole text ({@link a_2#o}). */
     public static String appendAndFinish(StringBuilder sb, boolean value, char closing) {
         return a_2.o(sb, value, closing);

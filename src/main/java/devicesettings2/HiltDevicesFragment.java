@@ -33,8 +33,8 @@ public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> impl
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
-        this.mCalled = true;
+    public final void H(Activity activity) {
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old context, so that case throws here.

@@ -82,10 +82,10 @@ public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T>
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         boolean sameActivity;
-        // Marks the lifecycle contract met without calling super.onAttach(Activity).
-        this.mCalled = true;
+        // P asks the base to make the library's super.onAttach(Activity) call after this one.
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;

@@ -28,8 +28,8 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> impleme
     public boolean usesDefaultContext;
 
     @Override
-    public final void onAttach(Activity activity) {
-        this.mCalled = true;
+    public final void H(Activity activity) {
+        this.P = true;
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
         // The wrapper is kept from the first attach, so attaching to a different activity fails
         // this state check.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import U4.ActionCallback;
 
-import s2.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import app.util.AppHelpers;
 
@@ -47,7 +47,7 @@ import app.dialog.NoOpClickListener;
 import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
 
-import app.menu.compat.AlertParams;
+import dialogs.AlertParams;
 
 import app.device.users.DeviceUsersViewModel;
 import app.device.users.DeviceUsersBaseFragment;

@@ -73,8 +73,8 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
    }
 
    @Override
-   public final void onAttach(Activity activity) {
-      this.mCalled = true;
+   public final void H(Activity activity) {
+      this.P = true;
       FragmentContextWrapper wrapper = this.componentManager;
       // Attaching again to a different activity fails this check. A wrapper created earlier would
       // still point at the old activity.

@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         this.P = true;
         i_2 componentContext = this.componentContext;
         // Passes only when no context is wrapped yet, or when g_2.b of the stored wrapper is this

@@ -2,6 +2,8 @@ package app.device2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment
 
@@ -10,5 +12,20 @@ suspend fun AllCommandsFragment.collectWhenStarted(commandsState: StateFlow<AllC
     // state again.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectCommands(commandsState)
+    }
+}
+
+/**
+ * The launch form: new CollectWhenStartedContinuation(fragment, state, null, fragment) handed to a
+ * coroutine builder runs collectWhenStarted on the last fragment.
+ */
+class CollectWhenStartedContinuation(
+    @Suppress("UNUSED_PARAMETER") owner: Any?,
+    private val commandsState: StateFlow<AllCommandsUiState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val fragment: AllCommandsFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        fragment.collectWhenStarted(commandsState)
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.clicks.UiStateCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment
 
@@ -18,4 +20,19 @@ suspend fun DeviceEventsFragment.collectDeviceEvents(
       this, this@collectDeviceEvents, 7
     )
   )
+}
+
+/**
+ * The launch form: new DeviceEventsLifecycleCollector(owner, flow, null, fragment) handed to a
+ * coroutine builder collects the flow into the fragment while the owner is started.
+ */
+class DeviceEventsLifecycleCollector(
+  private val lifecycleOwner: LifecycleOwner,
+  private val flow: Flow<*>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  private val fragment: DeviceEventsFragment,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
+    fragment.collectDeviceEvents(lifecycleOwner, flow)
+  }
 }

@@ -33,7 +33,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
     public boolean componentInjected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         this.P = true;
         // A repeated attach must come from the same activity as the first one. A fragment kept
         // across activities would otherwise keep a wrapper around the old activity.

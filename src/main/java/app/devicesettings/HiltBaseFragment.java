@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import flags.ContextFixFlags;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
  * Fragment base that joins Hilt injection. getContext and the layout inflater hand out a context
  * built around this fragment.
  */
-public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> implements ComponentHolder {
+public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected;
     public volatile FragmentComponentManager componentManagerGenerated;
@@ -24,11 +24,10 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public boolean injectCalled = false;
 
     @Override
-    public final void onAttach(Activity activity) {
-        // Setting mCalled marks the required super work as done without calling the Activity
-        // overload of super.onAttach. Without it, the fragment manager reports that super was not
-        // called.
-        mCalled = true;
+    public final void H(Activity activity) {
+        // P asks the base to make the library's super.onAttach(Activity) call after this one;
+        // without it, the fragment manager reports that super was not called.
+        this.P = true;
         dagger.hilt.android.internal.managers.i_2 contextWrapper = componentManager;
         // Attaching again to a different activity fails this check. The context built at first
         // attach must not be reused with another one.

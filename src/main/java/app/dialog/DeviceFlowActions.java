@@ -21,7 +21,7 @@ import app.di2.OpenWebAction3;
 
 import app.devices.fetch.AddDeviceViewModel;
 
-import app.menu.compat.AlertParams;
+import dialogs.AlertParams;
 
 import app.presentation.state.ActionClickListener;
 
@@ -41,7 +41,7 @@ import onboarding.OnboardingStoreTask;
 import collections.CollectionUtils;
 import collections.IndexUtils;
 
-import navigation.NavAction;
+import k0.NavAction;
 
 import dialogs.AlertDialogBuilder;
 

@@ -5,10 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 class LifecycleFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val callback: BaseBindingFragment,
 ) : suspend (CoroutineScope) -> Unit {
 

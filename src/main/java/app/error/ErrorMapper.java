@@ -13,6 +13,8 @@ import app.device.event.DebugEvent;
 import failures.AppError;
 
 import handler.ErrorHandler;
+
+import mapping.Mapper;
 import failures.CancelledError;
 import failures.NoInternetError;
 import failures.NotFoundError;
@@ -47,7 +49,7 @@ import ua.branoto.auto.data.branoto.model.response.auth.CheckPhoneDataEntity;
  * Maps a server response to an event; the variant picks which code table is used. The base is
  * always built with 27, whatever the variant.
  */
-public final class ErrorMapper extends BaseMapper implements ErrorHandler {
+public final class ErrorMapper extends BaseMapper implements ErrorHandler, Mapper {
     public final int variant;
 
     public ErrorMapper(int variant) {
@@ -131,8 +133,8 @@ public final class ErrorMapper extends BaseMapper implements ErrorHandler {
     }
 
     /**
-     * A plain HTTP answer that is not a success: its body read as a backend answer when it is one,
-     * otherwise the status code's error.
+     * A plain HTTP answer that is not a success: the backend's message when its body is a backend
+     * answer, otherwise the status code's error.
      */
     public final AppError mapResponse(ApiResponse response) {
         if (response.body instanceof BranotoResponse) {

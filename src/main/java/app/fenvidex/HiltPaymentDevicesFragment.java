@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseBindingFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

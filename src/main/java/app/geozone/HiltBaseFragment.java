@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import di.FragmentComponentImpl;
 import app.util.AppHelpers;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import maps.GeozoneMapHolder;
 import w3.NavUtils;
 import repository.SettingsRepository;
@@ -33,9 +33,9 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         // Sets the framework's called flag directly instead of calling super.
-        this.mCalled = true;
+        this.P = true;
         FragmentContextWrapper wrapper = this.contextWrapper;
         boolean attachedToSameActivity = true;
         // A wrapper tied to another activity means the fragment outlived that activity, which Hilt

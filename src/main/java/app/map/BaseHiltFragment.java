@@ -33,8 +33,8 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
     public boolean injected = false;
 
     @Override 
-    public final void onAttach(Activity activity) {
-        this.mCalled = true;
+    public final void H(Activity activity) {
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextComponentManager = this.componentManager;
         AppHelpers.checkState(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

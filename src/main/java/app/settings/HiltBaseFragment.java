@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
 import app.util.AppHelpers;
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public boolean isHiltContext;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         this.P = true;
         i_2 contextWrapper = this.componentContext;
         // A second attach must wrap the same activity. A retained fragment re-attached to a new

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -44,7 +44,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
         if (!this.injected) {
             this.injected = true;
             // Injection has no members here; only the casts remain.
-            ShareDeviceSettingsFragmentInjector injector = (ShareDeviceSettingsFragmentInjector) getComponent();
+            ShareDeviceSettingsFragmentInjector injector = (ShareDeviceSettingsFragmentInjector) generatedComponent();
             ShareDeviceSettingsFragment fragment = (ShareDeviceSettingsFragment) this;
             injector.getClass();
         }
@@ -56,7 +56,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ShareDeviceSettingsFragmentInjector injector = (ShareDeviceSettingsFragmentInjector) getComponent();
+            ShareDeviceSettingsFragmentInjector injector = (ShareDeviceSettingsFragmentInjector) generatedComponent();
             ShareDeviceSettingsFragment fragment = (ShareDeviceSettingsFragment) this;
             injector.getClass();
         }
@@ -70,7 +70,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
         // manager.
         if (this.componentManager == null) {

@@ -14,7 +14,7 @@ import androidx.fragment.app.n_2;
 import androidx.lifecycle.F_2;
 
 import dialogs.AlertParams;
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
 import app.dialog.BaseViewModelFragment;
@@ -24,8 +24,8 @@ import alvivan.DcsChangeDataDialogListener;
 import collections.CollectionUtils;
 import collections.IndexUtils;
 import kotlin.Unit;
-import databinding.ShareDeviceTimeBinding;
-import databinding.ShareSmsCodeBinding;
+import bindings.ShareDeviceTimeBinding;
+import bindings.ShareSmsCodeBinding;
 import dialogs.AlertDialogBuilder;
 import app.device.event.DeviceEvent;
 import extensions.NavUtils;
@@ -34,7 +34,7 @@ import U4.ItemCallback;
 import app.util.AppHelpers;
 import V4.FunctionReference;
 import V4.Intrinsics;
-import listeners.NotificationDismissListener;
+import app.devicesettings.SettingsDialogDismissListener;
 import app.auth.login.DismissListener;
 import app.coroutines.steps.EmptyModel;
 import navigation.NavigationUtils;
@@ -42,7 +42,7 @@ import app.di2.InAppNotificationDetailsAction;
 import sharedevice.time.ShareDeviceTimeFragmentArgs;
 import sharedevice.time.ShareDeviceTimeToSettingsArgs;
 import renvario.RenvaRioViewModel;
-import theme.ThemeMode;
+import app.settings.theme.ThemeMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -397,7 +397,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                         notificationParams.neutralButtonText = neutralText;
                         notificationParams.neutralButtonListener = neutralListener;
                     }
-                    notificationParams.onDismissListener = new NotificationDismissListener(baseBindingFragment6, inAppNotificationModel, 1);
+                    notificationParams.onDismissListener = new SettingsDialogDismissListener(baseBindingFragment6, inAppNotificationModel, 1);
                     // The dialog is kept so that the next call can check isShowing.
                     baseBindingFragment6.resultLauncher = notificationBuilder.show();
                 }

@@ -6,8 +6,6 @@ import app.widget.WidgetStateHolder
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 import ua.branoto.auto.presentation.features.settings.widget.WidgetModelWrapper
 import app.usecase.DeviceEventsUseCase
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 
 /** The saved widget models (the holder's settings store). */
 internal val WidgetStateHolder.widgetDataSource: DeviceWidgetStore
@@ -30,9 +28,4 @@ val DeviceEventsUseCase.remoteActions: DeviceApi
     get() = api
 
 /** The device's current state from the server (a DeviceStateResponse on success). */
-suspend fun DeviceApi.getState(model: DeviceIdentifierModel): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> fetchDeviceState(model, continuation) }
-
-/** Sends a command to the device. */
-suspend fun DeviceApi.sendCommand(model: RequestCommandModel): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> sendCommand(model, continuation) }
+suspend fun DeviceApi.getState(model: DeviceIdentifierModel): Any? = fetchDeviceState(model)

@@ -29,10 +29,10 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
     public boolean useParentContext = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         // Setting mCalled satisfies the Fragment check that onAttach reached super, which this
         // overload never calls.
-        this.mCalled = true;
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Once the wrapper exists, attaching to a different activity fails this check.
         a.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

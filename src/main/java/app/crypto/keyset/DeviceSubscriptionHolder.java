@@ -41,7 +41,7 @@ import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.DrawableManager;
-import app.ui2.ResourceManager;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import app.ui2.ThemeUtils;
 import app.ui2.TintTable;
 
@@ -50,7 +50,7 @@ import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import distinct.StateFlow;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import binding.BindingHolder;
 import views.ViewFinder;
 import resources.ColorResources;
@@ -149,8 +149,8 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
 
         int[] colors = new int[]{
             secondaryColor2,
-            ColorUtils.withAlpha(primaryColor, secondaryColor),
-            ColorUtils.withAlpha(primaryColor, secondaryColor),
+            ColorUtils.compositeColors(primaryColor, secondaryColor),
+            ColorUtils.compositeColors(primaryColor, secondaryColor),
             secondaryColor
         };
 
@@ -168,7 +168,7 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
      * The three layers are drawn in array order, background first and progress on top, under the
      * ids a ProgressBar looks up.
      */
-    public static LayerDrawable createProgressDrawable(ResourceManager rm, Context context, int sizeRes) {
+    public static LayerDrawable createProgressDrawable(ResourceManagerInternal rm, Context context, int sizeRes) {
         int sizePx = context.getResources().getDimensionPixelSize(sizeRes);
         Drawable bgDrawable = rm.getDrawable(context, 2131230839);
         Drawable fgDrawable = rm.getDrawable(context, 2131230840);
@@ -231,7 +231,7 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         Drawable mutated = drawable.mutate();
         PorterDuffColorFilter filter;
         synchronized (DrawableManager.class) {
-            filter = ResourceManager.getPorterDuffColorFilter(color, mode);
+            filter = ResourceManagerInternal.getPorterDuffColorFilter(color, mode);
         }
         mutated.setColorFilter(filter);
     }

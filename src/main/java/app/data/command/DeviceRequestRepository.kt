@@ -60,7 +60,7 @@ class DeviceRequestRepository(
             fetchSharingCheck(
                 callable = { trackIn(HistoryCall(page)) }
             ),
-            DataMapper.NOTIFICATION_LIST
+            DataMapper.IN_APP_NOTIFICATION_LIST
         )
     }
 
@@ -69,7 +69,7 @@ class DeviceRequestRepository(
             fetchSharingCheck(
                 callable = { trackIn(SettingsCall()) }
             ),
-            DataMapper.PAYMENT_HISTORY
+            DataMapper.PAYMENT_HISTORY_LIST
         )
     }
 

@@ -47,7 +47,7 @@ public final class CodesDeleteViewModel extends DeviceCodeViewModel {
     public final void onResendCodes() {
         // The timer restarts before the resend request is launched, so it runs whatever the
         // request's outcome.
-        resendTimer.start();
+        countdownTimer.start();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ResendCodesCoroutine(this, null), 3);
     }
 }

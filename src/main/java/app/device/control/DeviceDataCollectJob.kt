@@ -2,6 +2,8 @@ package app.device.control
 
 import app.device.api.DeviceApi
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A failed fetch goes to handleDeviceDataFailure and a successful one to handleDeviceData.
@@ -17,4 +19,17 @@ private suspend fun DeviceDataCollectJob(
         collector::handleDeviceDataFailure,
         collector::handleDeviceData,
     )
+}
+
+/**
+ * The job as it is launched: new DeviceDataCollectJob(..., null) handed to a coroutine builder runs the function above.
+ */
+class DeviceDataCollectJob(
+    private val collector: DeviceDataCollector,
+    private val deviceModel: DeviceIdentifierModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        DeviceDataCollectJob(collector, deviceModel)
+    }
 }

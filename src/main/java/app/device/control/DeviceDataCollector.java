@@ -6,15 +6,15 @@ import app.device.DeviceTimer;
 import collections.EmptyList;
 import app.devices.state.DeviceActionHandler;
 import M0.PollingController;
-import M7.PreferenceHandler;
+import app.car.info.CommandManager;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.HandlerProvider;
 import app.usecase.UserSession;
-import T1.BooleanUtils;
+import lookup.EntryPointLookup;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;
 import V4.Reflection;
-import Z5.RepositoryProvider;
+import app.di2.RepositoryProvider;
 import app.device.state.DeviceIdentifierHolder;
 import kotlin.reflect.KProperty;
 import app.coroutines.BuildersKt;
@@ -49,7 +49,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     public final HandlerProvider settingsProvider;
     public final DeviceScreenController stateProvider;
     public final UserSession dispatcher;
-    public final PreferenceHandler scopeHolder;
+    public final CommandManager scopeHolder;
     public List listeners;
     public List stateFlowValue;
     public final MutableStateFlow stateFlow;
@@ -76,7 +76,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         this.settingsProvider = settingsProvider;
         this.stateProvider = stateProvider;
         this.dispatcher = dispatcher;
-        this.scopeHolder = ((RepositoryProvider) BooleanUtils.cast(NetworkComponent.class, mainComponentManager.getInstance())).getPreferences();
+        this.scopeHolder = ((RepositoryProvider) EntryPointLookup.get(NetworkComponent.class, mainComponentManager.getInstance())).getPreferences();
         this.listeners = new ArrayList();
         // The plain list and the state flow start from the same empty list, so readers of either
         // see no devices until something is published.

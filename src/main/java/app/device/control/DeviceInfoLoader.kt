@@ -2,6 +2,8 @@ package app.device.control
 
 import app.device.DevicePosition
 import app.device.GeoPoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun DeviceInfoLoader(holder: DeviceStateHolder, position: DevicePosition) {
     // select takes the failure handler first, then the success handler.
@@ -11,4 +13,17 @@ private suspend fun DeviceInfoLoader(holder: DeviceStateHolder, position: Device
         { holder.loadPlacemarkFailure(position, it) },
         { holder.loadPlacemark(it, position) },
     )
+}
+
+/**
+ * The job as it is launched: new DeviceInfoLoader(..., null) handed to a coroutine builder runs the function above.
+ */
+class DeviceInfoLoader(
+    private val holder: DeviceStateHolder,
+    private val position: DevicePosition,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        DeviceInfoLoader(holder, position)
+    }
 }

@@ -25,6 +25,6 @@ public final class DeviceTimerHolder implements DeviceTimerOwner {
     public final void updateTimer(DeviceTimer deviceTimer) {
         c5.c property = delegatedProperties[0];
         // The change is recorded through the handler under that property.
-        this.timerModelProperty.u(property, deviceTimer);
+        this.timerModelProperty.setValue(property, deviceTimer);
     }
 }

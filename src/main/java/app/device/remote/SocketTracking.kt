@@ -1,13 +1,10 @@
 package app.device.remote
 
-import app.analytics.Analytics
-import app.cache.SharedPool
+import android.util.Log
 
 /**
- * Logs one socket message under the given tag (the app's Timber-like log: the tag applies to the
- * next message).
+ * Logs one socket message under the given tag.
  */
 internal fun track(tag: String, message: String?) {
-    SharedPool.pool.log(tag)
-    Analytics.d(message.toString())
+    Log.d(tag, message.toString())
 }

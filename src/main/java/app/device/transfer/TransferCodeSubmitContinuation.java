@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports the transfer-code result to the view model. A non-null value is
- * posted on messageEvent; null posts doneEvent.
+ * posted on the message; null posts successConfirmEvent.
  */
 public final class TransferCodeSubmitContinuation extends ContinuationImpl implements ValueCallback {
     public final CodesTransferViewModel viewModel;
@@ -46,9 +46,9 @@ public final class TransferCodeSubmitContinuation extends ContinuationImpl imple
         String value = this.value;
         // Exactly one of the two events fires per run, never both.
         if (value != null) {
-            viewModel.messageEvent.post(value);
+            viewModel.mutableMessage.k(value);
         } else {
-            viewModel.doneEvent.post(null);
+            viewModel.successConfirmEvent.k(null);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment;

@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         this.P = true;
 
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.fragmentContextWrapper;

@@ -31,10 +31,10 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
     public boolean injectedInOnAttach = false;
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void H(Activity activity) {
         // Sets mCalled directly in place of calling super, so the fragment's check that super ran
         // still passes.
-        this.mCalled = true;
+        this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.externalContextWrapper;
         // A re-attach must reach the same activity; otherwise the stored wrapper would point at
         // the old one.

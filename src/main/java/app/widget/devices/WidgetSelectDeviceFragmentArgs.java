@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.common.HashUtils;
+import app.hash.HashUtils;
 import app.ui.ViewUtils;
 
 /**
