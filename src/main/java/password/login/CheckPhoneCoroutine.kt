@@ -21,7 +21,7 @@ class CheckPhoneCoroutine(
     suspend fun run() {
         // Success leaves loginFormState untouched, so an earlier error event stays published until
         // something else replaces it.
-        when (viewModel.authUseCase.checkPhone(RequestCheckPhoneModel(phone))) {
+        when (viewModel.authUseCase.execute(RequestCheckPhoneModel(phone))) {
             // A failed check marks the phone number as invalid
             is DataFlowError -> viewModel.loginFormState.value = ErrorEvent(null, true)
             is DataFlowValue -> Unit

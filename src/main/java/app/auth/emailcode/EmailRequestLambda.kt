@@ -2,14 +2,15 @@ package app.auth.emailcode
 
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
+import app.device.event.DeviceEvent
 
 /**
  * Throws when email is null; only an error is handled, and a value is ignored.
  */
 suspend fun RegistrationViewModel.requestEmail() {
-    val resource = requestEmailUseCase.execute(registrationModel.email!!)
+    val resource = primarySource.execute(registrationModel.email!!)
     when (resource) {
-        is DataFlowError -> handleFailure(resource.step)
+        is DataFlowError -> handleFailure(resource.error as DeviceEvent)
         is DataFlowValue -> Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.emailcode
 
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
 import ua.branoto.auto.domain.model.request.user.RequestEmailValidationModel
 
 /**
@@ -7,15 +9,15 @@ import ua.branoto.auto.domain.model.request.user.RequestEmailValidationModel
  * handleEmailSuccess.
  */
 suspend fun RegistrationViewModel.validateEmail() {
-    val requestModel = validateEmailUseCase.execute(
+    val requestModel = fallbackSource.execute(
         RequestEmailValidationModel(
             registrationModel.email!!,
             registrationModel.emailCode
         )
     )
-    requestModel.select(
-        ::handleFailure,
-        ::handleEmailSuccess
+    (requestModel as DeferredAction<*, *>).select(
+        { handleFailure(it as DeviceEvent) },
+        { handleEmailSuccess(it) }
     )
 }
 

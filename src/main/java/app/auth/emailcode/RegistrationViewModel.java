@@ -94,4 +94,13 @@ public final class RegistrationViewModel extends DigitInputViewModel {
         this.stateFlow.i(null, it);
         super.handleFailure(failure);
     }
+
+    /**
+     * The e-mail code is accepted: the screen shows success and goes on to the password, with the
+     * registration data gathered so far.
+     */
+    public final void handleEmailSuccess(Object result) {
+        this.stateFlow.i(null, SuccessState.INSTANCE);
+        this.mutableResendEvents.k(registrationModel);
+    }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.ui.ViewUtils;
-import navargs.ArgsUtils;
+import util.HashUtils;
 import androidx.navigation.NavArgs;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -28,7 +28,7 @@ public final class CodesDeleteFragmentArgs implements NavArgs {
     public static final CodesDeleteFragmentArgs fromBundle(Bundle bundle) {
         String string;
         // A missing identifier fails fast, because it has no default value to fall back on.
-        if (!ArgsUtils.hasArgument(bundle, "bundle", CodesDeleteFragmentArgs.class, "identifier")) {
+        if (!HashUtils.hasArgument(bundle, "bundle", CodesDeleteFragmentArgs.class, "identifier")) {
             throw new IllegalArgumentException("Required argument \"identifier\" is missing and does not have an android:defaultValue");
         }
         // Bundle values of this type can only be carried as Parcelable or Serializable, so any

@@ -16,9 +16,9 @@ import app.auth.login.DeviceCodeFragment;
 import app.sms.verify.DigitInputViewModel;
 import app.util.AppHelpers;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragments.NavUtils;
+import w3.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.double_codes.delete.CodesDeleteFragment;
 
@@ -126,7 +126,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
         if (componentManager == null) {
             Context superContext = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            contextChecked = NavUtils.isValidContext(super.getContext());
+            contextChecked = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

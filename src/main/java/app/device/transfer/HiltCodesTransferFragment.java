@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.auth.login.DeviceCodeFragment;
 import app.dialog.BaseViewModel2;
 import app.sms.verify.DigitInputViewModel;
 
-import hiltcompat.ContextFixChecker;
+import w3.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.double_codes.transfer.CodesTransferFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the codes transfer fragment. It provides a wrapped component context, a lazily
@@ -122,7 +122,7 @@ public abstract class HiltCodesTransferFragment extends DeviceCodeFragment imple
         // moment and not updated afterwards.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextSet = ContextFixChecker.isFixDisabled(super.getContext());
+            this.hiltContextSet = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

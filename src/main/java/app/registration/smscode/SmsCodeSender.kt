@@ -7,7 +7,7 @@ import app.coroutines.steps.EmptyModel
 
 suspend fun SmsCodeViewModel.sendSmsCode() {
     val phone = registrationModel.phone
-    val result: DeferredAction = registerUseCase.run(phone)
+    val result: DeferredAction<*, *> = registerUseCase.execute(phone) as DeferredAction<*, *>
     when (result) {
         is DataFlowError -> handleFailure(result.error)
         is DataFlowValue -> result.value as EmptyModel

@@ -52,6 +52,11 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
      */
     public RegistrationModel registrationModel;
 
+    /** The screen goes on to the e-mail step with the registration data (a RegistrationModel). */
+    public final E_2 navigationEvent = new E_2(1);
+    /** The typed code is cleared. */
+    public final E_2 clearEvent = new E_2(1);
+
     /**
      * Always false.
      */
@@ -142,5 +147,13 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
         CountdownTickTimer countdownTickTimer = new CountdownTickTimer(this, 2);
         this.countdownTimer = countdownTickTimer;
         countdownTickTimer.start();
+    }
+
+    /**
+     * The SMS code is accepted: the countdown stops and the screen goes on to the e-mail step.
+     */
+    public final void handleSmsSuccess(Object result) {
+        this.countdownTimer.cancel();
+        this.navigationEvent.k(registrationModel);
     }
 }

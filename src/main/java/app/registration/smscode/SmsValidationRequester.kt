@@ -1,6 +1,7 @@
 package app.registration.smscode
 
 import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
 import ua.branoto.auto.domain.model.request.user.RequestSmsValidationModel
 
 suspend fun SmsCodeViewModel.requestSmsValidation() {
@@ -8,9 +9,9 @@ suspend fun SmsCodeViewModel.requestSmsValidation() {
     val smsCode = registrationModel.smsCode
     // Phone and code are read from registrationModel at the moment of the call.
     val request = RequestSmsValidationModel(phone, smsCode)
-    val result: DeferredAction = verifyCodeUseCase.run(request)
+    val result: DeferredAction<*, *> = verifyCodeUseCase.execute(request) as DeferredAction<*, *>
     // Failure goes to handleFailure, success to handleSmsSuccess.
-    result.select(::handleFailure, ::handleSmsSuccess)
+    result.select({ handleFailure(it as DeviceEvent) }, { handleSmsSuccess(it) })
 }
 
 /**

@@ -4,12 +4,12 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 
 internal suspend fun requestSmsCode(viewModel: AgreementViewModel) {
-    val registrationModel = viewModel.registrationModel
+    val registrationModel = viewModel.registration
     // The response body is ignored on success. Only the registration model is posted to openEvent.
-    viewModel.repository.requestSmsCode(registrationModel.phone).also { response ->
+    viewModel.repository.execute(registrationModel.phone).also { response ->
         when (response) {
             is DataFlowError -> viewModel.handleFailure(response.error)
-            is DataFlowValue -> viewModel.openEvent.postValue(viewModel.registrationModel)
+            is DataFlowValue -> viewModel.openEvent.postValue(viewModel.registration)
         }
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 internal suspend fun revealWebView(binding: AgreementBinding) {
     // Shows the web view only after a 500 ms pause.
     delay(500)
-    binding.progress.visibility = View.GONE
+    binding.progressBar.visibility = View.GONE
     binding.webView.visibility = View.VISIBLE
 }

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.device_change_name;
 
-import A7.DispatchingTextWatcher;
+import app.clicks.DispatchingTextWatcher;
 
 import binding.BindingHolder;
 

@@ -30,7 +30,7 @@ import lifecyclektx.ViewModelLazy;
 
 import navigation.NavigationUtils;
 
-import phone.CallbackDispatcher;
+import app.registration.phone.CallbackDispatcher;
 
 import spans.LinkSpan;
 

@@ -6,7 +6,7 @@ import app.clicks.ViewModelStoreProvider;
 import app.clicks.ViewModelProducer;
 import app.clicks.DefaultViewModelFactoryLambda;
 
-import phone.CallbackDispatcher;
+import app.registration.phone.CallbackDispatcher;
 
 import app.registration.smscode.HiltInjectedFragment;
 import app.registration.smscode.LifecycleStateCollector;

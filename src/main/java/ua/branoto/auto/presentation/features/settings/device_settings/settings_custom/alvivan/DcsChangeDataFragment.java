@@ -15,7 +15,7 @@ import alvivan.RepeatOnStartedFirstCollector;
 import alvivan.RepeatOnStartedSecondCollector;
 import app.device.convert.BackPressedUtils;
 import app.model.NotificationButtonStyle;
-import phone.CallbackDispatcher;
+import app.registration.phone.CallbackDispatcher;
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.dialog.BaseViewModel;
 import app.branoto.security.AppSecurityHelper;

@@ -1,0 +1,9 @@
+package app.devicelist;
+
+import devicelist.DefaultValueCallbacks;
+
+/**
+ * The fragment component's side of DefaultValueCallbacks.
+ */
+public interface DeviceListComponent extends DefaultValueCallbacks {
+}

@@ -1,0 +1,7 @@
+package app.devicesettings;
+
+/**
+ * The fragment component's side of SettingsFragmentComponent.
+ */
+public interface DeviceSettingsNavComponent extends SettingsFragmentComponent {
+}

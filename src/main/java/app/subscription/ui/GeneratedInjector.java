@@ -1,0 +1,9 @@
+package app.subscription.ui;
+
+/**
+ * Injection entry that BaseHiltFragment casts its fragment component to; the fragment
+ * component (app.di2.FragmentInjector) implements it. The fragment has no injected fields, so it
+ * has no methods.
+ */
+public interface GeneratedInjector {
+}

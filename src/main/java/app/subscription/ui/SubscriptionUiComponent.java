@@ -1,0 +1,7 @@
+package app.subscription.ui;
+
+/**
+ * The fragment component's side of GeneratedInjector.
+ */
+public interface SubscriptionUiComponent extends GeneratedInjector {
+}
