@@ -18,7 +18,7 @@ suspend fun DeviceRemoteSource.deviceCommandSuspend(index: Int, t: RequestByDevi
         1 -> service.getAhjOffState(t)
         2 -> service.getAllCommands(t)
         3 -> service.getCoreSettingsList(t)
-        4 -> service.getDeviceData(t)
+        4 -> service.getDeviceDetails(t)
         5 -> service.getPosition(t)
         6 -> service.getScreenSettings(t)
         7 -> service.getSharingUsers(t)

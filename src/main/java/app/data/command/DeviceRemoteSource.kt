@@ -3,6 +3,7 @@ package app.data.command
 import android.content.Context
 import api.DeviceService
 import app.api.SuspendApiCall
+import core.BaseHolder
 import app.device.DeviceMapSettings
 import app.coroutines.steps.DataFlowValue
 import app.error.ErrorMapper
