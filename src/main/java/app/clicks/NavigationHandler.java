@@ -20,7 +20,7 @@ import app.coroutines.BuildersKt;
 import app.coroutines.steps.EmptyModel;
 import app.device.state.DeviceCoreSettingsViewState;
 import app.dialog.NoOpClickListener;
-import app.menu.compat.AlertParams;
+import dialogs.AlertParams;
 import app.model.UserDataModel;
 import app.registration.phone.ActionCreatePhoneNumberToAgreement;
 import app.registration.phone.PhoneNumberAction;

@@ -7,7 +7,7 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment
 class CollectMapStateBlock(
     private val flow: Flow<Any>,
     private val mapFragment: MapFragment
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
 
     /**
      * Uses mode 0, so every value in the flow must be a BaseMapState.

@@ -11,7 +11,7 @@ class MapDeviceLifecycleBlock(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<Any>,
     private val mapFragment: MapFragment
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     private val minState = Lifecycle.State.STARTED
 
     /**

@@ -9,7 +9,7 @@ internal class ObserveStateJob(
      * Requires handler to be a TcpResponseHandler, and suspends for as long as the position flow
      * keeps emitting.
      */
-    suspend operator fun invoke() =
+    suspend operator fun invoke(): Nothing =
         (viewModel.routeUseCase.handler as TcpResponseHandler).positionFlow.collect {
             viewModel.onPositionChanged(it)
         }

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import agreement.AgreementModel;
 import agreementflow.SignAgreementCoroutine;
-import alert.DialogParams;
+import dialogs.AlertParams;
 import appsecurity.AppSecurityDirection;
 import base.CloseDialogListener;
 import bindings.ChangeEmailBinding;
@@ -22,8 +22,7 @@ import bindings.PasswordLoginBinding;
 import bindings.PasswordRecoveryCodesBinding;
 import bindings.PinCodeLoginBinding;
 import callbacks.DialogClickCallback;
-import dialog.AlertDialogBuilder;
-import dialogfactory.DialogFactory;
+import dialogs.AlertDialogBuilder;
 import dismiss.DismissCallback;
 import keyboard.PinCodeCallback;
 import kotlin.Lazy;
@@ -122,7 +121,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 6: {
                 SignAgreementActivity activity = (SignAgreementActivity) receiver;
                 int stable = SignAgreementActivity.$stable;
-                AlertDialogBuilder dialogBuilder = DialogFactory.createBuilder(activity);
+                AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(activity);
                 dialogBuilder.setTitle(2132017963);
                 dialogBuilder.setMessage(2132017962);
                 String string = activity.getString(2132017961);
@@ -170,13 +169,13 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             }
             case 11: {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) receiver;
-                AlertDialogBuilder dialogBuilder = DialogFactory.createBuilder(fragment.b0());
+                AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017378);
                 dialogBuilder.setPositiveButton(2132017745, new CloseDialogListener(0));
                 // The listener is put on the dialog params, not on a button. It therefore runs
                 // however the dialog is dismissed, including back press or the positive button.
                 DismissCallback dismissCallback = new DismissCallback(3, fragment);
-                ((DialogParams) dialogBuilder.params).onDismissListener = dismissCallback;
+                ((AlertParams) dialogBuilder.params).onDismissListener = dismissCallback;
                 dialogBuilder.show();
                 return unit;
             }
@@ -212,13 +211,13 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 return unit;
             case 14: {
                 DeleteNotOwnerDeviceCodesFragment fragment = (DeleteNotOwnerDeviceCodesFragment) receiver;
-                AlertDialogBuilder dialogBuilder = DialogFactory.createBuilder(fragment.b0());
+                AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017519);
                 dialogBuilder.setPositiveButton(2132017745, new CloseDialogListener(0));
                 // Same pattern as case 11: the dismiss callback runs on any dismissal, not only on
                 // the positive button.
                 DismissCallback dismissCallback = new DismissCallback(4, fragment);
-                ((DialogParams) dialogBuilder.params).onDismissListener = dismissCallback;
+                ((AlertParams) dialogBuilder.params).onDismissListener = dismissCallback;
                 dialogBuilder.show();
                 return unit;
             }
@@ -315,7 +314,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             }
             case 26: {
                 PinCodeLoginFragment fragment = (PinCodeLoginFragment) receiver;
-                AlertDialogBuilder dialogBuilder = DialogFactory.createBuilder(fragment.b0());
+                AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132018027);
                 dialogBuilder.setPositiveButton(2132017745, new PinCodeDialogClickListener(fragment, 0));
                 dialogBuilder.show();
@@ -323,7 +322,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             }
             case 27: {
                 ChangeDeviceNameFragment fragment = (ChangeDeviceNameFragment) receiver;
-                AlertDialogBuilder dialogBuilder = DialogFactory.createBuilder(fragment.b0());
+                AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017381);
                 dialogBuilder.setPositiveButton(2132017745, new DialogClickCallback(10, fragment));
                 dialogBuilder.show();

@@ -11,9 +11,11 @@ class MapSettingsToTrackSettingsAction(
   val settings: TrackSettingsNavigationModel
 ) : NavDirections {
 
-  override fun getActionId(): Int = R.id.action_mapSettingsFragment_to_trackSettingsFragment
+  override val actionId: Int
+    get() = R.id.action_mapSettingsFragment_to_trackSettingsFragment
 
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle
+    get() = Bundle().apply {
     // The check is on the declared model class, not the runtime value, so the branch is fixed per
     // type; a model with neither interface throws on every call.
     if (Parcelable::class.java.isAssignableFrom(TrackSettingsNavigationModel::class.java)) {

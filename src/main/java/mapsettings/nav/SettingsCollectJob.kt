@@ -12,6 +12,6 @@ class SettingsCollectJob(private val settingsFlow: i5.o, private val fragment: M
      * Suspends while the flow is collected; each emission goes to a collector bound to the given
      * scope and the fragment.
      */
-    suspend fun run(scope: CoroutineScope) = settingsFlow
+    suspend fun run(scope: CoroutineScope): Nothing = settingsFlow
         .collect(UiStateCollector(scope, fragment, 16))
 }

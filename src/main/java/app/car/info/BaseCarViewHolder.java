@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import devices.DeviceState;
+import app.device.state.DevicesViewModel;
 
 public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
    public BaseCarViewHolder(View itemView) {
@@ -14,7 +14,7 @@ public abstract class BaseCarViewHolder extends RecyclerView.ViewHolder {
    /**
     * isSingle is true when the adapter holds exactly one item.
     */
-   public abstract void bind(DeviceState model, boolean isSingle);
+   public abstract void bind(DevicesViewModel model, boolean isSingle);
 
    /**
     * No-op by default. Subclasses override these to start and stop work tied to the window.

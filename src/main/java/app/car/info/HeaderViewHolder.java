@@ -2,7 +2,7 @@ package app.car.info;
 
 import android.widget.LinearLayout;
 
-import slider.SliderBinding;
+import app.bindings.SliderBinding;
 
 /**
  * Holder whose item view is the slider binding's root layout.

@@ -36,7 +36,7 @@ public final class ControllerEmitter implements FlowCollector {
         switch (i5) {
             case 0:
                 CommandState deviceCommandBundle = (CommandState) obj;
-                DeviceStateListWrapper currentState = deviceDataController.currentState;
+                DeviceStateListWrapper currentState = deviceDataController.getDashboardState();
                 // Any bundle triggers a republish of the current state. Until currentState is set,
                 // bundles are ignored.
                 if (currentState != null) {
@@ -49,20 +49,20 @@ public final class ControllerEmitter implements FlowCollector {
                 debugPool.log("DeviceDataController");
                 Objects.toString(deviceSocketState);
                 Analytics.flush();
-                DeviceState value = deviceDataController.currentDevice;
+                DeviceState value = deviceDataController.getDeviceState();
                 // Socket updates for any device other than the current one are dropped.
                 if (value != null && Intrinsics.areEqual(value.identifier.getId(), deviceSocketState.model.getId())) {
-                    deviceDataController.timerHolder.updateTimer(deviceSocketState.timer);
+                    deviceDataController.getLifecycleOwner().updateTimer(deviceSocketState.timer);
                     // Read again after the timer update. checkNotNull throws if the current device
                     // was cleared in between.
-                    DeviceState value2 = deviceDataController.currentDevice;
+                    DeviceState value2 = deviceDataController.getDeviceState();
                     Intrinsics.checkNotNull(value2);
                     deviceDataController.saveWidgetDevice(AppHelpers.mergeState(deviceSocketState, value2));
                 }
                 return Unit.INSTANCE;
             default:
                 DeviceLogModel deviceLogModel = (DeviceLogModel) obj;
-                DeviceStateListWrapper currentState2 = deviceDataController.currentState;
+                DeviceStateListWrapper currentState2 = deviceDataController.getDashboardState();
                 if (currentState2 != null) {
                     Analytics debugPool2 = SharedPool.pool;
                     debugPool2.log("DeviceDataController");
@@ -73,7 +73,8 @@ public final class ControllerEmitter implements FlowCollector {
                     if (!Intrinsics.areEqual(currentState2.lastEvent, deviceLogModel)) {
                         // currentState is assigned before the launch, so later emissions compare
                         // against this event even before the job runs.
-                        DeviceStateListWrapper updatedState = deviceDataController.currentState = DeviceStateListWrapper.copy(currentState2, null, false, false, deviceLogModel, null, false, false, 2015);
+                        DeviceStateListWrapper updatedState = DeviceStateListWrapper.copy(currentState2, null, false, false, deviceLogModel, null, false, false, 2015);
+                        deviceDataController.setDashboardState(updatedState);
                         CoroutineScope contextScope = deviceDataController.coroutineScope;
                         if (contextScope != null) {
                             BuildersKt.launch(contextScope, null, new StateEmitterC(deviceDataController, updatedState, null), 3);

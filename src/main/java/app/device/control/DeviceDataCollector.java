@@ -127,7 +127,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
 
     @Override
     public final LiveData getTimerData() {
-        return this.controller.timerHolder.getTimerData();
+        return this.controller.getLifecycleOwner().getTimerData();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         } else {
             i5 = -1;
         }
-        return (i5 == 1 || i5 == 6) ? this.controller.currentState : this.resourceProvider.state;
+        return (i5 == 1 || i5 == 6) ? this.controller.getDashboardState() : this.resourceProvider.state;
     }
 
     public final void setCurrentDeviceIdentifier(DeviceIdentifierModel deviceIdentifierModel) {

@@ -27,7 +27,8 @@ import app.util.ObjectUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import app.analytics.Analytics
+import app.cache.SharedPool
 import ua.branoto.auto.presentation.features.settings.widget.SavedWidgetModel
 import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStatesWrapper
 
@@ -38,7 +39,7 @@ import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStatesW
 class DeviceDataController(
     val eventSource: HandlerProvider,
     val addressUseCase: AddressUseCase,
-    timerController: DeviceTimerController,
+    timerController: DeviceTimerHolder,
     mainComponentManager: LazyHolder,
     val alarmSource: HandlerProvider,
     val deviceStore: DeviceWidgetStore,
@@ -113,7 +114,7 @@ class DeviceDataController(
         // A failed lookup is logged and yields an empty address, not null.
         return when (result) {
             is ErrorResult -> {
-                Timber.e(result.error.toString())
+                Analytics.d(result.error.toString())
                 ""
             }
             is SuccessResult -> result.data as String
@@ -125,7 +126,8 @@ class DeviceDataController(
      * dashboardState.
      */
     fun onDeviceSelected(info: DeviceInfoModel?) {
-        Timber.tag("DeviceDataController").d(info.toString())
+        SharedPool.pool.tag("DeviceDataController")
+        Analytics.d(info.toString())
         val state = info?.state
         deviceState = state
         updateTimer(state?.timer)
@@ -160,7 +162,8 @@ class DeviceDataController(
     }
 
     fun saveWidgetDevice(device: DeviceState) {
-        Timber.tag("DeviceDataController").d(device.toString())
+        SharedPool.pool.tag("DeviceDataController")
+        Analytics.d(device.toString())
         deviceState = device
         // Widget storage is rewritten only for devices that have a saved widget.
         if (widgets.any { it.deviceId == device.deviceIdentifier.id }) {
@@ -186,7 +189,8 @@ class DeviceDataController(
     }
 
     fun publishState(state: DeviceStateViewState) {
-        Timber.tag("DeviceDataController").d(state.toString())
+        SharedPool.pool.tag("DeviceDataController")
+        Analytics.d(state.toString())
         // Nothing is published until a dashboard has been loaded.
         val current = dashboardState ?: return
         val id = state.deviceModel.id

@@ -158,7 +158,7 @@ public final class DeviceEventHandler implements FlowCollector {
                         SharedPool.pool.log("DeviceDataController");
                         sideButtons.toString();
                         Analytics.flush();
-                        DeviceStateListWrapper deviceStateListWrapper2 = deviceDataController.currentState;
+                        DeviceStateListWrapper deviceStateListWrapper2 = deviceDataController.getDashboardState();
                         CommandManager mediaController = deviceDataController.mediaController;
                         // With no current state the side buttons are not applied, but the main
                         // button is still reported below.
@@ -169,7 +169,8 @@ public final class DeviceEventHandler implements FlowCollector {
                             // differs from the buttons already held, so repeated identical lists
                             // launch no job.
                             if (!V4.i_2.b(deviceStateListWrapper2.commandButtons, arrayList)) {
-                                DeviceStateListWrapper newState3 = deviceDataController.currentState = DeviceStateListWrapper.copy$default(deviceStateListWrapper2, null, false, false, null, arrayList, false, false, 1791);
+                                DeviceStateListWrapper newState3 = DeviceStateListWrapper.copy$default(deviceStateListWrapper2, null, false, false, null, arrayList, false, false, 1791);
+                                deviceDataController.setDashboardState(newState3);
                                 k5.e_2 coroutineScope = deviceDataController.coroutineScope;
                                 if (coroutineScope == null) {
                                     V4.i_2.m("coroutineScope");
@@ -185,10 +186,11 @@ public final class DeviceEventHandler implements FlowCollector {
                             this.collector.stateProvider.onActionButtonClicked(deviceSliderButtonModel);
                         }
                         if (deviceSliderButtonModel != null) {
-                            DeviceStateListWrapper deviceStateListWrapper3 = deviceDataController.currentState;
+                            DeviceStateListWrapper deviceStateListWrapper3 = deviceDataController.getDashboardState();
                             if (deviceStateListWrapper3 != null) {
                                 boolean address = mediaController.getCommandState(deviceStateListWrapper3.state.identifier.getId()).isKnownType;
-                                DeviceStateListWrapper newState4 = deviceDataController.currentState = DeviceStateListWrapper.copy$default(deviceStateListWrapper3, null, address, false, null, null, false, false, 2039);
+                                DeviceStateListWrapper newState4 = DeviceStateListWrapper.copy$default(deviceStateListWrapper3, null, address, false, null, null, false, false, 2039);
+                                deviceDataController.setDashboardState(newState4);
                                 k5.e_2 coroutineScope2 = deviceDataController.coroutineScope;
                                 if (coroutineScope2 != null) {
                                     f5.w_2.p(coroutineScope2, null, new StateEmitterA(deviceDataController, newState4, null), 3);

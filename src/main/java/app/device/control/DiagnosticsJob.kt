@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Values go to a shared callback that isn't bound to the collector.
  */
 private suspend fun DiagnosticsJob(collector: DeviceDataCollector) =
-    collector.resourceProvider.diagnosticsFlow.collect(DefaultValueCallbacks.onDiagnostics)
+    collector.resourceProvider.pendingEvents.collect(DefaultValueCallbacks.onDiagnostics)
 
 /**
  * The job as it is launched: new DiagnosticsJob(..., null) handed to a coroutine builder runs the function above.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Uses handler index 0. The status, buttons, refresh and heartbeat jobs use 1 to 4.
  */
 private suspend fun ListenerRegisterJob(collector: DeviceDataCollector) =
-    collector.resourceProvider.listenerFlow.collect(DeviceEventHandler(collector, 0))
+    collector.resourceProvider.pendingStates.collect(DeviceEventHandler(collector, 0))
 
 /**
  * The job as it is launched: new ListenerRegisterJob(..., null) handed to a coroutine builder runs the function above.

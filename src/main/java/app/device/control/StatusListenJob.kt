@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspends until statusFlow completes. Cancel the coroutine to stop it.
+ * Suspends until stateFlow completes. Cancel the coroutine to stop it.
  */
 private suspend fun StatusListenJob(collector: DeviceDataCollector) =
-    collector.controller.statusFlow.collect(DeviceEventHandler(collector, 1))
+    collector.controller.stateFlow.collect(DeviceEventHandler(collector, 1))
 
 /**
  * The job as it is launched: new StatusListenJob(..., null) handed to a coroutine builder runs the function above.

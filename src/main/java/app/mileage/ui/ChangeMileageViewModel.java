@@ -21,7 +21,7 @@ public final class ChangeMileageViewModel extends BaseViewModel {
     public DeviceDetailsModel deviceModel;
     public final w_2 deviceFlow;
     public final o deviceStateWrapper;
-    public long loadedTimestamp;
+    public long mileage;
     public final F_2 resultLiveData;
     public final F_2 resultLiveDataView;
     public final F_2 errorLiveData;

@@ -36,7 +36,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.alert.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 import app.ui2.BannerFactory;
 import app.dialog.BaseViewModel;
 import app.dialog.DismissClickListener;

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import app.device.DeviceButtonsHolderModel;
 import app.device.IndicatorState;
 import app.device.TimerType;
 import app.device.command.ButtonCommand;
 import app.device.command.DeviceMainCommand;
+import app.device.state.DeviceMode;
+import java.util.Collections;
+import swipe.unlock.ArmingState;
+import ua.branoto.auto.data.branoto.model.response.device.DeviceButtonsEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceDashboardEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceMainButtonEntity;
+import ua.branoto.auto.data.branoto.model.response.device.DeviceStateEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceTimerEntity;
 
 public class DeviceMapper2Test {
@@ -46,5 +52,37 @@ public class DeviceMapper2Test {
         assertEquals(ButtonCommand.SERVICE, DeviceMapper2.mapMainButton(new DeviceMainButtonEntity("btnService", true, "", "VALET_OFF_CMD", null, null)).type);
         assertEquals(ButtonCommand.POKE, DeviceMapper2.mapMainButton(new DeviceMainButtonEntity("btnPoke", true, "", "POKE_CMD", null, null)).type);
         assertEquals(ButtonCommand.ALL_COMMANDS, DeviceMapper2.mapMainButton(new DeviceMainButtonEntity("btnWhatever", true, "", null, null, null)).type);
+    }
+
+    private static DeviceStateEntity state(Integer carState, Boolean connected, Boolean ahj) {
+        return new DeviceStateEntity(carState, connected, ahj, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Test
+    public void deviceModeFollowsConnectionThenAntiHijackThenCarState() {
+        assertEquals(DeviceMode.NO_CONNECTION, DeviceMapper2.mapDeviceState(state(2, false, true)));
+        assertEquals(DeviceMode.ANTI_HIJACK, DeviceMapper2.mapDeviceState(state(2, null, true)));
+        assertEquals(DeviceMode.ALARM, DeviceMapper2.mapDeviceState(state(2, true, false)));
+        assertEquals(DeviceMode.SERVICE, DeviceMapper2.mapDeviceState(state(3, true, null)));
+        assertEquals(DeviceMode.NORMAL, DeviceMapper2.mapDeviceState(state(7, true, null)));
+        assertEquals(DeviceMode.NORMAL, DeviceMapper2.mapDeviceState(state(null, null, null)));
+    }
+
+    @Test
+    public void mainSliderIsOfferedOnlyWhenActiveWithACommand() {
+        DeviceButtonsHolderModel lockOn = DeviceMapper2.mapButtons(new DeviceButtonsEntity(
+                new DeviceMainButtonEntity("btnMainLockOn", true, "Lock", "LOCK_CMD", null, null),
+                Collections.singletonList(new DeviceMainButtonEntity("btnPoke", true, "", "POKE_CMD", null, null)), null));
+        assertTrue(lockOn.mainButton.isActive);
+        assertTrue(lockOn.mainButton.isChecked);
+        assertEquals(ArmingState.LOCK, lockOn.mainButton.state);
+        assertEquals(1, lockOn.sideButtons.size());
+        assertTrue(lockOn.bottomButtons.isEmpty());
+
+        DeviceButtonsHolderModel noCommand = DeviceMapper2.mapButtons(new DeviceButtonsEntity(
+                new DeviceMainButtonEntity("btnMainArmOff", true, "Arm", null, null, null), null, null));
+        assertFalse(noCommand.mainButton.isActive);
+        assertFalse(noCommand.mainButton.isChecked);
+        assertEquals(ArmingState.ARM, noCommand.mainButton.state);
     }
 }

@@ -53,11 +53,11 @@ import app.device2.DeviceByIdLoader;
 import app.device2.DeviceInfoLoader;
 import app.device2.DeviceViewModel;
 
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import dialogparams.AlertParams;
+import dialogs.AlertParams;
 
-import dialogs.DialogBuilders;
+import app.util.AppHelpers;
 
 import app.ui.bindings.RecyclerListBinding;
 
@@ -151,7 +151,7 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
             // Asks for confirmation with the command name in the message. The positive button
             // passes this command on, and the negative button only closes the dialog.
             DeviceButtonCommandModel command = ((CommandAction) deviceEvent).command;
-            AlertDialogBuilder createConfigured = DialogBuilders.createConfigured(requireContext());
+            AlertDialogBuilder createConfigured = AppHelpers.createConfigured(requireContext());
             String message = getString(2132017439, command.name);
             ((AlertParams) createConfigured.params).message = message;
             createConfigured.setTitle(2132017438);

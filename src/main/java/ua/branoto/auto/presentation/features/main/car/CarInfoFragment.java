@@ -87,7 +87,7 @@ import devices.DeviceItem;
 import devices.SimpleDeviceData;
 import devices.SimpleDeviceItem;
 
-import dialogs.DialogBuilders;
+import app.util.AppHelpers;
 
 import emptystate.EmptyStateHost;
 import emptystate.FunctionClickListener;
@@ -699,7 +699,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                     // of the snackbar. Otherwise a one-command snackbar is shown, so several
                     // passing commands give several snackbars in turn.
                     if (!e5.r_2.N(L5.d_2.m(contact))) {
-                        s2.b_2 builder = DialogBuilders.create(requireContext());
+                        s2.b_2 builder = AppHelpers.createDialogBuilder(requireContext());
                         String title = getString(2132017439, command.name);
                         ((e.b_2) builder.n).d = title;
                         builder.d(2132017438);

@@ -25,7 +25,7 @@ import app.device.commands.ErrorWithCause;
 import app.dialog.BaseViewModel2;
 import app.dialog.NoOpClickListener;
 
-import alert.AlertParams;
+import dialogs.AlertParams;
 
 import app.coroutines.BuildersKt;
 
@@ -122,7 +122,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
             // The span covers the whole message, from 0 to string.length(). Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge would not take the colour.
             spannableStringBuilder.setSpan(foregroundColorSpan, 0, string.length(), 33);
-            ((AlertParams) dialogBuilder.alertParams).message = spannableStringBuilder;
+            ((AlertParams) dialogBuilder.params).message = spannableStringBuilder;
             dialogBuilder.setTitle(2132017384);
             dialogBuilder.setPositiveButton(2132017632, new NoOpClickListener(0));
             // Only the negative button's listener receives this fragment. The positive one gets a

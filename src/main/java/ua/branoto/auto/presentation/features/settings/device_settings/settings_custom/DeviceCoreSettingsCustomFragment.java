@@ -75,11 +75,11 @@ import helpers.EmptyStateHelper;
 
 import U4.ActionCallback;
 
-import dialogs.ModalDialog;
+import app.util.AppHelpers;
 
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
-import compat.AlertParams;
+import dialogs.AlertParams;
 
 import lambdas.BinaryFunctionReference;
 import lambdas.ViewModelCallback;
@@ -250,7 +250,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         // Only ErrorMessageFailure gets this dialog with its server message. Every other failure
         // goes to the base handling.
         if (failure instanceof ErrorMessageFailure) {
-            AlertDialogBuilder builder = ModalDialog.createConfigured(requireContext());
+            AlertDialogBuilder builder = AppHelpers.createConfigured(requireContext());
             Context context = requireContext();
             String title = context.getString(2132017548);
             // Title is tinted with the error colour

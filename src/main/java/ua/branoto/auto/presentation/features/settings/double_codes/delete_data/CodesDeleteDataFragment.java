@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.double_codes.delete_data;
 
-import alerts.AlertDialogBuilder;
+import dialogs.AlertDialogBuilder;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -10,7 +10,7 @@ import app.clicks.DefaultViewModelFactoryLambda;
 import app.clicks.FragmentArgumentsProvider;
 import app.clicks.ViewModelStoreProvider;
 
-import compat.AlertParams;
+import dialogs.AlertParams;
 
 import app.device.convert.BackPressedUtils;
 

@@ -1,0 +1,192 @@
+package app.clicks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.account.GeozoneViewModel;
+import app.auth.login.DeviceCodeFragment;
+import app.auth.registration.CreatePasswordViewModel;
+import app.mileage.ui.ChangeMileageViewModel;
+import app.sms.verify.SmsCodeFragment2;
+import countrypicker.CountryAdapter;
+import countrypicker.CountryPickerDialogFragment;
+import countrypicker.SwitchListener;
+import ua.branoto.auto.presentation.features.all_commands.disable_anti_hijack.DisableBrabeNiaFragment;
+import ua.branoto.auto.presentation.features.auth.password_recovery.credentials.PasswordRecoveryCredentialsFragment;
+import ua.branoto.auto.presentation.features.auth.registration.email.CreateEmailFragment;
+import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;
+import ua.branoto.auto.presentation.features.auth.registration.password.CreatePasswordFragment;
+import ua.branoto.auto.presentation.features.auth.registration.phone_number.CreatePhoneNumberFragment;
+import ua.branoto.auto.presentation.features.auth.registration.sms_code.SmsCodeFragment;
+import ua.branoto.auto.presentation.features.model.RegistrationModel;
+import ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment;
+import ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment;
+import ua.branoto.auto.presentation.features.settings.device_change_name.ChangeDeviceNameFragment;
+import ua.branoto.auto.presentation.features.settings.device_change_sim.ChangeDeviceSimFragment;
+import ua.branoto.auto.presentation.features.settings.edit_mileage.ChangeMileageActionFragment;
+import ua.branoto.auto.presentation.features.settings.password.AccountPasswordFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.change_name.SharingChangeNameFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDeviceDataFragment;
+import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;
+import ua.branoto.auto.presentation.features.settings.tansfer_device.MelmeZaFragment;
+import app.account.phone.ChangeAccountPhoneViewModel;
+import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDeviceDataViewModel;
+
+/**
+ * Text watcher shared by the input screens. {@code kind} names the screen that built it and
+ * {@code owner} is that screen (a fragment); each kind hands the typed text to its screen's view
+ * model once the text has changed.
+ */
+public final class DispatchingTextWatcher implements TextWatcher {
+    public final int kind;
+    public final Object owner;
+
+    public DispatchingTextWatcher(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // A null Editable is handed on as an empty string.
+        String text = editable != null ? editable.toString() : "";
+        switch (this.kind) {
+            case 0: {
+                // Registration e-mail: kept in the registration model the next step sends.
+                RegistrationModel model = ((CreateEmailFragment) this.owner).getViewModel().registrationModel;
+                if (model != null) {
+                    model.setEmail(text);
+                }
+                return;
+            }
+            case 1:
+                ((EmailCodeFragment) this.owner).getViewModel().updateCode(text);
+                return;
+            case 2: {
+                CreatePasswordViewModel viewModel = ((CreatePasswordFragment) this.owner).getPasswordViewModel();
+                RegistrationModel model = viewModel.registrationModel;
+                if (model != null) {
+                    model.setPassword(text);
+                }
+                return;
+            }
+            case 3:
+                ((CreatePhoneNumberFragment) this.owner).getPhoneViewModel().phoneNumber = text;
+                return;
+            case 4:
+                ((SmsCodeFragment) this.owner).getViewModel().updateCode(text);
+                return;
+            case 5:
+                // The second field of the device-code dialog holds the e-mail code.
+                ((DeviceCodeFragment) this.owner).getViewModel3().emailCode = text;
+                return;
+            case 7: {
+                // Only the digits count: the field shows the mileage with separators and a unit.
+                StringBuilder digits = new StringBuilder();
+                for (int i = 0; i < text.length(); i++) {
+                    char c = text.charAt(i);
+                    if (Character.isDigit(c)) {
+                        digits.append(c);
+                    }
+                }
+                ChangeMileageViewModel viewModel = ((ChangeMileageActionFragment) this.owner).getMileageViewModel();
+                long mileage = 0L;
+                if (digits.length() > 0) {
+                    try {
+                        mileage = Long.parseLong(digits.toString());
+                    } catch (NumberFormatException tooLong) {
+                        mileage = 0L;
+                    }
+                }
+                viewModel.mileage = mileage;
+                return;
+            }
+            case 8: {
+                GeozoneViewModel viewModel = ((AccountPasswordFragment) this.owner).getViewModel();
+                viewModel.inputText = text;
+                return;
+            }
+            case 9:
+                ((SharingChangeNameFragment) this.owner).getViewModel().newDeviceName = text;
+                return;
+            case 10: {
+                ShareDeviceDataViewModel viewModel = ((ShareDeviceDataFragment) this.owner).getViewModel();
+                viewModel.userName = text;
+                viewModel.validateInput();
+                return;
+            }
+            case 11:
+                ((ShareSmsCodeFragment) this.owner).getViewModel().updateCode(text);
+                return;
+            case 13:
+                ((MelmeZaFragment) this.owner).getViewModel().deviceNameText = text;
+                return;
+            case 15: {
+                ChangeAccountPhoneViewModel viewModel =
+                        (ChangeAccountPhoneViewModel) ((ChangeAccountPhoneFragment) this.owner).viewModelLazy.getValue();
+                viewModel.phone = text;
+                return;
+            }
+            case 16:
+                ((DisableBrabeNiaFragment) this.owner).getBrabeNiaViewModel().code = text;
+                return;
+            case 17:
+                ((ChangeEmailFragment) this.owner).getViewModel().onEmailChanged(text);
+                return;
+            case 18:
+                ((SmsCodeFragment2) this.owner).getViewModel4().updateCode(text);
+                return;
+            case 19:
+                ((ChangeDeviceNameFragment) this.owner).getViewModel().deviceName = text;
+                return;
+            case 20:
+                filterCountries((CountryPickerDialogFragment) this.owner, text);
+                return;
+            case 21:
+                // draftValue holds the picker's country code; the typed number is the other draft.
+                ((ChangeDeviceSimFragment) this.owner).getViewModel().draftName = text;
+                return;
+            default:
+                ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel().phoneNumber = text;
+        }
+    }
+
+    /**
+     * Shows the countries whose name, letter code or dialling code contains the query; a leading
+     * "+" of a dialling code is ignored and an empty query shows them all.
+     */
+    private static void filterCountries(CountryPickerDialogFragment fragment, String text) {
+        String query = text.trim().toLowerCase(Locale.ROOT);
+        if (query.startsWith("+")) {
+            query = query.substring(1);
+        }
+        List shown = new ArrayList();
+        for (Object item : fragment.countries) {
+            SwitchListener country = (SwitchListener) item;
+            if (query.isEmpty()
+                    || contains(country.countryName, query)
+                    || contains(country.nameCode, query)
+                    || contains(country.phoneCode, query)) {
+                shown.add(country);
+            }
+        }
+        CountryAdapter adapter = fragment.adapter;
+        adapter.collection.u(CountryAdapter.properties[0], shown);
+    }
+
+    private static boolean contains(Object value, String query) {
+        return value != null && String.valueOf(value).toLowerCase(Locale.ROOT).contains(query);
+    }
+}
