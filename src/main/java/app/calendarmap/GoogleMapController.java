@@ -30,7 +30,7 @@ import app.device.DevicePosition;
 import app.map.BaseMapState;
 import app.map.GeoZoneState;
 import app.map.MapState;
-import app.map.SwitchItem;
+import app.map.MapType;
 import app.map.TrackState;
 import app.parser.DeviceStateParser;
 import app.meldalix.TrackPositionViewState;
@@ -78,7 +78,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     public U4.l_2 secondItemCallback = MapGestureHandler.ONE;
     public U4.a_2 mapReadyCallback = NoArgCallback.ZERO;
     public BaseMapState state = new MapState(null, 0, 255);
-    public SwitchItem mapType = SwitchItem.NORMAL;
+    public MapType mapType = MapType.NORMAL;
     public final int defaultColorRes;
     public int currentColorRes;
 
@@ -530,7 +530,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         this.mapReadyCallback.b();
     }
 
-    public final void setMapType(SwitchItem switchItem) {
+    public final void setMapType(MapType switchItem) {
         V4.i_2.g("type", switchItem);
         // The type is stored even without a map, so f() reapplies it.
         this.mapType = switchItem;

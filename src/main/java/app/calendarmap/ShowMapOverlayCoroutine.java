@@ -2,15 +2,16 @@ package app.calendarmap;
 
 import androidx.fragment.app.E_2;
 
+import org.osmdroid.util.BoundingBox;
 import org.osmdroid.views.MapView;
 
 import ua.branoto.auto.presentation.features.main.map.logic.OsMapController;
 
 public final class ShowMapOverlayCoroutine extends N4.j_2 implements U4.p_2 {
     public final OsMapController controller;
-    public final O5.a_2 overlay;
+    public final BoundingBox overlay;
 
-    public ShowMapOverlayCoroutine(OsMapController osMapController, O5.a_2 boundingBox, L4.d_2 continuation) {
+    public ShowMapOverlayCoroutine(OsMapController osMapController, BoundingBox boundingBox, L4.d_2 continuation) {
         super(2, continuation);
         this.controller = osMapController;
         this.overlay = boundingBox;
@@ -38,7 +39,7 @@ public final class ShowMapOverlayCoroutine extends N4.j_2 implements U4.p_2 {
         MapView mapView = this.controller.mapView;
         // mapView may be null. The overlay is then skipped without error.
         if (mapView != null) {
-            mapView.h(this.overlay, false);
+            mapView.zoomToBoundingBox(this.overlay, false);
         }
         return H4.l_2.a;
     }

@@ -60,7 +60,7 @@ import app.sharing.AltTransition;
 import changename.ChangeNameState;
 import app.sharing.DefaultTransition;
 
-import common.BooleanUtils;
+import app.util.BooleanUtils;
 
 import w3.NavUtils;
 
@@ -77,8 +77,8 @@ import app.devices.DeviceListState;
 import app.devices.DeviceListUiState;
 import devices.MenuProvider;
 
-import devicesettings.DeviceSettingsState;
-import devicesettings.LoadingState;
+import app.settings.device.DeviceSettingsState;
+import app.settings.device.LoadingState;
 import app.settings.device.SettingsData;
 import app.settings.device.SettingsItemsAdapter;
 
@@ -93,7 +93,7 @@ import format.PhoneNumberUtils;
 
 import app.geozone.push.GeozonePushUiState;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import app.car.info.ItemAdapter;
 
@@ -719,7 +719,7 @@ public final class UiStateCollector implements i5.g_2 {
                 SubscriptionDetailsItem subscriptionDetailsItem = (SubscriptionDetailsItem) renvaRioState;
                 RenvaRioBinding renvaRioBinding3 = (RenvaRioBinding) renvaRioFragment.binding;
                 renvaRioBinding3.regularModeItem.setSwitchEnabled(subscriptionDetailsItem.isSwitchEnabled);
-                boolean isRegular = BooleanUtils.isTrue(subscriptionDetailsItem.isRegular);
+                boolean isRegular = BooleanUtils.orFalse(subscriptionDetailsItem.isRegular);
                 SettingsItemView settingsItemView2 = renvaRioBinding3.regularModeItem;
                 settingsItemView2.setSwitchChecked(isRegular);
                 settingsItemView2.setHint(subscriptionDetailsItem.hint);

@@ -47,9 +47,9 @@ import dialogs.AlertDialogBuilder;
 
 import swipe.unlock.IconTintView;
 
-import navhelpers.BooleanUtils;
+import app.navigation.BooleanUtils;
 
-import navutil.NavUtils;
+import w3.NavUtils;
 
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 import ua.branoto.auto.presentation.features.add_device.AddDeviceActivity;
@@ -252,7 +252,7 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 individualSelectSubscriptionDevicesFragment.getClass();
                 // Only when this call returns false does it fall back to navigating up.
                 if (!BooleanUtils.findNavController(individualSelectSubscriptionDevicesFragment).p(2131361918, false)) {
-                    NavUtils.navigateUp(individualSelectSubscriptionDevicesFragment);
+                    app.util.NavUtils.closeScreen(individualSelectSubscriptionDevicesFragment);
                 }
                 return unit;
             case 25:

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.blockedstate.bindEmptyMessage
-import app.calendarmap.MapType
+import app.calendarmap.MapProvider as MapType
+import app.map.ScreenTab as FailureHandler
 import app.ui.ViewUtils
 import app.ui.bindings.MapScreenBinding
 import com.google.android.gms.internal.measurement.i1_2

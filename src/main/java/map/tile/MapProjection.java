@@ -1,12 +1,12 @@
 package map.tile;
 
-import mapapi.IGeoPoint;
-import mapapi.IProjection;
-import maputil.BoundingBox;
-import maputil.GeoPoint;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.api.IProjection;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
 import maputil.MapUtils;
 import maputil.PixelPoint;
-import maputil.TileSystem;
+import org.osmdroid.util.TileSystem;
 
 import android.graphics.Matrix;
 import android.graphics.Point;

@@ -13,8 +13,8 @@ class LoadDeviceSettingsJob (private val viewModel: RewardStore) {
     val result = viewModel.apiProvider.deviceApi.fetchDeviceHistory(params)
     // A failure goes to handleEvent and a value to showMapSettings.
     when (result) {
-      is DataFlowError -> viewModel.handleEvent(result.failure)
-      is DataFlowValue -> viewModel.showMapSettings(result.data)
+      is DataFlowError -> viewModel.handleEvent(result.error)
+      is DataFlowValue -> viewModel.showMapSettings(result.value)
     }
   }
 }

@@ -12,14 +12,14 @@ class SetDeviceMapPositionJob (private val viewModel: RewardStore,
     // Only shouldShowFullTrack is taken from enabled; no other map setting is set here.
     val params = EditDeviceMapSettingsModel(
       device.id,
-      shouldShowFullTrack = enabled
+      showGeozoneOnMap = enabled
     )
 
     val result = viewModel.contentResolver.deviceApi.editMapSettings(params)
     // Success triggers onSettingsSaved; a failure goes to handleEvent.
     when (result) {
       is ErrorFlowValue -> {
-        viewModel.handleEvent(result.failure)
+        viewModel.handleEvent(result.state)
       }
       is SuccessResult -> {
         viewModel.onSettingsSaved()

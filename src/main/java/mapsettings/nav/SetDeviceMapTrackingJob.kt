@@ -12,14 +12,14 @@ class SetDeviceMapTrackingJob (private val viewModel: RewardStore,
     // Only shouldShowPosition is taken from enabled; no other map setting is set here.
     val params = EditDeviceMapSettingsModel(
       device.id,
-      shouldShowPosition = enabled
+      showGeozoneOnTrack = enabled
     )
 
     val result = viewModel.contentResolver.deviceApi.editMapSettings(params)
     // Success triggers onSettingsSaved; a failure goes to handleEvent.
     when (result) {
       is ErrorFlowValue -> {
-        viewModel.handleEvent(result.failure)
+        viewModel.handleEvent(result.state)
       }
       is SuccessResult -> {
         viewModel.onSettingsSaved()

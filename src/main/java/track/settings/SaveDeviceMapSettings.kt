@@ -2,6 +2,7 @@ package track.settings
 
 import app.coroutines.steps.ErrorFlowValue
 import app.coroutines.steps.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.EditDeviceMapSettingsModel
 
 /**
@@ -15,6 +16,15 @@ suspend fun saveDeviceMapSettings(
     // as they are after a failure.
     when (val editResult = viewModel.trackRepository.deviceApi.editMapSettings(settings)) {
         is ErrorFlowValue -> viewModel.handleFailure(editResult.state)
-        is SuccessResult -> viewModel.refresh()
+        is SuccessResult -> TrackSettingsViewModel.refresh(viewModel)
     }
+}
+
+/** The save as a coroutine block, as SettingsApplyListener launches it. */
+class SaveDeviceMapSettings(
+    private val viewModel: TrackSettingsViewModel,
+    private val settings: EditDeviceMapSettingsModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = saveDeviceMapSettings(viewModel, settings)
 }

@@ -43,6 +43,7 @@ suspend fun BaseHolder.fetchSharingCheck(
  * or a DataFlowError with the error screens show. With an entity the call is a sharing check: it
  * succeeds only with data, and unparsable data falls back to the entity.
  */
+@JvmName("fetchSharingCheckOutcome")
 suspend fun fetchSharingCheck(
     holder: BaseHolder,
     entity: SharingCheckChangeTimeEntity?,

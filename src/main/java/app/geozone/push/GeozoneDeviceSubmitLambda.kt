@@ -3,6 +3,7 @@ package app.geozone.push
 import app.device.remote.GeoRepository
 import app.coroutines.steps.ErrorFlowValue
 import app.coroutines.steps.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun submitGeozoneDevice(viewModel: GeozonePushSettingsViewModel) {
     // geoZone must be set before this runs, and the mapper's repository must be a GeoRepository.
@@ -12,8 +13,16 @@ internal suspend fun submitGeozoneDevice(viewModel: GeozonePushSettingsViewModel
         is ErrorFlowValue -> viewModel.handleFailure(result.state)
         is SuccessResult -> {
             // Navigation receives the current settings before submitEvent fires.
-            viewModel.navigationEvent.setValue(viewModel.currentSettings)
-            viewModel.submitEvent.setValue(null)
+            viewModel.settingsResult.setValue(viewModel.currentSettings)
+            viewModel.goBackEvents.setValue(null)
         }
     }
+}
+
+/** The submit as a coroutine block, as the save button launches it. */
+internal class GeozoneDeviceSubmitLambda(
+    private val viewModel: GeozonePushSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = submitGeozoneDevice(viewModel)
 }

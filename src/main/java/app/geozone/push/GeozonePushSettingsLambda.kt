@@ -14,17 +14,17 @@ internal class GeozonePushSettingsLambda(
         when (kind) {
             0 -> {
                 val viewModel = fragment.pushViewModel
-                viewModel.currentSettings = viewModel.currentSettings.copy(pushEnabled = enabled)
+                viewModel.currentSettings = viewModel.currentSettings.copy(isPushEnabled = enabled)
                 viewModel.updateUiState()
             }
             1 -> {
                 val viewModel = fragment.pushViewModel
-                viewModel.currentSettings = viewModel.currentSettings.copy(smsEnabled = enabled)
+                viewModel.currentSettings = viewModel.currentSettings.copy(isPushAlarm = enabled)
                 viewModel.updateUiState()
             }
             else -> {
                 val viewModel = fragment.pushViewModel
-                viewModel.currentSettings = viewModel.currentSettings.copy(emailEnabled = enabled)
+                viewModel.currentSettings = viewModel.currentSettings.copy(isPushSound = enabled)
                 viewModel.updateUiState()
             }
         }

@@ -74,7 +74,7 @@ public final class GeozonePushSettingsViewModel extends BaseViewModel {
         if (((Boolean) this.hasChangesProvider.invoke()).booleanValue()) {
             super.onBackRequested();
         } else {
-            navigateBackEvent.k(null);
+            goBackEvents.k(null);
         }
     }
 
@@ -90,7 +90,7 @@ public final class GeozonePushSettingsViewModel extends BaseViewModel {
         if (isConnected) {
             this.settingsResult.k(this.currentSettings);
         }
-        navigateBackEvent.k(null);
+        goBackEvents.k(null);
     }
 
     public final void updateUiState() {

@@ -95,7 +95,7 @@ class App : HiltBaseApplication(), SwitchListener {
         override fun onStop(owner: LifecycleOwner) {
             // Close the socket connection and refresh all home screen widgets
             appSocketManager.isActive = false
-            appSocketManager.connection?.close()
+            appSocketManager.connection?.disconnect()
             appSocketManager.connection = null
             for (widget in WidgetProvider.widgets) {
                 val componentName = ComponentName(this@App, widget.providerClass)

@@ -30,8 +30,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import main.MainActivity
-import mapmanager.MapManager
+import ua.branoto.auto.presentation.features.main.MainActivity
+import ua.branoto.auto.presentation.features.main.map.logic.MapManager
 import observers.observe
 import observers.observeNullable
 import permissions.isLocationPermissionEnabled

@@ -5,7 +5,7 @@ import androidx.lifecycle.F_2
 import androidx.lifecycle.f
 import androidx.lifecycle.LifecycleOwner as x_2
 import app.calendarmap.CalendarMapAdapter
-import app.calendarmap.MapType
+import app.calendarmap.MapProvider as MapType
 import app.request.RequestExecutor
 import app.support.CipherHolder
 import app.util.KeyboardUtils

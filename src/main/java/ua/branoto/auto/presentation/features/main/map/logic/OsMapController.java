@@ -16,11 +16,11 @@ import app.map.TrackState;
 import app.map.BaseMapState;
 import app.map.GeoZoneState;
 
-import overlay.Overlay;
-import overlay.Marker;
-import overlay.MapEventsOverlay;
-import overlay.Polyline;
-import overlay.LinearRing;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Polyline;
+import org.osmdroid.views.overlay.LinearRing;
 
 import shapes.CircleOverlay;
 import shapes.LabelOverlay;
@@ -36,8 +36,8 @@ import calendarmap.PolylineClickListener;
 import U4.ActionCallback;
 import U4.ItemCallback;
 
-import mylocation.MyLocationNewOverlay;
-import mylocation.GpsMyLocationProvider;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
 
 import events.MapEventsCallback;
 
@@ -48,20 +48,20 @@ import coroutines.Coroutines;
 
 import app.support.BlurViewHelper;
 
-import geo.GeoPoint;
-import geo.BoundingBox;
-import geo.TileSystem;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.TileSystem;
 
-import api.IMapController;
+import org.osmdroid.api.IMapController;
 
-import mapview.MapController;
-import mapview.Projection;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.Projection;
 
-import config.Configuration;
+import org.osmdroid.config.Configuration;
 
-import gestures.RotationGestureOverlay;
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay;
 
-import infowindow.InfoWindow;
+import org.osmdroid.views.overlay.infowindow.InfoWindow;
 
 import util.BooleanUtils;
 

@@ -1,0 +1,24 @@
+package app.content;
+
+import app.di2.RepositoryProvider;
+import app.network.LazyHolder;
+
+import V4.Intrinsics;
+
+import lookup.EntryPointLookup;
+
+/**
+ * The signed-in user's geozone repository (app.device.remote.GeoRepository), reached through the
+ * per-user component. The geozone screens cast repository to GeoRepository. variant is kept as the
+ * DI passes it (1 for every geozone screen).
+ */
+public class ContentResolver2 {
+    public final int variant;
+    public final Object repository;
+
+    public ContentResolver2(LazyHolder mainComponentManager, int variant) {
+        Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
+        this.variant = variant;
+        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).cacheProvider.get();
+    }
+}
