@@ -1,6 +1,6 @@
 package app.devicesettings
 
-import app.utils.KeyboardUtils
+import app.coroutines.KeyboardUtils
 import kotlinx.coroutines.delay
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker
 

@@ -128,17 +128,17 @@ public final class MapClickListener implements View.OnClickListener {
                 MapFragment mapFragment8 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment8);
                 // Cases 7 to 9 choose NORMAL, SATELLITE and TERRAIN in that order.
-                mapFragment8.getViewModel().setCurrentRoute(SwitchItem.NORMAL);
+                mapFragment8.getViewModel().setCurrentRoute(MapType.NORMAL);
                 return;
             case 8:
                 MapFragment mapFragment9 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment9);
-                mapFragment9.getViewModel().setCurrentRoute(SwitchItem.SATELLITE);
+                mapFragment9.getViewModel().setCurrentRoute(MapType.SATELLITE);
                 return;
             case 9:
                 MapFragment mapFragment10 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment10);
-                mapFragment10.getViewModel().setCurrentRoute(SwitchItem.TERRAIN);
+                mapFragment10.getViewModel().setCurrentRoute(MapType.TERRAIN);
                 return;
             case 10:
                 MapFragment mapFragment11 = this.fragment;

@@ -88,7 +88,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public final LocationSource currentRoute;
     public final MainComponentSuspendFunction geoFilterUseCase;
     public final DeviceTimerProvider deviceManager;
-    public SwitchItem notificationStyle;
+    public MapType notificationStyle;
     public final i5.w_2 mutableUiState;
     public final i5.o geofenceStateHolder;
     public final androidx.lifecycle.E_2 routeState;
@@ -632,7 +632,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         Y5.a_2.a.y("track");
         t1.i_2.r();
         deviceActivity = false;
-        SwitchItem item = notificationStyle = userRepository.getSelectedItem();
+        MapType item = notificationStyle = userRepository.getSelectedItem();
         currentRouteState.k(item);
         // Locked screens are kept as they are.
         if (!isLockedState()) {
@@ -1121,7 +1121,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         pickerEvent.k(pickerArgs);
     }
 
-    public final void setCurrentRoute(SwitchItem switchItem) {
+    public final void setCurrentRoute(MapType switchItem) {
         notificationStyle = switchItem;
         loadingState.k(Boolean.FALSE);
         currentRouteState.k(switchItem);

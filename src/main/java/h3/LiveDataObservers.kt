@@ -1,0 +1,36 @@
+@file:JvmName("LiveDataObservers")
+
+package h3
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+/*
+ * Screen-side binding of view-model streams, called on the screen itself (the lifecycle owner).
+ * Every stream is observed with that owner, so nothing is delivered once it is destroyed.
+ */
+
+/** Hands every state value to action. */
+fun <T> LifecycleOwner.observe(data: LiveData<T>, action: (T) -> Unit) {
+    data.observe(this) { action(it) }
+}
+
+/** Hands every state value to action (the same binding under the name the map screen uses). */
+fun <T> LifecycleOwner.observeData(data: LiveData<T>, action: (T) -> Unit) {
+    data.observe(this) { action(it) }
+}
+
+/** Hands every one-off event's value to action. */
+fun <T> LifecycleOwner.observeEvent(events: LiveData<T>, action: (T) -> Unit) {
+    events.observe(this) { action(it) }
+}
+
+/** Runs action for every event the stream emits; the value itself is not used. */
+fun LifecycleOwner.observeAction(events: LiveData<*>, action: () -> Unit) {
+    events.observe(this) { action() }
+}
+
+/** Runs callback for every event the stream emits; the value itself is not used. */
+fun LifecycleOwner.withCallback(events: LiveData<*>, callback: () -> Unit) {
+    events.observe(this) { callback() }
+}
