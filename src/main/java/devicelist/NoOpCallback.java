@@ -1,6 +1,6 @@
 package devicelist;
 
-import q0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Default handlers for the adapter, so its callbacks are never null. Each returns the same value
@@ -35,10 +35,10 @@ public final class NoOpCallback extends V4.j_2 implements U4.l_2 {
                 V4.i_2.g("<anonymous parameter 0>", (DevicePresentationModel) obj);
                 return H4.l_2.a;
             case 1:
-                V4.i_2.g("it", (e0_2) obj);
+                V4.i_2.g("it", (RecyclerView.ViewHolder) obj);
                 return H4.l_2.a;
             default:
-                V4.i_2.g("<anonymous parameter 0>", (e0_2) obj);
+                V4.i_2.g("<anonymous parameter 0>", (RecyclerView.ViewHolder) obj);
                 return H4.l_2.a;
         }
     }

@@ -6,5 +6,5 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
 /**
  * Suspends until the flow ends, passing each value to a collector bound to this scope.
  */
-suspend fun CoroutineScope.collectResults(flow: i5.o, fragment: DeviceCoreSettingsCustomFragment) =
-    flow.collect(SettingsStateCollector(this, fragment))
+suspend fun CoroutineScope.collectResults(flow: i5.o, fragment: DeviceCoreSettingsCustomFragment): Nothing =
+    flow.collect(SettingsStateCollector(this, fragment, 0))

@@ -3,6 +3,7 @@ package app.map
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.DevicePosition
+import app.geo.GeoPoint
 
 internal class AddressResolver(
     private val viewModel: TrackViewModel,
@@ -13,9 +14,9 @@ internal class AddressResolver(
         // looks the address up again.
         when (val result = viewModel.locationSource
             .getCachedTranslation(
-                point = GeoPoint(
-                    lat = location.lat,
-                    lon = location.lon,
+                GeoPoint(
+                    location.lat,
+                    location.lon,
                     true,
                 )
             )) {

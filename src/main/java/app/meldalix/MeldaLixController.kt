@@ -2,7 +2,7 @@ package app.meldalix
 
 import app.analytics.Analytics
 import app.device.DeviceTracking
-import app.geocoding.GeoPoint
+import app.geo.GeoPoint
 import app.logging.myPl
 import app.main.di.MainComponentSuspendFunction
 import kotlinx.coroutines.CoroutineScope
@@ -95,10 +95,12 @@ class MeldaLixController(private val repository: MainComponentSuspendFunction) {
 
                     // Results are page-relative: track i takes result i - pageStartIndex, and its
                     // selection is cleared.
-                    trackItems[i] = trackItems[i].copy(
-                        startAddress = test4[i - pageStartIndex].first,
-                        endAddress = test4[i - pageStartIndex].second,
-                        isSelected = false
+                    trackItems[i] = RouteLogViewState.copy(
+                        trackItems[i],
+                        test4[i - pageStartIndex].first,
+                        test4[i - pageStartIndex].second,
+                        false,
+                        0
                     )
 
                 }

@@ -17,7 +17,7 @@ import app.device.UserDeviceIdModel
 import app.device.control.DeviceDataCollector
 import app.device.control.DisconnectJob
 import app.dialog.NoOpClickListener
-import app.exception.Failure
+import app.device.commands.Failure
 import app.auth.emailcode.RegistrationUiHandler
 import app.menu.compat.AlertDialogBuilder
 import app.navigation.navigateSafe

@@ -14,7 +14,7 @@ class ToShareDeviceSettingsDirections(
     val mode: SharingMode,
     val settingsModel: SharingDeviceSettingsModel?
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The model must be Parcelable or Serializable, or this throws and navigation cannot
         // start.
@@ -45,8 +45,8 @@ class ToShareDeviceSettingsDirections(
         return bundle
     }
 
-    override fun getActionId(): Int {
-        return R.id.actionShareDeviceResponseFragmentToShareDeviceSettingsFragment
+    override val actionId: Int get() {
+        return R.id.action_shareDeviceResponseFragment_to_shareDeviceSettingsFragment
     }
 
     override fun equals(other: Any?): Boolean {

@@ -12,7 +12,7 @@ class ToShareDeviceTimeDirections(
     val model: ShareDeviceDataModel,
     val mode: SharingMode
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The model must be Parcelable or Serializable, or this throws before any navigation.
         if (Parcelable::class.java.isAssignableFrom(ShareDeviceDataModel::class.java)) {
@@ -36,8 +36,8 @@ class ToShareDeviceTimeDirections(
         return bundle
     }
 
-    override fun getActionId(): Int {
-        return R.id.actionShareDeviceResponseFragmentToShareDeviceTimeFragment
+    override val actionId: Int get() {
+        return R.id.action_shareDeviceResponseFragment_to_shareDeviceTimeFragment
     }
 
     override fun equals(other: Any?): Boolean {

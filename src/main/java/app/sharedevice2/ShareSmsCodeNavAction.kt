@@ -10,9 +10,9 @@ class ShareSmsCodeNavAction(model: DeviceUserShareModel) : NavDirections {
 
     val model = model
 
-    override fun getActionId(): Int = 2131362048
+    override val actionId: Int get() = 2131362048
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is tried before Serializable, so a model implementing both goes in as
         // Parcelable; a model implementing neither fails here when arguments are built.

@@ -18,9 +18,9 @@ class ShareRequestToShareDeviceSettingsAction(
     private val settingsModel: SharingDeviceSettingsModel?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_shareRequestFragment_to_shareDeviceSettingsFragment
+    override val actionId: Int get() = R.id.action_shareRequestFragment_to_shareDeviceSettingsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ShareDeviceDataModel::class.java)) {
             result.putParcelable("model", model as Parcelable)

@@ -15,9 +15,9 @@ class ShareRequestToShareDeviceTimeAction(
     private val mode: SharingMode
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_shareRequestFragment_to_shareDeviceTimeFragment
+    override val actionId: Int get() = R.id.action_shareRequestFragment_to_shareDeviceTimeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The branch depends on the declared class, so it is fixed per type rather than per
         // instance. Parcelable is chosen first.

@@ -10,6 +10,6 @@ class DevicesFlowCollector2(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // Differs from DevicesStateCollector only in passing state = 0 instead of 1.
-        flow.collect(DevicesFlowCollector(scope, fragment, state = 0))
+        flow.collect(DevicesFlowCollector(scope, fragment, 0))
     }
 }

@@ -10,6 +10,6 @@ class DevicesStateCollector(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // Same as DevicesFlowCollector2 apart from passing state = 1 to the collector.
-        flow.collect(DevicesFlowCollector(scope, fragment, state = 1))
+        flow.collect(DevicesFlowCollector(scope, fragment, 1))
     }
 }

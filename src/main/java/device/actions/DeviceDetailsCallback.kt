@@ -1,7 +1,7 @@
 package device.actions
 
 import app.device.SharingUserDeviceSettingsModel
-import app.device.event.DeviceEvent
+import app.device.commands.Failure
 import navigation.navigateTo
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
@@ -31,7 +31,7 @@ class DeviceDetailsCallback(
                 // A null argument skips navigation with no error. The receiver is still cast
                 // first, so a wrong receiver fails even then.
                 if (identifier != null) {
-                    val action = DeviceIdentifierDirection(identifier, null)
+                    val action = ActionDeviceDetailsToDeleteCodes(identifier, null)
                     fragment.navController().navigateTo(action)
                 }
             }
@@ -67,7 +67,7 @@ class DeviceDetailsCallback(
                 val model = p1 as DeviceDetailsModel?
                 val fragment = receiver as DeviceDetailsFragment
                 if (model != null) {
-                    val action = EditMileageDirection(model)
+                    val action = ActionDeviceDetailsToEditMileage(model)
                     fragment.navController().navigateTo(action)
                 }
             }
@@ -76,13 +76,13 @@ class DeviceDetailsCallback(
                 val model = p1 as DeviceDetailsModel?
                 val fragment = receiver as DeviceDetailsFragment
                 if (model != null) {
-                    val action = DeviceDetailsDirection(model)
+                    val action = ActionDeviceDetailsToShareDevice(model)
                     fragment.navController().navigateTo(action)
                 }
             }
 
             // Indices 6, 8 and 10 all go to the same failure handler.
-            6 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as DeviceEvent.Failure)
+            6 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as Failure)
             7 -> {
                 // This cast is non-null, so a null list throws. Only the size is used, so an empty
                 // list sets currentUsers to 0.
@@ -95,7 +95,7 @@ class DeviceDetailsCallback(
                 }
             }
 
-            8 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as DeviceEvent.Failure)
+            8 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as Failure)
             9 -> {
                 val shareDeviceModel = p1 as SharingUserDeviceSettingsModel
                 val viewModel = (receiver as DeviceDetailsViewModel)
@@ -108,7 +108,7 @@ class DeviceDetailsCallback(
                 viewModel.sharingSettings.value = shareDeviceModel
             }
 
-            10 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as DeviceEvent.Failure)
+            10 -> (receiver as DeviceDetailsViewModel).handleFailure(p1 as Failure)
             else -> (receiver as DeviceDetailsViewModel).onInitialized(p1 as DeviceDetailsModel)
         }
     }

@@ -51,9 +51,9 @@ class RewardStore(
     @JvmField
     val showMapTypePickerEvent = E_2<Any?>(1)
 
-    /** Posted by the map-type row when it is enabled; the screen opens the layer picker. */
+    /** Posted by the map-type row when it is enabled; the same event opens the layer picker. */
     @JvmField
-    val showEvent = E_2<Any?>(1)
+    val showEvent = showMapTypePickerEvent
 
     @JvmField
     val navigateToTrackSettingsEvent = E_2<TrackSettingsNavigationModel>(1)

@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.SharingMode
  * with equal arguments compare equal.
  */
 class ShareDeviceTimeAction(val model: ShareDeviceDataModel, val mode: SharingMode) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val __outArguments = Bundle()
         // The check uses the declared class, not the instance, and Parcelable takes priority when
         // both interfaces are implemented.
@@ -34,7 +34,7 @@ class ShareDeviceTimeAction(val model: ShareDeviceDataModel, val mode: SharingMo
         return __outArguments
     }
 
-    override fun getActionId(): Int = R.id.action_shared_device_details_fragment_to_ShareDeviceTimeFragment
+    override val actionId: Int get() = R.id.action_shared_device_details_fragment_to_ShareDeviceTimeFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

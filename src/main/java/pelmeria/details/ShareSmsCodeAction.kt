@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceUserShareModel
  * follow the model alone.
  */
 class ShareSmsCodeAction(val model: DeviceUserShareModel) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val __outArguments = Bundle()
         // Checked against the declared class, with Parcelable taking priority over Serializable.
         if (Parcelable::class.java.isAssignableFrom(DeviceUserShareModel::class.java)) {
@@ -28,7 +28,7 @@ class ShareSmsCodeAction(val model: DeviceUserShareModel) : NavDirections {
         return __outArguments
     }
 
-    override fun getActionId(): Int = R.id.action_shared_device_details_fragment_to_shareSmsCodeFragment
+    override val actionId: Int get() = R.id.action_shared_device_details_fragment_to_shareSmsCodeFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

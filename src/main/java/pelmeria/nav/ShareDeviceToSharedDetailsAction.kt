@@ -11,10 +11,10 @@ class ShareDeviceToSharedDetailsAction(
   val model: SharedDeviceDetailsUserModel
 ) : NavDirections {
 
-  override fun getActionId(): Int =
+  override val actionId: Int get() =
     R.id.action_shareDeviceFragment_to_sharedDeviceDetailsFragment
 
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle get() = Bundle().apply {
     // The declared model class, not the runtime value, picks the branch, so a model with neither
     // interface throws on every call.
     if (Parcelable::class.java.isAssignableFrom(SharedDeviceDetailsUserModel::class.java)) {

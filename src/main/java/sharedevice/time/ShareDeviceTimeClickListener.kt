@@ -11,14 +11,14 @@ class ShareDeviceTimeClickListener(
         // Index 0 to 5 selects that preset, 6 selects custom, and any other value, negative
         // included, continues.
         when (index) {
-            0 -> fragment.viewModel.selectPreset(0)
-            1 -> fragment.viewModel.selectPreset(1)
-            2 -> fragment.viewModel.selectPreset(2)
-            3 -> fragment.viewModel.selectPreset(3)
-            4 -> fragment.viewModel.selectPreset(4)
-            5 -> fragment.viewModel.selectPreset(5)
-            6 -> fragment.viewModel.selectCustom()
-            else -> fragment.viewModel.onContinueClick()
+            0 -> fragment.timeViewModel.selectPreset(0)
+            1 -> fragment.timeViewModel.selectPreset(1)
+            2 -> fragment.timeViewModel.selectPreset(2)
+            3 -> fragment.timeViewModel.selectPreset(3)
+            4 -> fragment.timeViewModel.selectPreset(4)
+            5 -> fragment.timeViewModel.selectPreset(5)
+            6 -> fragment.timeViewModel.selectCustom()
+            else -> fragment.timeViewModel.onContinueClick()
         }
     }
 }

@@ -142,4 +142,25 @@ public final class ShareDeviceTimeViewModel extends BaseViewModel {
         this.updateEnabled();
         this.selectedOption.k(option);
     }
+
+    /**
+     * The custom row: asks the screen to open its calendar; the picked date comes back as the
+     * end time through the screen.
+     */
+    public final void selectCustom() {
+        this.continueEvent.k(kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * Continue: hands the device on with the chosen end time (-1 = no end) to the settings step.
+     * Does nothing while no device or no end time is set.
+     */
+    public final void onContinueClick() {
+        ShareDeviceDataModel current = this.device;
+        Long endTime = this.selectedEndTime;
+        if (current == null || endTime == null) {
+            return;
+        }
+        this.navigateEvent.k(current.copy(current.getDeviceId(), current.getType(), current.getName(), current.getPhone(), endTime, current.getDeviceName(), current.isSettingsAvailable()));
+    }
 }

@@ -17,7 +17,7 @@ class TrackSettingsClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.isStop = true
                 val total = viewModel.settingsModel.stopDuration
                 // Splits the total into whole sixties and a remainder, so 135 gives 2 and 15.
@@ -31,7 +31,7 @@ class TrackSettingsClickListener(
                 )
             }
             1 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // Same split as the stop time, but the total comes from the UI state here, not
                 // from settingsModel.
                 val isParkingMode = (viewModel.stateFlow.value as TrackSettingsState).parkingTime
@@ -44,7 +44,7 @@ class TrackSettingsClickListener(
                 )
             }
             2 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.alertMode = AlertLevel.NORMAL
                 // Both normal and warning pickers start from warnSpeed with a lower bound of 5.
                 val savedSpeed = viewModel.settingsModel.warnSpeed
@@ -54,7 +54,7 @@ class TrackSettingsClickListener(
                 )
             }
             3 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.alertMode = AlertLevel.WARNING
                 val savedSpeed = viewModel.settingsModel.warnSpeed
                 viewModel.speed = savedSpeed
@@ -63,7 +63,7 @@ class TrackSettingsClickListener(
                 )
             }
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 viewModel.alertMode = AlertLevel.ALARM
                 val minSpeed = viewModel.settingsModel.alarmSpeed
                 viewModel.speed = minSpeed

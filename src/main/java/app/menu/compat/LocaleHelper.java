@@ -3,6 +3,8 @@ package app.menu.compat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleHelper {
     /**
      * Copies configuration2's locales into configuration3 only when they differ from
@@ -18,18 +20,18 @@ public abstract class LocaleHelper {
         configuration3.locale = configuration2.locale;
     }
 
-    public static M.m_2 getAppLocales(Configuration configuration) {
-        return M.m_2.b(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat getAppLocales(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
     /**
      * Changes the process-wide default locale list, not only one configuration.
      */
-    public static void setDefaultLocales(M.m_2 locales) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(locales.a.b()));
+    public static void setDefaultLocales(LocaleListCompat locales) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 
-    public static void setConfigLocales(Configuration configuration, M.m_2 locales) {
-        configuration.setLocales(LocaleList.forLanguageTags(locales.a.b()));
+    public static void setConfigLocales(Configuration configuration, LocaleListCompat locales) {
+        configuration.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()));
     }
 }

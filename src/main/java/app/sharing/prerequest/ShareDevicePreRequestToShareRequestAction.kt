@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.response.device.SharingRequestModel
 
 /**
@@ -15,9 +16,9 @@ class ShareDevicePreRequestToShareRequestAction(
     private val mode: Int
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_shareDevicePreRequestFragment_to_shareRequestFragment
+    override val actionId: Int get() = R.id.action_shareDevicePreRequestFragment_to_shareRequestFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, not the instance. Parcelable is tried first, and a
         // class that is neither throws before any key is written.

@@ -2,7 +2,7 @@ package app.subscription.payment
 
 import android.widget.LinearLayout
 import app.auth.emailcode.StateCollector
-import app.ui.GeozoneMapHolder
+import holders.GeozoneMapHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -14,4 +14,4 @@ private suspend fun StateFlow<Any?>.collectBottomSheetState(
     scope: CoroutineScope,
     behavior: BottomSheetBehavior<LinearLayout>,
     binding: GeozoneMapHolder
-) = collect(StateCollector(scope, behavior, binding))
+): Nothing = collect(StateCollector(scope, behavior, binding, 7))

@@ -7,7 +7,7 @@ suspend fun reminderSyncCoroutine(
     repository: ExpiredSubscriptionViewModel,
     request: SubscriptionDeviceSlotModel,
 ) {
-    val carId = RegistrationNavController.listOf(request.id)
+    val carId = listOf(request.id)
     // The flag is true only for annual billing; every other regular mode passes false.
     repository.navigation.loadPayments(carId, request.regularMode == RegularMode.ANNUALLY)
 }

@@ -52,7 +52,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
     val viewModel: DeviceInfoViewModel by viewModels()
 
     val tabsAdapter = ItemAdapter(0).apply {
-        items = emptyList()
+        items = emptyList<Any?>()
         onDeviceClick = {}
         onAddClick = {}
     }
@@ -210,7 +210,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             )?.let { notificationData ->
                 val currentFragment = navHostFragment?.childFragmentManager?.fragments?.firstOrNull()
 
-                (currentFragment as? CarInfoFragment)?.viewModelRef?.onSuccess(
+                (currentFragment as? CarInfoFragment)?.viewModel?.handleNotificationAction(
                     InAppNotificationButtonModel(
                         NotificationButtonStyle.POSITIVE,
                         "",

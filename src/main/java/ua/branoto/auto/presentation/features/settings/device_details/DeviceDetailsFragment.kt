@@ -17,8 +17,8 @@ import h3.withCallback
 import app.devices.fetch.SettingsListAdapter
 import app.account.settings.AccountSettingsNavigator
 import app.ui.bindings.DeviceDetailsBinding
-import ua.branoto.auto.domain.model.response.device.SharingUserDeviceSettingsModel
-import ua.branoto.auto.presentation.features.add_device.SettingsItemViewState
+import app.device.SharingUserDeviceSettingsModel
+import app.devices.fetch.SettingsItemViewState
 import ua.branoto.auto.presentation.features.model.ChangeSimModel
 import ua.branoto.auto.presentation.features.model.CopyDataModel
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
@@ -37,7 +37,7 @@ import device.actions.DeviceDetailsFragmentBase
 import device.actions.DeviceDetailsResultListener
 import device.actions.DeviceDetailsUiState
 import device.actions.DeviceDetailsViewModel
-import M7.CarInfoScrollListener as ScrollListener
+import app.car.info.CarInfoScrollListener as ScrollListener
 
 class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() {
     override val viewModel: DeviceDetailsViewModel by viewModels()

@@ -15,7 +15,7 @@ import navargs.ArgumentsLazy;
 import navigation.NavigationUtils;
 import options.SettingsOption;
 import runtime.KotlinClasses;
-import viewmodel.BaseViewModel;
+import app.dialog.BaseViewModel2;
 import viewmodellambdas.FragmentLazyLambda;
 import viewmodellambdas.LazyLambda;
 import viewmodellambdas.ProducerLambda;
@@ -111,7 +111,7 @@ public final class MapSettingsFragment extends BaseMapSettingsFragment<MapSettin
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel2 createViewModel() {
         return getViewModel();
     }
 

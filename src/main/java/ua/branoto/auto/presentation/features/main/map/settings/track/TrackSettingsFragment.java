@@ -14,14 +14,14 @@ import navigation.NavigationUtils;
 import runtime.KotlinClasses;
 import touch.TouchInterceptListener;
 import tracking.TrackSettings;
-import viewmodel.BaseViewModel;
+import app.dialog.BaseViewModel2;
 import viewmodellambdas.FragmentLazyLambda;
 import viewmodellambdas.LazyLambda;
 import viewmodellambdas.ProducerLambda;
 import viewmodels.FragmentViewModels;
 import views.ViewFinder;
 
-import tracksettings.BaseTrackSettingsFragment;
+import track.settings.HiltBaseFragment;
 import track.settings.PickerValueListener;
 import track.settings.TrackSettingsClickListener;
 import track.settings.TrackSettingsFragmentArgs;
@@ -47,7 +47,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Track settings screen. Its initial values come from the TrackSettingsNavigationModel in the
  * navigation arguments.
  */
-public final class TrackSettingsFragment extends BaseTrackSettingsFragment<TrackSettingsBinding> {
+public final class TrackSettingsFragment extends HiltBaseFragment<TrackSettingsBinding> {
     public final LazyValue viewModel$delegate;
 
     public final ArgumentsLazy navArgs$delegate;
@@ -162,7 +162,7 @@ public final class TrackSettingsFragment extends BaseTrackSettingsFragment<Track
     }
 
     @Override
-    public final BaseViewModel createViewModel() {
+    public final BaseViewModel2 createViewModel() {
         return getViewModel();
     }
 
