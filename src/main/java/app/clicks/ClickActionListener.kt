@@ -31,8 +31,8 @@ import app.mileage.ui.ChangeMileageToActionDirections
 import app.fenvidex.SharedDevicesRefreshCoroutine
 import app.fenvidex.SlotItemSelector
 import app.registration.PasswordLoadingState
-import app.registration.RegisterTask
-import app.registration.ResetPasswordTask
+import app.auth.registration.RegistrationRequest
+import app.auth.registration.PasswordRecoveryRequest
 import app.sharedevice2.AddSharingUserRunner
 import app.sharedevice2.EditSharingUserRunner
 import app.sharing2.SharingState
@@ -132,7 +132,7 @@ class ClickActionListener(
                             // The loading state is set before the task launches. A model that
                             // fails the check goes to handleFailure and never enters loading.
                             vm.uiState.value = PasswordLoadingState
-                            vm.viewModelScope.launch(block = RegisterTask(vm, null))
+                            vm.viewModelScope.launch { RegistrationRequest(vm)() }
                         } else {
                             vm.handleFailure(DeviceEvent())
                         }
@@ -142,7 +142,7 @@ class ClickActionListener(
                         val model = vm.registrationModel
                         if (model.canReset()) {
                             vm.uiState.value = PasswordLoadingState
-                            vm.viewModelScope.launch(block = ResetPasswordTask(vm, null))
+                            vm.viewModelScope.launch { PasswordRecoveryRequest(vm)() }
                         } else {
                             vm.handleFailure(DeviceEvent())
                         }

@@ -16,3 +16,15 @@ private suspend fun CreateEmailViewModel.sendEmailCode() {
         }
     }
 }
+
+/**
+ * Launch block of the e-mail screen's next button: runs [sendEmailCode] for [viewModel]; the
+ * completion argument is unused.
+ */
+class CreateEmailNextTask(
+    private val viewModel: CreateEmailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendEmailCode()
+}

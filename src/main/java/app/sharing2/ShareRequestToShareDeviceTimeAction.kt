@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import ua.branoto.auto.R
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel
 import ua.branoto.auto.presentation.features.settings.share_device.SharingMode
 

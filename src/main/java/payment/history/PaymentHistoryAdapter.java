@@ -18,7 +18,7 @@ import app.branoto.security.AppSecurityHelper;
 import kotlin.reflect.KProperty;
 import H1.ViewFinder;
 import q0.Adapter;
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ua.branoto.auto.R;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;

@@ -3,7 +3,7 @@ package payment.history;
 import com.google.android.material.card.MaterialCardView;
 
 import app.branoto.security.AppSecurityHelper;
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder. The binding's primary view is the card that serves as the item root.

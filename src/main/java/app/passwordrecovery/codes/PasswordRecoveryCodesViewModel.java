@@ -5,7 +5,7 @@ import androidx.lifecycle.SingleLiveEvent;
 
 import e5.StringUtils;
 
-import M2.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import V4.Intrinsics;
 

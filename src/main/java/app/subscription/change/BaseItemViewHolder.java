@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.parcel.SubscriptionItem;
 
-import q0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Base for subscription list rows; each subclass fills its views from one SubscriptionItem in
