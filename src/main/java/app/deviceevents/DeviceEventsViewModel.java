@@ -121,7 +121,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     @Override
-    public final LiveData observeSuccess() {
+    public final androidx.lifecycle.F_2 observeSuccess() {
         return this.deviceSource.observeSuccess();
     }
 
@@ -156,7 +156,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     @Override
-    public final LiveData observeLoading() {
+    public final androidx.lifecycle.F_2 observeLoading() {
         return this.deviceSource.observeLoading();
     }
 
@@ -194,12 +194,12 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     @Override
-    public final LiveData observeError() {
+    public final androidx.lifecycle.F_2 observeError() {
         return this.deviceSource.observeError();
     }
 
     @Override
-    public final StateFlow getScreenState() {
+    public final distinct.StateFlow getScreenState() {
         return this.deviceSource.getScreenState();
     }
 
@@ -217,6 +217,16 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     @Override
     public final GeozoneStateLiveData getFlowHolder() {
         return (GeozoneStateLiveData) this.deviceSource.state;
+    }
+
+    @Override
+    public final GeozoneStateLiveData getStateLiveData() {
+        return getFlowHolder();
+    }
+
+    @Override
+    public final void reset() {
+        this.deviceSource.reset();
     }
 
     @Override

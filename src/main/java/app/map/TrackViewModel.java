@@ -1223,4 +1223,55 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         stateFlow.getClass();
         stateFlow.i(null, newState);
     }
+
+    // Payment screen commands (CallbackContract), handed on to the subscription holder.
+    @Override
+    public final androidx.lifecycle.F_2 observeLoading() {
+        return this.mapDelegate.observeLoading();
+    }
+
+    @Override
+    public final androidx.lifecycle.F_2 observeError() {
+        return this.mapDelegate.observeError();
+    }
+
+    @Override
+    public final androidx.lifecycle.F_2 observeSuccess() {
+        return this.mapDelegate.observeSuccess();
+    }
+
+    @Override
+    public final void onCancel() {
+        this.mapDelegate.onCancel();
+    }
+
+    @Override
+    public final void refresh() {
+        this.mapDelegate.refresh();
+    }
+
+    @Override
+    public final void reset() {
+        this.mapDelegate.reset();
+    }
+
+    @Override
+    public final void setEnabled(boolean isEnabled) {
+        this.mapDelegate.setEnabled(isEnabled);
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        this.mapDelegate.setLoading(isLoading);
+    }
+
+    @Override
+    public final distinct.StateFlow getScreenState() {
+        return this.mapDelegate.getScreenState();
+    }
+
+    @Override
+    public final distinct.GeozoneStateLiveData getStateLiveData() {
+        return this.mapDelegate.getFlowHolder();
+    }
 }

@@ -1075,4 +1075,55 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
             BuildersKt.launch(scope, null, new PaymentCoroutine(holder, slot, callback, null), 3);
         }
     }
+
+    // Payment screen commands (CallbackContract), handed on to the subscription holder.
+    @Override
+    public final androidx.lifecycle.F_2 observeLoading() {
+        return this.deviceSubscriptionHolder.observeLoading();
+    }
+
+    @Override
+    public final androidx.lifecycle.F_2 observeError() {
+        return this.deviceSubscriptionHolder.observeError();
+    }
+
+    @Override
+    public final androidx.lifecycle.F_2 observeSuccess() {
+        return this.deviceSubscriptionHolder.observeSuccess();
+    }
+
+    @Override
+    public final void onCancel() {
+        this.deviceSubscriptionHolder.onCancel();
+    }
+
+    @Override
+    public final void refresh() {
+        this.deviceSubscriptionHolder.refresh();
+    }
+
+    @Override
+    public final void reset() {
+        this.deviceSubscriptionHolder.reset();
+    }
+
+    @Override
+    public final void setEnabled(boolean isEnabled) {
+        this.deviceSubscriptionHolder.setEnabled(isEnabled);
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        this.deviceSubscriptionHolder.setLoading(isLoading);
+    }
+
+    @Override
+    public final distinct.StateFlow getScreenState() {
+        return this.deviceSubscriptionHolder.getScreenState();
+    }
+
+    @Override
+    public final distinct.GeozoneStateLiveData getStateLiveData() {
+        return this.deviceSubscriptionHolder.getFlowHolder();
+    }
 }

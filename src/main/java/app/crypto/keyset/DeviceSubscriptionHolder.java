@@ -540,6 +540,11 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
     }
 
     @Override
+    public GeozoneStateLiveData getStateLiveData() {
+        return getFlowHolder();
+    }
+
+    @Override
     public Object loadPayments(List list, boolean bl, Continuation continuation) {
         return ((SubscriptionCallbacks) this.delegate).loadPayments(list, bl, continuation);
     }
