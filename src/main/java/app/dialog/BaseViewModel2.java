@@ -55,6 +55,13 @@ public class BaseViewModel2 extends e0_2 {
     public void onRefresh() {}
 
     /**
+     * Called when the message dialog the screen showed (from loading) is dismissed, and on the
+     * launch screen when its minimum time is over. Nothing follows by default; the screens that
+     * continue from there (closing, going back, deciding the route) override it.
+     */
+    public void onReady() {}
+
+    /**
      * Asks for confirmation only when AppState.sharedValue is null or blank and proceeding is
      * allowed. A non-blank value posts nothing.
      */

@@ -15,7 +15,7 @@ import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestRegistrationModel
 
 class AuthRepository(
-    private val authDataSource: AuthApi,
+    val authDataSource: AuthApi,
     private val sessionManager: RequestExecutor,
     private val profileRepository: SocketManager
 ) {

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.agreement;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cc.BaseStateViewModel;
+import app.dialog.BaseStateViewModel;
 
 import xb.Interactor;
 
