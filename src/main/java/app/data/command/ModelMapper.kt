@@ -104,8 +104,8 @@ class ModelMapper(
             // A missing email becomes an empty string; the id is passed through as is.
             val email = it.email.orEmpty()
             PasswordRecoveryCodesModel(
-                id = id,
-                email = email
+                id,
+                email
             )
         }
         8 -> EmptyModel()
@@ -121,8 +121,8 @@ class ModelMapper(
             // Scaled by 1000, e.g. 90 becomes 90000; a null time stays null.
             val createdTime = it.createdTime?.times(1000)
             SharingCheckChangeTimeModel(
-                requestId = requestId,
-                createdTime = createdTime
+                requestId,
+                createdTime
             )
         }
         11 -> {
@@ -131,8 +131,8 @@ class ModelMapper(
             // Same mapping as kind 10.
             val createdTime = it.createdTime?.times(1000)
             SharingCheckChangeTimeModel(
-                requestId = requestId,
-                createdTime = createdTime
+                requestId,
+                createdTime
             )
         }
         12 -> EmptyModel()
@@ -158,10 +158,10 @@ class ModelMapper(
             val title = it.title
             val message = it.message
             DeviceCommandResultModel(
-                command = command,
-                result = result,
-                title = title,
-                message = message
+                command,
+                result,
+                title,
+                message
             )
         }
         19 -> {
@@ -199,15 +199,15 @@ class ModelMapper(
                                 val commandGroup = viewEntity.group.orEmpty()
                                 val uncheckedGroup = viewEntity.uncheckedGroup
                                 Switcher(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    hint = hint,
-                                    isChecked = isChecked,
-                                    responseChecked = responseChecked,
-                                    responseUnchecked = responseUnchecked,
-                                    group = commandGroup,
-                                    uncheckedGroup = uncheckedGroup
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    hint,
+                                    isChecked,
+                                    responseChecked,
+                                    responseUnchecked,
+                                    commandGroup,
+                                    uncheckedGroup
                                 )
                             }
                             is ViewTextEntity -> {
@@ -218,12 +218,12 @@ class ModelMapper(
                                 val url = viewEntity.url
                                 val hasBackground = viewEntity.hasBackground ?: false
                                 Text(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    textType = textType,
-                                    url = url,
-                                    hasBackground = hasBackground
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    textType,
+                                    url,
+                                    hasBackground
                                 )
                             }
                             is ViewCheckEntity -> {
@@ -238,16 +238,16 @@ class ModelMapper(
                                 val commandGroup = viewEntity.group.orEmpty()
                                 val uncheckedGroup = viewEntity.uncheckedGroup
                                 CheckModel(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    subTitle = subTitle,
-                                    checked = isChecked,
-                                    radioButtonId = radioButtonId,
-                                    responseId = responseId,
-                                    uncheckedResponseId = uncheckedResponseId,
-                                    group = commandGroup,
-                                    uncheckedGroup = uncheckedGroup
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    subTitle,
+                                    isChecked,
+                                    radioButtonId,
+                                    responseId,
+                                    uncheckedResponseId,
+                                    commandGroup,
+                                    uncheckedGroup
                                 )
                             }
                             is ViewSliderEntity -> {
@@ -283,17 +283,17 @@ class ModelMapper(
                                     if (it == 0f) 1f else it
                                 } ?: 1f
                                 Slider(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    progress = progress,
-                                    savedProgress = savedProgress,
-                                    fromValue = fromValue,
-                                    toValue = toValue,
-                                    step = step,
-                                    unit = unit,
-                                    description = description,
-                                    value = value
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    progress,
+                                    savedProgress,
+                                    fromValue,
+                                    toValue,
+                                    step,
+                                    unit,
+                                    description,
+                                    value
                                 )
                             }
                             is ViewValueDataEntity -> {
@@ -313,14 +313,14 @@ class ModelMapper(
                                     DeviceEditableInfo(isEditable, confirmTitle, confirmMessage)
                                 }
                                 ValueView(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    subTitle = subTitle,
-                                    value = value,
-                                    valueType = valueType,
-                                    change = change,
-                                    isEditable = isEditable
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    subTitle,
+                                    value,
+                                    valueType,
+                                    change,
+                                    isEditable
                                 )
                             }
                             is ViewSelectorEntity -> {
@@ -345,21 +345,21 @@ class ModelMapper(
                                     d5.k_2.D(list.asSequence().filterNotNull().map(DeviceMapper.SELECTOR_MAPPER))
                                 }
                                 Selector(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    isWheel = isWheel,
-                                    title = title,
-                                    subTitle = subTitle,
-                                    hint = hint,
-                                    selectorTitle = selectorTitle,
-                                    progress = progress,
-                                    fromValue = fromValue,
-                                    toValue = toValue,
-                                    step = step,
-                                    unit = unit,
-                                    value = value,
-                                    array = array,
-                                    selectedItem = null
+                                    id,
+                                    dataGroup,
+                                    isWheel,
+                                    title,
+                                    subTitle,
+                                    hint,
+                                    selectorTitle,
+                                    progress,
+                                    fromValue,
+                                    toValue,
+                                    step,
+                                    unit,
+                                    value,
+                                    array,
+                                    null
                                 )
                             }
                             is ViewNavigationEntity -> {
@@ -375,15 +375,15 @@ class ModelMapper(
                                 val dontOverrideParent = viewEntity.dontOverrideParent ?: false
                                 val currentValue = viewEntity.currentValue
                                 NavigationModel(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    title = title,
-                                    subTitle = subTitle,
-                                    hint = hint,
-                                    value = value,
-                                    navigateTo = navigateTo,
-                                    dontOverrideParent = dontOverrideParent,
-                                    currentValue = currentValue
+                                    id,
+                                    dataGroup,
+                                    title,
+                                    subTitle,
+                                    hint,
+                                    value,
+                                    navigateTo,
+                                    dontOverrideParent,
+                                    currentValue
                                 )
                             }
                             is ViewInputEntity -> {
@@ -396,15 +396,15 @@ class ModelMapper(
                                 val regExp = viewEntity.regExp
                                 val hasCountryPicker = BooleanUtils.isTrue(viewEntity.hasCountryPicker)
                                 InputModel(
-                                    id = id,
-                                    dataGroup = dataGroup,
-                                    value = value,
-                                    minSize = minSize,
-                                    maxSize = maxSize,
-                                    keyboardType = keyboardType,
-                                    regExp = regExp,
-                                    countryCode = null,
-                                    hasCountryPicker = hasCountryPicker
+                                    id,
+                                    dataGroup,
+                                    value,
+                                    minSize,
+                                    maxSize,
+                                    keyboardType,
+                                    regExp,
+                                    null,
+                                    hasCountryPicker
                                 )
                             }
                             else -> NoSelection
@@ -419,9 +419,9 @@ class ModelMapper(
                     BiometricCallback.mapNotificationButton(it)
                 }?.let { I4.j_2.Y(it) }
                 CoreSettingsScreenModel(
-                    views = views,
-                    savedTime = savedTimeMillis,
-                    buttons = buttons
+                    views,
+                    savedTimeMillis,
+                    buttons
                 )
             } else {
                 // No screen entity yields EmptyState.
@@ -433,10 +433,10 @@ class ModelMapper(
             val it = input as List<DeviceCoreSettingsEntity>
             it.map { entity ->
                 DeviceOption(
-                    id = entity.id ?: -1,
-                    name = entity.name.orEmpty(),
-                    description = entity.description.orEmpty(),
-                    pocketType = entity.isLoaded ?: true
+                    entity.id ?: -1,
+                    entity.name.orEmpty(),
+                    entity.description.orEmpty(),
+                    entity.isLoaded ?: true
                 )
             }
         }
@@ -509,10 +509,10 @@ class ModelMapper(
             val it = input as List<DeviceManufacturerEntity>
             it.map { entity ->
                 DeviceManufacturerModel(
-                    id = entity.id ?: -1,
-                    name = entity.name.orEmpty(),
-                    description = entity.description,
-                    deviceType = entity.deviceType
+                    entity.id ?: -1,
+                    entity.name.orEmpty(),
+                    entity.description,
+                    entity.deviceType
                 )
             }
         }
@@ -520,10 +520,10 @@ class ModelMapper(
             val it = input as List<DeviceModelEntity>
             it.map { entity ->
                 DeviceModel(
-                    id = entity.id ?: -1,
-                    name = entity.name.orEmpty(),
-                    description = entity.description,
-                    deviceType = entity.deviceType
+                    entity.id ?: -1,
+                    entity.name.orEmpty(),
+                    entity.description,
+                    entity.deviceType
                 )
             }
         }
@@ -562,11 +562,11 @@ class ModelMapper(
             val list = input as List<PelmeRiaUserEntity>
             list.map { entity ->
                 PelmeRiaUser(
-                    userDeviceId = entity.userDeviceId.orEmpty(),
-                    userName = entity.userName.orEmpty(),
-                    userPhone = entity.userPhone.orEmpty(),
-                    sharedTo = BranotoLongModel.toLongModel(entity.sharedTo, true, true),
-                    isConfirmed = entity.isConfirmed ?: false
+                    entity.userDeviceId.orEmpty(),
+                    entity.userName.orEmpty(),
+                    entity.userPhone.orEmpty(),
+                    BranotoLongModel.toLongModel(entity.sharedTo, true, true),
+                    entity.isConfirmed ?: false
                 )
             }
         }
@@ -575,9 +575,9 @@ class ModelMapper(
             val list = input as List<DeviceTypesEntity>
             list.map { entity ->
                 DeviceType(
-                    id = entity.id ?: -1,
-                    name = entity.name.orEmpty(),
-                    description = entity.description
+                    entity.id ?: -1,
+                    entity.name.orEmpty(),
+                    entity.description
                 )
             }
         }
