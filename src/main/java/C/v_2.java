@@ -23,6 +23,16 @@ public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
         setValue(null, property, value);
     }
 
+    /** Shrunk name of getValue(property). */
+    public final Object r(KProperty<?> property) {
+        return getValue(property);
+    }
+
+    /** Shrunk name of setValue(property, value). */
+    public final void u(KProperty<?> property, Object value) {
+        setValue(property, value);
+    }
+
     @Override
     protected final void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
         h((c5.c) property, oldValue, newValue);

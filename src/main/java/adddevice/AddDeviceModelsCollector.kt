@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.presentation.features.add_device.model.AddDeviceModelsFragment
 
 class AddDeviceModelsCollector(
-    private val flow: o,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val fragment: AddDeviceModelsFragment
 ) {
     /**
@@ -14,10 +14,6 @@ class AddDeviceModelsCollector(
      * through unchanged.
      */
     suspend fun collect(receiver: CoroutineScope) {
-        flow.collect(StateCollector(
-            receiver,
-            fragment,
-            5
-        ))
+        flow.collect { adddevice.renderAddDeviceList(fragment.adapter, fragment.binding as app.ui.bindings.LoadingListScreenBinding, it as app.adddevice.AddDeviceListUi) }
     }
 }

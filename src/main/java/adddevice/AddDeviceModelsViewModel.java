@@ -43,4 +43,12 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
             } while (!mutableStateFlow.g(value, AddDeviceListUi.copy((AddDeviceListUi) value, false)));
         }
     }
+
+    /**
+     * The loaded models: kept so a clicked item can be matched to its model, and shown with
+     * loading off (DeviceActionCallback's handleModels branch).
+     */
+    public final void handleModels(List loadedModels) {
+        new adddevice.DeviceActionCallback(1, this, AddDeviceModelsViewModel.class, "handleModels", "handleModels(Ljava/util/List;)V", 0, 22).invoke(loadedModels);
+    }
 }

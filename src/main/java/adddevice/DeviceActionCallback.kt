@@ -19,9 +19,9 @@ import android.os.Bundle
 import androidx.lifecycle.Y_2
 import app.device.DeviceManufacturerModel
 import app.device.DeviceModel
-import databinding.AddDeviceCustomBinding
-import databinding.AddDeviceLinkBinding
-import databinding.PaymentPageBinding
+import app.ui.bindings.LoginFormBinding as AddDeviceCustomBinding
+import layouts.AddDeviceLinkBinding
+import app.ui.bindings.WebProgressBinding as PaymentPageBinding
 import app.device.event.DeviceEvent as ApiError
 import app.di2.InAppNotificationDetailsAction
 import notifications.NotificationsViewModel as InAppNotificationsViewModel
@@ -30,8 +30,12 @@ import app.account.settings.AccountSettingsNavigator
 import app.net.tls.UiCompatUtils
 import w3.NavUtils
 import app.devices.model.Message2
-import payment.PaymentPageViewModel
-import results.ActionResult
+import paymentpage.PaymentPageViewModel
+import java.lang.Object as ActionResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.device.DeviceManufacturerModel as ManufacturerItem
+import app.device.DeviceModel as ModelItem
 import app.parcel.SubscriptionDeviceViewState
 import app.parcel.SubscriptionUserViewState
 import app.subscription.DevicesCollectionCompleter
@@ -64,14 +68,14 @@ class DeviceActionCallback(
     oldFlags: Int,
     val callbackId: Int
 ) : FunctionReference(arity, obj, oldOwner, oldName, oldSignature, oldFlags),
-    Function1<Any?, Any> {
+    Function1<Any?, Any?> {
 
     /**
      * callbackId picks the branch, and each branch casts p1 and the receiver to the types fixed
      * for that id, so an id paired with the wrong receiver or argument throws ClassCastException.
      * Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         when (callbackId) {
             0 -> {
                 val n_p1 = p1 as TorraTixScreenViewState?
@@ -89,12 +93,12 @@ class DeviceActionCallback(
                 val viewModel = o_receiver.getViewModel()
                 // Nothing changes when no model comes back for flowIndex. Otherwise flowModel is
                 // stored before the UI state is built from it.
-                val model = I4.j_2.P(viewModel.flowIndex, n_p1) as AddDeviceFlowModel?
+                val model = I4.j_2.P(viewModel.countryIndex, n_p1) as AddDeviceFlowModel?
                 if (model != null) {
-                    viewModel.flowModel = model
+                    viewModel.addDeviceFlow = model
                     // Without an info link button, the button text passed on is null.
                     val infoLinkButton = model.infoLinkButton
-                    viewModel.viewState.k(
+                    viewModel.screenState.k(
                         AddDeviceCustomUi(
                             model.inputFieldTitle,
                             model.inputFieldMask,
@@ -115,7 +119,7 @@ class DeviceActionCallback(
             2 -> {
                 val n_p1 = p1 as Boolean
                 val o_receiver = receiver as AddDeviceCustomFragment
-                (o_receiver.binding as AddDeviceCustomBinding).btnContinue.setLoading(n_p1)
+                (o_receiver.binding as AddDeviceCustomBinding).submitButton.setLoading(n_p1)
             }
             3 -> {
                 val n_p1 = p1 as Uri?
@@ -131,7 +135,7 @@ class DeviceActionCallback(
                         val j0 = o_receiver.binding as PaymentPageBinding
                         // After the browser opens, the progress bar is shown (VISIBLE) and the web
                         // view is removed (GONE).
-                        j0.pb.setVisibility(0)
+                        j0.loadingBar.setVisibility(0)
                         j0.webView.setVisibility(8)
                     } catch (e2: Exception) {
                     }
@@ -259,7 +263,7 @@ class DeviceActionCallback(
                         break
                     }
                     val item = iterator.next() as SubscriptionDeviceViewState
-                    i = item.users.indexOfFirst { it.id == n_p1.id }
+                    i = (item.users as List<SubscriptionUserViewState>).indexOfFirst { it.id == n_p1.id }
                     if (i != -1) {
                         break
                     }
@@ -283,7 +287,7 @@ class DeviceActionCallback(
                         if (isChecked) o_receiver.selectedUsersCount - 1 else o_receiver.selectedUsersCount + 1
                     val user2 = packageItem[i]
                     packageItem[i] = SubscriptionUserViewState(user2.name, user2.id, !isChecked, user2.hasSeparator)
-                    listData[i2] = groupItem.copy(users = packageItem, isChanged = true)
+                    listData[i2] = SubscriptionDeviceViewState.`copy$default`(groupItem, packageItem, true, 0)
                     // Repeats until g accepts the value read in the same pass, then rebuilds the
                     // UI state from the updated userItems.
                     do {
@@ -315,17 +319,12 @@ class DeviceActionCallback(
                 // DevicesCollectionCompleter.
                 p1 as ActionResult
                 val o_receiver = receiver as SelectSubscriptionDevicesViewModel
-                f5.w_2.p(
-                    Y_2.h(o_receiver),
-                    null,
-                    DevicesCollectionCompleter(o_receiver, null),
-                    3
-                )
+                o_receiver.viewModelScope.launch { DevicesCollectionCompleter(o_receiver).invoke(this) }
             }
             15 -> {
                 val n_p1 = p1 as AddDeviceListItem
                 val o_receiver = receiver as AddDeviceManufacturesViewModel
-                val manufacturer = o_receiver.manufactures.firstOrNull { it.id == n_p1.itemId }
+                val manufacturer = (o_receiver.manufactures as List<ManufacturerItem>).firstOrNull { it.id == n_p1.itemId }
                 if (manufacturer != null) {
                     val deviceType = manufacturer.deviceType
                     // A manufacturer with deviceType 0 loads the menu in place. Any other value,
@@ -343,12 +342,7 @@ class DeviceActionCallback(
                             val uiState = o_receiver.uiState
                             val value = uiState.value
                         } while (!uiState.g(value, AddDeviceListUi.copy(value as AddDeviceListUi, true)))
-                        f5.w_2.p(
-                            Y_2.h(o_receiver),
-                            null,
-                            LoadAddDeviceMenuJob(o_receiver),
-                            3
-                        )
+                        o_receiver.viewModelScope.launch { LoadAddDeviceMenuJob(o_receiver).invoke(this) }
                     }
                 }
             }
@@ -377,7 +371,7 @@ class DeviceActionCallback(
                 // state is replaced with isLoading false.
                 o_receiver.manufactures = n_p1
                 val addDeviceListUi5 = o_receiver.uiState
-                addDeviceListUi5.i(null, AddDeviceListUi(UiCompatUtils.toListItems(n_p1), false))
+                addDeviceListUi5.i(null, AddDeviceListUi(UiCompatUtils.buildCornerItems(n_p1), false))
             }
             19 -> {
                 val n_p1 = p1 as AddDeviceListItem
@@ -387,7 +381,7 @@ class DeviceActionCallback(
                     val uiState = o_receiver.uiState
                     val value = uiState.value
                 } while (!uiState.g(value, AddDeviceListUi.copy(value as AddDeviceListUi, true)))
-                val model = o_receiver.models.firstOrNull { it.id == n_p1.itemId }
+                val model = (o_receiver.models as List<ModelItem>).firstOrNull { it.id == n_p1.itemId }
                 if (model != null) {
                     val deviceType = model.deviceType
                     if (deviceType != null) {
@@ -400,17 +394,12 @@ class DeviceActionCallback(
                 val n_p1 = p1 as Int?
                 val o_receiver = receiver as AddDeviceModelsFragment
                 if (n_p1 != null) {
-                    val viewModel = o_receiver.sharedViewModel.value as AddDeviceViewModel
+                    val viewModel = o_receiver.extraViewModelDelegate.value as app.devices.fetch.AddDeviceViewModel
                     val deviceType = viewModel.deviceType
                     // reload the flow only when another device type was picked
                     if (deviceType == null || deviceType != n_p1) {
                         viewModel.deviceType = n_p1
-                        f5.w_2.p(
-                            Y_2.h(viewModel),
-                            null,
-                            FetchListState(viewModel, n_p1, null),
-                            3
-                        )
+                        viewModel.viewModelScope.launch { FetchListState(viewModel, n_p1)() }
                     }
                     // Navigation runs even when the device type is unchanged.
                     NavUtils.navigate(
@@ -431,7 +420,7 @@ class DeviceActionCallback(
                 // state is replaced with isLoading false.
                 o_receiver.models = n_p1
                 val addDeviceListUi2 = o_receiver.uiState
-                addDeviceListUi2.i(null, AddDeviceListUi(UiCompatUtils.toListItems(n_p1), false))
+                addDeviceListUi2.i(null, AddDeviceListUi(UiCompatUtils.buildCornerItems(n_p1), false))
             }
             23 -> {
                 val n_p1 = p1 as RequestDeviceTransferCodeModel?
@@ -467,7 +456,7 @@ class DeviceActionCallback(
                 val bundle = Bundle()
                 // The number is passed back as a navigation result under the key "number".
                 bundle.putString("number", n_p1)
-                NavUtils.setNavigationResult(o_receiver, bundle)
+                navutils.NavUtils.setNavigationResult(o_receiver, bundle)
             }
             26 -> {
                 val n_p1 = p1 as ApiError

@@ -1,5 +1,7 @@
 package alvivan
 
+import app.ui.buttons.ButtonState as DcsStatesForChangeData
+
 internal suspend fun collectChangeDataFirst(
   lifecycleScope: kotlinx.coroutines.CoroutineScope,
   firstFlow: kotlinx.coroutines.flow.Flow<DcsStatesForChangeData>,

@@ -1,5 +1,7 @@
 package alvivan
 
+import app.ui.buttons.ButtonState as DcsStatesForDialerKeyboard
+
 internal suspend fun collectChangeDataSecond(
   lifecycleScope: kotlinx.coroutines.CoroutineScope,
   secondFlow: kotlinx.coroutines.flow.Flow<DcsStatesForDialerKeyboard>,

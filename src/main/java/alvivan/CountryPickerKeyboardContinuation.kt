@@ -2,7 +2,7 @@ package alvivan
 
 import kotlinx.coroutines.delay
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker
-import util.KeyboardUtils
+import app.coroutines.KeyboardUtils
 
 internal suspend fun hideKeyboardForPicker(countryCodePicker: CountryCodePicker) {
     // Waits 100 ms, then hides the keyboard using the picker's context.

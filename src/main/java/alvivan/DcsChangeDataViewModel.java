@@ -10,7 +10,7 @@ import app.ui.buttons.ButtonState;
 import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 import app.usecase.DeviceEventsUseCase;
-import T0.BaseDependency;
+import app.support.ConfigStore;
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel;
 
@@ -33,8 +33,12 @@ public final class DcsChangeDataViewModel extends BaseViewModel {
     public final DeviceEventsUseCase deviceEventsUseCase;
     public String inputValue;
     public String countryCode;
+    /** The continue button's state, as the screen collects it (= continueStateView). */
+    public final i5.o stateFlow;
+    /** The value the merged input callbacks set before updateState (null: keep inputValue). */
+    public String value;
 
-    public DcsChangeDataViewModel(Application application, BaseDependency firstDependency, BaseDependency secondDependency, DeviceEventsUseCase deviceEventsUseCase) {
+    public DcsChangeDataViewModel(Application application, ConfigStore firstDependency, ConfigStore secondDependency, DeviceEventsUseCase deviceEventsUseCase) {
         super(application, firstDependency, secondDependency, null, null, 24);
         this.deviceEventsUseCase = deviceEventsUseCase;
         this.uiState = new F_2();
@@ -49,9 +53,11 @@ public final class DcsChangeDataViewModel extends BaseViewModel {
         i5.w_2 continueStateFlow = i5.s_2.b(SecondaryButtonStyle.INSTANCE);
         this.continueState = continueStateFlow;
         this.continueStateView = new i5.o(continueStateFlow);
+        this.stateFlow = this.continueStateView;
         this.navigationEvent = new E_2(1);
         // Both fields refer to the same object.
         this.navigationEvents = navigationEvent;
+        this.navigationEvents2 = navigationEvent;
         this.loadingEvent = new E_2(1);
         this.inputValue = "";
         this.countryCode = "";
@@ -103,4 +109,22 @@ public final class DcsChangeDataViewModel extends BaseViewModel {
         }
     }
 
+    /** Posted when the changed value was saved, just before the screen is left. */
+    public final E_2 resultEvent = new E_2(1);
+
+    /** The navigation event the screen observes for its OK result (the same as navigationEvents). */
+    public final E_2 navigationEvents2;
+
+    /** The application context, for the screen's texts. */
+    public final android.content.Context getContext() {
+        return getApplication();
+    }
+
+    /** The input (value) or the country code changed: the input is taken over and checked again. */
+    public final void updateState() {
+        if (this.value != null) {
+            this.inputValue = this.value;
+        }
+        validateInput();
+    }
 }

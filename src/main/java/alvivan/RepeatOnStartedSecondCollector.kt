@@ -1,5 +1,7 @@
 package alvivan
 
+import app.ui.buttons.ButtonState as DcsStatesForDialerKeyboard
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

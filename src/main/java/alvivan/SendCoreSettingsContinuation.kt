@@ -11,7 +11,7 @@ internal suspend fun sendCoreSettings(viewModel: DcsChangeDataViewModel, value: 
         viewModel.model.sectionId,
         mapOf(Pair(viewModel.model.paramId.toString(), value)),
     )
-    viewModel.navigator.deviceApi.updateCoreSettings(request).also { result ->
+    viewModel.deviceEventsUseCase.deviceApi.updateCoreSettings(request).also { result ->
         when (result) {
             is DataFlowError -> viewModel.handleFailure2(result.error)
             is DataFlowValue -> {

@@ -4,7 +4,7 @@ import runtime.LambdaBase;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 
 import U4.ActionCallback;
 
@@ -16,12 +16,12 @@ import app.ui.ViewUtils;
  */
 public final class AppSecurityArgsProvider extends LambdaBase implements ActionCallback {
     public final int $t;
-    public final Fragment $this_navArgs;
+    public final t_2 $this_navArgs;
 
     /**
      * super(0) matches invoke() taking no arguments.
      */
-    public AppSecurityArgsProvider(int type, Fragment fragment) {
+    public AppSecurityArgsProvider(int type, t_2 fragment) {
         super(0);
         this.$t = type;
         this.$this_navArgs = fragment;
@@ -37,9 +37,9 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
                 // passed.
                 return this.$this_navArgs;
             case 1:
-                Fragment fragment = this.$this_navArgs;
+                t_2 fragment = this.$this_navArgs;
                 // Reads mArguments directly and never substitutes an empty Bundle.
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -49,8 +49,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 2:
                 return this.$this_navArgs;
             case 3:
-                Fragment fragment2 = this.$this_navArgs;
-                Bundle bundle2 = fragment2.mArguments;
+                t_2 fragment2 = this.$this_navArgs;
+                Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
@@ -66,8 +66,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 8:
                 return this.$this_navArgs;
             case 9:
-                Fragment fragment3 = this.$this_navArgs;
-                Bundle bundle3 = fragment3.mArguments;
+                t_2 fragment3 = this.$this_navArgs;
+                Bundle bundle3 = fragment3.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
@@ -75,8 +75,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 10:
                 return this.$this_navArgs;
             case 11:
-                Fragment fragment4 = this.$this_navArgs;
-                Bundle bundle4 = fragment4.mArguments;
+                t_2 fragment4 = this.$this_navArgs;
+                Bundle bundle4 = fragment4.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
@@ -86,8 +86,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 13:
                 return this.$this_navArgs;
             case 14:
-                Fragment fragment5 = this.$this_navArgs;
-                Bundle bundle5 = fragment5.mArguments;
+                t_2 fragment5 = this.$this_navArgs;
+                Bundle bundle5 = fragment5.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
@@ -95,8 +95,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 15:
                 return this.$this_navArgs;
             case 16:
-                Fragment fragment6 = this.$this_navArgs;
-                Bundle bundle6 = fragment6.mArguments;
+                t_2 fragment6 = this.$this_navArgs;
+                Bundle bundle6 = fragment6.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
@@ -106,8 +106,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 18:
                 return this.$this_navArgs;
             case 19:
-                Fragment fragment7 = this.$this_navArgs;
-                Bundle bundle7 = fragment7.mArguments;
+                t_2 fragment7 = this.$this_navArgs;
+                Bundle bundle7 = fragment7.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
@@ -115,8 +115,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 20:
                 return this.$this_navArgs;
             case 21:
-                Fragment fragment8 = this.$this_navArgs;
-                Bundle bundle8 = fragment8.mArguments;
+                t_2 fragment8 = this.$this_navArgs;
+                Bundle bundle8 = fragment8.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
@@ -128,15 +128,15 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 24:
                 return this.$this_navArgs;
             case 25:
-                Fragment fragment9 = this.$this_navArgs;
-                Bundle bundle9 = fragment9.mArguments;
+                t_2 fragment9 = this.$this_navArgs;
+                Bundle bundle9 = fragment9.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
                 throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment9, " has null arguments"));
             case 26:
-                Fragment fragment10 = this.$this_navArgs;
-                Bundle bundle10 = fragment10.mArguments;
+                t_2 fragment10 = this.$this_navArgs;
+                Bundle bundle10 = fragment10.getArguments();
                 if (bundle10 != null) {
                     return bundle10;
                 }
@@ -144,8 +144,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             case 27:
                 return this.$this_navArgs;
             case 28:
-                Fragment fragment11 = this.$this_navArgs;
-                Bundle bundle11 = fragment11.mArguments;
+                t_2 fragment11 = this.$this_navArgs;
+                Bundle bundle11 = fragment11.getArguments();
                 if (bundle11 != null) {
                     return bundle11;
                 }
@@ -153,8 +153,8 @@ public final class AppSecurityArgsProvider extends LambdaBase implements ActionC
             // Any unlisted $t, including negatives and values above 28, takes the Bundle path with
             // the same null check.
             default:
-                Fragment fragment12 = this.$this_navArgs;
-                Bundle bundle12 = fragment12.mArguments;
+                t_2 fragment12 = this.$this_navArgs;
+                Bundle bundle12 = fragment12.getArguments();
                 if (bundle12 != null) {
                     return bundle12;
                 }

@@ -6,14 +6,13 @@ import androidx.lifecycle.SingleLiveEvent;
 
 import app.dialog.BaseViewModel;
 
-import J6.UserSecurityModel;
+import app.model.UserSecurityModel;
 
 import app.support.ConfigStore;
 import T0.ViewModelProviderHelper;
 
 import app.branoto.security.AppSecurityHelper;
 
-import L9.PinCode;
 
 import app.request.RequestExecutor;
 
@@ -39,6 +38,10 @@ public final class AppSecurityViewModel extends BaseViewModel {
     public final SingleLiveEvent changePinEventRef;
     public final SingleLiveEvent backEvent;
     public final SingleLiveEvent backEventRef;
+    /** The screen's names for the same events: set up biometrics, create a PIN, change the password. */
+    public final SingleLiveEvent createBiometricEvent;
+    public final SingleLiveEvent createPinEvent;
+    public final SingleLiveEvent changePasswordEvent;
     public final MutableStateFlow uiStateFlow;
     public final GeozoneStateLiveData uiState;
 
@@ -55,9 +58,12 @@ public final class AppSecurityViewModel extends BaseViewModel {
         this.changePinEventRef = this.changePinEvent;
         this.backEvent = new SingleLiveEvent(1);
         this.backEventRef = this.backEvent;
+        this.createBiometricEvent = this.biometricEvent;
+        this.createPinEvent = this.backEvent;
+        this.changePasswordEvent = this.accountPasswordEvent;
         // Initial flags: checked when a pin code is set or biometrics are enabled; enabled when
         // canAuthenticate() returns 0; change-PIN when a password is set or PIN is enabled.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isBiometricEnabled(), ViewModelProviderHelper.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isBiometricEnabled(), androidx.biometric.BiometricManager.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));
         this.uiState = new GeozoneStateLiveData(this.uiStateFlow);
     }
 
@@ -66,7 +72,7 @@ public final class AppSecurityViewModel extends BaseViewModel {
         super.checkAppState();
         UserSecurityModel securityModel = this.userSessionManager.getSecurityModel();
         boolean isBiometricChecked = ((AppSecurityUiState) this.uiState.flow.getValue()).isBiometricChecked;
-        PinCode pinCode = securityModel.pinCode;
+        auth.pin.EncryptedMessage pinCode = securityModel.pinCode;
         boolean hasPinCode = ObjectUtils.isSet(pinCode);
         AppSecurityHelper biometricChecker = this.biometricChecker;
         // State is rewritten only when the checked flag disagrees with the security model.

@@ -13,12 +13,19 @@ public final class DeleteDeviceBinding implements binding.BindingHolder {
     public final android.widget.LinearLayout rootView;
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton branotoButton;
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView settingsItemView;
+    /** The same view as branotoButton, under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnDeleteDevice;
+    /** The same view as settingsItemView, under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView deviceItem;
+
 
     public DeleteDeviceBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton branotoButton, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView settingsItemView) {
         this.rootView = rootView;
         this.branotoButton = branotoButton;
         this.settingsItemView = settingsItemView;
-    }
+            this.btnDeleteDevice = this.branotoButton;
+        this.deviceItem = this.settingsItemView;
+}
 
     @Override
     public View getRoot() {

@@ -15,9 +15,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.calendarmap.CalendarMapAdapter
 import app.graphics.KeyboardUtils
-import app.menu.compat.MultiHolder
+import app.menu.compat.MonthHeaderBinder
 import app.support.AppBarConfig
 import com.google.android.gms.internal.measurement.i1_2
+import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.view.CalendarView
 import devicelist.DeviceActionListener
 import java.time.LocalDate
@@ -30,19 +31,30 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton
 
 class CalendarDialogFragment : DialogFragment() {
 
+    @JvmField
     var onSelect: (LocalDate?, LocalDate?) -> Unit = SelectionCallback.defaultKind
+    @JvmField
     var onDismissAction: () -> Unit = ConstantSupplier.thirdKind
     /**
      * Unlike the other callbacks this is a val, so callers cannot replace the cancel behaviour.
      */
     val onCancelCallback: ConstantSupplier = ConstantSupplier.firstKind
+    @JvmField
     var onCloseAction: () -> Unit = ConstantSupplier.secondKind
 
+    @JvmField
     var titleRes: Int = 2132018314
+    @JvmField
     var buttonTextRes: Int = 2132018318
+    @JvmField
     var daysRange: Int = 0
+    @JvmField
     var showFuture: Boolean = false
+    @JvmField
     var showHeader: Boolean = true
+
+    /** Shows the dialog, under the name its Java callers use. */
+    fun n0(manager: androidx.fragment.app.FragmentManager, tag: String) = show(manager, tag)
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
         val view = LayoutInflater.from(context)
@@ -124,7 +136,7 @@ class CalendarDialogFragment : DialogFragment() {
             5,
         )
         calendarView.dayBinder = adapter
-        calendarView.monthHeaderBinder = MultiHolder(16, locale)
+        calendarView.monthHeaderBinder = MonthHeaderBinder(locale)
 
         if (showFuture) {
             val currentMonth = YearMonth.now()
@@ -139,9 +151,9 @@ class CalendarDialogFragment : DialogFragment() {
             calendarView.setup(
                 startMonth,
                 endMonth,
-                w5.d_2.o().first()
+                daysOfWeek().first()
             )
-            calendarView.t0(currentMonth)
+            calendarView.scrollToMonth(currentMonth)
 
             // Adjusting the calendarView height and bottom margin
             val layoutParams = calendarView.layoutParams as ViewGroup.MarginLayoutParams
@@ -174,9 +186,9 @@ class CalendarDialogFragment : DialogFragment() {
             calendarView.setup(
                 startMonth,
                 endMonth,
-                w5.d_2.o().first()
+                daysOfWeek().first()
             )
-            CalendarView.s0(calendarView, LocalDate.now())
+            calendarView.scrollToDate(LocalDate.now())
 
             // Adjusting the calendarView height
             val layoutParams = calendarView.layoutParams as ViewGroup.MarginLayoutParams
@@ -207,7 +219,7 @@ class CalendarDialogFragment : DialogFragment() {
             ClickDispatcher(14, this)
         )
 
-        calendarView.h(SubLimitScrollListener(binding, this))
+        calendarView.addOnScrollListener(SubLimitScrollListener(binding, this))
         // The transparent window background lets the layout's own background show, and the dialog
         // sits at the bottom of the screen.
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))

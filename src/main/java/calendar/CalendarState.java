@@ -5,7 +5,7 @@ import java.time.LocalDate;
 public final class CalendarState {
     public DateSelection selection;
     public final LocalDate today;
-    public long offset;
+    public int offset;
     public boolean scrollEnabled;
     public boolean selectionEnabled;
 
@@ -15,5 +15,15 @@ public final class CalendarState {
         this.today = LocalDate.now();
         this.scrollEnabled = true;
         this.selectionEnabled = true;
+    }
+
+    /** Days after today can be picked (the dialog's showFuture). */
+    public final boolean getFutureMode() {
+        return this.scrollEnabled;
+    }
+
+    /** How many days back from today can be picked (the dialog's daysRange). */
+    public final int getMaxDays() {
+        return this.offset;
     }
 }

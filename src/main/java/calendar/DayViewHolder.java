@@ -11,21 +11,22 @@ import android.widget.TextView;
 
 import runtime.Checks;
 
-public final class DayViewHolder extends views.KeyboardUtils {
+public final class DayViewHolder extends com.kizitonwose.calendar.view.ViewContainer {
     public final CipherHolder binding;
-    public days.CalendarDay day;
+    public com.kizitonwose.calendar.core.CalendarDay day;
 
     public DayViewHolder(CalendarState calendarState, AppBarConfig appBarConfig, View view) {
+        super(view);
         Checks.checkParameter("view", view);
         int i;
         // Child views are looked up in a fixed order. The resource name of the first missing one
         // goes into the NullPointerException, and later IDs are not checked.
-        View firstChild = lookup.ViewFinder.findChildViewById(2131363177, view);
+        View firstChild = views.ViewFinder.findChildViewById(2131363177, view);
         if (firstChild != null) {
             TextView textView = (TextView) firstChild;
-            View secondChild = lookup.ViewFinder.findChildViewById(2131363305, view);
+            View secondChild = views.ViewFinder.findChildViewById(2131363305, view);
             if (secondChild != null) {
-                View thirdChild = lookup.ViewFinder.findChildViewById(2131363316, view);
+                View thirdChild = views.ViewFinder.findChildViewById(2131363316, view);
                 if (thirdChild != null) {
                     this.binding = new CipherHolder((FrameLayout) view, textView, secondChild, thirdChild, 13);
                     // One click listener is attached per view when the holder is built, not on
@@ -43,8 +44,8 @@ public final class DayViewHolder extends views.KeyboardUtils {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public final days.CalendarDay getDay() {
-        days.CalendarDay calendarDay = this.day;
+    public final com.kizitonwose.calendar.core.CalendarDay getDay() {
+        com.kizitonwose.calendar.core.CalendarDay calendarDay = this.day;
         if (calendarDay != null) {
             return calendarDay;
         }

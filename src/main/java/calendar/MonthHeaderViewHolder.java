@@ -1,6 +1,6 @@
 package calendar;
 
-import app.support.ViewModelProviderHelper;
+import T0.ViewModelProviderHelper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,19 +8,20 @@ import android.widget.TextView;
 
 import runtime.Checks;
 
-public final class MonthHeaderViewHolder extends views.KeyboardUtils {
+public final class MonthHeaderViewHolder extends com.kizitonwose.calendar.view.ViewContainer {
     public final ViewModelProviderHelper binding;
 
     public MonthHeaderViewHolder(View view) {
+        super(view);
         Checks.checkParameter("view", view);
         int i;
         // container is checked before title, and the first missing ID is named in the exception.
         // The root view must be a LinearLayout, or the cast fails.
-        View container = lookup.ViewFinder.findChildViewById(2131362320, view);
+        View container = views.ViewFinder.findChildViewById(2131362320, view);
         if (container == null) {
             i = 2131362320;
         } else {
-            View title = lookup.ViewFinder.findChildViewById(2131363160, view);
+            View title = views.ViewFinder.findChildViewById(2131363160, view);
             if (title != null) {
                 this.binding = new ViewModelProviderHelper((LinearLayout) view, (LinearLayout) container, (TextView) title, 15);
                 return;

@@ -11,10 +11,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 
 import runtime.Checks;
 
-import shared.LayoutManager;
-import shared.ScrollListener;
-
-public final class SubLimitScrollListener extends ScrollListener {
+public final class SubLimitScrollListener extends RecyclerView.OnScrollListener {
     public final AppBarConfig binding;
     public final CalendarDialogFragment fragment;
 
@@ -26,16 +23,16 @@ public final class SubLimitScrollListener extends ScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Checks.checkParameter("recyclerView", recyclerView);
-        LayoutManager layoutManager = ((CalendarView) this.binding.calendarView).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((CalendarView) this.binding.calendarView).getLayoutManager();
         // If the layout manager is not a LinearLayoutManager, the method returns and the
         // container's visibility is left unchanged.
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) {
             return;
         }
-        int count = linearLayoutManager.v();
-        int total = linearLayoutManager.D();
-        int position = linearLayoutManager.O0();
+        int count = linearLayoutManager.getChildCount();
+        int total = linearLayoutManager.getItemCount();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         LinearLayout layoutSubLimitDaysContainer = (LinearLayout) this.binding.subLimitDaysContainer;
         Checks.checkExpression("subLimitDaysContainer", layoutSubLimitDaysContainer);
         // Example: with daysRange 90, the threshold is total − 3. With total 12 and count 2, the

@@ -2,10 +2,9 @@ package calendar;
 
 import app.ui.PeriodFilterView;
 
-import tabs.TabEntry;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectedListener implements TabListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final PeriodFilterView periodFilterView;
 
     public TabSelectedListener(PeriodFilterView periodFilterView) {
@@ -13,9 +12,17 @@ public final class TabSelectedListener implements TabListener {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab falls back to position 0 instead of throwing.
-        int position = tab != null ? tab.index : 0;
+        int position = tab != null ? tab.getPosition() : 0;
         this.periodFilterView.selectPeriod(position);
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -4,7 +4,7 @@ import bundles.ViewFinder;
 
 import H4.ButtonCommandPair;
 
-import navhost.BooleanUtils;
+import app.navhost.BooleanUtils;
 
 import V4.Intrinsics;
 
@@ -12,7 +12,7 @@ import android.view.View;
 
 import ua.branoto.auto.presentation.features.settings.confirmation.ConfirmationFragment;
 
-import navigation.NavUtils;
+import extensions.NavUtils;
 
 /**
  * Shared handler for the confirm and decline buttons of ConfirmationFragment.
@@ -36,12 +36,12 @@ public final class ConfirmationClickListener implements View.OnClickListener {
                 // The result key and the bundle key are both "confirmation", and listeners read
                 // the boolean under that key. The result is set before navigating back.
                 NavUtils.setFragmentResult(confirmationFragment, "confirmation", ViewFinder.bundleOf(new ButtonCommandPair("confirmation", Boolean.TRUE)));
-                BooleanUtils.findNavController(confirmationFragment).navigateBack();
+                BooleanUtils.findNavController(confirmationFragment).popBackStack();
                 break;
             default:
                 Intrinsics.checkNotNullParameter("this$0", confirmationFragment);
                 NavUtils.setFragmentResult(confirmationFragment, "confirmation", ViewFinder.bundleOf(new ButtonCommandPair("confirmation", Boolean.FALSE)));
-                BooleanUtils.findNavController(confirmationFragment).navigateBack();
+                BooleanUtils.findNavController(confirmationFragment).popBackStack();
                 break;
         }
     }

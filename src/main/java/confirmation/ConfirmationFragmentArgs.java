@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import args.HashUtils;
+import util.HashUtils;
 
 import navargs.NavArgs;
 

@@ -747,6 +747,17 @@ public abstract class BaseHolder implements ComponentProvider {
         }
     }
 
+    /**
+     * A holder over the app's session preferences (the widget store's): value is a RepositoryHolder
+     * whose repository is the PreferencesStorage of the application context the signed-in
+     * component belongs to.
+     */
+    public BaseHolder(app.network.LazyHolder mainComponentManager, int kind) {
+        this.kind = kind;
+        app.di2.RepositoryProvider provider = lookup.EntryPointLookup.get(app.di2.RepositoryProvider.class, mainComponentManager.getInstance());
+        this.value = new app.device.remote.RepositoryHolder(new ui.compat.PreferencesStorage(provider.appComponent.application.context));
+    }
+
     /** Runs after setValue has stored the new value; no kind here does more. */
     public void afterChange(KProperty property, Object oldValue, Object newValue) {
     }

@@ -109,7 +109,7 @@ public final class CountryPickerDialogFragment extends l2.e_2 {
         RecyclerView countryList = (RecyclerView) deviceSubscriptionHolder.state;
         CountryAdapter countryAdapter = this.adapter;
         countryList.setAdapter(countryAdapter);
-        countryList.g(new q0.i_2(getContext()));
+        countryList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         ClickDispatcher clickListener = new ClickDispatcher(17, this);
         ((ImageView) deviceSubscriptionHolder.prefs).setOnClickListener(clickListener);
         // Each text is reloaded when the cached strings belong to another language or are empty

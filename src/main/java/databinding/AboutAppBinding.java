@@ -16,6 +16,9 @@ public final class AboutAppBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView termsItem;
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton updateButton;
     public final android.widget.TextView versionText;
+    /** The same view as updateButton, under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnUpdate;
+
 
     public AboutAppBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView connectItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView insuranceItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView termsItem, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton updateButton, android.widget.TextView versionText) {
         this.rootView = rootView;
@@ -24,7 +27,8 @@ public final class AboutAppBinding implements binding.BindingHolder {
         this.termsItem = termsItem;
         this.updateButton = updateButton;
         this.versionText = versionText;
-    }
+            this.btnUpdate = this.updateButton;
+}
 
     @Override
     public View getRoot() {

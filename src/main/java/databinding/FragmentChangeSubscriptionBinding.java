@@ -11,11 +11,14 @@ import views.ViewFinder;
  */
 public final class FragmentChangeSubscriptionBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout rootView;
+    /** The same view as rootView. */
+    public final ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout root;
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView subscriptionsRecycler;
 
     public FragmentChangeSubscriptionBinding(ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout rootView, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView subscriptionsRecycler) {
         this.rootView = rootView;
+        this.root = rootView;
         this.progressBar = progressBar;
         this.subscriptionsRecycler = subscriptionsRecycler;
     }

@@ -34,6 +34,8 @@ public final class ToolbarContentBinding implements ViewBinding {
     public final TextView tvSubtitle;
     public final TextView tvTitle;
     public final TextView tvUnpaid;
+    /** Progress shown next to the update button while the app update downloads. */
+    public final ProgressBar pbUpdate;
 
     public ToolbarContentBinding(LinearLayout root, MaterialCardView btnToolbarContinueSubscription, MaterialCardView btnToolbarSubscriptionUnpaid, MaterialButton btnToolbarUpdateAction, MaterialButton endButton, FrameLayout flEditSettingsMode, MaterialButton middleButton, ProgressBar pbContinue, ProgressBar pbUnpaid, MaterialButton startButton, TextView tvContinue, TextView tvDone, TextView tvSubtitle, TextView tvTitle, TextView tvUnpaid) {
         this.root = root;
@@ -51,6 +53,7 @@ public final class ToolbarContentBinding implements ViewBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
         this.tvUnpaid = tvUnpaid;
+            this.pbUpdate = root.findViewById(R.id.pbUpdate);
     }
 
     @Override

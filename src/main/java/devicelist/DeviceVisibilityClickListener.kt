@@ -1,8 +1,10 @@
 package devicelist
 
 import android.content.DialogInterface
-import mapping.toDeviceIdentifier
+import app.device.mapping.toIdentifier as toDeviceIdentifier
+import app.subscription.model.SubscriptionMergedModel
 import ua.branoto.auto.presentation.features.all_devices.DevicesPresentationFragment
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 
 /**
  * The pressed button (`which`) is ignored. Only `action` decides what happens.
@@ -24,12 +26,13 @@ class DeviceVisibilityClickListener(
                 if (index != -1) {
                     devices[index] = devices[index].copy(isForceVisible = true)
                 }
-                val deviceDataModel = viewModel.userSubscriptionState.flow.value.devices.find { it.id == id }
+                val subscription = viewModel.userSubscriptionState.flow.value as SubscriptionMergedModel
+                val deviceDataModel = (subscription.devices as List<DeviceDataModel>).find { it.id == id }
                 // Nothing is opened when the subscription state has no device with this id.
                 deviceDataModel?.let { device ->
                     val identifier = device.toDeviceIdentifier()
                     viewModel.deviceDataCollector.setCurrentDeviceIdentifier(identifier)
-                    viewModel.actionEvents.set(identifier)
+                    viewModel.actionEvents.k(identifier)
                 }
             }
             else -> {

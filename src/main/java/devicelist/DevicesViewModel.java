@@ -7,6 +7,7 @@ import androidx.lifecycle.E_2;
 import app.usecase.ClockProvider;
 import bindings.AuthRepositoryHolder;
 
+import app.device.event.DeviceEvent;
 import app.dialog.BaseViewModel;
 
 import collections.CollectionUtils;
@@ -49,7 +50,7 @@ public final class DevicesViewModel extends BaseViewModel {
 
     public final AuthRepositoryHolder clockProvider;
     public final DeviceTimerProvider deviceDataCollector;
-    public ArrayList devicesList;
+    public ArrayList<DeviceDataModel> devicesList;
     public final MutableStateFlow devicesState;
     public final GeozoneStateLiveData devicesFlow;
     public final MutableStateFlow loadingState;
@@ -115,5 +116,25 @@ public final class DevicesViewModel extends BaseViewModel {
         DefaultScheduler scheduler = Dispatchers.defaultScheduler;
         // Every call launches a separate DevicesOrderSaver coroutine in a scope created here.
         BuildersKt.launch(BuildersKt.coroutineScope(ContextUtils.plus(coroutinesContext, DispatcherHolder.dispatcher)), null, new DevicesOrderSaver(this, null), 3);
+    }
+
+    /** A failed save of the device order is shown like any other failure. */
+    public final void handleError(DeviceEvent error) {
+        handleFailure(error);
+    }
+
+    /** Saves the devices' order and visibility as devicesList holds them now. */
+    public final void saveDevicesOrder() {
+        observeDeviceData();
+    }
+
+    private SaveDevicesOrderUseCase saveDevicesOrderUseCase;
+
+    /** The save-order request, over the device API of the user's repository. */
+    public final SaveDevicesOrderUseCase getSaveDevicesOrderUseCase() {
+        if (this.saveDevicesOrderUseCase == null) {
+            this.saveDevicesOrderUseCase = new SaveDevicesOrderUseCase(this.clockProvider.repository.getService());
+        }
+        return this.saveDevicesOrderUseCase;
     }
 }

@@ -31,6 +31,7 @@ import app.subscription.ui.ExpiredSubscriptionViewModel
 import app.model.UserDataModel
 import app.model.UserSettingsModel
 
+import bindings.ExpiredSubscriptionBinding
 import ua.branoto.auto.R
 import ua.branoto.auto.presentation.features.auth.error.LoginErrorActivity
 import ua.branoto.auto.presentation.features.auth.route.RouteActivity
@@ -156,13 +157,13 @@ class CallbackDispatcher (
 
             7 -> {
                 val isActive = argument as Boolean
-                val binding = (receiver as ExpiredSubscriptionFragment).binding
-                // The message text and the pay button visibility both follow the same flag.
-                binding.tvExpiredMessage.setText(if (isActive) 2132017603 else 2132017605)
-                binding.btnExpiredPay.visibility = if (isActive) View.VISIBLE else View.GONE
+                val binding = (receiver as ExpiredSubscriptionFragment).binding as ExpiredSubscriptionBinding
+                // The message text and the pay (continue) button visibility both follow the same flag.
+                binding.messageText.setText(if (isActive) 2132017603 else 2132017605)
+                binding.btnContinue.visibility = if (isActive) View.VISIBLE else View.GONE
             }
 
-            8 -> (receiver as ExpiredSubscriptionViewModel).onEvent(argument as DeviceEvent)
+            8 -> (receiver as ExpiredSubscriptionViewModel).handleFailure(argument as DeviceEvent)
             // Cases 9 and 10 behave identically.
             9 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)
             10 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)

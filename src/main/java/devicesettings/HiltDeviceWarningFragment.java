@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
-import nav.NavUtils;
+import app.navigation.NavUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -6,7 +6,7 @@ import V4.Intrinsics;
 
 import k0.NavAction;
 
-import navhost.BooleanUtils;
+import app.navigation.BooleanUtils;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFragment;

@@ -21,7 +21,7 @@ import U4.ItemCallback;
 
 import V4.Intrinsics;
 
-import recycler.ViewHolder;
+import q0.ViewHolder;
 
 import runtime.Callback;
 

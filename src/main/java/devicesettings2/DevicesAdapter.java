@@ -17,15 +17,15 @@ import com.google.android.gms.internal.measurement.h1;
 import U4.ActionCallback;
 import U4.ItemCallback;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import java.util.List;
 
 import V4.MutablePropertyReference;
 import V4.Reflection;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import q0.Adapter;
+import q0.ViewHolder;
 
 import kotlin.reflect.KProperty;
 

@@ -1,5 +1,8 @@
 package devicesettings2
 
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
+
 import android.app.Application
 
 import androidx.lifecycle.E_2
@@ -30,7 +33,7 @@ class MyDevicesViewModel(
     val subscriptionStore: RequestExecutor,
     val dialogController: RequestExecutor,
     private val deviceRepository: ComponentHolder
-) : BaseViewModel(app, api, apiAlt, util) {
+) : BaseViewModel(app, api, apiAlt, util, null) {
 
     private val mutableAddDeviceEvent = E_2<Any?>(1)
     val addDeviceEvent: E_2<Any?> get() = mutableAddDeviceEvent
@@ -42,6 +45,9 @@ class MyDevicesViewModel(
     val ownerEvent: E_2<Any?> get() = mutableOwnerEvent
     private val mutableErrorEvent = E_2<Any?>(1)
     val errorEvent: E_2<Any?> get() = mutableErrorEvent
+
+    /** Fires (with null) when the subscription dialog's close action runs (MyDevicesClickAction 1). */
+    val closeEvents = E_2<Any?>(1)
 
     val loading = F_2(false)
 
@@ -85,9 +91,9 @@ class MyDevicesViewModel(
 
     fun loadDevices(isRefreshing: Boolean) {
         viewModelScope.launch {
-            when (val response = deviceRepository.mainComponent.getDevices(isRefreshing)) {
-                is DataFlowError -> handleFailure2(response.error)
-                is DataFlowValue -> updateDevices(response.value)
+            when (val response = deviceRepository.mainComponent.loadCachedDevices(isRefreshing)) {
+                is FailureResult -> handleFailure2(response.error)
+                is SuccessResult -> updateDevices(response.data as List<DeviceDataModel>)
             }
         }
     }

@@ -38,6 +38,12 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
     public String draftValue = "";
     public final DeviceEventsUseCase repository;
     public ChangeSimModel selectedModel;
+    /** The SIM number shown in the form (without the dialling code). */
+    public final F_2 simNumber = new F_2();
+    /** The dialling code shown in the picker, as a number (44 for +44). */
+    public final F_2 countryCode = new F_2();
+    /** Posted when the new SIM number was saved; the same source as event. */
+    public final E_2 successEvent;
 
     public ChangeDeviceSimViewModel(Application application, ConfigStore configStore, DeviceEventsUseCase deviceEventsUseCase) {
         super(application, null, configStore, null, null, 26);
@@ -51,6 +57,7 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
         this.loading = new F_2();
         this.error = new F_2();
         this.event = new E_2(1);
+        this.successEvent = this.event;
     }
 
     @Override
@@ -69,5 +76,21 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
     @Override
     public final void onViewModelCreated() {
         eventTrigger.k(null);
+    }
+
+    /**
+     * The dialling codes a stored SIM number may start with, with their plus sign ("+380",
+     * "+44" ...): every country code the phone number library knows.
+     */
+    public final java.util.List<String> getCountryCodes() {
+        io.michaelrocks.libphonenumber.android.PhoneNumberUtil util =
+                io.michaelrocks.libphonenumber.android.PhoneNumberUtil.createInstance(V());
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (int code = 1; code <= 999; code++) {
+            if (!"ZZ".equals(util.getRegionCodeForCountryCode(code))) {
+                codes.add("+" + code);
+            }
+        }
+        return codes;
     }
 }

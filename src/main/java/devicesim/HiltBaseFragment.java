@@ -111,4 +111,19 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         // resolve through its component.
         return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
+
+    /** The screen's listeners; attached once the binding is ready. */
+    public void setupListeners() {
+    }
+
+    /** Starts collecting the screen's state; runs after {@link #setupListeners}. */
+    public void observeState() {
+    }
+
+    @Override
+    public void onBindingReady() {
+        super.onBindingReady();
+        setupListeners();
+        observeState();
+    }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow as KStateFlow
 
 /**
  * kotlinx's MutableStateFlow with the shrunk member names the app calls: g compareAndSet, h set,
- * i and updateState set when expect is null and compare-and-set otherwise, update the same.
+ * i and updateState set when expect is null and compare-and-set otherwise, update and setValue the
+ * same, setValueIfEquals compareAndSet.
  */
 interface MutableStateFlow : KMutableStateFlow<Any?> {
     fun g(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
@@ -29,6 +30,12 @@ interface MutableStateFlow : KMutableStateFlow<Any?> {
     fun i(expect: Any?, value: Any?): Boolean = updateState(expect, value)
 
     fun update(expect: Any?, value: Any?): Boolean = updateState(expect, value)
+
+    /** Sets value when expect is null, compare-and-set otherwise (as updateState). */
+    fun setValue(expect: Any?, value: Any?): Boolean = updateState(expect, value)
+
+    /** Compare-and-set: value replaces expect only while expect is still held. */
+    fun setValueIfEquals(expect: Any?, value: Any?): Boolean = compareAndSet(expect, value)
 }
 
 /** State-flow names the app's callers use; each is a MutableStateFlow. */

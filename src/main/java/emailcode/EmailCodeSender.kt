@@ -16,3 +16,11 @@ suspend fun emailCodeSender(self: EmailSmsCodeViewModel) {
         }
     }
 }
+
+/** Launch block of the email code screen: runs [emailCodeSender]; the completion argument is unused. */
+class EmailCodeSender(
+    private val viewModel: EmailSmsCodeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = emailCodeSender(viewModel)
+}

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import args.HashUtils;
+import app.util.HashUtils;
 
 import navargs.NavArgs;
 
@@ -25,7 +25,7 @@ public final class EmailSmsCodeFragmentArgs implements NavArgs {
     }
 
     public static final EmailSmsCodeFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashUtils.hasArgument(bundle, "bundle", EmailSmsCodeFragmentArgs.class, "model")) {
+        if (!HashUtils.containsArgument(bundle, "bundle", EmailSmsCodeFragmentArgs.class, "model")) {
             throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
         }
         // If ConfirmEmailModel is neither Parcelable nor Serializable, the bundle is never read

@@ -16,7 +16,7 @@ import app.sms.verify.DigitInputViewModel;
 import app.sms.verify.SmsCodeFragment2;
 import app.util.AppHelpers;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import navigation.NavUtils;
 

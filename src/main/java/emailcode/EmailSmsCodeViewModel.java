@@ -1,6 +1,9 @@
 package emailcode;
 
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.Y_2;
+
+import app.auth.emailcode.CountdownTickTimer;
 
 import app.coroutines.BuildersKt;
 
@@ -24,6 +27,8 @@ public final class EmailSmsCodeViewModel extends SmsViewModel {
     public final ClientProvider sendCodeUseCase;
     public final ClientProvider verifyCodeUseCase;
     public final SmsCodeDefaults smsCodeDefaults;
+    /** Set once the screen is ready (onReady). */
+    public final F_2 readyState = new F_2(Boolean.FALSE);
     public final DeviceInitUseCase resendCodeUseCase;
     public final DeviceInitUseCase changeEmailUseCase;
     public final RequestExecutor timerUseCase;
@@ -31,7 +36,11 @@ public final class EmailSmsCodeViewModel extends SmsViewModel {
     /**
      * Not set by the constructor, so it stays null until assigned from outside.
      */
-    public ConfirmEmailModel confirmEmailModel;
+    public ConfirmEmailModel model;
+
+    /** The screen's names for the resend countdown and the email shown: the base's timer and credentials. */
+    public final CountdownTickTimer timer = countdownTimer;
+    public final F_2 credentialsEvent = mutableCredentials;
 
     public EmailSmsCodeViewModel(ClientProvider sendCodeUseCase, ClientProvider verifyCodeUseCase,
                                   DeviceInitUseCase resendCodeUseCase, DeviceInitUseCase changeEmailUseCase,
@@ -69,6 +78,12 @@ public final class EmailSmsCodeViewModel extends SmsViewModel {
     public final void startCountdown() {
         // Launches EmailCodeSender.
         BuildersKt.launch(Y_2.h(this), null, new EmailCodeSender(this, null), 3);
+    }
+
+    /** The resend button: the e-mail code is sent again (as when the screen opened). */
+    @Override
+    public final void resendSmsCode() {
+        startCountdown();
     }
 
     public final void resendCode() {

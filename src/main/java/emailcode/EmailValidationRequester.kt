@@ -13,7 +13,7 @@ import ua.branoto.auto.domain.model.request.user.RequestEmailValidationModel
  * The button state is reset before the code is checked.
  */
 suspend fun emailValidationRequester(self: EmailSmsCodeViewModel) {
-    self.mainButtonState.set(
+    self.mutableMainButtonState.setValue(
         MainButtonState()
     )
 
@@ -22,7 +22,7 @@ suspend fun emailValidationRequester(self: EmailSmsCodeViewModel) {
             RequestEmailValidationModel(
                 email = self.model.email,
                 code = self.code,
-                sharedValue = AppState.sharedValue
+                token = AppState.sharedValue
             )
         )
     ) {
@@ -41,7 +41,7 @@ suspend fun emailValidationRequester(self: EmailSmsCodeViewModel) {
                         when (
                             val changeResult = self.changeEmailUseCase.execute(
                                 RequestEditUserSettingsModel(
-                                    email = self.model.email
+                                    self.model.email, null, null, null
                                 )
                             )
                         ) {
@@ -51,8 +51,8 @@ suspend fun emailValidationRequester(self: EmailSmsCodeViewModel) {
                             is DataFlowValue -> {
                                 // Local user data is updated only after the server accepted the
                                 // new email.
-                                val userData = self.analyticsTracker.userData.copy(email = self.model.email)
-                                self.timerUseCase.saveUserData(userData)
+                                val userData = app.model.UserDataModel(self.analyticsTracker.userData.phone, self.model.email)
+                                self.timerUseCase.execute(userData)
 
                                 self.resendCode()
                             }
@@ -65,4 +65,12 @@ suspend fun emailValidationRequester(self: EmailSmsCodeViewModel) {
             }
         }
     }
+}
+
+/** Launch block of the email code screen: runs [emailValidationRequester]; the completion argument is unused. */
+class EmailValidationRequester(
+    private val viewModel: EmailSmsCodeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = emailValidationRequester(viewModel)
 }

@@ -22,6 +22,11 @@ public final class NavigationUtils {
         return NavigationUI.navigateUp(navController, configuration);
     }
 
+    /** Up through the navigation graph with the configuration an AppBarConfig holds. */
+    public static boolean navigateUp(NavController navController, app.support.AppBarConfig config) {
+        return NavigationUI.navigateUp(navController, config.getConfiguration());
+    }
+
     /** Runs action for every event, ignoring the event's value. */
     public static <T> void collectEvent(LifecycleOwner owner, LiveData<T> events, final Function0<?> action) {
         events.observe(owner, value -> action.invoke());
@@ -36,4 +41,5 @@ public final class NavigationUtils {
     public static <T> void collectValue(LifecycleOwner owner, LiveData<T> events, final Function1<? super T, ?> action) {
         events.observe(owner, action::invoke);
     }
+
 }

@@ -50,7 +50,13 @@ public abstract class BaseMapSettingsFragment<T> extends BaseViewModelFragment<T
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /** The component, under the shrunk interface's name. */
+    @Override
+    public final Object e() {
+        return generatedComponent();
     }
 
     @Override
@@ -75,7 +81,7 @@ public abstract class BaseMapSettingsFragment<T> extends BaseViewModelFragment<T
         // The wrapper is built once, from whatever base context exists at the first call.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.useParentContext = d0_2.m(super.getContext());
         }
     }

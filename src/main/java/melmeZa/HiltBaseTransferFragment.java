@@ -26,7 +26,7 @@ import app.util.AppHelpers;
  * fails with ClassCastException when first attached.
  */
 public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context instead of the plain host
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T>
     public final void ensureComponentManager() {
         // The wrapper and the flag are fixed on first attach and kept across later attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             this.disableGetContextFix = NavUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T>
         boolean sameActivity;
         // P asks the base to make the library's super.onAttach(Activity) call after this one.
         this.P = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {

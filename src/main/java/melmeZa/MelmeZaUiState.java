@@ -92,4 +92,10 @@ public final class MelmeZaUiState {
         sb2.append(", showTransferSlot=");
         return HashUtils.appendClosing(sb2, this.showTransferSlot, ')');
     }
+
+    /** A copy with the fields whose mask bit is clear replaced; see copy$default. */
+    public static MelmeZaUiState copy(MelmeZaUiState state, boolean isButtonEnabled, String deviceName, boolean showDeletePhones,
+            boolean allowTransferSlot, boolean showTransferSlot, int mask) {
+        return copy$default(state, isButtonEnabled, deviceName, showDeletePhones, allowTransferSlot, showTransferSlot, mask);
+    }
 }

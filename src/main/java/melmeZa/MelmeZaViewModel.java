@@ -8,7 +8,7 @@ import app.dialog.BaseViewModel;
 
 import app.support.ConfigStore;
 
-import I6.SubscriptionDeviceSlotModel;
+import app.subscription.model.SubscriptionDeviceSlotModel;
 
 import app.usecase.ClockProvider;
 import app.usecase.ListenerProvider;
@@ -26,12 +26,18 @@ public final class MelmeZaViewModel extends BaseViewModel {
     public final ListenerProvider transferUseCase;
     public boolean allowTransferSlot;
     public final SingleLiveEvent navigationEvent;
+    /** Opens the transfer codes screen (a RequestDeviceTransferCodeModel); the same source as navigationEvent. */
+    public final SingleLiveEvent transferCodeEvent;
+    /** The unpaid subscription slot of the device to transfer, when there is one. */
+    public app.subscription.model.SubscriptionDeviceSlotModel deviceDeleteEvent;
     /**
      * These switch fields start false regardless of the true values in the initial uiStateFlow
      * state.
      */
     public boolean showDeletePhones;
-    public final MutableStateFlow uiStateFlow;
+    public final distinct.StateFlowImpl uiStateFlow;
+    /** The user's subscription state (a view over userSubscriptionState), read when the screen opens. */
+    public final distinct.o geozoneState;
     public final GeozoneStateLiveData uiState;
     public boolean showTransferSlot;
 
@@ -42,6 +48,8 @@ public final class MelmeZaViewModel extends BaseViewModel {
         // slot hidden.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new MelmeZaUiState(false, "", true, true, false));
         this.uiState = new GeozoneStateLiveData(this.uiStateFlow);
+        this.geozoneState = new distinct.o(this.userSubscriptionState);
         this.navigationEvent = new SingleLiveEvent(1);
+        this.transferCodeEvent = this.navigationEvent;
     }
 }

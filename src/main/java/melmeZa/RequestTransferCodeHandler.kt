@@ -19,7 +19,7 @@ class RequestTransferCodeHandler(
         val transferResult = api.requestTransferCode(model)
         when(transferResult) {
             is SuccessResult -> {
-                viewModel.navigationEvent.post(
+                viewModel.navigationEvent.postValue(
                     model
                 )
             }

@@ -31,6 +31,9 @@ public final class SendSmsViewModel extends BaseViewModel2 {
     public final GeozoneStateLiveData stateHolder;
     public final MediatorLiveData statusEvent = new MediatorLiveData();
     public final MediatorLiveData statusEvents = this.statusEvent;
+    /** The screen's names for the same stream: the number that got the SMS, and its reset (null). */
+    public final MediatorLiveData successState = this.statusEvent;
+    public final MediatorLiveData screenEvent = this.statusEvent;
     /**
      * Starts in the no-number state until validateNumber runs.
      */
@@ -64,6 +67,6 @@ public final class SendSmsViewModel extends BaseViewModel2 {
         } else {
             state = DeviceDetailsWithNumberAction.INSTANCE;
         }
-        this.uiState.setValue(null, state);
+        this.uiState.setValue(state);
     }
 }

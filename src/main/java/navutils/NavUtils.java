@@ -28,4 +28,22 @@ public final class NavUtils {
     public static void setNavigationResult(Fragment fragment, Bundle result) {
         app.navigation.NavUtils.returnResult(fragment, result);
     }
+
+    /** Listens on the fragment's parent manager for results sent under requestKey. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void listenForResult(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        w3.FragmentResults.setResultListener(fragment, requestKey, listener);
+    }
+
+    /** Hands the system back press to the handler while the fragment's view is alive. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void addBackPressedCallback(Fragment fragment, kotlin.jvm.functions.Function1 onBackPressed) {
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(
+                fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBackPressed);
+    }
+
+    /** Goes one step up from the fragment's destination. */
+    public static boolean navigateUp(Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+    }
 }

@@ -25,7 +25,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final DeviceInitUseCase repository;
     public final DelegateProvider markAsReadUseCase;
     public final i5.w_2 notificationsState;
-    public ArrayList notificationList;
+    public List<InAppNotificationModel> notificationList;
     public final i5.w_2 notifications;
     public final E_2 eventChannel;
     public int pendingCount;
@@ -149,5 +149,23 @@ public final class NotificationsViewModel extends BaseViewModel {
         loadingEvents.k(Boolean.FALSE);
         // Clearing the flag lets the next loadNotifications call run.
         isLoading = false;
+    }
+
+    /**
+     * A page of notifications arrived: it is added after the ones already shown, the next load asks
+     * for the following page, and the grouped list is rebuilt.
+     */
+    public final void handleNotifications(List page) {
+        ArrayList<InAppNotificationModel> all = new ArrayList<>(notificationList);
+        if (page != null) {
+            for (Object item : page) {
+                all.add((InAppNotificationModel) item);
+            }
+        }
+        notificationList = all;
+        pendingCount++;
+        isLoading = false;
+        loadingEvents.k(Boolean.FALSE);
+        buildGroupedList();
     }
 }

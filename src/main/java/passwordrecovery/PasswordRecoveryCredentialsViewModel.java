@@ -16,6 +16,10 @@ import e5.StringsKt;
 
 import app.request.RequestExecutor;
 
+import app.model.PasswordRecoveryCodesModel;
+
+import ua.branoto.auto.presentation.features.model.PasswordRecoveryModel;
+
 /**
  * The initial state is a TextChangedEvent holding the phone number stored in the session, passed
  * through StringsKt.q0, or null when none is stored.
@@ -48,5 +52,15 @@ public final class PasswordRecoveryCredentialsViewModel extends BaseStateViewMod
     public final boolean isFeatureEnabled() {
         // Always false for this screen.
         return false;
+    }
+
+    /**
+     * The codes were sent: the screen leaves its sending state and goes on to the codes screen
+     * with the recovery id, the phone and the email the codes went to.
+     */
+    public final void handleRequestCodeSuccess(PasswordRecoveryCodesModel codes) {
+        String phone = this.phoneNumber;
+        this.stateFlow.i(null, new TextChangedEvent(phone));
+        this.errorMutable.k(new PasswordRecoveryModel(codes.id, phone != null ? phone : "", codes.email, null, null));
     }
 }

@@ -20,7 +20,7 @@ import w3.NavUtils;
  * Fragment base that creates its component manager on first use and runs member injection at most
  * once per instance.
  */
-public abstract class PasswordRecoveryFragmentBase<T> extends BaseViewModelFragment<T> implements GeneratedComponentManager {
+public abstract class PasswordRecoveryFragmentBase<T> extends BaseViewModelFragment<T> implements v4.b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean contextAvailable;
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;

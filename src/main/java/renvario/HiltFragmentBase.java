@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
-import app.dialog.BaseBindingFragment;
+import subscriptionbase.PaymentScreenFragment;
 import app.util.AppHelpers;
 
-import common.NavUtils;
+import app.navigation.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Wraps the host context once and builds the generated component once per fragment instance.
  */
-public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<T> extends PaymentScreenFragment<T> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean injected = false;
     public volatile dagger.hilt.android.internal.managers.g_2 _activity;

@@ -15,9 +15,12 @@ import V4.Intrinsics;
 
 public final class RenvaRioFragmentArgs implements NavArgs {
     public final SubscriptionSlotViewState slotModel;
+    /** The id of the slot's subscription (null without a slot). */
+    public final String subscriptionId;
 
     public RenvaRioFragmentArgs(SubscriptionSlotViewState subscriptionSlotViewState) {
         this.slotModel = subscriptionSlotViewState;
+        this.subscriptionId = subscriptionSlotViewState != null ? subscriptionSlotViewState.getId() : null;
     }
 
     /**

@@ -23,7 +23,7 @@ import app.timeout2.TimedLongModel;
 import analytics.AnalyticsTracker;
 import common.NavUtils;
 import modelutil.ObjectUtils;
-import usecase.AuthRepositoryHolder;
+import bindings.AuthRepositoryHolder;
 import app.usecase.ClockProvider;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ import ua.branoto.auto.presentation.features.model.subscription.SubscriptionView
  * Builds header and detail items into events for a single subscription. Payment and loading
  * behaviour is forwarded to delegate.
  */
-public final class RenvaRioViewModel extends BaseViewModel implements SubscriptionPresenter {
+public final class RenvaRioViewModel extends BaseViewModel implements SubscriptionPresenter, payment.PaymentViewModel {
 
     public final SubscriptionPresenter delegate;
     public final w_2 events;
@@ -60,6 +60,16 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     public final E_2 onBackClick;
     public final E_2 onSubscribeClick;
     public final E_2 onRestoreClick;
+    /** Whether the screen's arguments were already taken over (only the first time counts). */
+    public boolean argsApplied;
+    /** The subscription the screen is about (from the arguments). */
+    public String subscriptionId;
+    /** The screen state, as the fragment collects it (= stateFlow). */
+    public final i5.o uiState;
+    /** Navigation to the subscription's devices, to the payment history, and the unsubscribed dialog. */
+    public final E_2 navigateToDevicesEvent = new E_2(1);
+    public final E_2 navigateToHistoryEvent = new E_2(1);
+    public final E_2 unsubscribedEvent = new E_2(1);
 
     public RenvaRioViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, ClockProvider clockProvider2, AuthRepositoryHolder authRepositoryHolder, SubscriptionViewModel subscriptionViewModel, AnalyticsTracker analyticsTracker) {
         super(application, configStore, configStore2, clockProvider, lazyHolder);
@@ -70,6 +80,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
         this.analytics = analyticsTracker;
         this.events = i5.s_2.b(InitialEvents.EMPTY);
         this.stateFlow = new i5.o(events);
+        this.uiState = this.stateFlow;
         this.onBackClick = new E_2(1);
         this.onSubscribeClick = new E_2(1);
         this.onRestoreClick = new E_2(1);
@@ -259,7 +270,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     }
 
     @Override
-    public final void setSelectionCallback(l_2 callback) {
+    public final void setSelectionCallback(U4.ItemCallback callback) {
         delegate.setSelectionCallback(callback);
     }
 
@@ -304,7 +315,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     }
 
     @Override
-    public final u_2 getScreenState() {
+    public final distinct.StateFlow getScreenState() {
         return delegate.getScreenState();
     }
 
@@ -331,5 +342,11 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     @Override
     public final void reset() {
         delegate.reset();
+    }
+
+    /** Starts showing the subscription: later updates are taken, and the slot is shown now. */
+    public final void loadSubscription() {
+        this.subscriptionLoaded = true;
+        refreshSlot();
     }
 }

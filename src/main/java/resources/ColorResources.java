@@ -12,4 +12,9 @@ public final class ColorResources {
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    /** The colour list of a resource id, for the current theme; null when it has none. */
+    public static android.content.res.ColorStateList getColorStateList(Context context, int colorRes) {
+        return ContextCompat.getColorStateList(context, colorRes);
+    }
 }

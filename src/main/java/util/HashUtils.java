@@ -143,6 +143,10 @@ public final class HashUtils {
         button.setEnabled(enabled);
     }
 
+    public static void setButtonEnabled(Object owner, boolean enabled, BranotoButton button) {
+        button.setEnabled(enabled);
+    }
+
     public static void setButtonState(Object owner, boolean enabled, BranotoButton button) {
         button.setEnabled(enabled);
     }

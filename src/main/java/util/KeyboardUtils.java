@@ -16,6 +16,11 @@ public final class KeyboardUtils {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 
+    /** Traffic is drawn only where the Google map can be shown, that is with Play services. */
+    public static boolean isTrafficEnabled(Context context) {
+        return isEnabled(context);
+    }
+
     /**
      * The theme name the user settings are loaded for (the settings call's "theme" query): "DARK"
      * while the context's configuration is in night mode, "LIGHT" otherwise.

@@ -40,8 +40,17 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(root, id);
     }
 
+    public static <T extends View> T findChild(int id, View root) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
     public static <T extends View> T findViewById(int id, View root) {
         return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** Shows one of a form's texts (they start hidden): VISIBLE, as makeVisible. */
+    public static void applyTextStyle(View view) {
+        view.setVisibility(View.VISIBLE);
     }
 
     /** GONE. */
@@ -64,5 +73,10 @@ public final class ViewFinder {
     /** VISIBLE when visible is true, otherwise GONE. */
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** A Bundle of the given key/value pairs (androidx.core's bundleOf). */
+    public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -16,14 +16,15 @@ import kotlin.reflect.KClass;
  * Shrunk-name entry points the app calls, handed on to the libraries: n is a fragment's view-model
  * lazy, z joins two coroutine contexts, o lists the week's days from the locale's first day.
  */
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
-    public static Lazy n(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+    public static K5.LazyViewModel n(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
-                extrasProducer, factoryProducer);
+        Function0 factory = factoryProducer != null ? factoryProducer : (Function0) fragment::getDefaultViewModelProviderFactory;
+        Function0 extras = extrasProducer != null ? extrasProducer : (Function0) fragment::getDefaultViewModelCreationExtras;
+        return new K5.LazyViewModel(viewModelClass, storeProducer, factory, extras);
     }
 
     public static CoroutineContext z(CoroutineContext context, CoroutineContext other) {

@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 /**
  * MutableLiveData under its shrunk name, with the shrunk member names the app calls:
- * d getValue, e observe, f observeForever, j removeObserver, k setValue.
+ * d getValue, e observe, f observeForever, i postValue, j removeObserver, k setValue.
  */
 public class F_2<T> extends MutableLiveData<T> {
     public F_2() {
@@ -30,6 +30,16 @@ public class F_2<T> extends MutableLiveData<T> {
     }
 
     public void k(T value) {
+        setValue(value);
+    }
+
+    /** postValue: the value is set on the main thread later, so any thread may call this. */
+    public void i(T value) {
+        postValue(value);
+    }
+
+    /** setValue by the name the edit screens use. */
+    public final void update(T value) {
         setValue(value);
     }
 }

@@ -9,3 +9,11 @@ suspend fun GeozoneViewModel.deleteUser() {
   val result = deviceUseCase.execute(RequestDeleteUserModel(email, password))
   result.select(::handleFailure, ::handleDelete)
 }
+
+/** Launch block of the account deletion: runs [deleteUser]. */
+class DeleteUserRequest(
+    private val viewModel: GeozoneViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deleteUser()
+}

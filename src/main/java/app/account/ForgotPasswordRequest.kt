@@ -18,3 +18,11 @@ suspend fun GeozoneViewModel.forgotPassword(scope: CoroutineScope) {
     putBoolean("forgot_password", true)
   }.let(resultHolder::k)
 }
+
+/** Launch block of "forgot password": runs [forgotPassword] in the launching scope. */
+class ForgotPasswordRequest(
+    private val viewModel: GeozoneViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.forgotPassword(scope)
+}

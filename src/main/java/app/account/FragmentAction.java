@@ -62,7 +62,7 @@ import mapsettings.nav.ModalCallback;
 
 import collections.IndexUtils;
 
-import l2.BaseDialogFragment;
+import base.BaseDialogFragment;
 
 import app.ui2.BannerFactory;
 
@@ -134,7 +134,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
             case 2 -> {
                 // Cases 2 and 3 swap the visibility of progress and webView. A null binding means
                 // there is no view, and nothing happens.
-                BindingHolder aVar = ((WebFragment) receiver).binding;
+                BindingHolder aVar = (BindingHolder) ((WebFragment) receiver).binding;
                 if (aVar != null) {
                     WebFragmentBinding webViewBinding = (WebFragmentBinding) aVar;
 
@@ -148,7 +148,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 return unit;
             }
             case 3 -> {
-                BindingHolder aVar = ((WebFragment) receiver).binding;
+                BindingHolder aVar = (BindingHolder) ((WebFragment) receiver).binding;
                 if (aVar != null) {
                     WebFragmentBinding webViewBinding = (WebFragmentBinding) aVar;
 
@@ -185,7 +185,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
             case 5 -> {
                 // Opens AccountSettingsActivity, passing 3 under the "navigation" key. Cases 28
                 // and the default do the same with their own values.
-                HashUtils.navigateToActivity(((MapFragment) receiver).requireContext(), AccountSettingsActivity.class, "navigation", 3);
+                app.util.HashUtils.startActivity(((MapFragment) receiver).requireContext(), AccountSettingsActivity.class, "navigation", 3);
                 return unit;
             }
             case 6 -> {
@@ -402,15 +402,15 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 // An active subscription opens settings with 13, otherwise with 20. The flow value
                 // is assumed to be non-null.
                 if (((SubscriptionMergedModel) baseVM.userSubscriptionState.flow.getValue()).isActive()) {
-                    HashUtils.navigateToActivity(baseBindingFragment.requireContext(), AccountSettingsActivity.class, "navigation", 13);
+                    app.util.HashUtils.startActivity(baseBindingFragment.requireContext(), AccountSettingsActivity.class, "navigation", 13);
                 } else {
-                    HashUtils.navigateToActivity(baseBindingFragment.requireContext(), AccountSettingsActivity.class, "navigation", 20);
+                    app.util.HashUtils.startActivity(baseBindingFragment.requireContext(), AccountSettingsActivity.class, "navigation", 20);
                 }
                 return unit;
             }
             // Any caseIndex not listed above, including out-of-range ones, opens settings with 9.
             default -> {
-                HashUtils.navigateToActivity(((BaseBindingFragment) receiver).requireContext(), AccountSettingsActivity.class, "navigation", 9);
+                app.util.HashUtils.startActivity(((BaseBindingFragment) receiver).requireContext(), AccountSettingsActivity.class, "navigation", 9);
                 return unit;
             }
         }

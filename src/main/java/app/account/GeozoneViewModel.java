@@ -47,6 +47,17 @@ public final class GeozoneViewModel extends BaseViewModel {
    public final i5.w_2 uiState;
    public final RequestExecutor updateUseCase;
    public final LoginAndSetTimezoneUseCase validateUseCase;
+   /**
+    * The screen's names for the same streams: the password goes on to PIN creation, the password
+    * field is cleared for the next step, the password was changed, the account was deleted, an
+    * error dialog was closed; resultHolder restarts the app (the base's restart stream).
+    */
+   public final E_2 navigateToCreatePinEvent;
+   public final E_2 clearPasswordEvent;
+   public final E_2 changePasswordSuccessEvent;
+   public final E_2 successDeleteEvent;
+   public final E_2 errorLiveData;
+   public final androidx.lifecycle.F_2 resultHolder;
 
    public GeozoneViewModel(Application application, ConfigStore configStore, ConfigStore secondConfigStore, RequestExecutor userExecutor, DeviceInitUseCase deviceUseCase, RequestExecutor saveUseCase, LoginAndSetTimezoneUseCase validateUseCase, DeviceInitUseCase loadUseCase, RequestExecutor createUseCase, RequestExecutor updateUseCase, UseCaseProvider formatter) {
       super(application, configStore, secondConfigStore, null, null, 24);
@@ -66,6 +77,12 @@ public final class GeozoneViewModel extends BaseViewModel {
       this.loading = this.mutableLoading;
       this.mutableEvent = new E_2(1);
       this.event = this.mutableEvent;
+      this.navigateToCreatePinEvent = this.mutableState;
+      this.clearPasswordEvent = this.mutableLoading;
+      this.changePasswordSuccessEvent = this.mutableEvent;
+      this.errorLiveData = this.mutableError;
+      this.successDeleteEvent = new E_2(1);
+      this.resultHolder = this.restartEvents;
       // The UI state starts at step 0, and stateHolder wraps this same flow.
       this.uiState = i5.s_2.b(new AccountPasswordUiState(0, 63));
       this.stateHolder = new i5.o(this.uiState);
@@ -85,5 +102,30 @@ public final class GeozoneViewModel extends BaseViewModel {
       } while (!flow.g(value = flow.getValue(), AccountPasswordUiState.copy((AccountPasswordUiState) value, false, false, false, false, false, 60)));
 
       super.handleFailure(failure);
+   }
+
+   /** Logged in with the entered password: ViewActionHandler's handleLogin branch moves the steps on. */
+   public final void handleLogin(Object result) {
+      new ViewActionHandler(1, this, GeozoneViewModel.class, "handleLogin", "handleLogin(Lapp/coroutines/steps/EmptyModel;)V", 0, 0).invoke(result);
+   }
+
+   /** The password was changed: loading stops and the success dialog shows. */
+   public final void handleChangePasswordSuccess(Object result) {
+      stopLoading();
+      this.changePasswordSuccessEvent.k(null);
+   }
+
+   /** The account was deleted: loading stops and the success dialog shows. */
+   public final void handleDelete(Object result) {
+      stopLoading();
+      this.successDeleteEvent.k(null);
+   }
+
+   private void stopLoading() {
+      i5.w_2 flow;
+      Object value;
+      do {
+         flow = this.uiState;
+      } while (!flow.g(value = flow.getValue(), AccountPasswordUiState.copy((AccountPasswordUiState) value, false, false, false, false, false, 60)));
    }
 }

@@ -15,3 +15,11 @@ suspend fun GeozoneViewModel.login() {
   val result = validateUseCase.execute(Pair(loginModel, timezoneModel))
   result.select(::handleFailure, ::handleLogin)
 }
+
+/** Launch block of the account password screen's login step: runs [login]. */
+class LoginRequest(
+    private val viewModel: GeozoneViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.login()
+}

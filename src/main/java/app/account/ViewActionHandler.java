@@ -60,9 +60,9 @@ import app.ui.bindings.MapScreenBinding2;
 
 import app.util.AppHelpers;
 
-import app.viewbinding.OutputButtonsBinding;
+import app.ui.bindings.MapGeozoneCardBinding;
 
-import app.views.ViewFinder;
+import app.view.ViewFinder;
 
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -157,7 +157,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             Fragment fragment = (WebFragment) target;
             // The navigation call runs only when the URL was reported as handled. The same flag is
             // returned to the caller.
-            boolean handled = AppHelpers.openExternalUrl(fragment.b0(), url);
+            boolean handled = AppHelpers.openExternalUrl(fragment.requireContext(), url);
             if (handled) {
                BooleanUtils.findNavController(fragment).o();
             }
@@ -264,7 +264,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             if (pair == null) {
                fragment.getClass();
             } else {
-               Context context = fragment.b0();
+               Context context = fragment.requireContext();
                String userId = (String) pair.getFirst();
                Intrinsics.g("userId", userId);
                context.startActivity(new Intent(context, AccountSettingsActivity.class)
@@ -279,7 +279,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             MapFragment fragment = (MapFragment) target;
             // Exactly one of the three cards gets a stroke, and the other two are reset to 0, so
             // the previous highlight is always cleared. The map itself is switched afterwards.
-            OutputButtonsBinding cards = ((MapScreenBinding) fragment.binding).cardBinding;
+            MapGeozoneCardBinding cards = ((MapScreenBinding) fragment.binding).cardBinding;
             ((MaterialCardView) cards.normalCard).setStrokeWidth(mapType == MapType.NORMAL ? i1_2.f(2) : 0);
             int satelliteWidth = mapType == MapType.SATELLITE ? i1_2.f(2) : 0;
             ((MaterialCardView) cards.satelliteCard).setStrokeWidth(satelliteWidth);
@@ -407,15 +407,15 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             // updated.
             if (callbacks != null) {
                String id = geozone.id;
-               callbacks.showRoute(new GeoZoneState(id, type, position, 56));
+               callbacks.setState(new GeoZoneState(id, type, position, 56));
                GeoZoneRadiusModel radiusModel = (GeoZoneRadiusModel) holder.radiusModel;
                // The camera jumps to zoom 16 unless a radius model exists with moveCamera set.
                if (radiusModel == null || !radiusModel.moveCamera) {
                   callbacks.zoomTo(latLng, 16.0F);
                }
 
-               callbacks.showBanner(position, type);
-               callbacks.dismissDialog();
+               callbacks.updateDeviceMarker(position, type);
+               callbacks.redraw();
             }
 
             ImageView icon = ((MapScreenBinding2) fragment.binding).iconThird;
@@ -456,12 +456,12 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                GeozoneMapHolder holder = fragment.getMapHolder();
                MapCallbacks callbacks = (MapCallbacks) holder.mapCallbacks;
                if (callbacks != null) {
-                  callbacks.clearMarkers();
+                  callbacks.clearCircles();
                }
 
                MapCallbacks sameCallbacks = (MapCallbacks) holder.mapCallbacks;
                if (sameCallbacks != null) {
-                  sameCallbacks.dismissDialog();
+                  sameCallbacks.redraw();
                }
             } else {
                fragment.getMapHolder().setRadiusModel(radiusModel);
@@ -497,7 +497,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             boolean visible = (Boolean) arg;
             MapCallbacks callbacks = (MapCallbacks) ((AddGeozoneFragment) target).getMapHolder().mapCallbacks;
             if (callbacks != null) {
-               callbacks.setCompassVisible(visible);
+               callbacks.setVisibleCompassButton(visible);
             }
 
             return unit;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Y_2;
 
 import app.coroutines.BuildersKt;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import e5.StringUtils;
 
@@ -59,7 +59,7 @@ public final class AccountPhoneActionHandler extends LambdaBase implements Actio
                 this.fragment.getViewModel().codeRequested.k(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                HashUtils.s(this.fragment.b0(), AccountSettingsActivity.class, "navigation", 3);
+                HashUtils.startActivity(this.fragment.b0(), AccountSettingsActivity.class, "navigation", 3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Y_2;
 
 import app.coroutines.BuildersKt;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 import ua.branoto.auto.presentation.features.settings.account_phone_number.AccountPhoneNumberFragment;
@@ -45,7 +45,7 @@ public final class AccountPhoneClickListener implements View.OnClickListener {
                 // The same fragment, held as its base type for the navigation call.
                 t_2 activity = this.fragment;
                 Intrinsics.g("this$0", activity);
-                HashUtils.s(activity.b0(), AccountSettingsActivity.class, "navigation", 3);
+                HashUtils.startActivity(activity.b0(), AccountSettingsActivity.class, "navigation", 3);
                 return;
         }
     }

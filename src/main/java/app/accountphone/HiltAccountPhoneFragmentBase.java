@@ -22,7 +22,7 @@ import w3.NavUtils;
  * Base for the account phone number fragment that manages its component and context wrapper; the
  * injection step runs at most once per instance.
  */
-public abstract class HiltAccountPhoneFragmentBase<T> extends BaseViewModelFragment<T> implements GeneratedComponentManager {
+public abstract class HiltAccountPhoneFragmentBase<T> extends BaseViewModelFragment<T> implements v4.b_2 {
     public dagger.hilt.android.internal.managers.i_2 fragmentComponentManager;
     public boolean isHiltContext;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
@@ -59,7 +59,7 @@ public abstract class HiltAccountPhoneFragmentBase<T> extends BaseViewModelFragm
         if (!this.injected) {
             this.injected = true;
             // Resolves the component once; the cast confirms the concrete fragment type
-            GeneratedComponent component = (GeneratedComponent) e();
+            Object component = e();
             AccountPhoneNumberFragment fragment = (AccountPhoneNumberFragment) this;
             component.getClass();
         }
@@ -102,7 +102,7 @@ public abstract class HiltAccountPhoneFragmentBase<T> extends BaseViewModelFragm
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent component = (GeneratedComponent) e();
+            Object component = e();
             AccountPhoneNumberFragment fragment = (AccountPhoneNumberFragment) this;
             component.getClass();
         }

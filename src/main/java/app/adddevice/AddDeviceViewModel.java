@@ -31,4 +31,9 @@ public final class AddDeviceViewModel extends BaseViewModel {
         // and events are assigned because the task receives this.
         BuildersKt.p(ViewModelKt.getViewModelScope(this), null, new LoadDevicesTask(this, null), 3);
     }
+
+    /** The device types: shown as the list, with loading off (CallbackAdapter's handleTypes branch). */
+    public final void handleTypes(java.util.List types) {
+        new CallbackAdapter(1, this, AddDeviceViewModel.class, "handleTypes", "handleTypes(Ljava/util/List;)V", 0, 0).invoke(types);
+    }
 }

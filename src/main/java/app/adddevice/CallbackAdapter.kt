@@ -15,29 +15,30 @@ import app.accountphone.AccountPhoneViewModel
 import app.accountphone.ActionToEmailSmsCode
 import app.account.phone.ChangeAccountPhoneViewModel
 import app.account.phone.ChangePhoneSmsCodeAction
-import app.core.result.EmptyResult
+import app.account.phone.submitNewNumber
+import app.coroutines.steps.EmptyResult
 import app.device.DeviceInfo
 import app.device.DeviceState
-import app.device.state.DeviceStateViewModelHolder
-import app.device2.ActionToBrabeNiaFragment
+import app.dialog.BaseViewModel as DeviceStateViewModelHolder
+import app.device2.ActionAllCommandsFragmentToBrabeNiaFragment as ActionToBrabeNiaFragment
 import app.device2.DeviceViewModel
 import app.device2.DialogClickListener
 import app.devicesettings.SettingsDialogClickListener
 import app.dialog.NoOpClickListener
 import app.ui2.BannerFactory
-import app.ui.buttons.ButtonCommandPair
-import app.ui.buttons.CallCommand
+import devicecommands.DeviceCommandViewWrapper
 import app.ui.dialogs.showSwitchDialog
-import app.ui.list.buildCornerItems
+import app.net.tls.UiCompatUtils.buildCornerItems
+import app.device.SelectableItem as AddDeviceItem
 import app.ui.widget.ActionWidgetListToWidgetSettings
 import app.ui.widget.WidgetListViewModel
-import app.util.createDialogBuilder
-import app.util.navigateSafe
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as createDialogBuilder
+import app.navigation.navigateSafe
 import app.util.toUiModel
-import app.util.tryOpenLink
+import app.util.AppHelpers.openExternalUrl as tryOpenLink
 import app.widgetdata.WidgetSelectDataViewModel
 import kotlinx.coroutines.launch
-import ua.branoto.auto.presentation.core.exception.Failure
+import app.device.commands.Failure
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
@@ -96,22 +97,22 @@ class CallbackAdapter(
             // that result is true.
             val opened = tryOpenLink(activity, link)
             if (opened) {
-                activity.openWebPage("https://company.example/user-agreement/?webview=true", 2132017965)
+                activity.loadUrlWithTitle("https://company.example/user-agreement/?webview=true", 2132017965)
             }
             opened
         }
         5 -> {
-            (receiver as AccountPhoneNumberFragment).binding.tvPhoneNumber.setText(p1 as String)
+            ((receiver as AccountPhoneNumberFragment).binding as databinding.AccountPhoneNumberBinding).phoneText.setText(p1 as String)
             Unit
         }
         6 -> {
             val hasPhone = p1 as Boolean
-            val binding = (receiver as AccountPhoneNumberFragment).binding
+            val binding = (receiver as AccountPhoneNumberFragment).binding as databinding.AccountPhoneNumberBinding
             // These views are mutually exclusive. With a phone, only wnvPhone shows; without one,
             // only the enter and support buttons show.
-            binding.btnEnter.isVisible = !hasPhone
-            binding.btnSupport.isVisible = !hasPhone
-            binding.wnvPhone.isVisible = hasPhone
+            binding.button.isVisible = !hasPhone
+            binding.secondButton.isVisible = !hasPhone
+            binding.warningView.isVisible = hasPhone
             Unit
         }
         7 -> {
@@ -129,9 +130,9 @@ class CallbackAdapter(
             val viewModel = receiver as AccountPhoneViewModel
             // The email comes from the already loaded account. The second argument is kept exactly
             // as given.
-            val model = ConfirmEmailModel(viewModel.account.email, 1)
-            viewModel.moveToConfirmEmail.value = model
-            viewModel.isLoading.value = false
+            val model = ConfirmEmailModel(viewModel.user.email, 1)
+            viewModel.emailEvent.value = model
+            viewModel.mutableDone.value = false
             Unit
         }
         10 -> (receiver as WidgetSelectDataViewModel).handleFailure2(p1 as Failure)
@@ -155,13 +156,7 @@ class CallbackAdapter(
             Unit
         }
         12 -> {
-            val pair = p1 as ButtonCommandPair
-            val viewModel = receiver as DeviceViewModel
-            // Only call commands carry a phone, so any other command is ignored here.
-            val phone = (pair.command as? CallCommand)?.phone
-            if (phone != null) {
-                viewModel.callPhone(phone)
-            }
+            (receiver as DeviceViewModel).onSmsClick(p1 as DeviceCommandViewWrapper)
             Unit
         }
         13 -> {
@@ -261,7 +256,7 @@ class CallbackAdapter(
             val pair = p1 as Pair<*, *>?
             val fragment = receiver as AllCommandsFragment
             if (pair != null) {
-                showSwitchDialog(pair.first as Boolean?, pair.second as Boolean?, fragment.viewModel, fragment)
+                showSwitchDialog(pair.first as Boolean?, pair.second as Boolean?, fragment.getViewModel(), fragment)
             }
             Unit
         }

@@ -1,6 +1,7 @@
 package app.agreement
 
 import app.coroutines.steps.DataFlowError
+import app.session.execute
 import app.coroutines.steps.DataFlowValue
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

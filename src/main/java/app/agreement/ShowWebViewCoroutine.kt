@@ -8,7 +8,7 @@ import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity
 private suspend fun SignAgreementActivity.showWebViewCoroutine(binding: ScreenBinding) {
     // Waits half a second before resetting the submission state and showing the web view.
     delay(500)
-    with(viewModel) {
+    with(getViewModel()) {
         isSubmitting = false
         done.value = keepLoading
     }

@@ -2,7 +2,7 @@ package app.agreement;
 
 import kotlin.Unit;
 
-import N.h_2;
+import s2.b_2;
 
 import screens.ScreenBinding;
 
@@ -87,7 +87,7 @@ public final class SignAgreementActionHandler extends LambdaBase implements Item
                 return unit;
             }
             default: {
-                h_2 handler = BackPressedUtils.h((DeviceEvent) obj, activity);
+                b_2 handler = BackPressedUtils.createFailureDialog((DeviceEvent) obj, activity);
                 // When no handler comes back for the event, the failure is dropped without any
                 // message.
                 if (handler != null) {

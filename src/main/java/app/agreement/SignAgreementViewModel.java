@@ -16,6 +16,8 @@ import app.session.DeviceInitUseCase;
 public final class SignAgreementViewModel extends BaseViewModel2 {
 
     public final F_2 acceptedState;
+    /** The agreement checkbox's state, under the name the checkbox listener uses: the same object as acceptedState. */
+    public final F_2 agreementCheckedState;
 
     public final F_2 accepted;
 
@@ -47,6 +49,7 @@ public final class SignAgreementViewModel extends BaseViewModel2 {
         super(null);
         this.repository = initializeUseCase;
         this.acceptedState = new F_2(false);
+        this.agreementCheckedState = this.acceptedState;
         this.accepted = this.acceptedState;
         this.messageState = new F_2();
         this.message = this.messageState;

@@ -1,7 +1,7 @@
 package app.api
 
-import app.device.params.DeviceStateRequest
-import app.device.params.DeviceSettingsRequest
+import app.device.request.DeviceStateRequest
+import app.device.request.DeviceSettingsRequest
 import app.data.command.AuthApi
 import app.data.command.DeviceRemoteSource
 import app.device.remote.GeoRepository
@@ -41,8 +41,8 @@ suspend fun GeoRepository.fetchDeviceZones(value: DeviceRef) {
     // goes into modelId, the same slot that getState fills from DeviceIdentifierModel.type.
     fetchDeviceZones(
         RequestByDeviceIdModel(
-            deviceId = value.deviceId,
-            modelId = value.deviceType
+            value.deviceId,
+            value.deviceType
         )
     )
 }
@@ -87,9 +87,9 @@ suspend fun AuthApi.setRecoveryPassword(value: RequestPasswordRecoveryModel) =
 
 suspend fun DeviceRemoteSource.getState(value: DeviceIdentifierModel) =
     service.getState(
-        value = RequestByDeviceIdModel(
-            deviceId = value.id,
-            modelId = value.type
+        RequestByDeviceIdModel(
+            value.id,
+            value.type
         )
     )
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
  * The views of an empty-list message: the text, the filled button that retries and the outlined
  * button that goes on elsewhere.
  */
-public final class SliderBinding implements ViewBinding {
+public final class SliderBinding implements ViewBinding, binding.BindingHolder {
     public final View root;
     public final Object messageView;
     public final Object primaryButton;

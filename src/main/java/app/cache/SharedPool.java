@@ -15,4 +15,9 @@ public abstract class SharedPool {
         new ArrayList<>();
         entries = new Analytics[0];
     }
+
+    /** Tags the next log line of the shared pool (see Analytics.tag). */
+    public static Analytics tag(String tag) {
+        return pool.tag(tag);
+    }
 }

@@ -15,7 +15,10 @@ import app.calendarmap.MapGestureHandler
 import app.map.BaseMapState
 import app.map.GeozoneViewState
 import app.map.MapState
-import app.map.ViewFinder
+import app.map.GeoZoneState
+import app.map.TrackState
+import java.util.ArrayList
+import app.support.AppBarConfig as ViewFinder
 import app.markers.HintCallback
 import app.util.AppHelpers
 import app.util.BooleanUtils
@@ -86,6 +89,92 @@ class CalendarMapAdapter : ViewBinding, MonthDayBinder<DayViewHolder> {
         rangeBackground = ActionCallback
         state = MapState()
         zoomLevels = LinkedHashMap<String, Float>()
+    }
+
+    // The map side, as the map manager and the map screen drive it: mapView holds the Google
+    // controller, mapController the OpenStreetMap one, and mapAdapter whichever is shown.
+
+    /** The screen's listener for map events, held weakly. */
+    var listenerReference: WeakReference<*>? = null
+
+    val googleMapController: Any? get() = mapView
+    val osMapController: Any? get() = mapController
+
+    /** The map the overlays go to: the one chosen by setMapType. */
+    val callbacks: MapController get() = mapAdapter as MapController
+
+    /** Runs when the map is tapped or the camera settles. */
+    var mapChangedListener: Any?
+        get() = selectedBackground
+        set(value) {
+            selectedBackground = value
+        }
+
+    /** Gets the tapped marker or geozone. */
+    var markerClickListener: Any?
+        get() = rangeBackground
+        set(value) {
+            rangeBackground = value
+        }
+
+    /** The current map's zoom, 0 until it has a camera. */
+    val zoomLevel: Float get() = callbacks.zoomLevel ?: 0f
+
+    fun setMapType(type: MapProvider) {
+        val next = if (type == MapProvider.OSM) mapController else mapView
+        if (next !== mapAdapter) {
+            callbacks.setLocationEnabled(false)
+            mapAdapter = next
+            (state as? BaseMapState)?.let { callbacks.setState(it) }
+        }
+    }
+
+    /** A map has loaded: it gets the current state when it is the one shown. */
+    fun onControllerReady(controller: Any?) {
+        if (controller === mapAdapter) (state as? BaseMapState)?.let { callbacks.setState(it) }
+    }
+
+    fun onMapReady(hasLocationPermission: Boolean) {
+        callbacks.setLocationEnabled(false)
+        callbacks.setMyLocationEnabled(hasLocationPermission)
+    }
+
+    fun onStateUpdated() = callbacks.redraw()
+
+    fun setTrafficEnabled(enabled: Boolean) = callbacks.setTrafficEnabled(enabled)
+
+    fun centerOn(latLng: MyLatLng) = callbacks.moveTo(latLng)
+
+    /** Geozones drawn as circles in their colours. */
+    fun addMarkers(geoZones: List<*>?) {
+        geoZones.orEmpty().filterIsInstance<GeozoneViewState>().forEach {
+            callbacks.addCircle(it.position, it.radius, it.color)
+        }
+    }
+
+    /** A track's end or stop point; stops get the stop marker. */
+    fun setSelected(latLng: MyLatLng, isStop: Boolean) = callbacks.addTrackPoint(latLng, isStop)
+
+    fun drawCircle(latLng: MyLatLng, colorRes: Int, size: Int, speed: Int?) =
+        callbacks.addDot(latLng, colorRes, size, speed)
+
+    fun showMarkers(points: List<MyLatLng>) = callbacks.fitBounds(ArrayList(points))
+
+    fun applyStyle(state: TrackState) = callbacks.showTrack(state)
+
+    fun renderMapState(state: MapState) {
+        this.state = state
+        callbacks.setState(state)
+        val position = state.devicePosition ?: return
+        callbacks.updateDeviceMarker(position, state.deviceType)
+        position.radius?.let { callbacks.showAccuracy(it, MyLatLng(position.lat, position.lon)) }
+    }
+
+    fun renderPoints(state: GeoZoneState) {
+        this.state = state
+        callbacks.setState(state)
+        addMarkers(state.geoZones)
+        state.devicePosition?.let { callbacks.updateDeviceMarker(it, state.deviceType) }
     }
 
     fun renderMap(state: MapState) {

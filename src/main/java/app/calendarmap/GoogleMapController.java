@@ -32,11 +32,13 @@ import app.map.GeoZoneState;
 import app.map.MapState;
 import app.map.MapType;
 import app.map.TrackState;
-import app.parser.DeviceStateParser;
+import app.device.parser.DeviceStateParser;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
 import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -57,12 +59,12 @@ import w3.d0_2;
  * weak reference, so the drawing methods do nothing once the fragment is gone. Every overlay
  * created is kept in a field or list so that setLocationEnabled can remove it.
  */
-public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
+public final class GoogleMapController implements MapController, OnMapReadyCallback, GoogleMap.OnMapClickListener {
     public boolean active;
-    public WeakReference contextRef;
-    public WeakReference fragmentRef;
+    public WeakReference contextReference;
+    public WeakReference listenerReference;
     public SupportMapFragment mapFragment;
-    public T0.c map;
+    public GoogleMap map;
     public boolean myLocationEnabled;
     public V1.i_2 deviceMarker;
     public V1.d_2 accuracyCircle;
@@ -81,6 +83,39 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     public MapType mapType = MapType.NORMAL;
     public final int defaultColorRes;
     public int currentColorRes;
+
+    /** The callbacks the map overlay adapter gives this map, under the adapter's names. */
+    public final Object getClusterStyle() {
+        return this.action;
+    }
+
+    public final void setClusterStyle(Object callback) {
+        this.action = (U4.a_2) callback;
+    }
+
+    public final Object getStartStyle() {
+        return this.itemCallback;
+    }
+
+    public final void setStartStyle(Object callback) {
+        this.itemCallback = (U4.l_2) callback;
+    }
+
+    public final Object getEndStyle() {
+        return this.secondItemCallback;
+    }
+
+    public final void setEndStyle(Object callback) {
+        this.secondItemCallback = (U4.l_2) callback;
+    }
+
+    public final Object getIdleStyle() {
+        return this.mapReadyCallback;
+    }
+
+    public final void setIdleStyle(Object callback) {
+        this.mapReadyCallback = (U4.a_2) callback;
+    }
 
     public GoogleMapController() {
         int colorRes = R.color.main_mint;
@@ -119,7 +154,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         if (radius == 0) {
             return;
         }
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -129,7 +164,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 // a map, the field becomes null.
                 circle.b();
             }
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             this.accuracyCircle = map != null ? map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, 2131100487, 46, 1.0f)) : null;
         }
     }
@@ -137,7 +172,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final void addMarker(int iconRes, MyLatLng myLatLng) {
         V4.i_2.g("location", myLatLng);
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -146,7 +181,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             options.p = E_2.a(context, iconRes);
             options.q = 0.5f;
             options.r = 0.5f;
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 V1.i_2 marker = map.b(options);
                 if (marker != null) {
@@ -167,7 +202,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     public final void setMyLocationEnabled(boolean enabled) {
         // The flag is stored before the map check so that f() can apply it when the map arrives.
         this.myLocationEnabled = enabled;
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map == null) {
             return;
         }
@@ -180,7 +215,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             } catch (RemoteException e) {
                 throw new E5.g_2(e);
             }
-            T0.c currentMap = this.map;
+            GoogleMap currentMap = this.map;
             V4.i_2.d(currentMap);
             currentMap.t().B();
         } catch (SecurityException e) {
@@ -200,7 +235,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final void zoomOut() {
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             T1.a_2 update;
             try {
@@ -223,7 +258,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         while (iterator.hasNext()) {
             boundsBuilder.b(((MyLatLng) iterator.next()).toLatLng());
         }
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             map.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
         }
@@ -232,13 +267,13 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final Point toScreenLocation(MyLatLng myLatLng) {
         V4.i_2.g("location", myLatLng);
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         return map != null ? map.q().C(myLatLng.toLatLng()) : null;
     }
 
     @Override
     public final void setVisibleCompassButton(boolean visible) {
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             W3.c uiSettings = map.t();
             if (uiSettings != null) {
@@ -257,7 +292,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final void showLabel(String text, boolean withIcon, MyLatLng myLatLng) {
         V4.i_2.g("text", text);
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -318,7 +353,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             if (oldLabel != null) {
                 oldLabel.b();
             }
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             V1.i_2 label = null;
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
@@ -337,7 +372,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         // Overlays are removed first, while this.map is still set. Passing false also removes
         // deviceMarker.
         setLocationEnabled(false);
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             try {
                 J1.a_2 delegate = (U1.g_2) map.n;
@@ -350,11 +385,11 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         // mapFragment is set again.
         this.mapFragment = null;
         this.map = null;
-        WeakReference contextRef = this.contextRef;
+        WeakReference contextRef = this.contextReference;
         if (contextRef != null) {
             contextRef.clear();
         }
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         if (fragmentRef != null) {
             fragmentRef.clear();
         }
@@ -382,11 +417,11 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         V4.i_2.g("base", myLatLng);
         LatLng latLng = myLatLng.toLatLng();
         Location start = new Location("");
-        start.setLatitude(latLng.m);
-        double longitude = latLng.n;
+        start.setLatitude(latLng.latitude);
+        double longitude = latLng.longitude;
         start.setLongitude(longitude);
         Location end = new Location("");
-        double latitude = latLng.m;
+        double latitude = latLng.latitude;
         end.setLatitude(latitude);
         // This measures the ground length of half a degree of longitude at this latitude, so the
         // ratio below follows latitude. At the equator 0.5° is about 55.6 km, so 100 m becomes
@@ -394,7 +429,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         end.setLongitude(longitude + 0.5);
         // longitude offset in degrees that corresponds to the given distance
         double degrees = meters * (0.5 / start.distanceTo(end));
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         A.b_2 projection = map != null ? map.q() : null;
         if (projection == null) {
             return 0;
@@ -410,7 +445,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final void moveTo(MyLatLng myLatLng) {
         V4.i_2.g("latLng", myLatLng);
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             map.x(B_2.j(myLatLng.toLatLng(), 16.0f));
         }
@@ -419,7 +454,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final void updateDeviceMarker(DevicePosition position, int size) {
         V4.i_2.g("model", position);
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -430,11 +465,11 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 V1.i_2 marker = this.deviceMarker;
                 if (marker == null) {
                     V1.j_2 options = new V1.j_2();
-                    options.m = new LatLng(position.latitude, position.longitude);
+                    options.m = new LatLng(position.lat, position.lon);
                     options.p = icon;
                     options.q = 0.5f;
                     options.r = 1.0f;
-                    T0.c map = this.map;
+                    GoogleMap map = this.map;
                     // Without a map, deviceMarker stays null and the next call tries to create it
                     // again.
                     V1.i_2 newMarker = map != null ? map.b(options) : null;
@@ -461,12 +496,12 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     }
 
     @Override
-    public final void f(T0.c map) {
+    public final void onMapReady(GoogleMap map) {
         // The map must be stored before setMyLocationEnabled and setMapType run, because both read
         // this.map. Both reapply values saved while no map existed.
         this.map = map;
         setMyLocationEnabled(this.myLocationEnabled);
-        T0.c map1 = this.map;
+        GoogleMap map1 = this.map;
         V4.i_2.d(map1);
         J1.a_2 delegate = (U1.g_2) map1.n;
         try {
@@ -477,7 +512,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         } catch (RemoteException e) {
             throw new E5.g_2(e);
         }
-        T0.c map2 = this.map;
+        GoogleMap map2 = this.map;
         V4.i_2.d(map2);
         J1.a_2 delegate2 = (U1.g_2) map2.n;
         try {
@@ -488,14 +523,14 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         } catch (RemoteException e) {
             throw new E5.g_2(e);
         }
-        T0.c map3 = this.map;
+        GoogleMap map3 = this.map;
         V4.i_2.d(map3);
         map3.E(this);
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null && U1.e_2.q(context)) {
-            T0.c map4 = this.map;
+            GoogleMap map4 = this.map;
             V4.i_2.d(map4);
             map4.C(V1.h_2.c(context));
         }
@@ -503,7 +538,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         // Zoom 16.0 is applied only while V4.i_2.a matches getZoomLevel() with 2.0. A camera that
         // has already moved keeps its zoom.
         if (V4.i_2.a(getZoomLevel(), 2.0f)) {
-            T0.c map4 = this.map;
+            GoogleMap map4 = this.map;
             V4.i_2.d(map4);
             G1.b_2 update;
             try {
@@ -548,7 +583,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 mapTypeId = 2;
             }
         }
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             int currentMapTypeId;
             try {
@@ -564,14 +599,14 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 return;
             }
         }
-        T0.c map1 = this.map;
+        GoogleMap map1 = this.map;
         if (map1 != null) {
             map1.D(mapTypeId);
         }
     }
 
     public final void showSpeedLabel(int speed, LatLng position) {
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -621,7 +656,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             if (oldMarker != null) {
                 oldMarker.b();
             }
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             V1.i_2 marker = null;
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
@@ -655,9 +690,9 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             }
         }
         if (devicePosition != null) {
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
-                LatLng latLng = new LatLng(devicePosition.latitude, devicePosition.longitude);
+                LatLng latLng = new LatLng(devicePosition.lat, devicePosition.lon);
                 Integer accuracy = devicePosition.accuracy;
                 float zoom;
                 // A null or non-positive accuracy ignores the circle and uses zoom 16.
@@ -690,7 +725,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     @Override
     public final void zoomTo(MyLatLng myLatLng, float zoom) {
         V4.i_2.g("latLng", myLatLng);
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             map.x(B_2.j(myLatLng.toLatLng(), zoom));
         }
@@ -703,11 +738,11 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         if (radius == 0) {
             return;
         }
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 V1.d_2 circle = map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, colorRes, 90, 0.0f));
                 this.circles.add(circle);
@@ -717,7 +752,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final void zoomIn() {
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             T1.a_2 update;
             try {
@@ -744,7 +779,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         if (oldSpeedMarker != null) {
             oldSpeedMarker.b();
         }
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -764,8 +799,8 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             // becomes one polyline.
             boolean speedColored = trackState.speedData != null;
             TrackPositionViewState first = (TrackPositionViewState) I4.j_2.N(((TrackWrapper) I4.j_2.N(segments)).points);
-            LatLng startLatLng = new LatLng(first.latitude, first.longitude);
-            T0.c map = this.map;
+            LatLng startLatLng = new LatLng(first.lat, first.lon);
+            GoogleMap map = this.map;
             ArrayList trackMarkers = this.trackMarkers;
             if (map != null) {
                 V1.j_2 startOptions = new V1.j_2();
@@ -792,7 +827,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                     throw null;
                 }
                 TrackWrapper segment = (TrackWrapper) item;
-                Iterator iterator = ((Iterable) segment.points).iterator();
+                Iterator iterator = ((Iterable) segment.tracks).iterator();
                 int pointIndex = 0;
                 List polylinePoints;
                 while (true) {
@@ -808,7 +843,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                         throw null;
                     }
                     TrackPositionViewState point = (TrackPositionViewState) pointItem;
-                    LatLng latLng = new LatLng(point.latitude, point.longitude);
+                    LatLng latLng = new LatLng(point.lat, point.lon);
                     boundsBuilder.b(latLng);
                     if (speedColored) {
                         int colorRes = this.currentColorRes;
@@ -823,7 +858,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                             // repeats the previous point and this one. Both pieces cover the step
                             // where the colour changes, so no gap shows.
                             polylineOptions.c(latLng);
-                            T0.c map1 = this.map;
+                            GoogleMap map1 = this.map;
                             if (map1 != null) {
                                 addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
                                 speedSum = 0;
@@ -851,7 +886,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                     speedSum += point.speed;
                     pointCount++;
                     if (point.hasMarker) {
-                        T0.c map1 = this.map;
+                        GoogleMap map1 = this.map;
                         if (map1 != null) {
                             V1.j_2 pointOptions = new V1.j_2();
                             pointOptions.c(latLng);
@@ -870,7 +905,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 // This is the last point of the piece just finished. It starts the next segment's
                 // polyline so that consecutive segments join.
                 LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
-                T0.c map1 = this.map;
+                GoogleMap map1 = this.map;
                 if (map1 != null) {
                     addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
                     speedSum = 0;
@@ -878,9 +913,9 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 }
                 // Every segment gets an end marker at its final point, using the same drawable id
                 // as the start marker. Only the very first segment gets a start marker.
-                TrackPositionViewState end = (TrackPositionViewState) I4.j_2.T(segment.points);
-                LatLng endLatLng = new LatLng(end.latitude, end.longitude);
-                T0.c map2 = this.map;
+                TrackPositionViewState end = (TrackPositionViewState) I4.j_2.T(segment.tracks);
+                LatLng endLatLng = new LatLng(end.lat, end.lon);
+                GoogleMap map2 = this.map;
                 if (map2 != null) {
                     V1.j_2 endOptions = new V1.j_2();
                     endOptions.c(endLatLng);
@@ -911,7 +946,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 // A failure while fitting the camera is printed and swallowed, so the drawn track
                 // stays on screen.
                 try {
-                    T0.c map1 = this.map;
+                    GoogleMap map1 = this.map;
                     if (map1 != null) {
                         map1.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
                     }
@@ -924,7 +959,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final MyLatLng fromScreenLocation(Point point) {
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             LatLng latLng = map.q().h(point);
             if (latLng != null) {
@@ -935,7 +970,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     }
 
     @Override
-    public final void o() {
+    public final void redraw() {
     }
 
     /**
@@ -944,7 +979,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
      */
     @Override
     public final Float getZoomLevel() {
-        T0.c map = this.map;
+        GoogleMap map = this.map;
         if (map != null) {
             CameraPosition position;
             try {
@@ -956,14 +991,14 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 throw new E5.g_2(e);
             }
             if (position != null) {
-                return position.n;
+                return position.zoom;
             }
         }
         return null;
     }
 
     @Override
-    public final void q(LatLng latLng) {
+    public final void onMapClick(LatLng latLng) {
         V4.i_2.g("latLng", latLng);
         // Any click removes the current speed label first. A new label appears only if a polyline
         // is hit.
@@ -976,9 +1011,9 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         int offset = i1_2.f(12);
         LatLng clicked = myLatLng.toLatLng();
         Location location = new Location("");
-        location.setLatitude(clicked.m);
-        location.setLongitude(clicked.n);
-        T0.c map = this.map;
+        location.setLatitude(clicked.latitude);
+        location.setLongitude(clicked.longitude);
+        GoogleMap map = this.map;
         // tolerance in meters that corresponds to a few pixels on screen
         double tolerance;
         if (map != null) {
@@ -992,8 +1027,8 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             LatLng shifted = projection.h(point);
             V4.i_2.f("fromScreenLocation(...)", shifted);
             Location shiftedLocation = new Location("");
-            shiftedLocation.setLatitude(shifted.m);
-            shiftedLocation.setLongitude(shifted.n);
+            shiftedLocation.setLatitude(shifted.latitude);
+            shiftedLocation.setLongitude(shifted.longitude);
             tolerance = location.distanceTo(shiftedLocation);
         } else {
             tolerance = 0.0;
@@ -1024,17 +1059,17 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                     // Every test below compares haversines against this value, not metres.
                     double sinHalf = Math.sin(tolerance / 6.371009E06 * 0.5);
                     double havTolerance = sinHalf * sinHalf;
-                    double lat3 = Math.toRadians(latLng.m);
-                    double lng3 = Math.toRadians(latLng.n);
+                    double lat3 = Math.toRadians(latLng.latitude);
+                    double lng3 = Math.toRadians(latLng.longitude);
                     // The first pass pairs point 0 with itself, so a click near the first vertex
                     // is a hit at index 0. After that, lat1/lng1 always hold the previous vertex.
                     LatLng previous = (LatLng) points.get(0);
-                    double lat1 = Math.toRadians(previous.m);
-                    double lng1 = Math.toRadians(previous.n);
+                    double lat1 = Math.toRadians(previous.latitude);
+                    double lng1 = Math.toRadians(previous.longitude);
                     int index = 0;
                     for (LatLng vertex : (List<LatLng>) points) {
-                        double lat2 = Math.toRadians(vertex.m);
-                        double lng2 = Math.toRadians(vertex.n);
+                        double lat2 = Math.toRadians(vertex.latitude);
+                        double lng2 = Math.toRadians(vertex.longitude);
                         double havDistance1 = F1.b_2.l(lat1, lat3, lng1 - lng3);
                         if (!(havDistance1 <= havTolerance)) {
                             double havDistance2 = F1.b_2.l(lat2, lat3, lng2 - lng3);
@@ -1128,9 +1163,9 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 if (trackSpeedPolylineWrapper != null) {
                     for (TrackPositionViewState point : (List<TrackPositionViewState>) trackSpeedPolylineWrapper.track.points) {
                         float[] results = new float[1];
-                        double pointLatitude = point.latitude;
-                        double pointLongitude = point.longitude;
-                        Location.distanceBetween(latLng.m, latLng.n, pointLatitude, pointLongitude, results);
+                        double pointLatitude = point.lat;
+                        double pointLongitude = point.lon;
+                        Location.distanceBetween(latLng.latitude, latLng.longitude, pointLatitude, pointLongitude, results);
                         float distance = results[0];
                         if (minDistance > distance) {
                             nearest = point;
@@ -1141,7 +1176,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             }
         }
         if (nearest != null) {
-            LatLng position = new LatLng(nearest.latitude, nearest.longitude);
+            LatLng position = new LatLng(nearest.lat, nearest.lon);
             showSpeedLabel(nearest.speed, position);
         }
     }
@@ -1203,8 +1238,8 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
     }
 
     @Override
-    public final void animateTo(MyLatLng myLatLng, float zoom, CameraAnimationCallback callback) {
-        T0.c map = this.map;
+    public final void animateTo(MyLatLng myLatLng, float zoom, MapControlCallback callback) {
+        GoogleMap map = this.map;
         if (map != null) {
             T1.a_2 update = B_2.j(myLatLng.toLatLng(), zoom);
             A.b_2 callbackWrapper = new A.b_2(callback);
@@ -1251,7 +1286,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final void addDot(MyLatLng myLatLng, int colorRes, int size, Integer tag) {
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
@@ -1266,7 +1301,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
             Paint paint = new Paint();
             paint.setColor(context.getColor(colorRes));
             canvas.drawCircle(centerX, centerY, radius, paint);
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
                 options.c(myLatLng.toLatLng());
@@ -1294,11 +1329,11 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final void addTrackPoint(MyLatLng myLatLng, boolean hasMarker) {
-        WeakReference fragmentRef = this.fragmentRef;
+        WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             V1.i_2 marker;
             if (map != null) {
                 V1.j_2 options;
@@ -1332,7 +1367,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
 
     @Override
     public final void moveToMyLocation() {
-        WeakReference contextRef = this.contextRef;
+        WeakReference contextRef = this.contextReference;
         Context context;
         Boolean granted;
         if (contextRef != null && (context = (Context) contextRef.get()) != null) {
@@ -1343,7 +1378,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
         // This runs only when T1.c.n accepts granted. granted is null once contextRef no longer
         // holds a context.
         if (T1.c.n(granted)) {
-            T0.c map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 Location location;
                 try {
@@ -1356,7 +1391,7 @@ public final class GoogleMapController implements MapCallbacks, T1.d_2, T1.b_2 {
                 }
                 // With no known location, the camera stays where it is.
                 if (location != null) {
-                    T0.c map1 = this.map;
+                    GoogleMap map1 = this.map;
                     if (map1 != null) {
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();

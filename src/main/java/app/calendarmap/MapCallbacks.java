@@ -1,6 +1,7 @@
 package app.calendarmap;
 
 import app.device.DevicePosition;
+import app.device.parser.DeviceStateParser;
 
 import app.map.BaseMapState;
 import app.map.TrackState;
@@ -12,43 +13,50 @@ import java.util.ArrayList;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
 /**
- * Positions cross this interface as MyLatLng. toScreenPoint and toGeoPoint convert between them
- * and screen Points.
+ * What the map screens ask of a map, whichever map draws it (GoogleMapController for Google
+ * maps, OsMapController for OpenStreetMap). Positions cross this interface as MyLatLng;
+ * toScreenLocation and fromScreenLocation convert between them and screen Points.
  */
 public interface MapCallbacks {
-    void zoomTo(MyLatLng geoPoint, float zoom);
-    void addMarker(int index, MyLatLng geoPoint);
-    void updateMarker(int index, MyLatLng geoPoint);
-    void moveCamera(MyLatLng geoPoint, float zoom, MapControlCallback callback);
-    void setTrafficEnabled(boolean enabled);
-    void setLocationEnabled(boolean enabled);
-    void clearMarkers();
-    void dismissDialog();
-    void setCompassVisible(boolean visible);
-    void resetCamera();
-    void refreshMap();
-    void clearRoute();
-    void applyStyle(TrackState trackState);
-    void animateTo(MyLatLng geoPoint, int first, int second);
-    void centerOn(MyLatLng geoPoint);
-    void onMapReady();
-    void showRoute(BaseMapState mapState);
-    void showMarkers(ArrayList items);
-    void addLabel(String text, boolean visible, MyLatLng geoPoint);
-    void hideProgress();
-    void showProgress();
-    Point toScreenPoint(MyLatLng geoPoint);
-    MyLatLng toGeoPoint(Point screenPoint);
-    void showBanner(DevicePosition devicePosition, int index);
-    void setSelected(MyLatLng geoPoint, boolean selected);
-    /**
-     * extra is a boxed Integer and may be null, unlike first and second.
-     */
-    void drawCircle(MyLatLng geoPoint, int first, int second, Integer extra);
-    void showInfoWindow(MyLatLng geoPoint, K3.f device);
-    int getMarkerIndex(int index, MyLatLng geoPoint);
+    /** A circle of the given radius around the device showing how accurate its fix is. */
+    void showAccuracy(int radius, MyLatLng myLatLng);
+    void addMarker(int iconRes, MyLatLng myLatLng);
+    void setState(BaseMapState baseMapState);
+    void setMyLocationEnabled(boolean enabled);
+    void clearCircles();
+    void zoomOut();
+    void fitBounds(ArrayList points);
+    Point toScreenLocation(MyLatLng myLatLng);
+    void setVisibleCompassButton(boolean visible);
+    void showLabel(String text, boolean withIcon, MyLatLng myLatLng);
+    void release();
+    void start();
+    int metersToPixels(int meters, MyLatLng myLatLng);
+    void moveTo(MyLatLng myLatLng);
+    void updateDeviceMarker(DevicePosition position, int size);
+    void focusOnDevice();
+    void zoomTo(MyLatLng myLatLng, float zoom);
+    void addCircle(MyLatLng myLatLng, int radius, int colorRes);
+    void zoomIn();
+    void showTrack(TrackState trackState);
+    MyLatLng fromScreenLocation(Point point);
+    void redraw();
     /**
      * This returns a boxed Float, so callers must allow for null rather than unboxing directly.
      */
     Float getZoomLevel();
+    /** Removes what was drawn; the device marker stays when keepDeviceMarker is set. */
+    void setLocationEnabled(boolean keepDeviceMarker);
+    void animateTo(MyLatLng myLatLng, float zoom, MapControlCallback callback);
+    /**
+     * tag is a boxed Integer and may be null, unlike colorRes and size.
+     */
+    void addDot(MyLatLng myLatLng, int colorRes, int size, Integer tag);
+    void addTrackPoint(MyLatLng myLatLng, boolean hasMarker);
+    void moveToMyLocation();
+    void animateDeviceMarker(MyLatLng myLatLng, DeviceStateParser deviceStateParser);
+
+    /** The traffic layer; maps without one ignore it. */
+    default void setTrafficEnabled(boolean enabled) {
+    }
 }

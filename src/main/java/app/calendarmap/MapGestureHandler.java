@@ -3,7 +3,7 @@ package app.calendarmap;
 import android.view.MotionEvent;
 
 // No-op callbacks: each variant only unboxes or null-checks its argument.
-public final class MapGestureHandler extends V4.j_2 implements U4.l_2 {
+public final class MapGestureHandler extends V4.j_2 implements U4.l_2, U4.a_2 {
     public final int variant;
 
     /**
@@ -16,6 +16,25 @@ public final class MapGestureHandler extends V4.j_2 implements U4.l_2 {
     public static final MapGestureHandler THREE = new MapGestureHandler(1, 3);
     public static final MapGestureHandler FOUR = new MapGestureHandler(1, 4);
     public static final MapGestureHandler FIVE = new MapGestureHandler(1, 5);
+
+    /** The overlay adapter and map this handler reports "map ready" for; null for the shared instances. */
+    public CalendarMapAdapter owner;
+    public Object controller;
+
+    /** Runs when controller's map has loaded: the adapter draws its current state on it. */
+    public MapGestureHandler(CalendarMapAdapter owner, int variant, Object controller) {
+        this(1, variant);
+        this.owner = owner;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.owner != null) {
+            this.owner.onControllerReady(this.controller);
+        }
+        return H4.l_2.a;
+    }
 
     public MapGestureHandler(int arity, int variant) {
         super(arity);

@@ -1,6 +1,6 @@
 package app.calendarmap;
 
-public final class NoArgCallback extends V4.j_2 implements U4.a_2 {
+public final class NoArgCallback extends V4.j_2 implements U4.ActionCallback {
     public final int variant;
 
     /**
@@ -11,6 +11,8 @@ public final class NoArgCallback extends V4.j_2 implements U4.a_2 {
     public static final NoArgCallback ONE = new NoArgCallback(0, 1);
     public static final NoArgCallback TWO = new NoArgCallback(0, 2);
     public static final NoArgCallback THREE = new NoArgCallback(0, 3);
+    /** The shared do-nothing instance (the same as ZERO). */
+    public static final NoArgCallback INSTANCE = ZERO;
 
     public NoArgCallback(int arity, int variant) {
         super(arity);
@@ -29,5 +31,10 @@ public final class NoArgCallback extends V4.j_2 implements U4.a_2 {
             default:
                 return H4.l_2.a;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
     }
 }

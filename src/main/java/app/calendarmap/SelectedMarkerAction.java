@@ -26,7 +26,7 @@ public final class SelectedMarkerAction extends V4.j_2 implements U4.a_2 {
             BaseMapState baseMapState = osMapController.currentState;
             MapState mapState = baseMapState instanceof MapState ? (MapState) baseMapState : null;
             if (mapState != null) {
-                osMapController.selectionListener.j(mapState.deviceType);
+                osMapController.itemCallback.j(mapState.deviceType);
             }
         }
         return H4.l_2.a;

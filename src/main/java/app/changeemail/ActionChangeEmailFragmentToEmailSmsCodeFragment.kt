@@ -9,9 +9,9 @@ import ua.branoto.auto.presentation.features.settings.change_email.ConfirmEmailM
 
 data class ActionChangeEmailFragmentToEmailSmsCodeFragment(val model: ConfirmEmailModel) : NavDirections {
 
-    override fun getActionId(): Int = R.id.actionChangeEmailFragmentToEmailSmsCodeFragment
+    override val actionId: Int get() = R.id.actionChangeEmailFragmentToEmailSmsCodeFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked first, so a model implementing both interfaces goes in as
         // Parcelable under the "model" key.
         if (Parcelable::class.java.isAssignableFrom(ConfirmEmailModel::class.java)) {

@@ -114,7 +114,7 @@ class ChangeEmailViewModel(
     }
 
     /** A code was sent to email: mode 0 for a new address, 1 to confirm the current one. */
-    fun handleEmailCodeRequested(result: EmptyModel) {
+    fun handleEmailCodeRequested(@Suppress("UNUSED_PARAMETER") result: Any?) {
         setLoading(false)
         val address = email ?: return
         confirmEmailEvent.k(ConfirmEmailModel(address, if (!isValidEmail) 1 else 0))

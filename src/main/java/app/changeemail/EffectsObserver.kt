@@ -7,6 +7,6 @@ class EffectsObserver(private val viewModel: ChangeEmailViewModel) {
 
     suspend fun observe() {
         (viewModel.settingsRepository.value as SessionRepository).stateFlow
-            .collect(StateCollector(viewModel, 20))
+            .collect { settings -> settings?.let { viewModel.onUserChanged(it.userDataModel) } }
     }
 }

@@ -79,7 +79,7 @@ class ClickActionListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val viewModel = (target as CreateEmailFragment).viewModel
+                val viewModel = (target as CreateEmailFragment).getViewModel()
                 viewModel.viewModelScope.launch(block = CreateEmailNextTask(viewModel, null))
             }
 
@@ -105,7 +105,7 @@ class ClickActionListener(
                 }
             }
 
-            3 -> (target as DevicePushNotificationsSetupFragment).viewModel.onSaveClick()
+            3 -> (target as DevicePushNotificationsSetupFragment).getViewModel().onSaveClick()
 
             4 -> {
                 val ctx = target as Context
@@ -249,7 +249,7 @@ class ClickActionListener(
 
             18 -> {
                 val holder = target as CarModelViewHolder2
-                holder.listener.onCarModelClick(holder.carModel)
+                holder.onClick.invoke(holder.carModel)
             }
 
             19 -> (target as AnalyticsItem).onClick()
@@ -315,14 +315,14 @@ class ClickActionListener(
             }
 
             25 -> {
-                val vm = (target as SharingChangeNameFragment).viewModel
+                val vm = (target as SharingChangeNameFragment).getViewModel()
                 val name = vm.newDeviceName
                 // A null or blank name emits nothing, so no navigation happens.
                 if (!name.isNullOrBlank()) vm.navigationEvents.k(vm.newDeviceName!!)
             }
 
             26 -> {
-                val vm = (target as ShareRequestFragment).viewModel
+                val vm = (target as ShareRequestFragment).getViewModel()
                 val request = vm.model
                 // The role is fixed at -1, and sharedToDate is converted with
                 // BranotoLongModel.toSeconds before it is sent.
@@ -359,7 +359,7 @@ class ClickActionListener(
 
             27 -> {
                 val fragment = target as ShareDeviceSettingsFragment
-                val vm = fragment.viewModel
+                val vm = fragment.getViewModel()
                 // The apply button is shown before the mode is checked, so this happens even for
                 // modes that do nothing below.
                 vm.uiState.update {

@@ -31,13 +31,13 @@ public final class DefaultViewModelFactoryLambda extends j_2 implements a_2 {
     /**
      * Read again through getValue() on every call to b(); this class keeps no copy of the result.
      */
-    public final d_2 lazyEntry;
+    public final lazy.LazyValue lazyEntry;
 
     /**
      * The index does not change the result, so instances built with different indexes return the
      * same thing for the same owner and entry.
      */
-    public DefaultViewModelFactoryLambda(final t_2 tFragment, final d_2 lazyValue, final int index) {
+    public DefaultViewModelFactoryLambda(final t_2 tFragment, final lazy.LazyValue lazyValue, final int index) {
         super(0);
         this.index = index;
         this.owner = tFragment;

@@ -34,7 +34,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDev
 import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;
 import ua.branoto.auto.presentation.features.settings.tansfer_device.MelmeZaFragment;
 import app.account.phone.ChangeAccountPhoneViewModel;
-import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDeviceDataViewModel;
+import app.sharedevice.nav.ShareDeviceDataViewModel;
 
 /**
  * Text watcher shared by the input screens. {@code kind} names the screen that built it and

@@ -38,7 +38,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 0:
                 // A missing bundle throws IllegalStateException naming the fragment, so the bundle
                 // kinds never return null.
-                Bundle arguments = this.fragment.r;
+                Bundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
@@ -46,7 +46,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 1:
                 return this.fragment;
             case 2:
-                Bundle arguments2 = this.fragment.r;
+                Bundle arguments2 = this.fragment.getArguments();
                 if (arguments2 != null) {
                     return arguments2;
                 }
@@ -54,7 +54,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 3:
                 return this.fragment;
             case 4:
-                Bundle arguments3 = this.fragment.r;
+                Bundle arguments3 = this.fragment.getArguments();
                 if (arguments3 != null) {
                     return arguments3;
                 }
@@ -62,7 +62,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 5:
                 return this.fragment;
             case 6:
-                Bundle arguments4 = this.fragment.r;
+                Bundle arguments4 = this.fragment.getArguments();
                 if (arguments4 != null) {
                     return arguments4;
                 }
@@ -70,7 +70,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 7:
                 return this.fragment;
             case 8:
-                Bundle arguments5 = this.fragment.r;
+                Bundle arguments5 = this.fragment.getArguments();
                 if (arguments5 != null) {
                     return arguments5;
                 }
@@ -78,7 +78,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 9:
                 return this.fragment;
             case 10:
-                Bundle arguments6 = this.fragment.r;
+                Bundle arguments6 = this.fragment.getArguments();
                 if (arguments6 != null) {
                     return arguments6;
                 }
@@ -90,7 +90,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
                 // elsewhere.
                 return this.fragment;
             case 13:
-                Bundle arguments7 = this.fragment.r;
+                Bundle arguments7 = this.fragment.getArguments();
                 if (arguments7 != null) {
                     return arguments7;
                 }
@@ -100,7 +100,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 15:
                 return this.fragment;
             case 16:
-                Bundle arguments8 = this.fragment.r;
+                Bundle arguments8 = this.fragment.getArguments();
                 if (arguments8 != null) {
                     return arguments8;
                 }
@@ -108,7 +108,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 17:
                 return this.fragment;
             case 18:
-                Bundle arguments9 = this.fragment.r;
+                Bundle arguments9 = this.fragment.getArguments();
                 if (arguments9 != null) {
                     return arguments9;
                 }
@@ -116,7 +116,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 19:
                 return this.fragment;
             case 20:
-                Bundle arguments10 = this.fragment.r;
+                Bundle arguments10 = this.fragment.getArguments();
                 if (arguments10 != null) {
                     return arguments10;
                 }
@@ -124,7 +124,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 21:
                 return this.fragment;
             case 22:
-                Bundle arguments11 = this.fragment.r;
+                Bundle arguments11 = this.fragment.getArguments();
                 if (arguments11 != null) {
                     return arguments11;
                 }
@@ -134,7 +134,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 24:
                 return this.fragment;
             case 25:
-                Bundle arguments12 = this.fragment.r;
+                Bundle arguments12 = this.fragment.getArguments();
                 if (arguments12 != null) {
                     return arguments12;
                 }
@@ -142,7 +142,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             case 26:
                 return this.fragment;
             case 27:
-                Bundle arguments13 = this.fragment.r;
+                Bundle arguments13 = this.fragment.getArguments();
                 if (arguments13 != null) {
                     return arguments13;
                 }

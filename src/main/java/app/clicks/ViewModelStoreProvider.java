@@ -12,14 +12,22 @@ import androidx.lifecycle.k0_2;
 public final class ViewModelStoreProvider extends LambdaBase implements ActionCallback {
     // Every case returns the delegate's result cast to the owner type.
     public final int kind;
-    public final ActionCallback delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public ViewModelStoreProvider(LambdaBase lambdaBase, int kind) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 lambdaBase, int kind) {
         super(0);
         this.kind = kind;
-        // The lambda passed in must also implement ActionCallback, or this constructor throws
-        // ClassCastException.
-        this.delegate = (ActionCallback) lambdaBase;
+        this.delegate = lambdaBase;
+    }
+
+    /** The owner held by a lazy value (the screens' ownerLazy): its value is read on each call. */
+    public ViewModelStoreProvider(final lazy.LazyValue ownerLazy, int kind) {
+        this(new kotlin.jvm.functions.Function0() {
+            @Override
+            public Object invoke() {
+                return ownerLazy.getValue();
+            }
+        }, kind);
     }
 
     @Override

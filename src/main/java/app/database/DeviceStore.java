@@ -15,6 +15,8 @@ public final class DeviceStore {
      * deviceScreenSettingsList.
      */
     public static final c5.c[] $$delegatedProperties;
+    /** The same property references, by the name Kotlin callers use. */
+    public static final c5.c[] PROPERTIES;
     public final LinkedHashMap devicesById = new LinkedHashMap();
     public boolean dirty;
     public final PropertyChangeHandler observable = new PropertyChangeHandler(this);
@@ -24,6 +26,7 @@ public final class DeviceStore {
         k_2 mutablePropertyReference1 = new k_2(DeviceStore.class, "deviceList", "getDeviceList()Ljava/util/List;");
         q_2.a.getClass();
         $$delegatedProperties = new c5.c[]{mutablePropertyReference1, new k_2(DeviceStore.class, "deviceScreenSettingsList", "getDeviceScreenSettingsList()Ljava/util/List;")};
+        PROPERTIES = $$delegatedProperties;
     }
 
     public final void setDeviceList(List list) {

@@ -7,14 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import q0.K;
-import q0.a0_2;
 
 /**
  * Every item gets the same offsets regardless of its position. Gaps between neighbours therefore
  * add up: bottom 8 and top 8 give 16 between rows.
  */
-public final class SpacingItemDecoration extends K {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int left;
 
@@ -34,7 +32,7 @@ public final class SpacingItemDecoration extends K {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, a0_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.g("outRect", rect);
         Intrinsics.g("view", view);
         Intrinsics.g("parent", recyclerView);

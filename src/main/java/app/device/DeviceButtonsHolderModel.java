@@ -11,7 +11,7 @@ import V4.Intrinsics;
 public final class DeviceButtonsHolderModel {
 
     public final DeviceSliderButtonModel mainButton;
-    public final List sideButtons;
+    public final List<app.device.command.DeviceMainCommand> sideButtons;
     public final List bottomButtons;
 
     public DeviceButtonsHolderModel(

@@ -5,4 +5,8 @@ package app.device;
  * beacon (BeaconInfoModel).
  */
 public abstract class DeviceInfo {
+    /** The info itself, whichever kind it is (read by app.adddevice.CallbackAdapter). */
+    public final DeviceInfo getInfo() {
+        return this;
+    }
 }

@@ -11,6 +11,8 @@ public final class DeviceInfoModel extends DeviceInfo {
     public final DevicePosition position;
     public final DeviceLogModel lastEvent;
     public final DeviceButtonsHolderModel buttons;
+    /** The device's state, under the name the map screens read. */
+    public final DeviceState data;
 
     public DeviceInfoModel(
         DeviceState state,
@@ -22,6 +24,7 @@ public final class DeviceInfoModel extends DeviceInfo {
         this.position = position;
         this.lastEvent = lastEvent;
         this.buttons = buttons;
+        this.data = state;
     }
 
     public boolean equals(Object other) {

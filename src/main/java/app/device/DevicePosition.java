@@ -14,6 +14,16 @@ public final class DevicePosition {
     public final int speed;
     public final Long time;
     public final Boolean isParking;
+    /** Whether the device is on the move (not parked) here; null when that is unknown. */
+    public final Boolean active;
+    /** Where the position came from; null when the server does not say. */
+    public final Integer sourceType;
+    /** The GPS fix status; null or 0 is a good fix. */
+    public final Integer statusCode;
+    /** lat, lon and radius (the accuracy circle in metres) under the names the map screens read. */
+    public final double latitude;
+    public final double longitude;
+    public final Integer accuracy;
 
     public DevicePosition(double lat, double lon, Integer radius, int speed, Long time,
                           Boolean isParking) {
@@ -23,6 +33,12 @@ public final class DevicePosition {
         this.speed = speed;
         this.time = time;
         this.isParking = isParking;
+        this.active = isParking == null ? null : !isParking;
+        this.sourceType = null;
+        this.statusCode = null;
+        this.latitude = lat;
+        this.longitude = lon;
+        this.accuracy = radius;
     }
 
     /**
@@ -31,6 +47,11 @@ public final class DevicePosition {
      */
     public static DevicePosition withIsParking(DevicePosition old, Boolean isParking) {
         return new DevicePosition(old.lat, old.lon, old.radius, old.speed, old.time, isParking);
+    }
+
+    /** The same position with the moving flag replaced (parking is its opposite). */
+    public static DevicePosition withActive(DevicePosition old, Boolean active) {
+        return withIsParking(old, active == null ? null : !active);
     }
 
     @Override

@@ -13,6 +13,8 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 public final class DeviceState {
 
     public final DeviceIdentifierModel deviceIdentifier;
+    /** The same identifier, under the name the Java callers read. */
+    public final DeviceIdentifierModel identifier;
 
     public final DeviceMode deviceMode;
 
@@ -56,6 +58,7 @@ public final class DeviceState {
         Intrinsics.g("sensors", sensors);
         Intrinsics.g("dashboard", dashboard);
         this.deviceIdentifier = deviceIdentifier;
+        this.identifier = deviceIdentifier;
         this.deviceMode = deviceMode;
         this.isEngineOn = isEngineOn;
         this.isArm = isArm;

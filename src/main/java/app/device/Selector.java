@@ -28,7 +28,7 @@ public final class Selector extends BaseSelector {
     public final String unit;
 
     public final String customValue;
-    public final List customArray;
+    public final List<SelectorArrayItemModel> customArray;
 
     public final String hint;
 

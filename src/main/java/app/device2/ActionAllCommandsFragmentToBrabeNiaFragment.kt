@@ -14,11 +14,13 @@ data class ActionAllCommandsFragmentToBrabeNiaFragment(
     val model: DeviceIdentifierModel
 ): NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return R.id.action_toBrabeNiaFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is tried first and Serializable is the fallback. Any other type throws when
         // the arguments are built.

@@ -69,6 +69,16 @@ public final class AllCommandsAdapter extends Adapter {
         this.collectionDelegate = new PropertyChangeHandler(this);
     }
 
+    /** The rows shown. */
+    public final List getCollection() {
+        return (List) this.collectionDelegate.getValue(properties[0]);
+    }
+
+    /** Replaces the rows; the whole list is redrawn. */
+    public final void submitList(List list) {
+        this.collectionDelegate.setValue(properties[0], list);
+    }
+
     @Override
     public final int getItemCount() {
         return ((List) this.collectionDelegate.getValue(properties[0])).size();

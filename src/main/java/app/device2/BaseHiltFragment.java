@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
 
     @Override
     public final h0_2 getDefaultViewModelProviderFactory() {
-        h0_2 superDefaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory superDefaultFactory = super.getDefaultViewModelProviderFactory();
         return androidx.fragment.app.E_2.j(this, superDefaultFactory);
     }
 

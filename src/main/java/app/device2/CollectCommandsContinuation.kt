@@ -1,5 +1,6 @@
 package app.device2
 
+import app.ui.bindings.RecyclerListBinding
 import android.view.View
 import kotlinx.coroutines.flow.StateFlow
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment
@@ -8,17 +9,17 @@ suspend fun AllCommandsFragment.collectCommands(commandsState: StateFlow<AllComm
     commandsState.collect {
         // A new adapter is built only once loading is done, one for each emission.
         if (!it.isLoading) {
-            val adapter = AllCommandsAdapter(this)
+            val adapter = AllCommandsAdapter()
             adapter.submitList(it.commands)
-            binding.recycler.apply {
+            (binding as RecyclerListBinding).recyclerView.apply {
                 this.adapter = adapter
             }
         }
         // The listener is set again on each emission, and a click clears the pending command.
-        binding.status.setOnClickListener {
-            viewModel.clearPendingCommand()
+        (binding as RecyclerListBinding).centralProgressBar.setOnClickListener {
+            getViewModel().clearPendingCommand()
         }
-        binding.status.visibility =
+        (binding as RecyclerListBinding).centralProgressBar.visibility =
             if (it.isLoading || it.commands.isEmpty()) {
                 View.VISIBLE
             } else {

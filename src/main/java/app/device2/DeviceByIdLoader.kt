@@ -11,8 +11,8 @@ private suspend fun DeviceViewModel.loadDeviceById() {
     // does not wait for it.
     return detailsUseCase.fetchByDeviceID(
         requestModel = RequestByDeviceIdModel(
-            id = model.id,
-            type = model.type
+            model.id,
+            model.type
         )
     ).invoke(
         handleFailure = { /* do nothing */ },

@@ -1,14 +1,16 @@
 package app.device2
 
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
 import app.device.api.DeviceApi
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun DeviceViewModel.loadDeviceInfo() {
     // Throws ClassCastException unless api is a DeviceApi; success goes to handleDeviceState.
-    return (sendCommandUseCase.api as DeviceApi).deviceState(model).invoke(
-        handleFailure = this::handleFailure,
-        handleSuccess = this::handleDeviceState
+    return ((sendUseCase.api as DeviceApi).fetchDeviceState(model) as DeferredAction<DeviceEvent, Any?>).select(
+        this::handleFailure,
+        this::handleDeviceState
     )
 }
 

@@ -20,16 +20,22 @@ import app.usecase.DeviceEventsUseCase
 import app.usecase.HandlerProvider
 import app.usecase.UseCaseProvider
 import app.subscription.model.SubscriptionMergedModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import app.support.ConfigStore
 import app.util.WeakContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.device.DeviceInfo
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import app.device.DeviceSocketState
+import app.device.DeviceInfoModel
 import java.lang.ref.WeakReference
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
-import app.device.commands.Failure
+import app.device.event.DeviceEvent
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import devicecommands.AllCommandHeader
 import devicecommands.DeviceButtonCommandModel
@@ -49,20 +55,20 @@ class DeviceViewModel(
     preferences: ConfigStore,
     devicePrefs: ConfigStore,
     clock: ClockProvider,
-    private val sendUseCase: DeviceEventsUseCase,
+    internal val sendUseCase: DeviceEventsUseCase,
     private val handler: HandlerProvider,
     private val fetchCountersUseCase: DeviceEventsUseCase,
     private val fetchCommandsUseCase: UseCaseProvider,
     private val getPhoneHandler: HandlerProvider,
     private val getPhoneUseCase: DeviceEventsUseCase,
-    private val phoneVerification: PhoneVerificationViewModel,
-) : BaseViewModel(context, preferences, devicePrefs, clock), PhoneViewModel {
+    val phoneVerification: PhoneVerificationViewModel,
+) : BaseViewModel(context, preferences, devicePrefs, clock, null), PhoneViewModel {
 
     /**
      * Starts empty and loading, so the status view shows until the first list arrives.
      */
     val commandsState = MutableStateFlow(
-        AllCommandsUiState(emptyList(), isLoading = true)
+        AllCommandsUiState(emptyList<ListItem>(), true)
     )
     val _commandsLiveData = commandsState.asStateFlow()
 
@@ -82,7 +88,7 @@ class DeviceViewModel(
     val sendSms get() = _sendSms
 
     var pendingCommand: DeviceCommandModel? = null
-    private var pendingPhone: String? = null
+    var pendingPhone: String? = null
     var pendingRequest: DeviceState? = null
 
     private var lastRequestTime: Long = System.currentTimeMillis()
@@ -99,6 +105,41 @@ class DeviceViewModel(
         // Phone verification failures also go through handleFailure here, so they clear the
         // pending command too.
         phoneVerification.callback = ::handleFailure
+    }
+
+    /** Starts the device socket's command and state collectors for this view model. */
+    private suspend fun HandlerProvider.subscribe() = coroutineScope {
+        launch { DeviceStateFlowCollector(this@DeviceViewModel, null)(this) }
+        launch { DeviceEventFlowCollector(this@DeviceViewModel, null)(this) }
+    }
+
+    /** Looks this screen's device up in the user's device list (DeviceByIdLoader). */
+    internal val detailsUseCase: DeviceDetailsUseCase
+        get() = DeviceDetailsUseCase(sendUseCase.deviceApi)
+
+    /** The device socket whose command lists this view model shows. */
+    internal val connection: HandlerProvider
+        get() = handler
+
+    /** The device socket whose state changes reload the command list. */
+    internal val eventConnection: HandlerProvider
+        get() = getPhoneHandler
+
+    /**
+     * A command list or a state change, as the device socket delivers them: a list replaces the
+     * rows, a state change of this device reloads them.
+     */
+    internal fun handleDeviceData(data: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        when (data) {
+            is List<*> -> updateCommandList(data as List<List<DeviceCommandModel>>)
+            is DeviceSocketState -> if (data.model.id == model.id) viewModelScope.launch { load() }
+        }
+    }
+
+    /** The fetched state of the device; kept as the pending request's state. */
+    internal fun handleDeviceState(info: Any?) {
+        pendingRequest = (info as? DeviceInfoModel)?.state
     }
 
     override fun setOwner(owner: Boolean) {
@@ -122,7 +163,7 @@ class DeviceViewModel(
         mainHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: DeviceEvent) {
         super.handleFailure(failure)
         // Any failure drops the pending command and resets the loading and enabled flags on every
         // row.
@@ -152,11 +193,11 @@ class DeviceViewModel(
                 }
                 commands.add(
                     DeviceCommandViewWrapper(
-                        deviceCommandModel = commandItem,
-                        itemPosition = gravityPosition,
-                        divider = index == command.lastIndex,
-                        commandLoading = false,
-                        enabled = false,
+                        commandItem,
+                        gravityPosition,
+                        index == command.lastIndex,
+                        false,
+                        false,
                     )
                 )
                 // Toggles match only when the state name is equal too. Other commands match on the
@@ -171,7 +212,7 @@ class DeviceViewModel(
         }
         commandsState.value = AllCommandsUiState(
             commands,
-            isLoading = false
+            false
         )
         if (pendingCommand != null) {
             // No row matches the pending command, so it counts as done and a message with its name
@@ -214,7 +255,7 @@ class DeviceViewModel(
                 handleFailure(response.error)
             }
             is DataFlowValue -> {
-                updateCommandList(response.value)
+                updateCommandList(response.value as List<List<DeviceCommandModel>>)
             }
         }
     }
@@ -241,15 +282,16 @@ class DeviceViewModel(
             AllCommandsUiState(
                 state.commands.map {
                     if (it is DeviceCommandViewWrapper) {
-                        it.copy(
-                            commandLoading = it.deviceCommandModel.command == pendingCommand!!.command,
-                            enabled = it.deviceCommandModel.command != pendingCommand!!.command
+                        DeviceCommandViewWrapper.copyWith(
+                            it,
+                            it.deviceCommandModel.command == pendingCommand!!.command,
+                            it.deviceCommandModel.command != pendingCommand!!.command
                         )
                     } else {
                         it
                     }
                 },
-                isLoading = state.isLoading
+                state.isLoading
             )
         }
         // sendCommand reads pendingCommand when it runs, so it must still be set then.
@@ -265,15 +307,16 @@ class DeviceViewModel(
             AllCommandsUiState(
                 state.commands.map {
                     if (it is DeviceCommandViewWrapper) {
-                        it.copy(
-                            commandLoading = false,
-                            enabled = false
+                        DeviceCommandViewWrapper.copyWith(
+                            it,
+                            false,
+                            false
                         )
                     } else {
                         it
                     }
                 },
-                isLoading = state.isLoading
+                state.isLoading
             )
         }
     }
@@ -285,7 +328,7 @@ class DeviceViewModel(
     override fun setDeviceOwnership(isOwner: Boolean) {
         // userDevices must hold a SubscriptionMergedModel here. If the device is not in the list,
         // nothing is saved.
-        val list = (userDevices.value as SubscriptionMergedModel).devices
+        val list = (userDevices?.devices ?: emptyList<DeviceDataModel>()) as List<DeviceDataModel>
         val deviceModel = list.firstOrNull { it.id == model.id }
         deviceModel?.let {
             viewModelScope.launch {
@@ -307,7 +350,7 @@ class DeviceViewModel(
             if (details.sim.isNullOrBlank()) {
                 _sendSms.value = false
             } else {
-                phoneVerification.sendSms(deviceDetails!!.sim, phone)
+                phoneVerification.sendSms(deviceDetails!!.sim!!, phone.orEmpty())
                 pendingPhone = null
             }
         }
@@ -331,8 +374,25 @@ class DeviceViewModel(
         response.select(::handleFailure) {
             // Caching the details first makes the repeated call take the branch that sends the SMS
             // instead of fetching again.
-            deviceDetails = it
+            deviceDetails = it as DeviceDetailsModel?
             getSimPhone(phone)
+        }
+    }
+
+    /** The last device info the state flow delivered (app.adddevice.CallbackAdapter branch 23). */
+    var deviceInfo: DeviceInfo? = null
+
+    /** deviceInfo as shown, emitted right after deviceInfo is set. */
+    val deviceInfoUi = MutableSharedFlow<app.util.DeviceInfoUi>(replay = 1)
+
+    /**
+     * The SMS icon of a command row: an SMS button asks for confirmation (CommandAction) before
+     * its SMS is sent; other rows have no SMS.
+     */
+    fun onSmsClick(wrapper: DeviceCommandViewWrapper) {
+        val command = wrapper.deviceCommandModel as? DeviceButtonCommandModel ?: return
+        if (command.sms != null) {
+            handleFailure(CommandAction(command))
         }
     }
 

@@ -35,13 +35,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AllCommandsFragment allCommandsFragment = this.fragment;
                 Intrinsics.g("this$0", allCommandsFragment);
                 // Sends the command stored in the view model.
-                allCommandsFragment.getViewModel2().sendPendingCommand();
+                allCommandsFragment.getViewModel().sendPendingCommand();
                 break;
             default:
                 AllCommandsFragment allCommandsFragment2 = this.fragment;
                 Intrinsics.g("this$0", allCommandsFragment2);
                 // Clearing pendingCommand drops the command without sending it.
-                allCommandsFragment2.getViewModel2().pendingCommand = null;
+                allCommandsFragment2.getViewModel().setPendingCommand(null);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.device.EventType
 import app.branoto.security.AppSecurityHelper
 import app.ui.bindings.DeviceEventsHeaderBinding
-import app.util.TimeFormatUtils
+import w3.NavUtils as TimeFormatUtils
 import com.google.android.gms.internal.measurement.i1_2
 import model.DataState
 import model.InvalidState
@@ -46,7 +46,7 @@ class DeviceEventViewHolder : RecyclerView.ViewHolder {
       nameView.text = wrapper.name
       (quaternary as TextView).text = TimeFormatUtils.formatTime(2, wrapper.timestamp, "HH:mm:ss")
 
-      val flag = wrapper.flag
+      val flag = wrapper.processed
 
       val active = wrapper.active
 

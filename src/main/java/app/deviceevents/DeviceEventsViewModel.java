@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import lifecycle.EventLiveData;
+import androidx.lifecycle.EventLiveData;
 import app.analytics.Analytics;
 import app.cache.SharedPool;
 import app.map.DateRangeHolder;

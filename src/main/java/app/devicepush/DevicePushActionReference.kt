@@ -4,6 +4,7 @@ import app.device.DeviceViewModel
 import app.device.control.DeviceControlViewModel
 import app.devices.DeviceSelectionViewModel
 import app.devicesettings.DeviceCoreSettingsCustomViewModel
+import app.devicepush.PushSettingViewState as SwitchItem
 import app.devicesettings.DeviceCoreSettingsEditViewModel
 import devicecommands.DeviceCommandViewWrapper
 import app.parcel.SubscriptionDeviceViewState
@@ -20,6 +21,9 @@ class DevicePushActionReference(
     private val switchIndex: Int,
     private val receiver: Any
 ) : (Any?, Any?) -> Unit {
+    /** The form the screens build it in (a bound method reference): the last argument picks the handler. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, receiver: Any, @Suppress("UNUSED_PARAMETER") owner: Class<*>, @Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") signature: String, @Suppress("UNUSED_PARAMETER") flags: Int, switchIndex: Int) : this(switchIndex, receiver)
+
     /**
      * Each index expects fixed argument types and receiver class; a mismatch throws
      * ClassCastException at call time, not at construction.

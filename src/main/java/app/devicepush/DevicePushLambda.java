@@ -134,7 +134,11 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             calendarOptions.getClass();
             CalendarDialogFragment calendarDialogFragment = new CalendarDialogFragment();
             calendarDialogFragment.daysRange = intValue;
-            calendarDialogFragment.onSelect = new BottomNavNotificationAdapter(2, (PeriodFilterView) this.capturedB, PeriodFilterView.class, "onDateRangeSelected", "onDateRangeSelected(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, 16);
+            final PeriodFilterView periodFilter = (PeriodFilterView) this.capturedB;
+            calendarDialogFragment.onSelect = (fromDate, toDate) -> {
+                periodFilter.setDateRange(fromDate, toDate);
+                return kotlin.Unit.INSTANCE;
+            };
             calendarDialogFragment.onCloseAction = new UiActionFunction(0, (PeriodFilterView) this.capturedB, PeriodFilterView.class, "onChangeTariffClick", "onChangeTariffClick()V", 0, 21);
             calendarDialogFragment.onDismissAction = new UiActionFunction(0, (PeriodFilterView) this.capturedB, PeriodFilterView.class, "onDateDialogDismiss", "onDateDialogDismiss()V", 0, 22);
             calendarDialogFragment.showHeader = zBooleanValue;

@@ -20,7 +20,7 @@ import v4.b_2;
  * Hilt base for the device push setup screen. The component manager and the generated component
  * are each created once and reused.
  */
-public abstract class DevicePushNotificationsHiltFragment<T> extends BaseBindingFragment<T> implements b_2 {
+public abstract class DevicePushNotificationsHiltFragment<T> extends subscriptionbase.ScreenFragment<T> implements b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
     public boolean injected = false;

@@ -1,6 +1,7 @@
 package app.devicepush;
 
 import app.device.NotificationsGroupModel;
+import app.device.NotificationsGroupWrapperModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.List;
 
 import app.dialog.BaseViewModel;
 
-import app.failure.Failure;
+import app.device.event.DeviceEvent;
 
 import app.support.ConfigStore;
 
@@ -50,7 +51,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
     public boolean needsSync;
 
     public final ArrayList currentSettings;
-    public final ArrayList pendingSettings;
+    public final ArrayList<NotificationsGroupModel> pendingSettings;
     public final ArrayList deviceNotifications;
 
     public final SettingsActionsLambda itemEventHandler;
@@ -85,7 +86,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleFailure(Failure failure) {
+    public final void handleFailure(DeviceEvent failure) {
         V4.i_2.g("failure", failure);
         super.handleFailure(failure);
         // Mask 3 sends both flags to their defaults: after a failure, progress and the change
@@ -188,5 +189,80 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
             return;
         }
         f5.w_2.p(Y_2.h(this), null, new UpdateNotificationSettingsSuspend(this, null), 3);
+    }
+
+    /** Navigation to a group's own settings screen (the fragment collects it). */
+    public final E_2 navigateToGroupEvent = new E_2(1);
+    /** Leaving with unsaved changes: the fragment shows its dialog. */
+    public final E_2 unsavedChangesEvent = new E_2(1);
+    private NotificationsUseCase enableDeviceNotificationsUseCase;
+
+    /** The enable/disable request of the device's notifications (EnableDeviceNotificationsSuspend). */
+    public final NotificationsUseCase getEnableDeviceNotificationsUseCase() {
+        if (this.enableDeviceNotificationsUseCase == null) {
+            this.enableDeviceNotificationsUseCase = new NotificationsUseCase(this.getSettingsUseCase.api);
+        }
+        return this.enableDeviceNotificationsUseCase;
+    }
+
+    /** The enable request went through: the sent flag is now the saved one. */
+    public final void handleEnableNotifications(Object result) {
+        this.savedNotificationsEnabled = this.notificationsEnabled;
+        this.mutableViewState.i(null, new DeviceNotificationSettingsUiState(0, false, false));
+    }
+
+    /**
+     * The loaded group: its flags and settings become both the saved and the pending state, and the
+     * rows are built from them.
+     */
+    public final void handleNotificationSettings(NotificationsGroupWrapperModel model) {
+        this.notificationsEnabled = model.isEnabled;
+        this.savedNotificationsEnabled = model.isEnabled;
+        this.isEditable = model.isDetailsEditAvailable;
+        this.currentSettings.clear();
+        this.currentSettings.addAll(model.settings);
+        this.pendingSettings.clear();
+        this.pendingSettings.addAll(model.settings);
+        this.mutableItems.i(null, buildItems(model.settings, model.isEnabled));
+        this.mutableViewState.i(null, new DeviceNotificationSettingsUiState(0, false, false));
+    }
+
+    /** The screen's view state under the name the update step sets its loading state by. */
+    public final i5.w_2 getMutableLoading() {
+        return this.mutableViewState;
+    }
+
+    /** Where the edited settings are sent (UpdateNotificationSettingsSuspend). */
+    public final DeviceEventsUseCase getSettingsRepository() {
+        return this.updateSettingsUseCase;
+    }
+
+    /** True while the device-wide enable flag differs from the saved one. */
+    public final boolean isNotificationsChanged() {
+        return this.savedNotificationsEnabled != this.notificationsEnabled;
+    }
+
+    /** The change button: sends what differs from the saved settings. */
+    public final void onSaveClick() {
+        syncChanges();
+    }
+
+    /**
+     * A row's switch: the device-wide row (id -999) sets the enable flag, any other row the pending
+     * copy of its setting. The change button shows while anything differs from what was loaded.
+     */
+    public final void onSwitchChange(PushSettingViewState item, boolean checked) {
+        if (item.id == -999L) {
+            this.notificationsEnabled = checked;
+        } else {
+            for (int i = 0; i < this.pendingSettings.size(); i++) {
+                NotificationsGroupModel model = this.pendingSettings.get(i);
+                if (model.id == item.id) {
+                    this.pendingSettings.set(i, NotificationsGroupModel.withEnabled(model, checked));
+                }
+            }
+        }
+        boolean changed = this.savedNotificationsEnabled != this.notificationsEnabled || !this.currentSettings.equals(this.pendingSettings);
+        this.mutableViewState.i(null, new DeviceNotificationSettingsUiState(0, false, changed));
     }
 }

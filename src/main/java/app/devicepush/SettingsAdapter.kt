@@ -3,8 +3,8 @@ package app.devicepush
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.devices.PropertyChangeHandler
-import recycler.Adapter
-import recycler.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ua.branoto.auto.databinding.SettingsGroupTitleBinding
 import ua.branoto.auto.databinding.SettingsItemBinding
 import ua.branoto.auto.databinding.SettingsSpaceBinding

@@ -4,10 +4,13 @@ import app.device.api.DeviceApi
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.EditNotificationSettingsDataModel
 import ua.branoto.auto.domain.model.request.device.EditNotificationSettingsModel
+import app.devicepush.DeviceNotificationSettingsUiState as LoadingState
 
 // Sends the edited (non-group) notification settings of the current device.
 class UpdateNotificationSettingsSuspend(private val viewModel: DevicePushNotificationsSetupViewModel) :
     suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DevicePushNotificationsSetupViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown before the request is sent.
         viewModel.mutableLoading.value = LoadingState(2, true, false)

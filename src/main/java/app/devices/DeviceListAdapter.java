@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.menu.compat.MenuItemBinding;
 import app.ui.bindings.SettingsItemBinding;
 import app.ui.bindings.DualTextBinding;
 import app.ui2.ViewHolderBinding;
@@ -56,11 +57,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         PropertyChangeHandler delegate = this.collectionDelegate;
         int result = 0;
         DeviceListItem item = (DeviceListItem)((List)delegate.getValue(property)).get(position);
-        if (!(item instanceof DeviceItem)) {
-            if (item instanceof SlotItem) {
+        if (!(item instanceof Device)) {
+            if (item instanceof EmptySlot) {
                 result = 1;
             } else {
-                if (!(item instanceof HeaderItem)) {
+                if (!(item instanceof MapReadyState)) {
                     throw new E5.g_2(0);
                 }
                 result = 2;
@@ -95,7 +96,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                         checkedId = 2131362651;
                         if (H1.g_2.f(2131362651, view) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            SettingsItemBinding binding = new SettingsItemBinding(9, root);
+                            MenuItemBinding binding = new MenuItemBinding(9, root);
                             Function0 headerClick = this.onHeaderClick;
                             return new ItemViewHolder(binding, headerClick);
                         }

@@ -9,9 +9,12 @@ public final class DeviceListState implements DeviceListUiState {
     public final List devices;
     public final boolean isPayLoading;
     public final boolean showPayButton;
+    /** The devices under the name the list screen's collector reads. */
+    public final List list;
 
     public DeviceListState(List devices, boolean showPayButton, boolean isPayLoading) {
         this.devices = devices;
+        this.list = devices;
         this.showPayButton = showPayButton;
         this.isPayLoading = isPayLoading;
     }

@@ -40,6 +40,16 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     public boolean isFirstLoad;
     public final SubscriptionPresenter deviceListDelegate;
     public final AuthRepositoryHolder subscriptionUseCase;
+    /** The slot id (null: none) and the device the user picked in the list; each opens its screen. */
+    public final E_2 selectedDeviceId = new E_2(1);
+    public final E_2 selectedDevice = new E_2(1);
+    /** The settings screen's names: its argument, the user's subscription and its events. */
+    public Object screenModel;
+    public final i5.o subscriptionState = userSubscriptionState;
+    public final E_2 addDeviceEvent = selectedDeviceId;
+    public final E_2 emptySlotEvent = emptyStateEvent;
+    public final E_2 navigateToDeviceEvent = selectedDevice;
+    public final kotlinx.coroutines.flow.Flow loadingFlow = androidx.lifecycle.FlowLiveDataConversions.asFlow(loadingEvents);
 
     public DeviceListViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, AuthRepositoryHolder authRepositoryHolder, AuthRepositoryHolder authRepositoryHolder2, SubscriptionViewModel subscriptionViewModel) {
         super(application, configStore, configStore2, clockProvider, null, 16);
@@ -61,7 +71,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     }
 
     @Override
-    public i5.u_2 getScreenState() {
+    public distinct.StateFlow getScreenState() {
         return this.deviceListDelegate.getScreenState();
     }
 
@@ -129,6 +139,11 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
         publishDevices(arrayList2, subscriptionMergedModel);
     }
 
+    /** The settings screen's name for {@link #onSubscriptionLoaded}. */
+    public final void onSubscriptionChanged(SubscriptionMergedModel subscriptionMergedModel) {
+        onSubscriptionLoaded(subscriptionMergedModel);
+    }
+
     @Override
     public void refresh() {
         this.deviceListDelegate.refresh();
@@ -152,7 +167,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     public final void publishDevices(ArrayList list, SubscriptionMergedModel subscriptionMergedModel) {
         DeviceListUiState deviceListUiState;
         // The loading flag is cleared before publishing, even when the list is empty.
-        this.loadingLiveData.k(Boolean.FALSE);
+        this.loadingEvents.k(Boolean.FALSE);
         if (list.isEmpty()) {
             deviceListUiState = DeviceListEmpty.INSTANCE;
         } else {
@@ -187,7 +202,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
 
     public final void updateDeviceCount() {
         int count;
-        List<SubscriptionDeviceSlotModel> list = ((SubscriptionMergedModel) subscriptionFlow.a.getValue()).slotWithDevices;
+        List<SubscriptionDeviceSlotModel> list = ((SubscriptionMergedModel) userSubscriptionState.a.getValue()).slotWithDevices;
         if ((list instanceof Collection) && list.isEmpty()) {
             count = 0;
         } else {

@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.settings.device_list.DeviceListFrag
 
 import w3.d0_2;
 
-public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> implements v4.b_2 {
+public abstract class HiltFragmentBase<T> extends subscriptionbase.ScreenFragment<T> implements v4.b_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
     public final Object componentLock = new Object();
     public boolean hasValidContext;

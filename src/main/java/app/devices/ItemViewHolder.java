@@ -35,12 +35,12 @@ import ua.branoto.auto.domain.model.BranotoLongModel;
 public final class ItemViewHolder extends e0_2 {
     public final int type;
     public final G0.a_2 binding;
-    public final H4.a_2 listener;
+    public final kotlin.Function listener;
 
     /**
      * Menu row, type 2. bind only attaches a click listener and ignores the item's contents.
      */
-    public ItemViewHolder(MenuItemBinding menuItemBinding, U4.a_2 onClick) {
+    public ItemViewHolder(MenuItemBinding menuItemBinding, kotlin.jvm.functions.Function0 onClick) {
         super((ConstraintLayout) menuItemBinding.root);
         this.type = 2;
         this.binding = menuItemBinding;
@@ -85,7 +85,7 @@ public final class ItemViewHolder extends e0_2 {
     /**
      * Device row, type 1. bind requires a Device item.
      */
-    public ItemViewHolder(ViewHolderBinding viewHolderBinding, l_2 itemCallback) {
+    public ItemViewHolder(ViewHolderBinding viewHolderBinding, kotlin.jvm.functions.Function1 itemCallback) {
         super((LinearLayout) viewHolderBinding.root);
         this.type = 1;
         this.binding = viewHolderBinding;
@@ -95,7 +95,7 @@ public final class ItemViewHolder extends e0_2 {
     /**
      * Empty-slot row, type 0. bind requires an EmptySlot item.
      */
-    public ItemViewHolder(DualTextBinding dualTextBinding, l_2 itemCallback) {
+    public ItemViewHolder(DualTextBinding dualTextBinding, kotlin.jvm.functions.Function1 itemCallback) {
         super(dualTextBinding.firstLayout);
         this.type = 0;
         this.binding = dualTextBinding;

@@ -158,7 +158,7 @@ public final class PropertyChangeHandler extends v_2 {
                 }
                 TimerCountDown timerCountDown;
                 if (timerModel != null) {
-                    int secondsRemaining = timerModel.seconds;
+                    int secondsRemaining = timerModel.duration;
                     // A timer starts only for a non-null model with positive seconds and a type
                     // other than UNKNOWN. Zero, negative seconds or UNKNOWN fall through to the
                     // finish path below.
@@ -340,6 +340,13 @@ public final class PropertyChangeHandler extends v_2 {
     public PropertyChangeHandler(payment.history.PaymentHistoryAdapter adapter) {
         super(4, s_2.m);
         this.kind2 = 21;
+        this.target = adapter;
+    }
+
+    /** Any other list adapter: a new list redraws all its rows. */
+    public PropertyChangeHandler(RecyclerView.Adapter<?> adapter) {
+        super(4, s_2.m);
+        this.kind2 = 23;
         this.target = adapter;
     }
 

@@ -13,8 +13,8 @@ import java.util.Iterator;
 
 import V4.Intrinsics;
 import clicks.ClickTracker;
-import tooltips.NavigationUtils;
-import fragments.BooleanUtils;
+import androidx.appcompat.widget.TooltipCompat;
+import app.navigation.BooleanUtils;
 import w3.NavUtils;
 
 import app.coroutines.BuildersKt;
@@ -54,13 +54,13 @@ import alvivan.DcsChangeDataViewModel;
 import app.model.NotificationButtonStyle;
 
 import app.devices.model.EmptyFlagModel;
-import messages.MessageItem;
+import app.devices.model.Message2;
 import app.ui.items.BaseItem;
 import app.ui.items.Check;
 import app.ui.items.Text;
 import app.ui.bindings.MapSettingsBinding;
 import app.ui.bindings.TextInputBinding;
-import widgets.WidgetItem;
+import app.ui.widget.WidgetListItem;
 import app.ui.widget.WidgetItemViewHolder;
 
 import app.dialog2.BottomSelectDialogModel;
@@ -267,7 +267,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DeviceIndicatorView deviceIndicatorView = (DeviceIndicatorView) indicatorBinding.o;
                 Intrinsics.f("vIndicator", deviceIndicatorView);
                 // The tooltip is set before onEditModeDisable is called.
-                NavigationUtils.setTooltip(deviceIndicatorView, ((DeviceIndicatorView) indicatorBinding.n).getContext().getString(2132017649));
+                TooltipCompat.setTooltipText(deviceIndicatorView, ((DeviceIndicatorView) indicatorBinding.n).getContext().getString(2132017649));
                 indicatorViewHolder.onEditModeDisable.invoke();
                 break;
 
@@ -413,7 +413,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 27:
                 NotificationItemViewHolder notificationItemViewHolder = (NotificationItemViewHolder) this.first;
                 Intrinsics.g("this$0", notificationItemViewHolder);
-                MessageItem messageItem = (MessageItem) this.second;
+                Message2 messageItem = (Message2) this.second;
                 Intrinsics.g("$message", messageItem);
                 notificationItemViewHolder.onClick.invoke(messageItem);
                 break;
@@ -463,7 +463,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // id.
                 WidgetItemViewHolder widgetItemViewHolder = (WidgetItemViewHolder) this.first;
                 Intrinsics.g("this$0", widgetItemViewHolder);
-                WidgetItem widgetItem = (WidgetItem) this.second;
+                WidgetListItem widgetItem = (WidgetListItem) this.second;
                 Intrinsics.g("$model", widgetItem);
                 widgetItemViewHolder.onItemClickListener.invoke(widgetItem.widgetId);
                 break;

@@ -17,11 +17,9 @@ public final class DeviceViewHolder extends e0_2 {
      * @param onDeviceCheck 设备勾选状态变化的回调接口
      */
     public DeviceViewHolder(DeviceSubscriptionHolder binding, U4.p_2 onDeviceCheck) {
-        V4.i_2.g("onDeviceCheck", onDeviceCheck);
         // The cast requires the binding's delegate to be a MaterialCardView.
-        MaterialCardView root = (MaterialCardView) binding.delegate;
-        V4.i_2.f("getRoot(...)", root);
-        super(root);
+        super((MaterialCardView) binding.delegate);
+        V4.i_2.g("onDeviceCheck", onDeviceCheck);
         this.binding = binding;
         // The callback is fixed at construction. Later changes to the adapter's onDeviceCheck do
         // not reach existing holders.

@@ -52,7 +52,7 @@ public final class DevicesAdapter extends E_2 {
     public final int a() {
         c5.c property = DevicesAdapter.delegatedProperties[0];
         // The count is read from the delegated list on every call.
-        return ((List) this.collectionDelegate.r(property)).size();
+        return ((List) this.collectionDelegate.getValue(property)).size();
     }
 
     // 绑定数据项到ViewHolder，将数据项中的各个属性设置到视图上
@@ -61,7 +61,7 @@ public final class DevicesAdapter extends E_2 {
         DeviceViewHolder viewHolder = (DeviceViewHolder) holder;
         // SubscriptionViewState2 ——> SubscriptionDeviceViewState
         c5.c property = DevicesAdapter.delegatedProperties[0];
-        SubscriptionViewState2 wrapper = (SubscriptionViewState2) ((List) this.collectionDelegate.r(property)).get(position);
+        SubscriptionViewState2 wrapper = (SubscriptionViewState2) ((List) this.collectionDelegate.getValue(property)).get(position);
 
         V4.i_2.g("wrapper", wrapper);  // 确认非空后再强转
         // Every list item must be a SubscriptionDeviceViewState; any other SubscriptionViewState2

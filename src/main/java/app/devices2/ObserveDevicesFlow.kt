@@ -6,5 +6,5 @@ class ObserveDevicesFlow (private val viewModel: SelectSubscriptionDevicesViewMo
     /**
      * Each call creates a new EmptyModel as the request argument.
      */
-    suspend operator fun invoke() = viewModel.deviceRepository.observeDevices(EmptyModel())
+    suspend operator fun invoke() = viewModel.deviceRepository.deviceApi.getDevices()
 }

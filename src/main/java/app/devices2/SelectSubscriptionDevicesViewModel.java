@@ -276,6 +276,11 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         return this.delegate.getBilling();
     }
 
+    /** The individual device count was changed: the selected devices are submitted next. */
+    public final void handleIndividualChange(Object result) {
+        refresh();
+    }
+
     // 提交选中的设备
     @Override
     public final void refresh() {

@@ -24,9 +24,9 @@ import app.ui.buttons.OutlinedButtonStyle
 import app.ui.buttons.SecondaryButtonStyle
 import app.ui.buttons.TextButtonStyle
 import app.ui.items.BaseItem
-import app.util.BooleanUtils
+import lookup.EntryPointLookup
 import distinct.GeozoneStateLiveData
-import distinct.MutableStateFlow
+import distinct.StateFlowImpl
 import java.text.DecimalFormat
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel
@@ -42,11 +42,12 @@ abstract class CoreSettingsBaseViewModel(
     application,
     preferences,
     settings,
-    timeProvider
+    timeProvider,
+    null
 ) {
-    val defaultProvider = SettingsActionsLambda(1, this)
+    val settingsDefaultAction = SettingsActionsLambda(1, this)
 
-    override fun provideDefaultAction(): () -> Unit = defaultProvider
+    override fun getDefaultProvider(): U4.a_2 = U4.a_2 { settingsDefaultAction.invoke() }
 
     abstract fun refreshItems()
 
@@ -70,8 +71,8 @@ abstract class CoreSettingsBaseViewModel(
     val resultLiveData = E_2<Unit>(
         1
     )
-    val uiState = MutableStateFlow<ButtonState>(
-        TextButtonStyle
+    val uiState = StateFlowImpl(
+        TextButtonStyle.INSTANCE
     )
     val uiStateFlow = GeozoneStateLiveData(uiState)
     abstract val settingsNavigationModel: DeviceCoreSettingsCustomNavigationModel
@@ -166,12 +167,12 @@ abstract class CoreSettingsBaseViewModel(
                     }
                     // A screen inside a data group also carries the parent's cached items. This
                     // requires parentId to be non-null whenever dataGroupId is set.
-                    if (settingsNavigationModel.dataGroupId != null) BooleanUtils.getEntryPoint(
+                    if (settingsNavigationModel.dataGroupId != null) EntryPointLookup.get(
                         ManagerComponent::class.java,
                         coreSettingsComponentManager
                             .getOrCreate(settingsNavigationModel.parentId!!)
-                    ).managerProvider.get().cachedList
-                        ?.let { groupItems += it }
+                    ).managerProvider.get().let { it as DeviceCoreSettingsManager }.cachedList
+                        ?.let { groupItems += it as List<BaseSelector> }
                     deviceCoreSettingsManager.cachedList = groupItems
                 }
                 selectedTitle = clickedItem.title
@@ -203,10 +204,10 @@ abstract class CoreSettingsBaseViewModel(
                 val customArray = clickedItem.customArray
                 val dialogModel: BottomSelectDialogModel
                 if (customArray != null) {
-                    val repeatCollection = customArray.map { it.title }
+                    val repeatCollection = customArray.map { (it as app.device.SelectorArrayItemModel).title }
                     dialogModel = BottomSelectDialogModel(
                         clickedItem.selectorId, ArrayList(repeatCollection),
-                        null, clickedItem.selectorTitle, null
+                        null, clickedItem.selectorTitle, null, 0
                     )
                 } else {
                     // Lists every step of the range as "<value> <unit>"
@@ -235,7 +236,7 @@ abstract class CoreSettingsBaseViewModel(
                     selectorItems = itemTitles
                     dialogModel = BottomSelectDialogModel(
                         clickedItem.selectorId, itemTitles,
-                        null, clickedItem.selectorTitle, selectedIndex
+                        null, clickedItem.selectorTitle, selectedIndex, 0
                     )
                 }
                 if (clickedItem.isWheel) listSelectorNavigation.k(dialogModel)
@@ -252,7 +253,7 @@ abstract class CoreSettingsBaseViewModel(
         val hasCustomItems = selector.customArray != null
         val selectedItem = if (hasCustomItems) {
             // An index outside the custom list is ignored.
-            val customItem = selector.customArray!!.getOrNull(menuItemIndex)
+            val customItem = selector.customArray!!.getOrNull(menuItemIndex) as app.device.SelectorArrayItemModel?
                 ?: return
             Pair(customItem.id, customItem.title)
         } else {
@@ -286,7 +287,7 @@ abstract class CoreSettingsBaseViewModel(
         // Ungrouped selectors are pushed to the manager at once. Grouped ones only update the
         // button state and the list.
         if (selector.dataGroupId == null) {
-            uiState.value = OutlinedButtonStyle
+            uiState.value = OutlinedButtonStyle.INSTANCE
             // The cast requires items to remain an ArrayList, otherwise it throws
             // ClassCastException.
             deviceCoreSettingsManager.updateItems(items as ArrayList<BaseSelector>, null)
@@ -297,25 +298,26 @@ abstract class CoreSettingsBaseViewModel(
     }
 
     fun updateUiState() {
+        @Suppress("UNCHECKED_CAST")
         val formData = DeviceDataUtils.diffFormData(
-            deviceCoreSettingsManager.listItems,
+            deviceCoreSettingsManager.listItems as List<BaseSelector>,
             items, false
         )
         // Any difference from the manager's list enables the secondary style.
         uiState.value =
-            if (formData.isNotEmpty()) SecondaryButtonStyle
-            else TextButtonStyle
+            if (formData.isNotEmpty()) SecondaryButtonStyle.INSTANCE
+            else TextButtonStyle.INSTANCE
     }
 
     fun updateItemsInManager() {
         // The parent's cached list is merged only when both parentId and dataGroupId are set.
         if (settingsNavigationModel.parentId != null
             && settingsNavigationModel.dataGroupId != null) {
-            val managerItems = BooleanUtils.getEntryPoint(
+            val managerItems = EntryPointLookup.get(
                 ManagerComponent::class.java,
                 coreSettingsComponentManager
                     .getOrCreate(settingsNavigationModel.parentId!!)
-            ).managerProvider.get().cachedList
+            ).managerProvider.get().let { it as DeviceCoreSettingsManager }.cachedList
             deviceCoreSettingsManager.updateItems(
                 items as ArrayList<BaseSelector>, managerItems
             )

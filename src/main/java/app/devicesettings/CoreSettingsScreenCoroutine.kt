@@ -3,8 +3,11 @@ package app.devicesettings
 import ua.branoto.auto.domain.model.request.device.RequestCoreSettingsModel
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel
 
-class CoreSettingsScreenCoroutine(private val manager: DeviceCoreSettingsManager, private val model: DeviceCoreSettingsCustomNavigationModel) {
-    suspend operator fun invoke() {
+class CoreSettingsScreenCoroutine(private val manager: DeviceCoreSettingsManager, private val model: DeviceCoreSettingsCustomNavigationModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(manager: DeviceCoreSettingsManager, model: DeviceCoreSettingsCustomNavigationModel, completion: kotlin.coroutines.Continuation<*>?) : this(manager, model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val dataSource = manager.dataSource.deviceApi
         val deviceId = model.deviceData.id
         // settingId fills the slot that the other loaders fill with sectionId.

@@ -33,7 +33,11 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
     public DeviceCoreSettingsCustomNavigationModel dataModel;
     public Long lastUpdateTime;
     public CountdownTickTimer pendingAction;
-    public final DeviceViewModel repository;
+    /** Remaining countdown seconds per setting id (CountdownTickTimer kind 1 keeps it). */
+    public final SettingTimers timerStore = SettingTimers.INSTANCE;
+    /** The running countdown in seconds, set on every tick. */
+    public final androidx.lifecycle.F_2 mutableCountdown = new androidx.lifecycle.F_2(0L);
+    public final Object repository;
     public final ScreenModelObserver screenModelObserver;
     public final UseCaseProvider secondaryStateOwner;
     public final i5.w_2 screenState = i5.s_2.b(IdleState.INSTANCE);
@@ -49,12 +53,12 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
     public final UseCaseProvider primaryStateOwner;
 
     public DeviceCoreSettingsCustomViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, StreamCache streamCache, DeviceEventsUseCase deviceEventsUseCase, UseCaseProvider primaryUseCaseProvider, UseCaseProvider useCaseProvider) {
+        super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
         V4.i_2.g("mainComponentManager", lazyHolder);
         V4.i_2.g("coreSettingsComponentManager", streamCache);
-        super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
         this.primaryStateOwner = primaryUseCaseProvider;
         this.secondaryStateOwner = useCaseProvider;
-        this.repository = (DeviceViewModel) ((RepositoryProvider) (ManagerComponent) T1.c.i(ManagerComponent.class, lazyHolder.getInstance())).authProvider.get();
+        this.repository = ((RepositoryProvider) (ManagerComponent) T1.c.i(ManagerComponent.class, lazyHolder.getInstance())).authProvider.get();
         this.screenModelObserver = new ScreenModelObserver(this, 0);
         // Starts empty so the first buildDisplayItems call always has a previous list to work
         // from.
@@ -151,5 +155,29 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
             buttonState = TextButtonStyle.INSTANCE;
         }
         mutableStateFlow2.i(null, buttonState);
+    }
+
+    /** An error of the settings save: handled like any failure of the screen. */
+    public final void collect(Object error) {
+        if (error instanceof DeviceEvent) {
+            handleFailure2((DeviceEvent) error);
+        }
+    }
+
+    /** A button's command went through: the settings are loaded again to show its effect. */
+    public final void collectDataFlow(ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel button, Object result) {
+        if (this.dataModel != null && deviceCoreSettingsManager != null) {
+            getDeviceCoreSettingsManager().loadSettings(this.dataModel);
+        }
+    }
+
+    /** A failure of the screen's calls, by the name the merged callbacks use. */
+    public final void onFailure(DeviceEvent failure) {
+        handleFailure2(failure);
+    }
+
+    /** A click on a settings row, by the name the merged callbacks use. */
+    public final void onItemClick(app.ui.items.BaseItem item) {
+        onItemClicked(item);
     }
 }

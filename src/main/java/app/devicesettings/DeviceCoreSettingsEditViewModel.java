@@ -25,8 +25,8 @@ public final class DeviceCoreSettingsEditViewModel extends CoreSettingsBaseViewM
     public DeviceCoreSettingsCustomNavigationModel dataModel;
 
     public DeviceCoreSettingsEditViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, StreamCache streamCache, DeviceEventsUseCase deviceEventsUseCase) {
-        V4.i_2.g("coreSettingsComponentManager", streamCache);
         super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
+        V4.i_2.g("coreSettingsComponentManager", streamCache);
         this.editStateObserver = new ScreenModelObserver(this, 1);
     }
 

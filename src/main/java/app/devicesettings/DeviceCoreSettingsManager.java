@@ -33,6 +33,25 @@ public final class DeviceCoreSettingsManager {
         this.listItems = new ArrayList<>();
     }
 
+    /**
+     * Failure of the settings load: the screen gets EmptyState (its error state and a retry).
+     */
+    public final kotlin.jvm.functions.Function1 handleFailure = failure -> {
+        this.liveState.k(app.device.EmptyState.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * The loaded screen (a ScreenModel). listItems is replaced only for a CoreSettingsScreenModel;
+     * every model goes to liveState.
+     */
+    public final void handleCoreSettingsScreen(Object model) {
+        if (model instanceof app.device.CoreSettingsScreenModel) {
+            this.listItems = new ArrayList(((app.device.CoreSettingsScreenModel) model).views);
+        }
+        this.liveState.k(model);
+    }
+
     public final void loadSettings(DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel) {
         k5.e_2 currentScope = this.scope;
         if (currentScope == null) {

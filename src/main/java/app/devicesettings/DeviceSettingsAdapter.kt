@@ -5,6 +5,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import U4.ItemCallback
+import U4.ValueCallback
 import app.devices.PropertyChangeHandler
 import app.support.WebViewBinding
 import app.ui2.TextItemViewBinding
@@ -17,7 +19,16 @@ import app.ui.bindings.DataItemViewBinding
 import app.ui.bindings.DeviceEventsHeaderBinding
 import app.ui.bindings.SingleRootBinding
 
-import ua.branoto.auto.presentation.features.model.device.custom_view.BranotoApiView
+import app.ui.items.BaseItem as BranotoApiView
+import app.ui.items.ChangeData
+import app.ui.items.Check
+import app.ui.items.CursorAdapter
+import app.ui.items.EmptyItem
+import app.ui.items.Input
+import app.ui.items.Navigation
+import app.ui.items.Slider
+import app.ui.items.Switcher
+import app.ui.items.Text
 
 /**
  * Maps each BranotoApiView subtype to a numeric view type and builds a holder for it.
@@ -25,7 +36,7 @@ import ua.branoto.auto.presentation.features.model.device.custom_view.BranotoApi
  */
 class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var collection: List<BranotoApiView> by PropertyChangeHandler(this)
+    var collection: List<BranotoApiView> by PropertyChangeHandler(this) as kotlin.properties.ReadWriteProperty<Any?, List<BranotoApiView>>
 
     /**
      * Callbacks are passed to holders when the holders are created, so set them before the list is
@@ -41,33 +52,35 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = collection.size
 
-    override fun getItemId(position: Int): Long = collection[position].id()
+    override fun getItemId(position: Int): Long = collection[position].id.toLong()
 
     // Swipeable change items get their own view type (40)
     override fun getItemViewType(position: Int): Int = when (val item = collection[position]) {
-        is BranotoApiView.Check -> 3
-        is BranotoApiView.EmptyItem -> 2
-        is BranotoApiView.Navigation -> 9
-        is BranotoApiView.Slider -> 0
-        is BranotoApiView.Switcher -> 1
-        is BranotoApiView.Input -> 10
-        is BranotoApiView.ChangeData -> if ((collection[position] as BranotoApiView.ChangeData).isSwipeable)
+        is Check -> 3
+        is EmptyItem -> 2
+        is Navigation -> 9
+        is Slider -> 0
+        is Switcher -> 1
+        is Input -> 10
+        is ChangeData -> if ((collection[position] as ChangeData).isSwipeable)
             // Codes 4 and 40 build the same layout and holder. Keeping them separate means the
             // RecyclerView pool never hands a swipeable row's view to a plain one, or the reverse.
             40 else 4
-        is BranotoApiView.Text -> when (item.type) {
-            BranotoApiView.Text.Type.CAPTION -> 5
-            BranotoApiView.Text.Type.DESCRIPTION -> 6
-            BranotoApiView.Text.Type.TITLE -> 7
-            BranotoApiView.Text.Type.SUBTITLE -> 8
+        is Text -> when (item.type) {
+            CursorAdapter.HEADER -> 5
+            CursorAdapter.MESSAGE -> 6
+            CursorAdapter.TITLE -> 7
+            CursorAdapter.LINK -> 8
         }
+        // Any other item kind is shown as an empty row.
+        else -> 2
     }
 
     /**
      * Every holder created below must extend BaseItemHolder, or this cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseItemHolder).bind(collection[position])
+        (holder as SettingsItemHolder).bind(collection[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

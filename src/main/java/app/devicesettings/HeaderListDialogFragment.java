@@ -26,7 +26,7 @@ import U4.ActionCallback;
 import U4.ItemCallback;
 import U4.ValueCallback;
 import V4.NullChecks;
-import dialogs.BaseDialogFragment;
+import base.BaseDialogFragment;
 import dialogs.SheetDialog;
 import eightbitlab.com.blurview.BlurView;
 import layouts.OutputButtonsBinding;

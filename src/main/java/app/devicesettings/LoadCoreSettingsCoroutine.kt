@@ -4,8 +4,11 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import ua.branoto.auto.domain.model.request.device.RequestCoreSettingsModel
 
-class LoadCoreSettingsCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel) {
-    suspend operator fun invoke() {
+class LoadCoreSettingsCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: DeviceCoreSettingsCustomViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val dataSource = viewModel.primaryStateOwner.deviceApi
         val deviceId = viewModel.dataModel.deviceData.id
         val sectionId = viewModel.dataModel.sectionId

@@ -5,9 +5,12 @@ import app.coroutines.steps.DataFlowValue
 import kotlinx.coroutines.delay
 import ua.branoto.auto.domain.model.request.device.RequestCoreSettingsModel
 
-class RetryCoreSettingsCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel) {
+class RetryCoreSettingsCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: DeviceCoreSettingsCustomViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     // Re-queries the section after a pause; on success waits again and reloads the current settings
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Cancelling the calling scope during either delay stops the whole sequence.
         delay(15000L)
         val dataSource = viewModel.primaryStateOwner.deviceApi

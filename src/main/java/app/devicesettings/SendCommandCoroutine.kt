@@ -3,8 +3,11 @@ package app.devicesettings
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel
 
-class SendCommandCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel, private val button: InAppNotificationButtonModel) {
-    suspend operator fun invoke() {
+class SendCommandCoroutine(private val viewModel: DeviceCoreSettingsCustomViewModel, private val button: InAppNotificationButtonModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: DeviceCoreSettingsCustomViewModel, button: InAppNotificationButtonModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, button)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Commands go through secondaryStateOwner, while the settings loaders use
         // primaryStateOwner.
         val dataSource = viewModel.secondaryStateOwner.deviceApi

@@ -34,7 +34,7 @@ class SettingsResultListener(val fragment: DeviceCoreSettingsCustomFragment, val
                         if (dataModel.sectionId == 0) {
                             // A null selectedTitle returns from onFragmentResult after the reload
                             // has already run, and loadingState is left unchanged.
-                            loadingState.value = appContext().getString(2132018288, selectedTitle ?: return)
+                            loadingState.value = getApplication<android.app.Application>().getString(2132018288, selectedTitle ?: return)
                         }
                     }
                 }
@@ -48,11 +48,11 @@ class SettingsResultListener(val fragment: DeviceCoreSettingsCustomFragment, val
                         // If selectedTitle is null, this returns before the reset below, so
                         // selectedTitle and isPhoneKey keep their values.
                         loadingState.value = if (isPhoneKey) {
-                            appContext().getString(2132017430,
+                            getApplication<android.app.Application>().getString(2132017430,
                                 selectedTitle?.replaceFirstChar { char -> char.lowercase(Locale.getDefault()) } ?: return)
                         }
                         else {
-                            appContext().getString(2132017454, selectedTitle ?: return)
+                            getApplication<android.app.Application>().getString(2132017454, selectedTitle ?: return)
                         }
 
                         // Cleared so a later result does not reuse this title or phone flag.

@@ -26,7 +26,7 @@ import V4.NullChecks;
 import d1.HashUtils;
 import distinct.ValueCollector;
 import e5.StringUtils;
-import l2.BaseDialogFragment;
+import base.BaseDialogFragment;
 import app.registration.phone.CallbackDispatcher;
 import app.devicepush.DevicePushActionReference;
 import z3.OutputButtonsBinding;

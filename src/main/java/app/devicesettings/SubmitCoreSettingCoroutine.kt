@@ -14,7 +14,7 @@ suspend fun submitCoreSetting(
     viewModel: CoreSettingsBaseViewModel, item: ValueView,
 ) {
     // The button style is set before the request and is left unchanged here on either outcome.
-    viewModel.uiState.value = OutlinedButtonStyle
+    viewModel.uiState.value = OutlinedButtonStyle.INSTANCE
 
     val data = RequestChangeCoreSettingsModel(
         viewModel.settingsNavigationModel.deviceData.id,

@@ -30,6 +30,11 @@ public final class TextItemHolder extends SettingsItemHolder {
     /**
      * onClick must be non-null for every type. The check runs before any field is assigned.
      */
+    /** A ChangeData row (type 0). */
+    public TextItemHolder(ViewHolderBinding viewHolderBinding, ItemCallback itemCallback) {
+        this(viewHolderBinding, itemCallback, 0);
+    }
+
     public TextItemHolder(ViewHolderBinding viewHolderBinding, ItemCallback itemCallback, int i) {
         super((LinearLayout) viewHolderBinding.owner);
         this.type = i;

@@ -68,6 +68,8 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
     public final ConfigStore primaryProvider;
     public final ConfigStore secondaryProvider;
     public final CodesUiState userDevices;
+    /** The in-app notification calls of the signed-in user; null without the main component. */
+    public final NotificationUseCases notificationUseCases;
     public final E_2 webEventsView;
 
     public final E_2 supportScreenEvents;
@@ -91,6 +93,15 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
     public final E_2 webEvents;
     public final F_2 updateRequiredEventsView;
 
+    /**
+     * Set to true when the session has ended (an authorization failure): the screen then restarts
+     * into login. The same object as updateRequiredEvents, whose true value restarts the app.
+     */
+    public final F_2<Boolean> failure;
+
+    /** Posted when a screen loses its connection to the device or the server. */
+    public final E_2 connectionLostEvent = new E_2(1);
+
     public final F_2 updateRequiredEvents;
 
     public BaseViewModel(Application application,
@@ -109,6 +120,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
                 clockGitRepo.getInstance())).sessionProvider
                 .get() : null;
 
+        this.notificationUseCases = clockGitRepo != null ? new NotificationUseCases(clockGitRepo) : null;
         this.navigationEvents = new E_2(1);
 
         this.navigationEventsView = navigationEvents;
@@ -127,6 +139,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         this.closeEventsView = closeEvents;
         this.updateRequiredEvents = new F_2();
         this.updateRequiredEventsView = updateRequiredEvents;
+        this.failure = updateRequiredEvents;
         this.restartEvents = new F_2();
         this.restartEventsView = restartEvents;
         this.themeEvents = new E_2(1);
@@ -221,6 +234,13 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
 
     public void onIgnoredOperation(EmptyModel ignore) {
         V4.i_2.g("ignore", ignore);
+    }
+
+    /** A request's result that carries no data, whatever its declared type. */
+    public void onIgnoredOperation(Object ignore) {
+        if (ignore instanceof EmptyModel) {
+            onIgnoredOperation((EmptyModel) ignore);
+        }
     }
 
     public U4.a_2 getDefaultProvider() {
@@ -437,6 +457,38 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         // A missing or blank value asks for a restart only once
         this.errorShown = true;
         updateRequiredEvents.k(Boolean.TRUE);
+    }
+
+    /**
+     * In-app notifications loaded for this screen: the first one is shown (showInAppNotification of
+     * the fragment observes inAppNotificationEventsView); an empty list shows nothing.
+     */
+    public void handleInAppNotifications(List<?> notifications) {
+        if (notifications != null && !notifications.isEmpty()) {
+            this.inAppNotificationEvents.k((InAppNotificationModel) notifications.get(0));
+        }
+    }
+
+    /** The application context, for reading preferences and resources. */
+    public android.content.Context getAppContext() {
+        return getApplication();
+    }
+
+    /** Called when the screen is refreshed (pull to refresh or coming back to it). */
+    public void onRefresh() {
+    }
+
+    /** The screen became visible (its onStart). */
+    public void onStart() {
+    }
+
+    /** The screen is no longer visible (its onStop). */
+    public void onStop() {
+    }
+
+    /** The app-state check a screen triggers (when it starts): the same as checkAppState. */
+    public void onCheckAppState() {
+        checkAppState();
     }
 
     public void onStartLoading() {

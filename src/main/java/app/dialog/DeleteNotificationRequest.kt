@@ -13,7 +13,7 @@ class DeleteNotificationRequest(
      * result is not read, so failures stay silent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val subscriptionState = viewModel.userSubscriptionState
+        val subscriptionState = viewModel.notificationUseCases
         if (subscriptionState != null) {
             val useCase = subscriptionState.deleteNotificationUseCase
             if (useCase != null) {

@@ -251,7 +251,7 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 IndividualSelectSubscriptionDevicesFragment individualSelectSubscriptionDevicesFragment = (IndividualSelectSubscriptionDevicesFragment) obj;
                 individualSelectSubscriptionDevicesFragment.getClass();
                 // Only when this call returns false does it fall back to navigating up.
-                if (!BooleanUtils.findNavController(individualSelectSubscriptionDevicesFragment).p(2131361918, false)) {
+                if (!BooleanUtils.findNavController(individualSelectSubscriptionDevicesFragment).popBackStack(2131361918, false)) {
                     app.util.NavUtils.closeScreen(individualSelectSubscriptionDevicesFragment);
                 }
                 return unit;

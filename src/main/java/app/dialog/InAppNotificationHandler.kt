@@ -8,7 +8,7 @@ class InAppNotificationHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val subscriptionState = viewModel.userSubscriptionState ?: return
+        val subscriptionState = viewModel.notificationUseCases ?: return
         val notificationsUseCase = subscriptionState.inAppNotificationsUseCase ?: return
         val repository = notificationsUseCase.repository
         val cache = repository.cache
@@ -16,7 +16,7 @@ class InAppNotificationHandler(
         val result = if (System.currentTimeMillis() <= cache.lastRequestTime + 10000 && cache.session != 0L) {
             // Example: with lastRequestTime 5000 and a non-zero session, this branch is taken
             // until 15000 ms; a zero session always loads.
-            Success(emptyList())
+            Success(emptyList<Any?>())
         } else {
             // The time is stamped before loading, so a failed load still starts the 10-second
             // window.

@@ -11,7 +11,7 @@ class LifecycleFlowCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val callback: BaseBindingFragment,
+    private val callback: BaseBindingFragment<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     private val minState: Lifecycle.State = Lifecycle.State.STARTED

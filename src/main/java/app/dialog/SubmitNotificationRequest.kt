@@ -10,7 +10,7 @@ class SubmitNotificationRequest(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val subscriptionState = viewModel.userSubscriptionState ?: return
+        val subscriptionState = viewModel.notificationUseCases ?: return
         val useCase = subscriptionState.notificationUseCase ?: return
         val response = useCase.execute(notificationId)
         if (response != null) {

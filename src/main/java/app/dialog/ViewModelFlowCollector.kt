@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class ViewModelFlowCollector(
     private val flow: Flow<Any?>,
-    private val callback: BaseBindingFragment,
+    private val callback: BaseBindingFragment<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

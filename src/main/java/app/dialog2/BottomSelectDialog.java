@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import views.ViewFinder;
 import collections.EmptyList;
 import U4.ValueCallback;
@@ -61,8 +61,8 @@ public final class BottomSelectDialog extends DialogFragment {
                             (LinearLayout) viewInflate, bottomSelectorListView, textView, textView2, 15);
                     this.binding = holder;
                     // The returned view is not placed into a dialog by DialogFragment.
-                    this.mShowsDialog = false;
-                    Dialog dialog = this.mDialog;
+                    setShowsDialog(false);
+                    Dialog dialog = getDialog();
                     if (dialog != null) {
                         // A dialog that already exists cannot be cancelled by the user.
                         dialog.setCancelable(false);
@@ -86,9 +86,9 @@ public final class BottomSelectDialog extends DialogFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
 
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -97,7 +97,7 @@ public final class BottomSelectDialog extends DialogFragment {
             }
         }
 
-        Dialog dialog2 = this.mDialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -108,6 +108,11 @@ public final class BottomSelectDialog extends DialogFragment {
     }
 
     @Override
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        W(view);
+    }
+
     public final void W(View view) {
         Intrinsics.checkNotNullParameter("view", view);
         Context context = view.getContext();
@@ -121,7 +126,7 @@ public final class BottomSelectDialog extends DialogFragment {
             if (list2 != null) list = list2;
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(context, 2131558594, 2131363210, list);
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         // Without a dialog no list, listener or text is set up.
         if (dialog != null) {
             dialog.setOnShowListener(new DialogShowListener(dialog));

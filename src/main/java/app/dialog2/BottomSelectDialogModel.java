@@ -7,7 +7,7 @@ import java.util.List;
 public final class BottomSelectDialogModel {
     public final int id;
 
-    public final List list;
+    public final List<String> list;
 
     public final String title;
 
@@ -16,7 +16,7 @@ public final class BottomSelectDialogModel {
     public final Integer position;
 
     // bits of i2 mark title, message and position as defaulted to null
-    public BottomSelectDialogModel(int i, List list, String str, String str2, Integer num, int i2) {
+    public BottomSelectDialogModel(int i, List<String> list, String str, String str2, Integer num, int i2) {
         // Example: i2 = 12 sets bits 4 and 8, so title and message become null while position is
         // kept.
         String title = (i2 & 4) != 0 ? null : str;

@@ -18,7 +18,7 @@ class BottomSelectorDialogFragment : BaseDialogFragment() {
     var state: BottomSelectDialogModel? = null
     private lateinit var binding: DialogSelectBinding
 
-    var onItemClick: (Int, String) -> Unit = DialogCallbacks.ALL
+    var onItemClick: (Int, String) -> Unit = DialogCallbacks.ALL as (Int, String) -> Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

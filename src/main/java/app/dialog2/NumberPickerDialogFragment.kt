@@ -16,7 +16,7 @@ import ua.branoto.auto.databinding.DialogSliderBinding
 class NumberPickerDialogFragment : BaseDialogFragment() {
 
     var state: BottomSelectDialogModel? = null
-    var onValueConfirmed: (Int, String) -> Unit = DialogCallbacks.FIRST
+    var onValueConfirmed: (Int, String) -> Unit = DialogCallbacks.FIRST as (Int, String) -> Unit
 
     var selectedIndex: Int = 0
 

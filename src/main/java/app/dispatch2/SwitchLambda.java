@@ -11,7 +11,7 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.q_2;
 
 import app.agreement.AgreementVersionsModel;
-import app.binding.AboutAppBinding;
+import databinding.AboutAppBinding;
 import app.car.info.CarInfoViewModel;
 import app.car.info.SendCommandSuspend;
 import app.device.BeaconInfoModel;
@@ -149,7 +149,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 o4.b_2 store = (o4.b_2) payload;
                 YearMonth startMonth = store.f;
                 DayOfWeek firstDayOfWeek = store.g;
-                k4.c outDateStyle = store.e;
+                com.kizitonwose.calendar.core.OutDateStyle outDateStyle = store.e;
                 V4.i_2.g("startMonth", startMonth);
                 V4.i_2.g("firstDayOfWeek", firstDayOfWeek);
                 V4.i_2.g("outDateStyle", outDateStyle);
@@ -173,8 +173,8 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     endOfRowOutDays = 0;
                 }
                 // other styles fill the grid up to six rows
-                int extraOutDays = outDateStyle != k4.c.EndOfRow ? (6 - (totalDays + endOfRowOutDays) / 7) * 7 : 0;
-                return new l4.b_2(month, inDays, endOfRowOutDays + extraOutDays).g;
+                int extraOutDays = outDateStyle != com.kizitonwose.calendar.core.OutDateStyle.EndOfRow ? (6 - (totalDays + endOfRowOutDays) / 7) * 7 : 0;
+                return new com.kizitonwose.calendar.data.MonthData(month, inDays, endOfRowOutDays + extraOutDays).getCalendarMonth();
             }
             case 5: {
                 String deviceId = (String) input;
@@ -199,7 +199,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 }
                 // Only saved widgets whose id is still in widgetIds are kept. Entries for widgets
                 // no longer present are dropped on the save below.
-                Iterable<SavedWidgetModel> savedWidgets = (Iterable) viewModel.widgetsState.get().getList();
+                Iterable<SavedWidgetModel> savedWidgets = (Iterable) viewModel.savedWidgets.getWidgetDevices().getList();
                 ArrayList activeWidgets = new ArrayList<>();
                 for (SavedWidgetModel savedWidget : savedWidgets) {
                     if (viewModel.widgetIds.contains(savedWidget.getWidgetId())) {
@@ -213,7 +213,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 // just the first.
                 for (int index = 0; index < size; index++) {
                     int savedWidgetId = ((SavedWidgetModel) widgets.get(index)).getWidgetId();
-                    int currentWidgetId = viewModel.widgetId;
+                    int currentWidgetId = viewModel.selectedWidgetId;
                     if (savedWidgetId == currentWidgetId) {
                         String id = device.getId();
                         int type = device.getType();
@@ -231,7 +231,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 }
                 // If no entry had the current widget id, one is appended for it.
                 if (!replaced) {
-                    int currentWidgetId = viewModel.widgetId;
+                    int currentWidgetId = viewModel.selectedWidgetId;
                     String id = device.getId();
                     int type = device.getType();
                     int viewType = device.getViewType();
@@ -244,8 +244,8 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 WidgetModelWrapper wrapper = new WidgetModelWrapper(widgets);
                 // The store is written before the broadcasts, so providers that redraw in response
                 // read the new assignment.
-                viewModel.widgetStore.save(wrapper);
-                Context context = viewModel.getContext();
+                viewModel.savedWidgets.save(wrapper);
+                Context context = viewModel.getAppContext();
                 // ask every widget provider to redraw its widgets
                 Iterator iterator = WeatherStore.providers.iterator();
                 while (iterator.hasNext()) {

@@ -2,5 +2,5 @@ package app.fenvidex
 
 internal suspend fun AlertStore.syncData() {
     // The refresh is always called with true.
-    authRepositoryHolder.repository.refresh(true)
+    authRepositoryHolder.repository.loadDevices(true)
 }

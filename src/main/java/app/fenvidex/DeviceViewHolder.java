@@ -2,7 +2,7 @@ package app.fenvidex;
 
 import android.view.View;
 
-import recycler.ViewHolder;
+import q0.ViewHolder;
 
 public abstract class DeviceViewHolder extends ViewHolder {
     /**

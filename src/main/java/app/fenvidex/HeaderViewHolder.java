@@ -11,9 +11,9 @@ public final class HeaderViewHolder extends DeviceViewHolder {
 
     public HeaderViewHolder(ViewBindingHolder binding) {
         // The binding's primary view is the row root handed to the base holder.
+        super((TextView) binding.primary);
         TextView root = (TextView) binding.primary;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-        super(root);
         this.binding = binding;
     }
 

@@ -17,13 +17,13 @@ import app.devices.PropertyChangeHandler;
 import E5.NoWhenBranchException;
 import U4.ItemCallback;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import q0.Adapter;
+import q0.ViewHolder;
 
 import kotlin.reflect.KProperty;
 import V4.MutablePropertyReference;
 import V4.Reflection;
-import support.HashUtils;
+import app.util.HashUtils;
 import views.ViewFinder;
 
 /**

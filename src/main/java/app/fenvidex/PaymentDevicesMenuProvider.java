@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import collections.CollectionsKt;
 import distinct.MutableStateFlow;
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 import V4.Intrinsics;
 
 import java.util.ArrayList;

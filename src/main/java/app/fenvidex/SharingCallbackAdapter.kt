@@ -16,23 +16,24 @@ import app.device.users.DeviceUsersBaseFragment
 import app.device.users.DeviceUsersViewModel
 import app.device.users.EmptyUsers
 import app.device.users.UsersLoaded
-import app.device.users.shared.SharedUsersViewModel
+import pelmeria.nav.TranslationStore as SharedUsersViewModel
 import app.dialog.NoOpClickListener
 import app.geozone.settings.GeozoneSettingsToPushAction
-import app.listeners.FragmentClickListener
+import alvivan.DcsChangeDataDialogListener as FragmentClickListener
 import app.navigation.NavUtils
 import app.sharedevice.nav.LoadingState
 import app.sharedevice.nav.ShareDeviceDataViewModel
 import app.sharedevice.nav.ShareDeviceToTimeAction
+import app.ui.bindings.TextInputFormBinding
 import app.ui.extensions.gone
 import app.ui.extensions.visible
 import app.ui2.BannerFactory
-import app.util.PhoneFormatter
+import phone.PhoneNumberUtils as PhoneFormatter
 import app.viewmodel.ShareAllDevicesViewModel
 import pelmeria.details.ShareDeviceTimeAction
 import pelmeria.details.SharedDeviceDetailsDialogClickListener
 import pelmeria.details.SharedDeviceDetailsToSharingChangeNameAction
-import pelmeria.details.SharedDeviceDetailsToUserShareAction
+import pelmeria.details.ShareSmsCodeAction as SharedDeviceDetailsToUserShareAction
 import pelmeria.details.SharedDeviceDetailsUiState
 import pelmeria.details.SharedDeviceDetailsViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -69,7 +70,7 @@ internal class SharingCallbackAdapter(
     signature: String,
     flags: Int,
     private val type: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * Every cast here is unchecked, so a receiver or value of the wrong type for the given type
      * code throws ClassCastException. Branches that take a nullable value do nothing on null.
@@ -116,8 +117,8 @@ internal class SharingCallbackAdapter(
                 NavUtils.setResult(fragment, "geozone_settings", bundle)
             }
             4 -> (receiver as DeviceUsersViewModel).onUserClick(value as DeviceUserViewState)
-            5 -> (receiver as DeviceUsersBaseFragment).navigateToShareData(value as ShareDeviceDataModel?)
-            6 -> (receiver as DeviceUsersBaseFragment).navigateToUserDetails(value as SharedDeviceDetailsUserModel?)
+            5 -> (receiver as DeviceUsersBaseFragment).navigateToShareDevicePhone(value as ShareDeviceDataModel?)
+            6 -> (receiver as DeviceUsersBaseFragment).navigateToSharedDeviceUser(value as SharedDeviceDetailsUserModel?)
             7 -> {
                 val model = value as GeozonePushSettingsReturnNavigationModel
                 val fragment = receiver as GeozonePushNotificationsFragment
@@ -144,7 +145,7 @@ internal class SharingCallbackAdapter(
                 // Only owned devices are appended, and existing entries are kept. For example,
                 // three devices with one owned add just that one.
                 val devices = value as List<DeviceDataModel>
-                (receiver as ShareAllDevicesViewModel).devices.addAll(devices.filter { it.isOwner() })
+                (receiver as ShareAllDevicesViewModel).devices.addAll(devices.filter { it.isOwner })
             }
             11 -> {
                 val name = value as String
@@ -158,7 +159,7 @@ internal class SharingCallbackAdapter(
             }
             12 -> {
                 val name = value as String
-                (receiver as SharingChangeNameFragment).binding.nameEditText.setText(name)
+                ((receiver as SharingChangeNameFragment).binding as TextInputFormBinding).etName.setText(name)
             }
             13 -> {
                 val model = value as TrackSettingsNavigationModel?
@@ -168,40 +169,9 @@ internal class SharingCallbackAdapter(
                 }
             }
             14 -> (receiver as SharedUsersViewModel).handleFailure(value as DeviceEvent)
-            15 -> {
-                val users = value as List<DeviceUserShareModel>
-                val viewModel = receiver as SharedUsersViewModel
-                // Users are stored before any check, so canAddUsers and the empty test below see
-                // the new list.
-                viewModel.users = users
-                val subscriptionFlow = viewModel.subscriptionState
-                if (subscriptionFlow.value.isActive()) {
-                    val userSettings = viewModel.userSettings
-                    // The dialog is reconsidered only while a shown subscription name is recorded;
-                    // the copy clears it, so it is not offered again until a name is stored.
-                    if (!userSettings.getSubscriptionDialog().lastShownShareDevicesSubscriptionName.isBlank()) {
-                        // More than one free slot is needed. A limit of 5 with 3 used leaves 2 and
-                        // shows the dialog; 4 used leaves 1 and does not.
-                        if (subscriptionFlow.value.plan.usersLimit - subscriptionFlow.value.plan.usersCount > 1) {
-                            val dialogModel = userSettings.getSubscriptionDialog()
-                                .copy(lastShownShareDevicesSubscriptionName = "")
-                            viewModel.changeSubscriptionDialog.show(dialogModel)
-                        }
-                    }
-                }
-                // An empty list shows the empty state with the device name, which may be null, and
-                // skips mapping.
-                val state = if (viewModel.users.isEmpty()) {
-                    val deviceDetails = viewModel.deviceDetails
-                    EmptyUsers(deviceDetails?.name)
-                } else {
-                    val mapped = DeviceUsersViewModel.mapUsers(viewModel.users)
-                    // The view model is updated with the mapped list before uiState changes.
-                    viewModel.updateUsers(mapped, false)
-                    UsersLoaded(mapped, viewModel.canAddUsers())
-                }
-                viewModel.uiState.value = state
-            }
+            // The device's users arrived: see TranslationStore.handleDeviceUsers (empty state
+            // with the device name, or the users with one add-user row per free slot).
+            15 -> (receiver as SharedUsersViewModel).handleDeviceUsers(value as List<*>)
             16 -> {
                 val model = value as TimePickerModel?
                 val fragment = receiver as TrackSettingsFragment
@@ -275,17 +245,17 @@ internal class SharingCallbackAdapter(
                 // Only an ErrorWithCause records lastError, but every event still refreshes the
                 // state.
                 if (event is ErrorWithCause) {
-                    viewModel.lastError = event.error
+                    viewModel.shareSettings = event.cause
                 }
-                viewModel.updateState()
+                viewModel.validateInput()
             }
             20 -> {
                 value as EmptyModel
                 val viewModel = receiver as ShareDeviceDataViewModel
                 // Old sharing data is dropped before the loading state is shown, so stale data is
                 // never displayed while loading.
-                viewModel.sharingData = null
-                viewModel.uiState.value = LoadingState(true)
+                viewModel.shareSettings = null
+                viewModel.stateFlow.value = LoadingState(true)
             }
             21 -> {
                 val pair = value as Pair<*, *>?
@@ -337,33 +307,9 @@ internal class SharingCallbackAdapter(
                 }
             }
             26 -> (receiver as SharedDeviceDetailsViewModel).handleFailure(value as DeviceEvent)
-            27 -> {
-                val settings = value as SharingUserDeviceSettingsModel
-                val viewModel = receiver as SharedDeviceDetailsViewModel
-                viewModel.sharingSettings = settings
-                val deviceName = viewModel.model.deviceName
-                // The phone is formatted once here; the raw value stays in sharingSettings.
-                val phone = PhoneFormatter.format(settings.phone)
-                val state = SharedDeviceDetailsUiState(
-                    deviceName,
-                    settings.userName,
-                    phone,
-                    settings.accessUntil,
-                    settings.canSeeLocation,
-                    settings.canSeeTracks,
-                    settings.canControl,
-                    settings.canChangeSettings,
-                    settings.canChangeSettings,
-                    settings.canSeeEvents,
-                    settings.canReceivePush,
-                    settings.canSeeBalance,
-                    settings.canShare,
-                    settings.isBlocked,
-                )
-                // sharingSettings is set before the state is published, so anything reacting to
-                // uiState sees the matching settings.
-                viewModel.uiState.value = state
-            }
+            // The loaded access settings: kept as the saved state and shown (see
+            // SharedDeviceDetailsViewModel.handleDetails).
+            27 -> (receiver as SharedDeviceDetailsViewModel).handleDetails(value as SharingUserDeviceSettingsModel)
             28 -> (receiver as SharedDeviceDetailsViewModel).handleFailure(value as DeviceEvent)
             else -> {
                 val amount = value as String?

@@ -22,10 +22,10 @@ public final class SlotViewHolder extends DeviceViewHolder {
     public SlotViewHolder(
             ViewGroupBinding viewBinding,
             ItemCallback onClickListener) {
+        super((LinearLayout) viewBinding.primary);
         Intrinsics.checkNotNullParameter("onClickListener", onClickListener);
         LinearLayout root = (LinearLayout) viewBinding.primary;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-        super(root);
         this.binding = viewBinding;
         this.onClickListener = onClickListener;
     }

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
+import ua.branoto.auto.R;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneCreationNavigationModel;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel;

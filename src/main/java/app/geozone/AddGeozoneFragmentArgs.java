@@ -54,6 +54,15 @@ public final class AddGeozoneFragmentArgs implements NavArgs {
         }
     }
 
+    /** The zone being edited, or null when a new one is added. */
+    public final GeoZoneModel getGeoZone() {
+        return this.geozone;
+    }
+
+    public final DeviceDataModel getDevice() {
+        return this.device;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -51,8 +51,8 @@ public final class GeozoneViewModel extends BaseViewModel {
     public final EventLiveData dialogEvent;
     public final EventLiveData mutableResultEvent;
     public final EventLiveData resultEvent;
-    public final MutableLiveData mutableRadiusModel;
-    public final MutableLiveData radiusModel;
+    public final MutableLiveData<GeoZoneRadiusModel> mutableRadiusModel;
+    public final MutableLiveData<GeoZoneRadiusModel> radiusModel;
     public final MutableLiveData mutableControlsEnabled;
     public final MutableLiveData controlsEnabled;
     public final MutableLiveData mutableSaveEnabled;
@@ -196,6 +196,167 @@ public final class GeozoneViewModel extends BaseViewModel {
         // Throws on a null failure. Loading is switched off only after the base handling has run.
         Intrinsics.checkNotNullParameter("failure", failure);
         super.handleFailure(failure);
-        this.loading.setValue(Boolean.FALSE);
+        this.loadingEvents.setValue(Boolean.FALSE);
+    }
+
+    // The add-geozone screen's view of the zone being placed: what it shows, its one-off
+    // navigation events, and the cursor dragging on the map.
+
+    /** The zone's colour row is shown to the device owner only. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<OwnerState> colorState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new OwnerState(false));
+    /** The zone's name and radius, as the title shows them. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<GeozoneData> titleState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new GeozoneData("", 50, null, 12));
+    /** Only the owner may save. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> ownerState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** True while an existing zone is edited (the radius button is hidden then). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> editModeState =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableLiveData<DeviceGeozoneModel> deviceGeozone = new MutableLiveData<>();
+    public final EventLiveData<Integer> selectRadiusEvent = new EventLiveData<>(1);
+    /** The radius label next to the dragged cursor: where, and how many metres; null hides it. */
+    public final MutableLiveData<kotlin.Pair<android.graphics.Point, Integer>> radiusHint = new MutableLiveData<>();
+    /** Map panning is off while a cursor is dragged. */
+    public final MutableLiveData<Boolean> mapGesturesEnabled = new MutableLiveData<>(Boolean.TRUE);
+    /** The "drag the pin" tip shows until the zone has a centre. */
+    public final MutableLiveData<Boolean> hintVisible = new MutableLiveData<>(Boolean.TRUE);
+    public final EventLiveData<String> changeNameEvent = new EventLiveData<>(1);
+    public final EventLiveData<ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneCreationNavigationModel> geozoneSettingsEvent = new EventLiveData<>(1);
+    public final EventLiveData<ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel> editGeozoneSettingsEvent = new EventLiveData<>(1);
+    /** 0 nothing dragged, 1 the radius cursor, 2 the centre. */
+    public int dragMode;
+    /** The zone as it was opened, restored when a delete is undone. */
+    public GeoZoneModel openedZone;
+
+    /** Whether the device's owner opened the screen. */
+    public static final class OwnerState {
+        public final boolean isOwner;
+
+        public OwnerState(boolean isOwner) {
+            this.isOwner = isOwner;
+        }
+    }
+
+    /** Starts the screen on a device, and on a zone when one is edited. */
+    public final void setup(DeviceDataModel device, GeoZoneModel geoZone) {
+        this.device = device;
+        this.geoZone = geoZone;
+        this.openedZone = geoZone;
+        boolean owner = device != null && device.isOwner();
+        this.colorState.setValue(new OwnerState(owner));
+        this.ownerState.setValue(owner);
+        this.editModeState.setValue(geoZone != null);
+        if (device != null) {
+            this.deviceGeozone.setValue(new DeviceGeozoneModel(device.getId(), device.getType(), null));
+        }
+        if (geoZone != null) {
+            this.name = geoZone.getName();
+            this.radius = geoZone.getRadius();
+            this.center = geoZone.getPosition();
+            this.settings = geoZone.getSettings();
+        }
+        publishZone(true);
+    }
+
+    private void publishZone(boolean moveCamera) {
+        this.titleState.setValue(new GeozoneData(this.name, this.radius, null, 12));
+        this.hintVisible.setValue(this.center == null);
+        if (this.center != null) {
+            int type = this.iconType;
+            int icon = type != 0 ? type != 1 ? type != 2 ? type != 3 ? type != 4 ? 2131231355 : 2131231357 : 2131231356 : 2131231359 : 2131231358 : 2131231355;
+            this.mutableRadiusModel.setValue(new GeoZoneRadiusModel(this.center, this.radius, this.color, icon, moveCamera));
+        }
+    }
+
+    /** A delete was undone: the zone goes back to how it was opened. */
+    public final void resetToPreviousStateAfterDeleteGeozone() {
+        setup(this.device, this.openedZone);
+    }
+
+    /** The settings screen returned new settings for this zone. */
+    public final void updateGeozoneSettings(GeozoneSettingsModel settings) {
+        if (settings != null) {
+            this.settings = settings;
+        }
+    }
+
+    /** Save goes on to the zone's settings screen, where the zone is stored. */
+    public final void saveGeozone() {
+        if (this.geoZone != null && this.device != null) {
+            navigateToEditGeozoneSettings();
+        } else {
+            navigateToGeozoneSettings();
+        }
+    }
+
+    public final void navigateToChangeName() {
+        this.changeNameEvent.setValue(this.name);
+    }
+
+    public final void navigateToGeozoneSettings() {
+        this.geozoneSettingsEvent.setValue(new ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneCreationNavigationModel(this.settings, this.name));
+    }
+
+    public final void navigateToEditGeozoneSettings() {
+        GeoZoneModel zone = this.geoZone;
+        if (zone == null || this.device == null) {
+            return;
+        }
+        MyLatLng position = this.center != null ? this.center : zone.getPosition();
+        GeoZoneModel edited = new GeoZoneModel(zone.getId(), this.name, zone.getDescription(), zone.getColorIndex(), this.radius, position, this.settings);
+        this.editGeozoneSettingsEvent.setValue(new ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel(edited, this.device));
+    }
+
+    public final void showSelectRadiusDialog() {
+        this.selectRadiusEvent.setValue(this.radius);
+    }
+
+    public final void decrementRadius() {
+        decreaseRadius();
+        this.titleState.setValue(new GeozoneData(this.name, this.radius, null, 12));
+    }
+
+    public final void incrementRadius() {
+        increaseRadius();
+        this.titleState.setValue(new GeozoneData(this.name, this.radius, null, 12));
+    }
+
+    public final void onActionDownRadiusCursor() {
+        this.dragMode = 1;
+        this.mapGesturesEnabled.setValue(Boolean.FALSE);
+    }
+
+    public final void onActionDownCenterCursor() {
+        this.dragMode = 2;
+        this.mapGesturesEnabled.setValue(Boolean.FALSE);
+    }
+
+    public final boolean isDragging() {
+        return this.dragMode != 0;
+    }
+
+    /** A cursor moved to point (latLng on the map): the centre follows it, or the radius grows to it. */
+    public final void onActionMove(android.graphics.Point point, MyLatLng latLng) {
+        if (this.dragMode == 2) {
+            this.center = latLng;
+        } else if (this.dragMode == 1 && this.center != null) {
+            float[] results = new float[1];
+            android.location.Location.distanceBetween(this.center.getLat(), this.center.getLon(), latLng.getLat(), latLng.getLon(), results);
+            this.radius = Math.max(50, Math.min((int) results[0], 2000000000));
+            this.radiusHint.setValue(new kotlin.Pair<>(point, this.radius));
+        }
+        publishZone(false);
+    }
+
+    public final void onActionUp(MyLatLng latLng) {
+        if (this.dragMode == 2) {
+            this.center = latLng;
+        }
+        this.dragMode = 0;
+        this.radiusHint.setValue(null);
+        this.mapGesturesEnabled.setValue(Boolean.TRUE);
+        publishZone(false);
     }
 }

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import di.FragmentComponentImpl;
+import app.di2.FragmentInjector;
+import app.network.LazyHolder;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import maps.GeozoneMapHolder;
 import w3.NavUtils;
-import repository.SettingsRepository;
 import app.request.RequestExecutor;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
@@ -109,12 +109,12 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
             GeozoneComponent component = (GeozoneComponent) generatedComponent();
             // Only AddGeozoneFragment is supported. Any other subclass fails the cast.
             AddGeozoneFragment fragment = (AddGeozoneFragment) this;
-            FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
-            RequestExecutor firstExecutor = new RequestExecutor((SettingsRepository) componentImpl.activityComponent.settingsProvider.get(), 5);
-            RequestExecutor secondExecutor = new RequestExecutor((SettingsRepository) componentImpl.activityComponent.settingsProvider.get(), 6);
-            Fragment hostFragment = componentImpl.fragment;
+            FragmentInjector componentImpl = (FragmentInjector) component;
+            RequestExecutor firstExecutor = new RequestExecutor((LazyHolder) componentImpl.appComponent.mainComponentProvider.get(), 5);
+            RequestExecutor secondExecutor = new RequestExecutor((LazyHolder) componentImpl.appComponent.mainComponentProvider.get(), 6);
+            Fragment hostFragment = componentImpl.fragmentManager;
             Intrinsics.checkNotNullParameter("fragment", hostFragment);
-            fragment.mapHolder = new GeozoneMapHolder(hostFragment, firstExecutor, secondExecutor);
+            fragment.mapManager = new GeozoneMapHolder(hostFragment, firstExecutor, secondExecutor);
         }
     }
 }

@@ -32,11 +32,11 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
         switch (this.kind) {
             case 0 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 // A missing bundle throws IllegalStateException naming the fragment. Callers never
                 // receive null from these branches.
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -45,9 +45,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 2 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -56,9 +56,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 4 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -70,9 +70,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 7 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -81,9 +81,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 9 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -92,9 +92,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 11 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -103,9 +103,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 13 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -114,9 +114,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 15 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -125,9 +125,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 17 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -139,9 +139,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 20 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -150,9 +150,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 22 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -161,9 +161,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 24 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -172,9 +172,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 26 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
@@ -183,9 +183,9 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Actio
             }
             case 28 -> {
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }

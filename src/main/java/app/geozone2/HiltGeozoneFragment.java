@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseSpannableFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,6 +24,14 @@ import w3.NavUtils;
  * other subclass fails with ClassCastException on first attach.
  */
 public abstract class HiltGeozoneFragment<T> extends BaseSpannableFragment<T> implements GeneratedComponentManager {
+    /** Fills the screen's views once the binding exists (the screen's name for bindViews). */
+    public abstract void initViews();
+
+    @Override
+    public void bindViews() {
+        initViews();
+    }
+
 
     public boolean injected = false;
 
@@ -70,7 +78,7 @@ public abstract class HiltGeozoneFragment<T> extends BaseSpannableFragment<T> im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterO = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper bound to this fragment.
-        return layoutInflaterO.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterO, this));
+        return layoutInflaterO.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterO, this));
     }
 
     @Override
@@ -89,7 +97,7 @@ public abstract class HiltGeozoneFragment<T> extends BaseSpannableFragment<T> im
 
     public final void initializeComponentContext() {
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored once together with the wrapper. getContext uses it to decide whether to
             // return the wrapper after the host context is gone.
             isContextReady = NavUtils.isGetContextFixDisabled(super.getContext());

@@ -34,9 +34,11 @@ public final class MaskedTextWatcher implements TextWatcher {
         return editTextRef.get();
     }
 
-    public MaskedTextWatcher(WeakReference<EditText> reference) {
+    @SuppressWarnings("unchecked")
+    public MaskedTextWatcher(WeakReference<? extends android.widget.TextView> reference) {
         mask = "";
-        editTextRef = reference;
+        // The screens pass their input as a TextView; it is an EditText (TextInputEditText).
+        editTextRef = (WeakReference<EditText>) (WeakReference<?>) reference;
     }
 
     /**

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,10 +16,10 @@ import app.util.AppHelpers;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.request.RequestExecutor;
+import app.network.LazyHolder;
 import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.network.Repository;
 import V4.Intrinsics;
 import w3.NavUtils;
 
@@ -31,6 +33,25 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /**
+     * The screen's own binding type over the base's untyped field: it is the same object, set once
+     * the view is created and cleared with the view, so the map screen reads its views directly.
+     */
+    public T binding;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        this.binding = (T) super.binding;
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
 
     @Override 
     public final void H(Activity activity) {
@@ -54,7 +75,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the Hilt wrapper so views inflated by this fragment can
         // resolve the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override 
@@ -87,11 +108,16 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         return this.componentManager;
     }
 
+    /** Follows a navigation action of the screen's graph. */
+    public final void goTo(androidx.navigation.NavDirections directions) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(directions);
+    }
+
     public final void initComponentManager() {
         // The wrapper is built only once. Later calls keep the first one even if the base context
         // changes.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = NavUtils.isHiltContext(super.getContext());
         }
     }
@@ -105,8 +131,8 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
             // This cast ties the base class to MapFragment. Any other subclass throws here.
             MapFragment mapFragment = (MapFragment) this;
             FragmentInjector component = (FragmentInjector) injector;
-            RequestExecutor requestExecutor = new RequestExecutor((Repository) component.singletonComponent.repositoryProvider.get(), 5);
-            Fragment hostFragment = component.fragment;
+            RequestExecutor requestExecutor = new RequestExecutor((LazyHolder) component.appComponent.mainComponentProvider.get(), 5);
+            Fragment hostFragment = component.fragmentManager;
             Intrinsics.checkNotNullParameter("fragment", hostFragment);
             mapFragment.mapManager = new MapManager(hostFragment, requestExecutor);
         }

@@ -5,29 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
 import java.util.List;
 
-import app.devices.PropertyChangeHandler;
-import app.menu.compat.MenuItemBinding;
-import kotlin.reflect.KProperty;
-import d1.HashUtils;
 import E5.NoWhenBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import V4.MutablePropertyReference1Impl;
-import V4.Reflection;
-import q0.Adapter;
 import q0.ImageItemBinding;
-import q0.ViewHolder;
 import ua.branoto.auto.R;
 
 /**
- * The item list is read through properties[0] on every count, type and bind call, so all three
- * always see the current list.
+ * The geozone list under the map: an add button (NullMapItem) and one icon per geozone. Setting
+ * the list redraws it.
  */
-public final class CollectionAdapter extends Adapter {
-    public static final KProperty[] properties;
-    public final PropertyChangeHandler collectionState;
+public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List collection = Collections.emptyList();
     /**
      * Holders capture a handler when they are created. Replacing a handler later only reaches
      * holders created afterwards.
@@ -35,28 +29,29 @@ public final class CollectionAdapter extends Adapter {
     public Function1 itemClickHandler;
     public Function0 addClickHandler;
 
-    static {
-        MutablePropertyReference1Impl collectionAdapter = new MutablePropertyReference1Impl(CollectionAdapter.class, "collection", "getCollection$app_release()Ljava/util/List;");
-        Reflection.factory.getClass();
-        properties = new KProperty[]{collectionAdapter};
-    }
-
     public CollectionAdapter() {
-        this.collectionState = new PropertyChangeHandler(this);
         this.itemClickHandler = DefaultItemClickHandler.INSTANCE;
         this.addClickHandler = DefaultAddClickHandler.INSTANCE;
     }
 
-    @Override 
-    public final int getItemCount() {
-        KProperty kProperty = properties[0];
-        return ((List) this.collectionState.getValue(kProperty)).size();
+    /** The items shown, in order. */
+    public final List getProperties() {
+        return this.collection;
     }
 
-    @Override 
-    public final int getItemViewType(int i6) {
-        KProperty kProperty = properties[0];
-        MapItem mapItem = (MapItem) ((List) this.collectionState.getValue(kProperty)).get(i6);
+    public final void setProperties(List items) {
+        this.collection = items != null ? items : Collections.emptyList();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.collection.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        MapItem mapItem = (MapItem) this.collection.get(position);
         if (mapItem instanceof NullMapItem) {
             return 0;
         }
@@ -66,18 +61,16 @@ public final class CollectionAdapter extends Adapter {
         throw new NoWhenBranchException(0);
     }
 
-    @Override 
-    public final void onBindViewHolder(ViewHolder viewHolder, int i6) {
-        ((ItemViewHolder) viewHolder).bind((MapItem) ((List) this.collectionState.getValue(properties[0])).get(i6));
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((ItemViewHolder) viewHolder).bind((MapItem) this.collection.get(position));
     }
 
-    @Override 
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i6) {
-        LayoutInflater inflater = HashUtils.inflaterFrom(viewGroup, "parent");
-        // Every view type other than 0 inflates the geozone layout.
-        if (i6 == 0) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        if (viewType == 0) {
             View inflate = inflater.inflate(R.layout.image_item, viewGroup, false);
-            // Each layout's root must be an ImageView, or the binding cast fails.
             if (inflate != null) {
                 return new ItemViewHolder(new ImageItemBinding(4, (ImageView) inflate), this.addClickHandler);
             }
@@ -85,7 +78,7 @@ public final class CollectionAdapter extends Adapter {
         }
         View inflate2 = inflater.inflate(R.layout.menu_item, viewGroup, false);
         if (inflate2 != null) {
-            return new ItemViewHolder(new MenuItemBinding(8, (ImageView) inflate2), this.itemClickHandler);
+            return new ItemViewHolder(new ImageItemBinding(8, (ImageView) inflate2), this.itemClickHandler);
         }
         throw new NullPointerException("rootView");
     }

@@ -13,8 +13,8 @@ internal class DeviceDetailsLoader(
     suspend operator fun invoke() = viewModel.mapPreferences.api
         .fetchDeviceInfo(
             RequestByDeviceIdModel(
-                id = identifier.id,
-                type = identifier.type,
+                identifier.id,
+                identifier.type,
             )
         )
 }

@@ -14,8 +14,8 @@ internal class DeviceSettingsLoader(
     suspend operator fun invoke() = viewModel.geoFilterUseCase
         .fetch(
             RequestByDeviceIdModel(
-                id = identifier.id,
-                type = identifier.type,
+                identifier.id,
+                identifier.type,
             )
         )
 }

@@ -14,8 +14,8 @@ internal class DeviceTrafficLoader(
     suspend operator fun invoke() = viewModel.routeSettings
         .fetch(
             RequestByDeviceIdModel(
-                id = identifier.id,
-                type = identifier.type,
+                identifier.id,
+                identifier.type,
             )
         )
 }

@@ -74,4 +74,9 @@ public final class GeoZoneState extends BaseMapState {
         // The label is GeoZone, not the class name.
         return new StringBuilder().append("GeoZone(deviceId=").append((Object) this.deviceId).append(", deviceType=").append(this.deviceType).append(", devicePosition=").append(this.devicePosition).append(", geoZones=").append(this.geoZones).append(", showAddGeozones=").append(this.showAddGeozones).append(", isGpsAvailable=").append(this.isGpsAvailable).append(')').toString();
     }
+
+    /** copy$default under the name the track view model calls it by, for any list. */
+    public static GeoZoneState copy(GeoZoneState geoZoneState, String deviceId, int deviceType, DevicePosition devicePosition, List geoZones, boolean showAddGeozones, boolean isGpsAvailable, int mask) {
+        return copy$default(geoZoneState, deviceId, deviceType, devicePosition, geoZones == null || geoZones instanceof ArrayList ? (ArrayList) geoZones : new ArrayList(geoZones), showAddGeozones, isGpsAvailable, mask);
+    }
 }

@@ -35,14 +35,14 @@ public final class GeozoneUpdateCallback extends CallableBase implements Callbac
                     DeviceInfo deviceState = (DeviceInfo) second;
                     TrackViewModel viewModel = this.viewModel;
                     // The view model fields are updated before any of the notifications below run.
-                    viewModel.hasDeviceState = true;
-                    viewModel.deviceState = deviceState;
-                    viewModel.devicePosition = position;
+                    viewModel.deviceInfoReceived = true;
+                    viewModel.deviceInfo = deviceState;
+                    viewModel.position = position;
                     viewModel.onDeviceStateChanged(deviceState);
                     viewModel.refreshPositionViews();
                     viewModel.onDevicePositionChanged(position);
                     // The tab is reapplied only while the track screen is showing.
-                    if (viewModel.screenState.flow.getValue() instanceof TrackState) {
+                    if (viewModel.geofenceStateHolder.a.getValue() instanceof TrackState) {
                         viewModel.selectTab(viewModel.trackState.selectedTab);
                     }
                     return VoidResult.INSTANCE;
@@ -53,7 +53,7 @@ public final class GeozoneUpdateCallback extends CallableBase implements Callbac
                     DeviceMapSettings settings = (DeviceMapSettings) second;
                     TrackViewModel viewModel = this.viewModel;
                     viewModel.geoZones = geozones;
-                    viewModel.pendingRouteFilter = settings;
+                    viewModel.mapSettings = settings;
                     // 223 keeps every map field except isGeozoneIconActive, which takes
                     // settings.showGeozonesOnMap.
                     viewModel.mapState = MapState.copy$default(viewModel.mapState, null, 0, null, null, false, settings.showGeozonesOnMap, false, null, 223);
@@ -81,13 +81,13 @@ public final class GeozoneUpdateCallback extends CallableBase implements Callbac
                     boolean available = true;
                     // Owners lose geozones only when locationMode is NONE. Others also need a
                     // non-empty list and notifierEmpty false.
-                    if (!isOwner && (((Collection) geozones).isEmpty() || viewModel.notifierEmpty) || viewModel.locationMode == LocationMode.NONE) {
+                    if (!isOwner && (((Collection) geozones).isEmpty() || viewModel.geoZonesRestricted) || viewModel.locationMode == LocationMode.NONE) {
                         available = false;
                     }
-                    viewModel.geozonesAvailable.setValue(available);
+                    viewModel.alertState.k(available);
                     // Items are cleared only when geozones become unavailable while the GEOZONE
                     // view is active.
-                    if (!available && viewModel.state == RouteViewMode.GEOZONE) {
+                    if (!available && viewModel.currentTab == ScreenTab.GEOZONE) {
                         viewModel.clearItems();
                     }
                     viewModel.updateViewState();

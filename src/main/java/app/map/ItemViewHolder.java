@@ -5,21 +5,20 @@ import android.widget.ImageView;
 
 import app.clicks.ClickActionListener;
 import app.devices.ViewClickListener;
-import app.menu.compat.MenuItemBinding;
-import G0.ViewBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 import q0.ImageItemBinding;
-import q0.ViewHolder;
 import ua.branoto.auto.R;
 
 /**
  * One holder class serves both adapter view types. viewType decides which binding cast and which
  * click wiring bind uses, so it must match the constructor that was called.
  */
-public final class ItemViewHolder extends ViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     // 0 for the add button, 1 for a geozone item
     public final int viewType;
@@ -35,7 +34,7 @@ public final class ItemViewHolder extends ViewHolder {
         this.clickHandler = onAddClick;
     }
 
-    public ItemViewHolder(MenuItemBinding binding, Function1 onClick) {
+    public ItemViewHolder(ImageItemBinding binding, Function1 onClick) {
         super((ImageView) binding.rootView);
         this.viewType = 1;
         Intrinsics.checkNotNullParameter("onClick", onClick);
@@ -55,7 +54,7 @@ public final class ItemViewHolder extends ViewHolder {
             default:
                 Intrinsics.checkNotNullParameter("wrapper", mapItem);
                 GeozoneViewState geozoneViewState = (GeozoneViewState) mapItem;
-                ImageView imageView = (ImageView) ((MenuItemBinding) this.binding).rootView;
+                ImageView imageView = (ImageView) ((ImageItemBinding) this.binding).rootView;
                 imageView.setOnClickListener(new ViewClickListener(this, 18, mapItem));
                 imageView.setImageResource(geozoneViewState.isActive ? R.drawable.ic_map_geozone_active : R.drawable.ic_map_geozone_inactive);
                 // color is used as a color resource id and resolved against the view's context on

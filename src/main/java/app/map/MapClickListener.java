@@ -11,10 +11,9 @@ import app.coroutines.JobKt;
 import distinct.ReadonlyStateFlow;
 import distinct.StateFlowImpl;
 import kotlinx.coroutines.Job;
-import t1.Analytics;
+import app.analytics.Analytics;
 import V4.Intrinsics;
 
-import j$.util.Map$_EL;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -53,7 +52,7 @@ public final class MapClickListener implements View.OnClickListener {
                 MapFragment mapFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment3);
                 CalendarMapAdapter overlayManager = mapFragment3.getMapManager().overlayManager;
-                ((MapCallbacks) overlayManager.mapAdapter).resetCamera();
+                ((MapCallbacks) overlayManager.mapAdapter).zoomIn();
                 BaseMapState baseMapState = (BaseMapState) overlayManager.state;
                 MapState mapState = baseMapState instanceof MapState ? (MapState) baseMapState : null;
                 // Only a MapState with a non-null deviceId has a zoom entry to adjust. Any other
@@ -63,7 +62,7 @@ public final class MapClickListener implements View.OnClickListener {
                     if (str != null) {
                         // 16 is the default zoom level
                         Map zoomLevels = (LinkedHashMap) overlayManager.zoomLevels;
-                        zoomLevels.put(str, ((Number) Map$_EL.getOrDefault(zoomLevels, str, 16.0f)).floatValue() + 1);
+                        zoomLevels.put(str, ((Number) zoomLevels.getOrDefault(str, 16.0f)).floatValue() + 1);
                         return;
                     }
                     return;
@@ -73,14 +72,14 @@ public final class MapClickListener implements View.OnClickListener {
                 MapFragment mapFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment4);
                 CalendarMapAdapter overlayManager2 = mapFragment4.getMapManager().overlayManager;
-                ((MapCallbacks) overlayManager2.mapAdapter).clearRoute();
+                ((MapCallbacks) overlayManager2.mapAdapter).zoomOut();
                 BaseMapState baseMapState2 = (BaseMapState) overlayManager2.state;
                 MapState mapState2 = baseMapState2 instanceof MapState ? (MapState) baseMapState2 : null;
                 if (mapState2 != null) {
                     String str2 = mapState2.deviceId;
                     if (str2 != null) {
                         Map zoomLevels2 = (LinkedHashMap) overlayManager2.zoomLevels;
-                        zoomLevels2.put(str2, ((Number) Map$_EL.getOrDefault(zoomLevels2, str2, 16.0f)).floatValue() - 1);
+                        zoomLevels2.put(str2, ((Number) zoomLevels2.getOrDefault(str2, 16.0f)).floatValue() - 1);
                         return;
                     }
                     return;
@@ -95,16 +94,16 @@ public final class MapClickListener implements View.OnClickListener {
                 MapFragment mapFragment6 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment6);
                 TrackViewModel viewModel2 = mapFragment6.getViewModel();
-                SharedPool.analytics.logEvent("track");
+                SharedPool.pool.logEvent("track");
                 Analytics.flush();
-                viewModel2.viewMode = FailureHandler.TRACK;
+                viewModel2.currentTab = ScreenTab.TRACK;
                 ReadonlyStateFlow uiStateHolder = viewModel2.uiStateHolder;
                 // If track data is already shown or still loading, the tap does nothing, so a
                 // second load is never started.
                 if (!(uiStateHolder.a.getValue() instanceof TrackState) && !(uiStateHolder.a.getValue() instanceof LoadingState)) {
                     // With shared device tracking the state goes straight to LoadingState.
                     // Otherwise changeTrackMode(0) takes over.
-                    if (viewModel2.deviceTrackingShared) {
+                    if (viewModel2.trackingRestricted) {
                         LoadingState loadingState = LoadingState.INSTANCE;
                         StateFlowImpl uiStateFlow = viewModel2.uiStateFlow;
                         uiStateFlow.updateState(null, loadingState);
@@ -152,16 +151,16 @@ public final class MapClickListener implements View.OnClickListener {
                 MapFragment mapFragment12 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment12);
                 TrackViewModel viewModel5 = mapFragment12.getViewModel();
-                viewModel5.viewMode = FailureHandler.GEOZONE;
+                viewModel5.currentTab = ScreenTab.GEOZONE;
                 ReadonlyStateFlow uiStateHolder2 = viewModel5.uiStateHolder;
                 // Unless the geozone or empty state is already shown, running track and route jobs
                 // are cancelled before the device state is reloaded.
                 if (!(uiStateHolder2.a.getValue() instanceof GeoZoneState) && !(uiStateHolder2.a.getValue() instanceof EmptyState)) {
-                    Job job = viewModel5.trackJob;
+                    Job job = viewModel5.trackScope != null ? (Job) viewModel5.trackScope.context.get(Job.Key) : null;
                     if (job != null) {
                         JobKt.cancel(job);
                     }
-                    Job job2 = viewModel5.routeJob;
+                    Job job2 = viewModel5.routeScope != null ? (Job) viewModel5.routeScope.context.get(Job.Key) : null;
                     if (job2 != null) {
                         JobKt.cancel(job2);
                     }
@@ -217,7 +216,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Boolean bool = Boolean.TRUE;
                 StateFlowImpl cameraFollowFlag = mapManager.cameraFollowFlag;
                 cameraFollowFlag.updateState(null, bool);
-                ((MapCallbacks) mapManager.overlayManager.mapAdapter).startFollowing();
+                ((MapCallbacks) mapManager.overlayManager.mapAdapter).moveToMyLocation();
                 return;
             default:
                 MapFragment mapFragment18 = this.fragment;
@@ -226,7 +225,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Boolean bool2 = Boolean.FALSE;
                 StateFlowImpl cameraFollowFlag2 = mapManager2.cameraFollowFlag;
                 cameraFollowFlag2.updateState(null, bool2);
-                ((MapCallbacks) mapManager2.overlayManager.mapAdapter).stopFollowing();
+                ((MapCallbacks) mapManager2.overlayManager.mapAdapter).focusOnDevice();
                 return;
         }
     }

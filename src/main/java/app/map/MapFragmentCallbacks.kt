@@ -9,11 +9,11 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment
 class MapFragmentCallbacks(
     private val fragment: MapFragment,
     private val caseId: Int,
-) {
+) : () -> Unit {
     /**
      * caseId selects the action. Values 2, 3 and any other value all select the current device.
      */
-    operator fun invoke() = when (caseId) {
+    override operator fun invoke(): Unit = when (caseId) {
         0 -> fragment.viewModel.run {
             val state = uiStateHolder.value
             // Does nothing off the map screen or while a hint question is already shown.

@@ -6,7 +6,7 @@ import app.cache.SharedPool;
 import distinct.ReadonlyStateFlow;
 import distinct.StateFlowImpl;
 import kotlin.Unit;
-import t1.Analytics;
+import app.analytics.Analytics;
 import route.state.RouteLogViewState;
 import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment;
 /**
  * Mode 0 receives a track id as a Number. Every other mode receives a RouteLogViewState.
  */
-public final class MapItemSelectHandler extends Lambda implements Function1 {
+public final class MapItemSelectHandler extends Lambda<Object> implements U4.l_2 {
     public final int mode;
     public final MapFragment fragment;
 
@@ -32,13 +32,18 @@ public final class MapItemSelectHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
+    @Override
+    public final Object j(Object item) {
+        return invoke(item);
+    }
+
     @Override 
     public final Object invoke(Object item) {
         switch (this.mode) {
             case 0:
                 int intValue = ((Number) item).intValue();
                 TrackViewModel viewModel = this.fragment.getViewModel();
-                Analytics analytics = SharedPool.analytics;
+                Analytics analytics = SharedPool.pool;
                 analytics.logEvent("track");
                 Analytics.flush();
                 analytics.logEvent("track");

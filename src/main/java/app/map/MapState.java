@@ -20,6 +20,11 @@ public final class MapState extends BaseMapState {
     public final boolean isGeozoneIconVisible;
     public final List geoZones;
 
+    /** No device yet: every field at its default. */
+    public MapState() {
+        this(null, 0, 255);
+    }
+
     // Bits of mask select the default for the matching argument.
     public MapState(String deviceId, int deviceType, int mask) {
         // Only deviceId (bit 1) and deviceType (bit 2) honour the mask, with deviceType defaulting
@@ -81,5 +86,10 @@ public final class MapState extends BaseMapState {
     @Override
     public final String toString() {
         return new StringBuilder().append("Map(deviceId=").append((Object) this.deviceId).append(", deviceType=").append(this.deviceType).append(", devicePosition=").append(this.devicePosition).append(", locationHintText=").append((Object) this.locationHintText).append(", isHintQuestion=").append(this.isHintQuestion).append(", isGeozoneIconActive=").append(this.isGeozoneIconActive).append(", isGeozoneIconVisible=").append(this.isGeozoneIconVisible).append(", geoZones=").append(this.geoZones).append(')').toString();
+    }
+
+    /** copy$default under the name the track view model calls it by. */
+    public static MapState copy(MapState mapState, String deviceId, int deviceType, DevicePosition devicePosition, String locationHintText, boolean isHintQuestion, boolean isGeozoneIconActive, boolean isGeozoneIconVisible, List geoZones, int mask) {
+        return copy$default(mapState, deviceId, deviceType, devicePosition, locationHintText, isHintQuestion, isGeozoneIconActive, isGeozoneIconVisible, geoZones, mask);
     }
 }

@@ -1,5 +1,7 @@
 package app.map
 
+import kotlin.coroutines.Continuation
+
 import android.app.Application
 import android.location.Location
 import app.device.DeviceTracking
@@ -14,7 +16,13 @@ import ua.branoto.auto.R
 internal class RouteLogUpdater(
     private val viewModel: TrackViewModel,
     private val routePoints: List<List<DeviceTracking>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the track view model launches it in. */
+    constructor(viewModel: TrackViewModel, routePoints: List<List<DeviceTracking>>, continuation: Continuation<*>?) :
+        this(viewModel, routePoints)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val points = routePoints
         val newState = TrackViewModel.buildTrackSegments(points, false)
@@ -105,8 +113,8 @@ internal class RouteLogUpdater(
             // Clearing first keeps pairs from an earlier load out of paging. routePairs and items
             // share one entry per kept segment, in the same order.
             clear()
-            routePairs = availableRecordsList
-            items = routeLogItems.toMutableList()
+            initTracks(availableRecordsList)
+            initItems(routeLogItems.toMutableList())
             loadNextPage()
         }
 

@@ -123,4 +123,10 @@ public final class TrackState extends BaseMapState implements ListItemModel {
         // null, showNoTrackAlert false and moveCamera true. Bits 2, 8, 16, 64 and 128 are ignored.
         this((mask & 1) != 0 ? true : isAvailable, EmptyItems.INSTANCE, (mask & 4) != 0 ? false : isDotMode, EmptyItems.INSTANCE, null, (mask & 32) != 0 ? true : isLoading, false, true, (mask & 256) != 0 ? EmptyItems.INSTANCE : geoZones, (mask & 512) != 0 ? false : isGeozoneIconActive, (mask & 1024) != 0 ? false : isGeozoneIconVisible, (mask & 2048) != 0 ? 0 : selectedTab, (mask & 4096) != 0 ? false : showDateRange, (mask & 8192) != 0 ? null : dateRangeText);
     }
+
+    /** copy$default under the name the track view model calls it by, for any lists. */
+    public static TrackState copy(TrackState trackState, List tracks, boolean isDotMode, List routeLog, RouteLogViewState selectedTrack, boolean showNoTrackAlert, boolean moveCamera, List geoZones, boolean isGeozoneIconActive, boolean isGeozoneIconVisible, int mask) {
+        return copy$default(trackState, tracks == null || tracks instanceof ArrayList ? (ArrayList) tracks : new ArrayList(tracks), isDotMode,
+                routeLog == null || routeLog instanceof ArrayList ? (ArrayList) routeLog : new ArrayList(routeLog), selectedTrack, showNoTrackAlert, moveCamera, geoZones, isGeozoneIconActive, isGeozoneIconVisible, mask);
+    }
 }

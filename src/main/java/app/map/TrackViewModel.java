@@ -32,22 +32,21 @@ import app.device.convert.DeviceMappers;
 import app.devices.state.DeviceActionHandler;
 import app.dialog.BaseViewModel;
 import app.flow.collectors.CallbackContract;
-import app.location.LocationSource;
+import app.request.RequestExecutor;
+import app.usecase.ClockProvider;
+import app.usecase.DeviceEventsUseCase;
+import ui.compat.PreferencesStorage;
 import app.usecase.HandlerProvider;
 import app.main.di.MainComponentSuspendFunction;
-import app.main.di.NetworkClient;
-import app.resources.MobileResources;
 import app.subscription.model.SubscriptionMergedModel;
-import app.subscription.payment.ScopePresenter;
 import app.subscription.payment.SubscriptionPresenter;
-import app.support.ConfigurationManager;
+import app.support.ConfigStore;
 import app.support.GeoZoneMapper;
 import app.meldalix.MeldaLixController;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 import app.ui.PeriodFilterView;
-import app.ui.PeriodRanges;
-import app.user.UserRepositoryImpl;
+import app.ui.ViewUtils;
 import route.state.RouteLogViewState;
 import route.state.RouteViewState;
 
@@ -57,7 +56,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.SharingDeviceSettingsModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
-public final class TrackViewModel extends BaseViewModel implements PeriodFilterView, CallbackContract {
+public final class TrackViewModel extends BaseViewModel implements PeriodFilterView, CallbackContract, MapScreenContract {
     public DeviceDataModel currentDevice;
     public boolean locationRestricted;
     public boolean trackingRestricted;
@@ -76,17 +75,17 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public k5.e_2 trackScope;
     public boolean pendingTrackReload;
     public RouteLogViewState selectedRouteLog;
-    public final UserRepositoryImpl userRepository;
-    public final UserRepositoryImpl view;
-    public final MainComponentSuspendFunction deviceSettingsUseCase;
-    public final MobileResources mobileResources;
+    public final RequestExecutor userRepository;
+    public final RequestExecutor view;
+    public final DeviceEventsUseCase deviceSettingsUseCase;
+    public final PreferencesStorage mobileResources;
     public final HandlerProvider routeUseCase;
-    public final MainComponentSuspendFunction zoneUseCase;
-    public final LocationSource locationSource;
+    public final DeviceEventsUseCase zoneUseCase;
+    public final MainComponentSuspendFunction locationSource;
     public final MeldaLixController replacements;
     public final DeviceSubscriptionHolder mapDelegate;
-    public final LocationSource currentRoute;
-    public final MainComponentSuspendFunction geoFilterUseCase;
+    public final MainComponentSuspendFunction currentRoute;
+    public final DeviceEventsUseCase geoFilterUseCase;
     public final DeviceTimerProvider deviceManager;
     public MapType notificationStyle;
     public final i5.w_2 mutableUiState;
@@ -121,12 +120,12 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public List trackSegments;
     public DateRangeHolder dateRange;
 
-    public TrackViewModel(Application application, ConfigurationManager configRepo, ConfigurationManager configRepo1,
-            NetworkClient api, UserRepositoryImpl userRepository, UserRepositoryImpl apiService,
-            MainComponentSuspendFunction deviceSettingsUseCase, MobileResources mobileResources,
-            HandlerProvider preferenceRepository, MainComponentSuspendFunction resources, LocationSource appContext,
-            MeldaLixController router, DeviceSubscriptionHolder resendCodeUseCase, LocationSource userRepository1,
-            MainComponentSuspendFunction pendingBiometricRequest, DeviceTimerProvider deviceStore) {
+    public TrackViewModel(Application application, ConfigStore configRepo, ConfigStore configRepo1,
+            ClockProvider api, RequestExecutor userRepository, RequestExecutor apiService,
+            DeviceEventsUseCase deviceSettingsUseCase, PreferencesStorage mobileResources,
+            HandlerProvider preferenceRepository, DeviceEventsUseCase resources, MainComponentSuspendFunction appContext,
+            MeldaLixController router, DeviceSubscriptionHolder resendCodeUseCase, MainComponentSuspendFunction userRepository1,
+            DeviceEventsUseCase pendingBiometricRequest, DeviceTimerProvider deviceStore) {
         super(application, configRepo, configRepo1, api, null, 16);
         this.userRepository = userRepository;
         this.view = apiService;
@@ -176,21 +175,24 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         resendCodeUseCase.stopLoading();
         kotlinx.coroutines.CoroutineScope scope = Y_2.h(this);
         resendCodeUseCase.listener = scope;
-        ScopePresenter presenter = (SubscriptionPresenter) resendCodeUseCase.delegate;
+        SubscriptionPresenter presenter = (SubscriptionPresenter) resendCodeUseCase.delegate;
         presenter.attachScope(scope);
-        presenter.setSelectionCallback(new ViewActionHandler(1, this, TrackViewModel.class, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12));
+        presenter.setSelectionCallback(asItemCallback(new ViewActionHandler(1, this, TrackViewModel.class, "handleFailure",
+                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12)));
         // The address controller's scopes derive from the view model's scope, so they end when the
         // view model is cleared.
-        k5.e_2 addressScope = router.coroutineScope = f5.w_2.a(Y_2.h(this).v().I(f5.w_2.b()));
+        k5.e_2 addressScope = f5.w_2.a(Y_2.h(this).getCoroutineContext().plus(f5.w_2.b()));
         kotlinx.coroutines.Job job = f5.w_2.b();
-        router.jobScope = f5.w_2.a(addressScope.m.I(job));
-        router.onUpdate = new ViewActionHandler(1, this, TrackViewModel.class, "onRouteLogAddressUpdate",
-                "onRouteLogAddressUpdate(Ljava/util/List;)V", 0, 13);
+        router.initScopes(addressScope, f5.w_2.a(addressScope.context.plus(job)));
+        router.setOnUpdate(new ViewActionHandler(1, this, TrackViewModel.class, "onRouteLogAddressUpdate",
+                "onRouteLogAddressUpdate(Ljava/util/List;)V", 0, 13));
         ((DeviceDataCollector) deviceStore).addListener(routeLogCallback);
         f5.w_2.p(Y_2.h(this), null, new ClearGeozonesContinuation(this, null), 3);
         trackSegments = emptyList;
         dateRange = new DateRangeHolder(0L, 0L);
+        uiStateHolder = new distinct.ReadonlyStateFlow(mutableUiState);
+        uiStateFlow = geofenceStateHolder;
+        uiFlow = mutableUiState;
     }
 
     public static TrackDistanceHolder buildTrackSegments(List list, boolean showNumbers) {
@@ -272,7 +274,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         } else {
             // The id of the view state is used as an index into trackSegments, so it must lie
             // within that list. Only that one segment is drawn, with speed colouring.
-            TrackDistanceHolder holder = buildTrackSegments(U1.e_2.u((List) trackSegments.get(viewState.id)), true);
+            TrackDistanceHolder holder = buildTrackSegments(java.util.Collections.singletonList(trackSegments.get(viewState.id)), true);
             TrackState currentState = this.trackState;
             Iterable routeLog = (Iterable) currentState.routeLog;
             ArrayList updatedLog = new ArrayList<>(I4.l_2.H(routeLog));
@@ -322,11 +324,11 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public final void setStatusText(String statusText) {
         i5.w_2 stateFlow;
         Object expected;
-        ScreenState updated;
+        BaseMapState updated;
         do {
             stateFlow = mutableUiState;
             expected = stateFlow.getValue();
-            updated = (ScreenState) expected;
+            updated = (BaseMapState) expected;
             if (updated instanceof MapState) {
                 updated = MapState.copy((MapState) updated, null, 0, null, statusText, false, false, false, null, 247);
             }
@@ -352,7 +354,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // This condition reduces to the map state's own showGeozones flag, because it must be
         // false for the whole test to pass. When it is off, the item list is emptied, but the
         // availability flag still reports whether any active, map-visible zone exists.
-        if ((!mapSettings.showGeozonesOnMap || !this.mapState.showGeozones) && !(currentMapState = this.mapState).showGeozones) {
+        if ((!mapSettings.showGeozonesOnMap || !this.mapState.isGeozoneIconActive) && !(currentMapState = this.mapState).isGeozoneIconActive) {
             mapStateUpdate = MapState.copy(currentMapState, null, 0, null, null, false, false, !mapZones.isEmpty(),
                     emptyList, 63);
         } else {
@@ -377,8 +379,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // Same reduction as for the map: only the track state's showGeozones flag decides. When it
         // is off, the zone markers are cleared and the availability flag still reflects
         // trackZones.
-        if ((!mapSettings.showGeozonesOnTrack || !this.trackState.showGeozones)
-                && !(currentTrackState = this.trackState).showGeozones) {
+        if ((!mapSettings.showGeozonesOnTrack || !this.trackState.isGeozoneIconActive)
+                && !(currentTrackState = this.trackState).isGeozoneIconActive) {
             trackStateUpdate = TrackState.copy(currentTrackState, null, false, null, null, false, false, emptyList, false,
                     !trackZones.isEmpty(), 15103);
         } else {
@@ -393,10 +395,10 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         this.trackState = trackStateUpdate;
         // After the states are rebuilt, only the visible screen is republished. The geo-zone
         // screen is rebuilt from scratch, and locked screens are left alone.
-        ScreenState value = (ScreenState) geofenceStateHolder.a.getValue();
+        BaseMapState value = (BaseMapState) geofenceStateHolder.a.getValue();
         boolean onMap = value instanceof MapState;
         i5.w_2 stateFlow = mutableUiState;
-        ScreenState updated;
+        BaseMapState updated;
         if (onMap) {
             updated = this.mapState;
         } else {
@@ -416,7 +418,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         i5.w_2 stateFlow = mutableUiState;
         // A restricted user sees the locked screen instead, and no zone list is built.
         if (restricted) {
-            GeoZonesLockedState locked = GeoZonesLockedState.INSTANCE;
+            EmptyState locked = EmptyState.INSTANCE;
             stateFlow.getClass();
             stateFlow.i(null, locked);
             return;
@@ -452,7 +454,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         items.addAll(zoneItems);
         // Only the owner may add zones, up to five of them
         if (this.geoZones.size() < 5 && device.isOwner()) {
-            items.add(AddGeoZoneItem.INSTANCE);
+            items.add(NullMapItem.INSTANCE);
         }
         // The add-zone button flag follows whether the mode is GPS.
         GeoZoneState updated = this.geoZoneState = GeoZoneState.copy(currentState, null, 0, null, items, false,
@@ -483,7 +485,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         i5.o state = geofenceStateHolder;
         boolean onMap = state.a.getValue() instanceof MapState;
         i5.w_2 stateFlow = mutableUiState;
-        ScreenState updated;
+        BaseMapState updated;
         if (onMap) {
             updated = this.mapState;
         } else {
@@ -522,7 +524,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // is 86399.
         Long from = fromDate.atStartOfDay().toEpochSecond(OffsetDateTime.now().getOffset());
         // A missing end date means a one-day range on fromDate.
-        Long to = (toDate == null ? fromDate : toDate).v(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
+        Long to = (toDate == null ? fromDate : toDate).atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
         long fromSeconds = from.longValue();
         long toSeconds = to.longValue();
         Context context = getAppContext();
@@ -537,12 +539,12 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         V4.i_2.d(label);
         boolean isGps = locationMode == LocationMode.GPS;
         TrackState currentState = this.trackState;
-        List zoneMarkers = currentState.zoneMarkers;
+        List zoneMarkers = currentState.geoZones;
         boolean isFollowing = this.isFollowing;
         // The track state is published with the custom-period tab (3) and the label before loading
         // starts. Loading then runs only if this state's GPS flag is set.
         TrackState newState = this.trackState = new TrackState(isGps, isFollowing, true, zoneMarkers,
-                currentState.showGeozones, currentState.geozonesAvailable, 3, true, label, 218);
+                currentState.isGeozoneIconActive, currentState.isGeozoneIconVisible, 3, true, label, 218);
         i5.w_2 stateFlow = mutableUiState;
         stateFlow.getClass();
         stateFlow.i(null, newState);
@@ -636,10 +638,10 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         currentRouteState.k(item);
         // Locked screens are kept as they are.
         if (!isLockedState()) {
-            ScreenState value = (ScreenState) geofenceStateHolder.a.getValue();
+            BaseMapState value = (BaseMapState) geofenceStateHolder.a.getValue();
             boolean onMap = value instanceof MapState;
             i5.w_2 stateFlow = mutableUiState;
-            ScreenState newState;
+            BaseMapState newState;
             // Returning to the map starts from a fresh MapState, so the old position and status
             // disappear until the next update.
             if (onMap) {
@@ -653,7 +655,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                 // A reload that was postponed runs now for the stored range, keeping the selected
                 // route.
                 if (pendingTrackReload) {
-                    this.selectedRouteLog = trackState.selectedRoute;
+                    this.selectedRouteLog = trackState.selectedTrack;
                     DateRangeHolder range = this.dateRange;
                     loadTrackForRange(range.from, range.to);
                 }
@@ -716,24 +718,24 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         boolean locationHidden = this.locationRestricted;
         i5.w_2 stateFlow = mutableUiState;
         i5.o state = geofenceStateHolder;
-        ScreenState lockedState;
+        BaseMapState lockedState;
         // Locking the visible screen takes precedence over unlocking it. At most one transition
         // happens per call, and a lock applies only to the screen currently shown.
         if (locationHidden && state.a.getValue() instanceof MapState) {
-            lockedState = LocationLockedState.INSTANCE;
+            lockedState = IdleState.INSTANCE;
         } else if (trackingRestricted && state.a.getValue() instanceof TrackState) {
-            lockedState = TrackLockedState.INSTANCE;
+            lockedState = LoadingState.INSTANCE;
         } else {
             if (!geoZonesRestricted || !(state.a.getValue() instanceof GeoZoneState)) {
-                ScreenState restored;
+                BaseMapState restored;
                 // Unlocking restores the cached state of that screen, so data gathered while it
                 // was locked reappears.
-                if (!this.locationRestricted && state.a.getValue() instanceof LocationLockedState) {
+                if (!this.locationRestricted && state.a.getValue() instanceof IdleState) {
                     restored = this.mapState;
-                } else if (!trackingRestricted && state.a.getValue() instanceof TrackLockedState) {
+                } else if (!trackingRestricted && state.a.getValue() instanceof LoadingState) {
                     restored = this.trackState;
                 } else {
-                    if (geoZonesRestricted || !(state.a.getValue() instanceof GeoZonesLockedState)) {
+                    if (geoZonesRestricted || !(state.a.getValue() instanceof EmptyState)) {
                         return;
                     }
                     restored = this.geoZoneState;
@@ -741,7 +743,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                 stateFlow.h(restored);
                 return;
             }
-            lockedState = GeoZonesLockedState.INSTANCE;
+            lockedState = EmptyState.INSTANCE;
         }
         stateFlow.getClass();
         stateFlow.i(null, lockedState);
@@ -764,7 +766,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         if (deviceStateScope != null) {
             f5.w_2.f(deviceStateScope);
         }
-        replacements.cancel();
+        replacements.restart();
     }
 
     @Override
@@ -831,7 +833,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // The alert button needs a location mode other than NONE, and either an owning user or at
         // least one zone that is not restricted. When the device is missing from the list, the
         // owner value passed in is null.
-        boolean showButton = (T1.c.n(device != null ? Boolean.valueOf(device.isOwner()) : noOwner)
+        boolean showButton = (Boolean.TRUE.equals(device != null ? Boolean.valueOf(device.isOwner()) : noOwner)
                 || !((Collection) geoZones).isEmpty() && !geoZonesRestricted) && locationMode != LocationMode.NONE
                         ? true : noButton;
         alertState.k(showButton);
@@ -840,7 +842,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // are left as they are.
         boolean onTrack = state.a.getValue() instanceof TrackState;
         i5.w_2 stateFlow = mutableUiState;
-        ScreenState updated;
+        BaseMapState updated;
         if (onTrack) {
             updated = this.trackState;
         } else {
@@ -937,7 +939,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
             i5.o state = geofenceStateHolder;
             boolean onMap = state.a.getValue() instanceof MapState;
             i5.w_2 stateFlow = mutableUiState;
-            ScreenState updated;
+            BaseMapState updated;
             if (onMap) {
                 updated = this.mapState;
                 stateFlow.h(updated);
@@ -965,7 +967,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         segments.size();
         t1.i_2.r();
         this.trackSegments = segments;
-        f5.w_2.p(Y_2.h(this), null, new RouteLogUpdateTask(this, segments, null), 3);
+        f5.w_2.p(Y_2.h(this), null, new RouteLogUpdater(this, segments, null), 3);
     }
 
     /**
@@ -974,8 +976,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
      */
     public final boolean isLockedState() {
         i5.o state = geofenceStateHolder;
-        return state.a.getValue() instanceof LocationLockedState || state.a.getValue() instanceof TrackLockedState
-                || state.a.getValue() instanceof GeoZonesLockedState;
+        return state.a.getValue() instanceof IdleState || state.a.getValue() instanceof LoadingState
+                || state.a.getValue() instanceof EmptyState;
     }
 
     /**
@@ -989,16 +991,16 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         }
         kotlinx.coroutines.Job job = f5.w_2.b();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = app.coroutines.E_2.a;
-        f5.w_2.p(this.deviceStateScope = f5.w_2.a(w5.d_2.z(job, k5.o.a)), null, new DeviceStateTask(this, model, null),
+        f5.w_2.p(this.deviceStateScope = f5.w_2.a(w5.d_2.z(job, k5.o.a)), null, new DeviceStateCombiner(this, model, null),
                 3);
     }
 
     public final void loadTrackForRange(long from, long to) {
         Y5.a_2.a.y("track");
-        boolean isGps = trackState.isGps;
+        boolean isGps = trackState.isAvailable;
         t1.i_2.r();
         // Tracks load only in GPS mode; otherwise the previous trackScope is left as it is.
-        if (!trackState.isGps) {
+        if (!trackState.isAvailable) {
             return;
         }
         // The previous load is cancelled first so its result cannot land after the new one. The
@@ -1032,7 +1034,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         t1.i_2.r();
         k5.e_2 newTrackScope = this.trackScope;
         if (newTrackScope != null) {
-            f5.w_2.p(newTrackScope, null, new TrackLoadTask(this, device, from, to, null), 3);
+            f5.w_2.p(newTrackScope, null, new DeviceTrackingUpdater(this, device, from, to, null), 3);
         }
     }
 
@@ -1044,7 +1046,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         if (routeScope != null) {
             f5.w_2.f(routeScope);
         }
-        replacements.cancel();
+        replacements.restart();
         i5.w_2 stateFlow = mutableUiState;
         // Period 3 is the custom range picked by the user
         if (period == 3) {
@@ -1053,10 +1055,10 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
             String title = getAppContext().getString(2132017828);
             boolean isGps = locationMode == LocationMode.GPS;
             TrackState currentState = this.trackState;
-            List zoneMarkers = currentState.zoneMarkers;
+            List zoneMarkers = currentState.geoZones;
             boolean isFollowing = this.isFollowing;
             TrackState newState = this.trackState = new TrackState(isGps, isFollowing, false, zoneMarkers,
-                    currentState.showGeozones, currentState.geozonesAvailable, period, true, title, 218);
+                    currentState.isGeozoneIconActive, currentState.isGeozoneIconVisible, period, true, title, 218);
             stateFlow.getClass();
             stateFlow.i(null, newState);
             i5.o subscription;
@@ -1071,15 +1073,15 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         }
         boolean isGps = locationMode == LocationMode.GPS;
         TrackState currentState = this.trackState;
-        List zoneMarkers = currentState.zoneMarkers;
+        List zoneMarkers = currentState.geoZones;
         boolean isFollowing = this.isFollowing;
         TrackState newState = this.trackState = new TrackState(isGps, isFollowing, true, zoneMarkers,
-                currentState.showGeozones, currentState.geozonesAvailable, period, false, null, 12506);
+                currentState.isGeozoneIconActive, currentState.isGeozoneIconVisible, period, false, null, 12506);
         stateFlow.getClass();
         stateFlow.i(null, newState);
         // For a preset period the range comes from PeriodRanges and is stored before loading, so a
         // later reload reuses it.
-        DateRangeHolder range = PeriodRanges.forPeriod(period);
+        DateRangeHolder range = ViewUtils.createStatisticsRange(period);
         dateRange = range;
         loadTrackForRange(range.from, range.to);
     }
@@ -1088,7 +1090,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         currentTab = ScreenTab.MAP;
         i5.o state = geofenceStateHolder;
         // When the map, or its locked screen, is already shown, nothing is cancelled.
-        if (!(state.a.getValue() instanceof MapState) && !(state.a.getValue() instanceof LocationLockedState)) {
+        if (!(state.a.getValue() instanceof MapState) && !(state.a.getValue() instanceof IdleState)) {
             k5.e_2 trackScope = this.trackScope;
             if (trackScope != null) {
                 f5.w_2.f(trackScope);
@@ -1097,10 +1099,10 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
             if (routeScope != null) {
                 f5.w_2.f(routeScope);
             }
-            replacements.cancel();
+            replacements.restart();
             // Leaving another tab stops track and route work and lands on the locked screen when
             // location is not shared.
-            ScreenState target = locationRestricted ? LocationLockedState.INSTANCE : mapState;
+            BaseMapState target = locationRestricted ? IdleState.INSTANCE : mapState;
             mutableUiState.h(target);
         }
     }
@@ -1201,7 +1203,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // The selected tab, the custom-period title and the following flag carry over to the new
         // device; everything else starts empty.
         this.trackState = new TrackState(false, isFollowing, false, null, false, false, selectedTab,
-                currentState.isCustomPeriod, currentState.periodTitle, 2043);
+                currentState.showDateRange, currentState.dateRangeText, 2043);
         geoZoneState = new GeoZoneState(model.getId(), model.getType(), null, 60);
         // Sharing restrictions are applied before loading, so a restricted screen locks before any
         // data arrives.
@@ -1273,5 +1275,150 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     @Override
     public final distinct.GeozoneStateLiveData getStateLiveData() {
         return this.mapDelegate.getFlowHolder();
+    }
+
+    // The map screen's one-off events and flags, and two views of the screen state, as the map
+    // fragment and its click handlers read them.
+    public final androidx.lifecycle.E_2 navigateFaq = new androidx.lifecycle.E_2(1);
+    /** A help page to open, by its address. */
+    public final androidx.lifecycle.E_2 urlOpener = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateChooseChatId = urlOpener;
+    public final androidx.lifecycle.E_2 navigateIdentify = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateAddGeoZone = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateSettingsGeoZone = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateRequest = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateSupport = new androidx.lifecycle.E_2(1);
+    /** The tab the map type button stands for. */
+    public final androidx.lifecycle.F_2 mapTypeIcon = new androidx.lifecycle.F_2(ScreenTab.MAP);
+    /** Whether the geozone list sheet is shown. */
+    public final androidx.lifecycle.F_2 geozoneDisplay = new androidx.lifecycle.F_2(Boolean.FALSE);
+    /** Whether the map, track and geozone tab buttons are shown. */
+    public final androidx.lifecycle.F_2 buttonsVisibility = new androidx.lifecycle.F_2(Boolean.TRUE);
+    /** Whether the map-type panel is open. */
+    public final androidx.lifecycle.F_2 toggleState = new androidx.lifecycle.F_2(Boolean.FALSE);
+    /** Opens help pages by posting their address to urlOpener. */
+    public final WebOpener webOpener = new WebOpener(urlOpener);
+    /** The screen state, read-only. */
+    public distinct.ReadonlyStateFlow uiStateHolder;
+    /** The screen state, writable. */
+    public distinct.StateFlowImpl uiStateFlow;
+
+    /** The device's last known position. */
+    public final DevicePosition getLastLocation() {
+        return this.position;
+    }
+
+    /** The address last looked up, for previousLocation. */
+    public final String getAddressText() {
+        return this.lastAddress;
+    }
+
+    public final void setAddressText(String address) {
+        this.lastAddress = address;
+    }
+
+    /** The position addressText belongs to. */
+    public final DevicePosition getPreviousLocation() {
+        return this.lastAddressPosition;
+    }
+
+    public final void setPreviousLocation(DevicePosition position) {
+        this.lastAddressPosition = position;
+    }
+
+    /** Starts adding a geozone to the current device. */
+    public final void onGeoZoneAddClick() {
+        this.navigateAddGeoZone.setValue(this.currentDevice);
+    }
+
+    /** Opens a geozone's settings, with the current device's id. */
+    public final void onGeoZoneSettingsClick(GeozoneViewState geozone) {
+        DeviceDataModel device = this.currentDevice;
+        this.navigateSettingsGeoZone.setValue(new kotlin.Pair(geozone, device != null ? device.getId() : null));
+    }
+
+    /** The device's info arrived: the location mode follows it. */
+    public final void onDeviceStateChanged(DeviceInfo info) {
+        updateLocationMode(info);
+    }
+
+    /** Republishes the device position with its current address and activity. */
+    public final void refreshPositionViews() {
+        refreshPosition();
+    }
+
+    /** A new position of the device arrived. */
+    public final void onDevicePositionChanged(DevicePosition position) {
+        updatePosition(position);
+    }
+
+    /** Reapplies the track tab's period (a preset period reloads its track). */
+    public final void selectTab(int period) {
+        changeTrackMode(period);
+    }
+
+    /** Empties the geozone list on the geozone tab (geozones are no longer available). */
+    public final void clearItems() {
+        this.geoZoneState = GeoZoneState.copy(this.geoZoneState, null, 0, null, new ArrayList<>(), false, false, 55);
+        if (geofenceStateHolder.a.getValue() instanceof GeoZoneState) {
+            mutableUiState.h(this.geoZoneState);
+        }
+    }
+
+    /** Rebuilds the map's and the track's geozone markers from geoZones and mapSettings. */
+    public final void updateViewState() {
+        setupZoneState();
+    }
+
+    /** The user's subscription (the base view model's state), for the period picker and the subscription button. */
+    public final i5.o userSubscription = userSubscriptionState;
+    /** Opens the trial's subscription offer (a one-off event). */
+    public final androidx.lifecycle.E_2 subscriptionEvent = new androidx.lifecycle.E_2(1);
+
+    /** The map-menu toggle's state, writable (toggleState is what the screen observes). */
+    public final androidx.lifecycle.MutableLiveData toggleLiveData = toggleState;
+
+    /** Shows the geozone tab with the current device's zones. */
+    public final void updateDeviceState() {
+        currentTab = ScreenTab.GEOZONE;
+        showGeoZoneList();
+    }
+
+    /** Rebuilds the geozone markers after the geozone icon was toggled. */
+    public final void refreshZones() {
+        setupZoneState();
+    }
+
+    /** The screen state, writable, under the name the merged callbacks use (set in the constructor). */
+    public i5.w_2 uiFlow;
+    /** A geozone picked from the list together with its device (a Pair of DeviceDataModel and the zone). */
+    public final androidx.lifecycle.E_2 selectedDeviceEvent = new androidx.lifecycle.E_2(1);
+
+    /** A live position of the device (from the TCP position stream). */
+    public final void onPositionChanged(DevicePosition position) {
+        updatePosition(position);
+    }
+
+    /** A one-argument function as the presenter's callback type. */
+    private static U4.ItemCallback asItemCallback(final kotlin.jvm.functions.Function1 function) {
+        return new U4.ItemCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return function.invoke(p1);
+            }
+        };
+    }
+
+    /** Posts help pages to open as one-off events. */
+    public static final class WebOpener {
+        private final androidx.lifecycle.E_2 target;
+
+        public WebOpener(androidx.lifecycle.E_2 target) {
+            this.target = target;
+        }
+
+        public void open(String url) {
+            this.target.setValue(url);
+        }
     }
 }

@@ -10,6 +10,8 @@ public final class ListAction extends V4.j_2 implements l_2 {
 
     public static final ListAction LIST_ACTION = new ListAction(1, 0);
     public static final ListAction WRAPPER_ACTION = new ListAction(1, 1);
+    /** The track list's click listener before the screen sets its own: a click does nothing. */
+    public static final ListAction NONE = WRAPPER_ACTION;
     public final int kind;
 
     public ListAction(int arity, int kind) {

@@ -41,6 +41,11 @@ class MeldaLixController(private val repository: MainComponentSuspendFunction) {
     }
 
 
+    /** The route-log rows whose addresses the page loads fill in. */
+    fun initItems(list: List<RouteLogViewState>) {
+        trackItems = ArrayList(list)
+    }
+
     fun initTracks(tracks: MutableList<*>) {
         items = tracks as List<Pair<DeviceTracking, DeviceTracking>>
     }

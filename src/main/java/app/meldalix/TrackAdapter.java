@@ -34,11 +34,11 @@ import route.state.RouteViewState;
 
 import E5.g_2;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import U4.l_2;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import q0.E_2;
 import q0.e0_2;
@@ -47,7 +47,7 @@ import q0.e0_2;
 public final class TrackAdapter extends E_2 {
 
     public final int viewType;
-    public List items;
+    public List<Object> items;
     public l_2 clickListener;
 
     public TrackAdapter(int viewType) {

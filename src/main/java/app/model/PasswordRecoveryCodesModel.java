@@ -9,10 +9,13 @@ import V4.i_2;
 public final class PasswordRecoveryCodesModel {
     public final String email;
     public final String id;
+    /** The recovery id under the name the codes screen reads: the same value as id. */
+    public final String recoveryId;
 
     public PasswordRecoveryCodesModel(String id, String email) {
         i_2.g("id", id);
         this.id = id;
+        this.recoveryId = id;
         this.email = email;
     }
 

@@ -206,4 +206,19 @@ public final class UserSubscriptionModel {
         sb.append(", decreaseCount=");
         return ViewUtils.endWithInt(sb, this.decreaseCount, ')');
     }
+
+    /** The tariff's code: the subscription's id. */
+    public final int getTariffCode() {
+        return this.subscriptionId;
+    }
+
+    /** The devices the subscription is paid for: the current device count. */
+    public final int getDevicesCount() {
+        return this.currentDevicesCount;
+    }
+
+    /** The price per device. */
+    public final double getFinalPrice() {
+        return this.individualDevicePrice;
+    }
 }

@@ -13,4 +13,9 @@ public final class BooleanUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /** The in-app web page for url with the given title (the same directions T1.BooleanUtils builds). */
+    public static androidx.navigation.NavDirections createWebDirections(String url, String title) {
+        return T1.BooleanUtils.createWebDirections(url, title);
+    }
 }

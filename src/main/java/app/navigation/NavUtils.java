@@ -73,4 +73,21 @@ public final class NavUtils {
     public static String formatDate(int mask, long millis, String pattern) {
         return w3.NavUtils.formatDate(mask, millis, pattern);
     }
+
+    /** The same Hilt context check, under the names the sharing, subscription and warning screens use. */
+    public static boolean isGeneratedContext(Context context) {
+        return w3.NavUtils.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean usesDefaultContext(Context context) {
+        return w3.NavUtils.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextCheckRequired(Context context) {
+        return w3.NavUtils.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean checkContext(Context context) {
+        return w3.NavUtils.isFragmentGetContextFixDisabled(context);
+    }
 }

@@ -57,4 +57,7 @@ class ClientProvider(authRepository: AuthRepository, @JvmField val variant: Int)
 
     /** The name the recovery-codes screen calls [execute] by to confirm them (variant 4). */
     suspend fun confirm(model: Any?): DataFlow<Any?> = execute(model)
+
+    /** The e-mail code request (variant 2): sends a code to email. */
+    suspend fun requestEmailCode(email: String): DataFlow<Any?> = execute(email)
 }

@@ -7,7 +7,7 @@ import app.device.remote.SessionRepository
 import app.di2.RepositoryProvider
 import app.network.LazyHolder
 import app.network.NetworkComponent
-import app.util.ComponentEntryPoints
+import lookup.EntryPointLookup as ComponentEntryPoints
 import app.work.AddDeviceFlowMapper
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
@@ -27,13 +27,13 @@ class LoginAndSetTimezoneUseCase(
     /**
      * Logs in with [Pair.first] and, when the login succeeds, sends the timezone from [Pair.second].
      */
-    suspend fun execute(request: Pair<RequestLoginModel, RequestSetTimezoneModel>): DeferredAction {
+    suspend fun execute(request: Pair<RequestLoginModel, RequestSetTimezoneModel>): DeferredAction<*, *> {
         val result = repository.login(request.first)
         // Only a DataFlowValue counts as success; any other result skips the timezone call and is
         // returned unchanged.
         if (result is DataFlowValue) {
             session.syncTimezone(request.second)
         }
-        return result
+        return result as DeferredAction<*, *>
     }
 }

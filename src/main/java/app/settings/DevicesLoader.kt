@@ -1,13 +1,18 @@
 package app.settings
 
-class DevicesLoader(private val viewModel: SettingsViewModel) {
-    suspend operator fun invoke() {
-        val action = viewModel.subscriptionUseCase.mainComponent.loadDevices(false)
-        // fold sends a failure to kind 3 and the device list to kind 4, both on the same view
-        // model.
-        action.fold(
-            SettingsCallbackAdapter(1, viewModel, SettingsViewModel::class.java, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 3),
-            SettingsCallbackAdapter(1, viewModel, SettingsViewModel::class.java, "handleDevices", "handleDevices(Ljava/util/List;)V", 0, 4)
-        )
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
+
+class DevicesLoader(private val viewModel: SettingsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // The device list (cached unless stale): a failure goes to kind 3 and the list to kind 4,
+        // both on the same view model.
+        when (val action = viewModel.subscriptionUseCase.mainComponent.loadCachedDevices(false)) {
+            is FailureResult -> SettingsCallbackAdapter(1, viewModel, SettingsViewModel::class.java, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 3).invoke(action.error)
+            is SuccessResult -> SettingsCallbackAdapter(1, viewModel, SettingsViewModel::class.java, "handleDevices", "handleDevices(Ljava/util/List;)V", 0, 4).invoke(action.data)
+        }
     }
 }

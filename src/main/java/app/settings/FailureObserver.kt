@@ -3,11 +3,14 @@ package app.settings
 import app.coroutines.steps.EmptyModel
 import app.auth.emailcode.RegistrationUiHandler
 
-class FailureObserver(private val viewModel: SettingsViewModel) {
-    suspend operator fun invoke() {
+class FailureObserver(private val viewModel: SettingsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val action = viewModel.deviceUseCase.execute(EmptyModel())
         // As in DevicesLoader, fold's first argument takes the failure and the second takes the
         // result.
-        action.fold(IgnoreEventLambda, RegistrationUiHandler(19, viewModel))
+        action.fold(IgnoreEventLambda.INSTANCE, RegistrationUiHandler(19, viewModel))
     }
 }

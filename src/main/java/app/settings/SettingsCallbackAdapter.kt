@@ -12,14 +12,14 @@ import app.device.BeaconInfoModel
 import app.device.DeviceInfo
 import app.device.DeviceInfoModel
 import app.device.SharingCheckChangeTimeModel
-import app.device.SharingDetailsModel
+import app.device.SharingUserDeviceSettingsModel as SharingDetailsModel
 import app.device.UserDeviceIdModel
 import app.device.control.DeviceDataCollector
 import app.device.control.DisconnectJob
 import app.dialog.NoOpClickListener
 import app.device.commands.Failure
 import app.auth.emailcode.RegistrationUiHandler
-import app.menu.compat.AlertDialogBuilder
+import dialogs.AlertDialogBuilder
 import app.navigation.navigateSafe
 import app.picker.ItemPickListener
 import app.sharedevice.ShareDeviceResponseViewModel
@@ -37,7 +37,7 @@ import app.sharing2.ShareRequestToShareDeviceTimeAction
 import app.sharing2.ShareRequestViewModel
 import app.sharing2.SharingState
 import app.sound.ContactPickerLauncher
-import app.timeout2.fromMillis
+import app.timeout2.LongModelMapper
 import app.ui2.BannerFactory
 import com.google.android.gms.internal.measurement.i1_2
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -68,7 +68,7 @@ class SettingsCallbackAdapter(
     signature: String,
     flags: Int,
     private val kind: Int
-) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, target, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * kind must match the type of the bound receiver and of the value; a mismatched pair throws
      * ClassCastException.
@@ -99,7 +99,8 @@ class SettingsCallbackAdapter(
                 vm.devicesHolder?.devices = list
                 // Sharing shows only if at least one device is owned, so an empty list hides it.
                 vm.uiState.update { currentState ->
-                    currentState.copy(isSharingVisible = list.any { it.isOwner })
+                    // Mask 119 keeps every field except isSharingVisible.
+                    SettingsUiState.`copy$default`(currentState as SettingsUiState, null, null, false, list.any { it.isOwner }, 0, null, false, 119)
                 }
             }
             5 -> {
@@ -113,15 +114,8 @@ class SettingsCallbackAdapter(
                 }
             }
             6 -> (target as SensorStore).handleFailure(value as Failure)
-            7 -> {
-                val details = value as SharingDetailsModel
-                val store = target as SensorStore
-                // The flag is set before the event fires, so it is already true when observers
-                // run.
-                store.isRequestSent = true
-                val model = i1_2.q(details).copy(store.deviceId)
-                store.requestEvent.k(Pair(1, model))
-            }
+            // The loaded sharing opens the request screen; see SensorStore.handleUserDetails.
+            7 -> (target as SensorStore).handleUserDetails(value as SharingDetailsModel)
             8 -> {
                 val numbers = value as Array<String>?
                 val launcher = target as ContactPickerLauncher
@@ -129,7 +123,7 @@ class SettingsCallbackAdapter(
                 // items.
                 if (numbers != null) {
                     val onSelected = RegistrationUiHandler(20, launcher)
-                    val fragment = launcher.fragmentRef.get()
+                    val fragment = launcher.activityRef.get() as androidx.fragment.app.t_2?
                     // If the reference no longer yields a fragment, the picker is skipped and the
                     // selection handler never runs.
                     if (fragment != null) {
@@ -156,7 +150,7 @@ class SettingsCallbackAdapter(
                 val payload = value as SharingState?
                 val fragment = target as ShareRequestFragment
                 if (payload != null) {
-                    fragment.findNavController().navigateSafe(ShareRequestToShareDeviceSettingsAction(payload.device, SharingMode.REQUEST, payload.settings))
+                    fragment.findNavController().navigateSafe(ShareRequestToShareDeviceSettingsAction(payload.deviceData, SharingMode.REQUEST, payload.settings))
                 }
             }
             11 -> {
@@ -165,9 +159,9 @@ class SettingsCallbackAdapter(
                 // A null timestamp shows no dialog. The message formats ts as epoch milliseconds
                 // in the fragment's context.
                 if (ts != null) {
-                    val builder = AlertDialogBuilder.create(fragment.requireContext())
+                    val builder = b_2(fragment.requireContext())
                     builder.j(2132018224)
-                    val message = fragment.getString(2132018223, E_2.A(BranotoLongModel.fromMillis(ts, true), fragment.requireContext(), null, 6))
+                    val message = fragment.getString(2132018223, E_2.A(LongModelMapper.toLongModel(ts, true, false), fragment.requireContext(), null, 6))
                     (builder.n as e.b_2).f = message
                     builder.h(2132017745, NoOpClickListener(0))
                     builder.c()
@@ -180,12 +174,12 @@ class SettingsCallbackAdapter(
                 val vm = target as ShareRequestViewModel
                 // Kinds 13 and 15 differ only in the state type. Both take the time from the
                 // response.
-                vm.uiState.value = ShareRequestDefaultState(vm.model, doc.time, 4)
+                vm.uiState.value = ShareRequestDefaultState(vm.model, doc.createdTime, 4)
             }
             15 -> {
                 val doc = value as SharingCheckChangeTimeModel
                 val vm = target as ShareRequestViewModel
-                vm.uiState.value = ShareRequestTimedState(vm.model, doc.time, 4)
+                vm.uiState.value = ShareRequestTimedState(vm.model, doc.createdTime, 4)
             }
             17 -> {
                 val vm = target as ShareRequestViewModel
@@ -205,41 +199,13 @@ class SettingsCallbackAdapter(
                 val payload = value as SharingState?
                 val fragment = target as ShareDeviceResponseFragment
                 if (payload != null) {
-                    fragment.findNavController().navigateSafe(ToShareDeviceSettingsDirections(payload.device, SharingMode.RESPONSE, payload.settings))
+                    fragment.findNavController().navigateSafe(ToShareDeviceSettingsDirections(payload.deviceData, SharingMode.RESPONSE, payload.settings))
                 }
             }
             21 -> (target as ShareDeviceResponseViewModel).handleFailure(value as Failure)
-            22 -> {
-                val details = value as SharingDetailsModel
-                val vm = target as ShareDeviceResponseViewModel
-                // The id comes from the view model; the names and number come from the response.
-                val state = ShareDeviceDataModel(vm.userDeviceIdValue, -1, details.deviceName, details.deviceNumber, null, details.userName)
-                val isPending = vm.isPendingRequest
-                // Set on both branches, before either event is emitted.
-                vm.needsRefresh = true
-                // A pending request sends only the device. Otherwise the device goes out with its
-                // permission flags.
-                if (isPending) {
-                    vm.resultLiveData.k(state)
-                } else {
-                    // The eight flags are positional and must keep the constructor's order.
-                    vm.errorLiveData.k(
-                        SharingState(
-                            state,
-                            SharingDeviceSettingsModel(
-                                details.canControl,
-                                details.canViewLocation,
-                                details.canManageAlarm,
-                                details.canReceiveNotifications,
-                                details.canChangeSettings,
-                                details.canViewHistory,
-                                details.canShare,
-                                details.canPay
-                            )
-                        )
-                    )
-                }
-            }
+            // See ShareDeviceResponseViewModel.handleUserDetails: a period response opens the
+            // period screen, a permissions response the permissions screen.
+            22 -> (target as ShareDeviceResponseViewModel).handleUserDetails(value as SharingDetailsModel)
             23 -> {
                 val failure = value as Failure
                 val collector = target as DeviceDataCollector
@@ -257,7 +223,7 @@ class SettingsCallbackAdapter(
                     SharedPool.tag("DeviceDataCollector")
                     info.toString()
                     Analytics.log()
-                    val state = info.data.state
+                    val state = info.data
                     // A null state leaves the provider's last value in place.
                     if (state != null) {
                         collector.stateProvider.update(state)
@@ -287,7 +253,7 @@ class SettingsCallbackAdapter(
                 // The result is posted under "permissions" before leaving, so a listener must use
                 // the same key.
                 fragment.setFragmentResult("permissions", bundle)
-                fragment.findNavController().o()
+                fragment.findNavController().popBackStack()
             }
             27 -> (target as ShareDeviceViewModel).handleFailure(value as Failure)
             28 -> {
@@ -295,7 +261,7 @@ class SettingsCallbackAdapter(
                 // The request uses deviceId as it is at the moment this callback runs.
                 val request = UserDeviceIdModel(vm.model.deviceId)
                 vm.viewModelScope.launch {
-                    LoadSharingByIdRunner(vm, request)()
+                    LoadSharingByIdRunner(vm, request)(this)
                 }
             }
             else -> (target as ShareDeviceViewModel).handleFailure(value as Failure)

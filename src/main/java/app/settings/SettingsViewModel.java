@@ -54,6 +54,12 @@ import java.util.Iterator;
  */
 public final class SettingsViewModel extends BaseViewModel implements SubscriptionStateProvider {
     public final RequestExecutor accountUseCase;
+    /** The devices the last load gave (SettingsCallbackAdapter case 4 stores them). */
+    public final DevicesHolder devicesHolder = new DevicesHolder();
+    /** The user's subscription as the device sync keeps it (the account menu reads whether it is active). */
+    public final SubscriptionSource subscriptionRepository;
+    /** The user settings last received (null before the first); new ones are compared against it. */
+    public app.model.UserSettingsModel lastUserSettings;
     public final DeviceInitUseCase deviceUseCase;
     public final E_2 mutableOpenAccount;
     public final E_2 mutableOpenDelete;
@@ -82,9 +88,10 @@ public final class SettingsViewModel extends BaseViewModel implements Subscripti
     public final GeozoneStateLiveData uiStateFlow;
 
     public SettingsViewModel(Application app, ConfigStore sessionConfig, ConfigStore settingsConfig, ClockProvider errorMessageParser, RequestExecutor noticesUseCase, LazyHolder mainComponentManager, ComponentHolder subscriptionUseCase, Analytics userPreferences, DeviceInitUseCase deviceUseCase, RequestExecutor accountUseCase, DeviceInitUseCase notificationUseCase, SubscriptionPaymentController mainComponent) {
-        Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
         super(app, sessionConfig, settingsConfig, errorMessageParser, mainComponentManager);
+        Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.subscriptionUseCase = subscriptionUseCase;
+        this.subscriptionRepository = new SubscriptionSource(subscriptionUseCase.mainComponent.getStateFlow());
         this.userPreferences = userPreferences;
         this.deviceUseCase = deviceUseCase;
         this.accountUseCase = accountUseCase;
@@ -185,9 +192,9 @@ public final class SettingsViewModel extends BaseViewModel implements Subscripti
     }
 
     @Override
-    public void initSettings() {
+    public void checkAppState() {
         // The base initialisation runs before the three coroutines are launched.
-        super.initSettings();
+        super.checkAppState();
         BuildersKt.launch(Y_2.h(this), null, new SetFlagFalseContinuation(this, null), 3);
         BuildersKt.launch(Y_2.h(this), null, new DevicesLoader(this, null), 3);
         BuildersKt.launch(Y_2.h(this), null, new FailureObserver(this, null), 3);

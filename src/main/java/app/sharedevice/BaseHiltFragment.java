@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import app.nav.NavUtils;
+import app.navigation.NavUtils;
 import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.share_device.response.ShareDeviceResponseFragment;

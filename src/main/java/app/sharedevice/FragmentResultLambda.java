@@ -46,7 +46,7 @@ public final class FragmentResultLambda extends V4.j_2 implements p_2 {
                 V4.i_2.g("bundle", bundle);
                 final ShareDeviceResponseViewModel viewModel = this.fragment.getViewModel();
                 final long time = bundle.getLong("time");
-                w_2.p(Y_2.h(viewModel), null, new UpdateSharingTime(viewModel, time, null), 3);
+                w_2.p(Y_2.h(viewModel), null, new UpdateSharingUserSettings(viewModel, time, null), 3);
                 return l_2.a;
             }
         }

@@ -2,7 +2,7 @@ package app.sharedevice;
 
 import android.os.Bundle;
 
-import app.helpers.HashUtils;
+import util.HashUtils;
 
 public final class ShareDeviceResponseFragmentArgs implements k0.g_2 {
     public final String userDeviceId;

@@ -3,12 +3,17 @@ package app.sharedevice;
 import android.app.Application;
 
 import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
 
 import app.dialog.BaseViewModel;
-import app.failure.ServerState;
+import app.device.SharingUserDeviceSettingsModel;
+import app.device.event.DeviceEvent;
+import app.sharing2.SharingState;
 import app.support.ConfigStore;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.UseCaseProvider;
+import ua.branoto.auto.presentation.features.model.SharingDeviceSettingsModel;
+import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 
 public final class ShareDeviceResponseViewModel extends BaseViewModel {
     public boolean needsRefresh;
@@ -27,13 +32,43 @@ public final class ShareDeviceResponseViewModel extends BaseViewModel {
         this.errorLiveData = new E_2(1);
         // Starts as an empty string rather than null until a device id is set.
         this.userDeviceIdValue = "";
+        this.periodEvent = this.resultLiveData;
+        this.permissionsEvent = this.errorLiveData;
+    }
+
+    /** Opens the sharing-period screen for the shared device. */
+    public final E_2 periodEvent;
+    /** Opens the permissions screen with the device and its current permissions. */
+    public final E_2 permissionsEvent;
+    /** Set by the screen: the response is about the sharing period rather than the permissions. */
+    public boolean isPeriod;
+    /** Posted on app-state checks once the sharing was changed, so the screen reloads. */
+    public final E_2 refreshEvent = new E_2(1);
+    /** Set once the sharing was changed on the server. */
+    public final F_2 sharingUpdated = new F_2();
+
+    /**
+     * The sharing to respond to: a period response opens the period screen with the device,
+     * a permissions response opens the permissions screen with the device and its permissions.
+     */
+    public final void handleUserDetails(SharingUserDeviceSettingsModel details) {
+        ShareDeviceDataModel state = new ShareDeviceDataModel(this.userDeviceIdValue, -1, details.userName, details.userPhone, null,
+                details.deviceName, details.isDeviceSettingsAvailable);
+        this.needsRefresh = true;
+        if (this.isPeriod) {
+            this.periodEvent.k(state);
+        } else {
+            this.permissionsEvent.k(new SharingState(state, new SharingDeviceSettingsModel(details.isDeviceInfo,
+                    details.isDeviceLocation, details.isDeviceTracking, details.isDeviceGeozones, details.isDeviceEvents,
+                    details.isDeviceControl, details.isDeviceSettings, details.isDeviceSettingsAvailable)));
+        }
     }
     
     @Override
-    public final void handleFailure2(final ServerState serverState) {
+    public final void handleFailure2(final DeviceEvent serverState) {
         V4.i_2.g("failure", serverState);
         final Boolean b = Boolean.FALSE;
-        this.isLoading.k(b);
+        this.loadingEvents.k(b);
     }
 
     @Override

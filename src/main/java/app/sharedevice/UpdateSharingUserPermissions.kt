@@ -1,32 +1,39 @@
 package app.sharedevice
 
 import android.os.Bundle
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestEditSharingUserModel
+import kotlin.coroutines.Continuation
 
 class UpdateSharingUserPermissions(
     private val fragment: ShareDeviceResponseViewModel,
     private val arguments: Bundle
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // A missing bundle key is sent as false, that is, unchecked. Some key names differ from
-        // the field names, such as "isTracks" and "isControl".
+    constructor(fragment: ShareDeviceResponseViewModel, arguments: Bundle, completion: Continuation<*>?) : this(fragment, arguments)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A missing bundle key is sent as false, that is, unchecked. Name and time are not sent.
         val data = RequestEditSharingUserModel(
-            userDeviceId = fragment.userDeviceIdValue,
-            isEventsChecked = arguments.getBoolean("isEvents", false),
-            isGeozoneChecked = arguments.getBoolean("isGeozones", false),
-            isInfoChecked = arguments.getBoolean("isInfo", false),
-            isLocationChecked = arguments.getBoolean("isLocation", false),
-            isSettingsChecked = arguments.getBoolean("isSettings", false),
-            isTrackChecked = arguments.getBoolean("isTracks", false),
-            isControlsChecked = arguments.getBoolean("isControl", false)
+            fragment.userDeviceIdValue,
+            null,
+            null,
+            arguments.getBoolean("isInfo", false),
+            arguments.getBoolean("isControl", false),
+            arguments.getBoolean("isLocation", false),
+            arguments.getBoolean("isTracks", false),
+            arguments.getBoolean("isEvents", false),
+            arguments.getBoolean("isSettings", false),
+            arguments.getBoolean("isGeozones", false)
         )
         // The response body is ignored; success only raises sharingUpdated.
-        fragment.shareDeviceArgs.api.editSharingUser(data).select(
-            success = { _ ->
-                fragment.sharingUpdated.value = true
-            },
-            failure = fragment::handleFailure
-        )
+        @Suppress("UNCHECKED_CAST")
+        (fragment.shareDeviceArgs.api.editSharingUser(data) as DeferredAction<DeviceEvent, Any?>).select(
+            fragment::handleFailure
+        ) { _ ->
+            fragment.sharingUpdated.value = true
+        }
     }
 }

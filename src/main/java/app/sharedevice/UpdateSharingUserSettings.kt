@@ -1,23 +1,31 @@
 package app.sharedevice
 
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestEditSharingUserModel
+import kotlin.coroutines.Continuation
 
 class UpdateSharingUserSettings(
     private val fragment: ShareDeviceResponseViewModel,
     private val userId: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        // Only the settings user is sent here; no permission flags are set.
+    constructor(fragment: ShareDeviceResponseViewModel, userId: Long, completion: Continuation<*>?) : this(fragment, userId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only the sharing time (userId) is sent here; no permission flags are set.
         val data = RequestEditSharingUserModel(
-            userDeviceId = fragment.userDeviceIdValue,
-            settingsUserId = userId
+            fragment.userDeviceIdValue,
+            null,
+            userId,
+            null, null, null, null, null, null, null
         )
-        fragment.shareDeviceArgs.api.editSharingUser(data).select(
-            success = { _ ->
-                fragment.sharingUpdated.value = true
-            },
-            failure = fragment::handleFailure
-        )
+        @Suppress("UNCHECKED_CAST")
+        (fragment.shareDeviceArgs.api.editSharingUser(data) as DeferredAction<DeviceEvent, Any?>).select(
+            fragment::handleFailure
+        ) { _ ->
+            fragment.sharingUpdated.value = true
+        }
     }
 }

@@ -2,13 +2,18 @@ package app.sharedevice2
 
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
+import app.device.UserDeviceIdModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ua.branoto.auto.domain.model.request.device.RequestAddSharingUserModel
 
 class AddSharingUserRunner(
     private val viewModel: ShareDeviceViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(viewModel: ShareDeviceViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val deviceId = viewModel.model.deviceId
         val type = viewModel.model.type
         // A missing name or phone is sent as an empty string and a missing time as 0.
@@ -17,7 +22,7 @@ class AddSharingUserRunner(
         val time = viewModel.model.time ?: 0L
         // Permission flags come from the UI state value read at call time; later toggles do not
         // change this request.
-        val bundle = viewModel.uiStateFlow.value
+        val bundle = viewModel.uiStateFlow.value as ShareDeviceSettingsUiState
 
         val request = RequestAddSharingUserModel(
             deviceId,
@@ -43,7 +48,7 @@ class AddSharingUserRunner(
                 viewModel.handleFailure(statusCode.error)
             }
             is DataFlowValue -> {
-                viewModel.submitRequest(statusCode.value)
+                viewModel.submitRequest(statusCode.value as UserDeviceIdModel)
             }
         }
     }

@@ -1,17 +1,23 @@
 package app.sharedevice2
 
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestEditSharingUserModel
+import kotlin.coroutines.Continuation
 
 class EditSharingUserRunner(
     private val viewModel: ShareDeviceViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(viewModel: ShareDeviceViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val deviceId = viewModel.model.deviceId
         // A missing name is sent as empty and a missing time as 0.
         val name = viewModel.model.name ?: ""
         val time = viewModel.model.time ?: 0L
-        val bundle = viewModel.uiStateFlow.value
+        val bundle = viewModel.uiStateFlow.value as ShareDeviceSettingsUiState
 
         // Unlike adding, no type or phone is sent; the geozone flag again requires location to be
         // on.
@@ -29,7 +35,8 @@ class EditSharingUserRunner(
         )
 
         val flowData = viewModel.saveUseCase.api.editSharingUser(request)
-        val statusCode = flowData
+        @Suppress("UNCHECKED_CAST")
+        val statusCode = flowData as DeferredAction<DeviceEvent, Any?>
 
         statusCode.select(
             viewModel::handleFailure,

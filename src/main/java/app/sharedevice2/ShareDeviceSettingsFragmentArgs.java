@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import hashing.HashUtils;
+import util.HashUtils;
 import runtime.Checks;
-import navigation.NavArgs;
+import navargs.NavArgs;
 import ua.branoto.auto.presentation.features.model.SharingDeviceSettingsModel;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.SharingMode;

@@ -58,6 +58,17 @@ public final class ShareDeviceSettingsUiState {
         this.isMainButtonLoading = isMainButtonLoading;
     }
 
+    /** The same as {@link #copy$default}, under the name the share-settings screen calls. */
+    public static ShareDeviceSettingsUiState copy(
+            ShareDeviceSettingsUiState state,
+            BranotoLongModel time, SharingMode mode,
+            boolean isInfo, boolean isControl, boolean isLocation, boolean isTracks, boolean isEvents, boolean isSettings, boolean showSettings, boolean isGeozoneVisible, boolean isGeozoneActive, boolean isMainButtonLoading,
+            int mask
+    ) {
+        return copy$default(state, time, mode, isInfo, isControl, isLocation, isTracks, isEvents, isSettings, showSettings,
+                isGeozoneVisible, isGeozoneActive, isMainButtonLoading, mask);
+    }
+
     // Each set bit of the mask keeps the current value of the matching field, in declaration order.
     public static ShareDeviceSettingsUiState copy$default(
             ShareDeviceSettingsUiState shareDeviceSettingsUiState,

@@ -10,6 +10,7 @@ import app.usecase.UseCaseProvider;
 
 import android.app.Application;
 
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.GeozoneMapState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -19,6 +20,7 @@ import distinct.MutableStateHolder;
 import distinct.StateHolders;
 
 import ua.branoto.auto.domain.model.DefaultLongModel;
+import ua.branoto.auto.presentation.features.model.device.DeviceUserShareModel;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.SharingMode;
 
@@ -99,6 +101,31 @@ public final class ShareDeviceViewModel extends BaseViewModel {
                 false,
                 false,
                 2047)));
+    }
+
+    /** Opens the SMS share screen for the user the device was shared with. */
+    public final E_2 smsNavigationEvent = new E_2(1);
+    /** The chosen permissions, returned to the screen that asked for them. */
+    public final E_2 resultEvent = new E_2(1);
+
+    /** The shared device (or, when editing, the sharing) the screen works on, set from its arguments. */
+    public final ShareDeviceDataModel getModel() {
+        ShareDeviceDataModel model = this.deviceData;
+        if (model == null) {
+            V4.Intrinsics.m("deviceData");
+            throw null;
+        }
+        return model;
+    }
+
+    /** After an edit is saved, the sharing it belongs to is loaded again by its id. */
+    public final void handleEditSuccess(Object result) {
+        submitRequest(new UserDeviceIdModel(getModel().getDeviceId()));
+    }
+
+    /** The sharing is confirmed: the user is offered to send it by SMS. */
+    public final void switchOnRecyclerViewVisibility(UserDeviceIdModel sharingUser) {
+        this.smsNavigationEvent.k(new DeviceUserShareModel(sharingUser.userDeviceId, getModel().getDeviceName()));
     }
 
     /**

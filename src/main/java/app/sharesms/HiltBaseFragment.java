@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.dialog.BaseViewModel;
 import app.navigation.NavUtils;
 import app.sms.verify.SmsCodeBaseFragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.actions.NavAction;
+import k0.NavAction;
 import app.coroutines.BuildersKt;
 import runtime.Checks;
 import app.navhost.BooleanUtils;

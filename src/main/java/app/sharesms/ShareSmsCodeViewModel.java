@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
 import distinct.MutableStateFlow;
@@ -62,6 +62,25 @@ public final class ShareSmsCodeViewModel extends DigitInputViewModel {
         // event.
         this.countdownTimer.start();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SmsShareLauncher(this, null), 3);
+    }
+
+    /** The signed-in user's phone, shown on the screen. */
+    public final F_2 phoneLiveData = new F_2();
+
+    /** The sharing this screen sends by SMS, set by the screen from its arguments. */
+    public final DeviceUserShareModel getModel() {
+        DeviceUserShareModel model = this.userShareModel;
+        if (model == null) {
+            Intrinsics.m("model");
+            throw null;
+        }
+        return model;
+    }
+
+    /** The SMS code was accepted: the screen returns with the shared device's name. */
+    public final void handleSmsSuccess(Object result) {
+        this.uiState.updateState(null, LoadingState.INSTANCE);
+        this.mutableResult.k(getModel().getDeviceName());
     }
 
     @Override

@@ -1,20 +1,27 @@
 package app.sharesms
 
-import app.repository.DeviceRepository
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestSharingSmsModel
+import kotlin.coroutines.Continuation
 
 class SmsRequestSender(
     private val viewModel: ShareSmsCodeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(viewModel: ShareSmsCodeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The entered digits are the SMS code of the sharing.
         val model = RequestSharingSmsModel(
             viewModel.model.id,
-            viewModel.phone
+            viewModel.code
         )
-        (viewModel.smsSharingUseCase.repository as DeviceRepository).sendSharingSms(model).select(
-            onFailure = viewModel::handleFailure,
-            onSuccess = viewModel::handleSmsSuccess
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.userRepository.deviceApi.sendSharingSms(model) as DeferredAction<DeviceEvent, Any?>).select(
+            viewModel::handleFailure,
+            viewModel::handleSmsSuccess
         )
     }
 

@@ -12,12 +12,15 @@ class SmsStateCollector(
     private val stateFlow: Flow<*>,
     private val resource: ShareSmsCodeFragment,
     private val button: BranotoButton
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(viewLifecycleOwner: LifecycleOwner, stateFlow: Flow<*>, completion: kotlin.coroutines.Continuation<*>?, resource: ShareSmsCodeFragment, button: BranotoButton) : this(viewLifecycleOwner, stateFlow, resource, button)
+
 
     /**
      * Returns only once the lifecycle is destroyed.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Each start to STARTED builds a fresh collector; dropping below STARTED cancels it.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             SmsCodeCollector(stateFlow, resource, button).invoke(this)

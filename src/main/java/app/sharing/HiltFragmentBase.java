@@ -102,4 +102,14 @@ public abstract class HiltFragmentBase<T> extends BaseViewModelFragment<T> imple
         ensureComponentManager();
         return this.componentManager;
     }
+
+    /** The screen's one-time start (its state collector); run from setupViews. */
+    public void onAfterCreate() {
+    }
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        onAfterCreate();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import ua.branoto.auto.R;
 
 import app.devices.PropertyChangeHandler;
-import app.helpers.HashUtils;
+import util.HashUtils;
 import app.parcel.SubscriptionViewState2;
 import app.support.AppBarConfig;
 import app.crypto.keyset.DeviceSubscriptionHolder;

@@ -11,10 +11,13 @@ class DevicesLifecycleCollector(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,
     private val fragment: SelectSubscriptionDevicesFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(owner: LifecycleOwner, flow: Flow<*>, completion: kotlin.coroutines.Continuation<*>?, fragment: SelectSubscriptionDevicesFragment) : this(owner, flow, fragment)
+
     private val state: Lifecycle.State = Lifecycle.State.STARTED
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Collection restarts on every move to STARTED and is cancelled on leaving it; returns
         // once the owner is destroyed.
         owner.repeatOnLifecycle(state) {

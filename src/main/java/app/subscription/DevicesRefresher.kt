@@ -6,7 +6,7 @@ class DevicesRefresher(
     private val viewModel: SelectSubscriptionDevicesViewModel,
 ) {
     suspend fun invoke(unused: CoroutineScope): Any? {
-        // Passes false and returns the save use case's result unchanged.
-        return viewModel.saveDevicesUseCase(false)
+        // The user's devices (cached unless stale); the result is returned unchanged.
+        return viewModel.loadDevicesUseCase.mainComponent.loadCachedDevices(false)
     }
 }

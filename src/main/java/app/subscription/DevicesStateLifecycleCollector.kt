@@ -11,10 +11,13 @@ class DevicesStateLifecycleCollector(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,
     private val fragment: SelectSubscriptionDevicesFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(owner: LifecycleOwner, flow: Flow<*>, completion: kotlin.coroutines.Continuation<*>?, fragment: SelectSubscriptionDevicesFragment) : this(owner, flow, fragment)
+
     private val state: Lifecycle.State = Lifecycle.State.STARTED
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // A fresh DevicesStateCollector runs per STARTED period; this suspends until the owner is
         // destroyed.
         owner.repeatOnLifecycle(state) {

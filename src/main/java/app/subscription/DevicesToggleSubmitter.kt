@@ -7,6 +7,6 @@ class DevicesToggleSubmitter(
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
         // Passes true and returns whatever loadDevicesUseCase yields, untouched.
-        return viewModel.loadDevicesUseCase(true)
+        return viewModel.loadDevicesUseCase.mainComponent.loadDevices(true)
     }
 }

@@ -11,29 +11,29 @@ import java.util.List;
 
 import app.dialog.BaseViewModel;
 import app.ui.buttons.ButtonState;
-import buttons.DisabledButtonState;
-import buttons.EnabledButtonState;
-import buttons.LoadingButtonState;
+import app.ui.buttons.PrimaryButtonStyle;
+import app.ui.buttons.SecondaryButtonStyle;
+import app.ui.buttons.OutlinedButtonStyle;
 import app.support.ConfigStore;
-import devices.LoadDevicesUseCase;
+import app.di.ComponentHolder;
 import distinct.u_2;
 import app.parcel.SubscriptionDeviceViewState;
 import app.parcel.SubscriptionUserViewState;
 import app.parcel.SubscriptionViewState2;
-import collections.EmptyList;
+import java.util.Collections;
 import V4.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
-import payment.PaymentDelegate;
-import payment.PaymentDelegateImpl;
+import app.coroutines.BuildersKt;
+import distinct.ReadonlyStateFlow;
+import distinct.StateFlowImpl;
+import distinct.StateFlowKt;
+import app.subscription.payment.SubscriptionPaymentController;
+import app.provider.ValueProvider;
 import app.subscription.payment.PaymentScreenCommands;
-import references.MethodReference;
-import repository.MinuteTickProvider;
-import repository.UserSubscriptionRepository;
+import app.device.event.DeviceEvent;
+import app.usecase.ClockProvider;
+import app.usecase.UseCaseProvider;
 import app.subscription.model.SubscriptionMergedModel;
-import usecase.SubscriptionUseCase;
+import app.session.DeviceInitUseCase;
 
 import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState;
 
@@ -53,12 +53,12 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
      * before limits or the save button are evaluated.
      */
     public SubscriptionViewState subscription;
-    public final LoadDevicesUseCase loadDevicesUseCase;
-    public final UserSubscriptionRepository userSubscriptionRepository;
-    public final SubscriptionUseCase updateDevicesUseCase;
-    public final PaymentDelegate baseViewModel;
-    public final SubscriptionUseCase setUsersLimitUseCase;
-    public final SubscriptionUseCase setDevicesLimitUseCase;
+    public final ComponentHolder loadDevicesUseCase;
+    public final UseCaseProvider userSubscriptionRepository;
+    public final DeviceInitUseCase updateDevicesUseCase;
+    public final SubscriptionPaymentController baseViewModel;
+    public final DeviceInitUseCase setUsersLimitUseCase;
+    public final ValueProvider setDevicesLimitUseCase;
     public final StateFlowImpl uiStateFlow;
     public final ReadonlyStateFlow uiState;
     public final StateFlowImpl saveButtonStateFlow;
@@ -72,10 +72,10 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     public ArrayList items;
 
     public SelectSubscriptionDevicesViewModel(Application application, ConfigStore configStore, ConfigStore fallbackConfigStore,
-            MinuteTickProvider getMinuteTick, LoadDevicesUseCase loadDevicesUseCase,
-            UserSubscriptionRepository userSubscriptionRepository, SubscriptionUseCase updateDevicesUseCase,
-            PaymentDelegateImpl baseViewModel, SubscriptionUseCase setUsersLimitUseCase,
-            SubscriptionUseCase setDevicesLimitUseCase) {
+            ClockProvider getMinuteTick, ComponentHolder loadDevicesUseCase,
+            UseCaseProvider userSubscriptionRepository, DeviceInitUseCase updateDevicesUseCase,
+            SubscriptionPaymentController baseViewModel, DeviceInitUseCase setUsersLimitUseCase,
+            ValueProvider setDevicesLimitUseCase) {
         super(application, configStore, fallbackConfigStore, getMinuteTick, null, 16);
         this.loadDevicesUseCase = loadDevicesUseCase;
         this.userSubscriptionRepository = userSubscriptionRepository;
@@ -83,12 +83,12 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         this.baseViewModel = baseViewModel;
         this.setUsersLimitUseCase = setUsersLimitUseCase;
         this.setDevicesLimitUseCase = setDevicesLimitUseCase;
-        EmptyList emptyList;
+        List emptyList;
         // The list starts empty until the load publishes real items.
-        uiStateFlow = StateFlowKt.MutableStateFlow(new SelectSubscriptionDevicesUi(emptyList = EmptyList.INSTANCE));
+        uiStateFlow = StateFlowKt.MutableStateFlow(new SelectSubscriptionDevicesUi(emptyList = Collections.emptyList()));
         uiState = new ReadonlyStateFlow(uiStateFlow);
         // The save button starts disabled, matching a devicesCount of 0.
-        saveButtonStateFlow = StateFlowKt.MutableStateFlow(DisabledButtonState.INSTANCE);
+        saveButtonStateFlow = StateFlowKt.MutableStateFlow(PrimaryButtonStyle.INSTANCE);
         saveButtonState = new ReadonlyStateFlow(saveButtonStateFlow);
         limitExceededEvent = new E_2(1);
         limitExceeded = limitExceededEvent;
@@ -97,8 +97,13 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         // The delegate's scope and failure handler are assigned before the load coroutine is
         // launched on the next step.
         baseViewModel.scope = Y_2.h(this);
-        baseViewModel.failureHandler = new MethodReference(1, this, SelectSubscriptionDevicesViewModel.class, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12);
+        baseViewModel.selectionListener = new U4.ItemCallback() {
+            @Override
+            public Object invoke(Object failure) {
+                handleFailure((DeviceEvent) failure);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         BuildersKt.p(Y_2.h(this), null, new SubscriptionLoadCoroutine(this, null), 3);
         loadedDevices = emptyList;
         selectedItems = new ArrayList<>();
@@ -115,7 +120,6 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         return this.baseViewModel.observeLoading();
     }
 
-    @Override
     public final void retry() {
         this.baseViewModel.retry();
     }
@@ -123,7 +127,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     @Override
     public final void onSubscriptionLoaded(SubscriptionMergedModel userSubscription) {
         Intrinsics.g("userSubscription", userSubscription);
-        this.baseViewModel.setUserSubscription(userSubscription.subscription);
+        this.baseViewModel.setBilling(userSubscription.userSubscriptionModel);
     }
 
     @Override
@@ -132,13 +136,13 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     }
 
     @Override
-    public final u_2 getEvents() {
-        return this.baseViewModel.getEvents();
+    public final distinct.StateFlow getScreenState() {
+        return this.baseViewModel.getScreenState();
     }
 
     @Override
-    public final void clearError() {
-        this.baseViewModel.clearError();
+    public final void onCancel() {
+        this.baseViewModel.onCancel();
     }
 
     /**
@@ -162,19 +166,29 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
                 throw null;
             }
             if (devices <= subscriptionViewState2.getMaxDevices() && this.devicesCount != 0) {
-                buttonState = EnabledButtonState.INSTANCE;
+                buttonState = SecondaryButtonStyle.INSTANCE;
             } else {
-                buttonState = DisabledButtonState.INSTANCE;
+                buttonState = PrimaryButtonStyle.INSTANCE;
             }
         } else {
-            buttonState = DisabledButtonState.INSTANCE;
+            buttonState = PrimaryButtonStyle.INSTANCE;
         }
         this.saveButtonStateFlow.i(null, buttonState);
     }
 
     @Override
-    public final void setRefreshing(boolean z) {
-        this.baseViewModel.setRefreshing(z);
+    public final void setEnabled(boolean z) {
+        this.baseViewModel.setEnabled(z);
+    }
+
+    @Override
+    public final void refresh() {
+        this.baseViewModel.refresh();
+    }
+
+    @Override
+    public final void reset() {
+        this.baseViewModel.reset();
     }
 
     /**
@@ -191,7 +205,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
                 throw null;
             }
             if (users > subscriptionViewState.getMaxUsers()) {
-                this.limitExceededEvent.k(null);
+                this.usersLimitLiveData.k(null);
                 return;
             }
         }
@@ -208,7 +222,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         if (devices <= subscriptionViewState.getMaxDevices()) {
             return;
         }
-        this.limitExceededEvent.k(null);
+        this.devicesLimitLiveData.k(null);
     }
 
     @Override
@@ -216,10 +230,9 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         return this.baseViewModel.observeSuccess();
     }
 
-    @Override
     public final void onSaveClick() {
-        this.baseViewModel.showError(false);
-        LoadingButtonState loadingState = LoadingButtonState.INSTANCE;
+        this.baseViewModel.onCancel();
+        OutlinedButtonStyle loadingState = OutlinedButtonStyle.INSTANCE;
         // The button shows loading before the request is launched.
         this.saveButtonStateFlow.i(null, loadingState);
         ArrayList deviceIds = new ArrayList<>();
@@ -240,5 +253,44 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
             }
         }
         BuildersKt.p(Y_2.h(this), null, new DeviceUpdateCoroutine(this, deviceIds, userIds, null), 3);
+    }
+
+    /** The list items (the header, then one group per device with its users). */
+    public final ArrayList getUserItems() {
+        return this.items;
+    }
+
+    /** The number of users chosen, under the name the selection callbacks use. */
+    public final int getSelectedUsersCount() {
+        return this.usersCount;
+    }
+
+    public final void setSelectedUsersCount(int count) {
+        this.usersCount = count;
+    }
+
+    /** Shown when more users are chosen than the subscription allows. */
+    public final E_2 usersLimitLiveData = new E_2(1);
+    /** Shown when more devices are chosen than the subscription allows; cleared after a reload. */
+    public final E_2 devicesLimitLiveData = new E_2(1);
+
+    /** The devices-limit event, under the name the reload uses. */
+    public final E_2 getDevicesLimitEvent() {
+        return this.devicesLimitLiveData;
+    }
+
+    /** The user service's repositories (SubscriptionResetCoroutine): the session of this user. */
+    public final ApiProvider getApiProvider() {
+        return new ApiProvider(this.userSubscriptionRepository.session);
+    }
+
+    /** A failed reset is shown like any failure. */
+    public final void handleResetFailure(DeviceEvent failure) {
+        handleFailure(failure);
+    }
+
+    /** The subscription was reset: the payment sheet is loaded again. */
+    public final void handleSubscriptionReseted(Object result) {
+        refresh();
     }
 }

@@ -7,67 +7,77 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.update
-import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
+import app.device.PelmeRia
+import app.device.PelmeRiaUser
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 
 class SubscriptionLoadCoroutine(
     private val viewModel: SelectSubscriptionDevicesViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    constructor(viewModel: SelectSubscriptionDevicesViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Both requests run at once; both are awaited before either result is checked.
-        val savedDevicesDeferred = scope.async { DevicesRefresher(viewModel)(this) }
-        val allDevicesDeferred = scope.async { DevicesFetcher(viewModel)(this) }
+        val savedDevicesDeferred = scope.async { DevicesRefresher(viewModel).invoke(this) }
+        val allDevicesDeferred = scope.async { DevicesFetcher(viewModel).invoke(this) }
 
         val savedDevicesResult = savedDevicesDeferred.await()
         val allDevicesResult = allDevicesDeferred.await()
 
         // A saved-devices error wins, so only one failure is reported.
         when {
-            savedDevicesResult is DataFlowError ->
+            savedDevicesResult is FailureResult ->
                 viewModel.handleFailure2(savedDevicesResult.error)
 
             allDevicesResult is DataFlowError ->
                 viewModel.handleFailure2(allDevicesResult.error)
 
             else -> {
-                val devices = (allDevicesResult as DataFlowValue).value
+                @Suppress("UNCHECKED_CAST")
+                val devices = (allDevicesResult as DataFlowValue).value as List<PelmeRia>
                 // Devices without users are dropped, so saved devices matching them get no user
                 // rows.
-                viewModel.devices = devices.filter { it.users.isNotEmpty() }
+                viewModel.loadedDevices = devices.filter { it.users.isNotEmpty() }
 
-                val deviceItems = (savedDevicesResult as DataFlowValue).value
-                viewModel.deviceItems = deviceItems.toMutableList()
+                @Suppress("UNCHECKED_CAST")
+                val deviceItems = (savedDevicesResult as SuccessResult).data as List<DeviceDataModel>
+                viewModel.selectedItems = ArrayList(deviceItems)
 
                 val subscription = viewModel.subscription
                 // The header always comes first, even with no saved devices.
-                val itemsList: MutableList<SubscriptionViewState> = mutableListOf(
+                val itemsList = ArrayList<Any>()
+                itemsList.add(
                     SubscriptionGapHeaderViewState(
-                        maxDevices = subscription.maxDevices,
-                        maxUsers = subscription.maxUsers,
-                        descriptionOriginal = subscription.descriptionOriginal,
-                        name = subscription.name
+                        subscription.maxDevices,
+                        subscription.maxUsers,
+                        subscription.descriptionOriginal,
+                        subscription.name
                     )
                 )
 
                 // Rows keep the saved-devices order; users come from the fetched device with the
                 // same id.
-                viewModel.deviceItems.forEach { dataModel ->
-                    val users = viewModel.devices.find { device ->
+                deviceItems.forEach { dataModel ->
+                    @Suppress("UNCHECKED_CAST")
+                    val users = ((viewModel.loadedDevices as List<PelmeRia>).find { device ->
                         dataModel.id == device.deviceId
-                    }?.users.orEmpty()
+                    }?.users as List<PelmeRiaUser>?).orEmpty()
 
-                    // isLastInGroup is true for all but the final user: three users give true,
+                    // hasSeparator is true for all but the final user: three users give true,
                     // true, false.
                     val deviceState = SubscriptionDeviceViewState(
-                        id = dataModel.id,
-                        name = dataModel.name,
-                        users = users.mapIndexed { index, user ->
+                        dataModel.id,
+                        dataModel.name,
+                        users.mapIndexed { index, user ->
                             SubscriptionUserViewState(
-                                name = user.userName,
-                                id = user.userDeviceId,
-                                isSelected = false,
-                                isLastInGroup = index < users.lastIndex
+                                user.userName,
+                                user.userDeviceId,
+                                false,
+                                index < users.lastIndex
                             )
                         }.toMutableList(),
                         false
@@ -76,9 +86,9 @@ class SubscriptionLoadCoroutine(
                     itemsList.add(deviceState)
                 }
 
-                viewModel.userItems = itemsList
-                // The UI list is the same instance as userItems.
-                viewModel.uiStateFlow.update { it.copy(list = viewModel.userItems) }
+                viewModel.items = itemsList
+                // The UI list is the same instance as items.
+                viewModel.uiStateFlow.value = SelectSubscriptionDevicesUi(viewModel.items)
             }
         }
     }

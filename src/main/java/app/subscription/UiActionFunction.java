@@ -17,10 +17,10 @@ import agreementflow.SignAgreementCoroutine;
 import dialogs.AlertParams;
 import appsecurity.AppSecurityDirection;
 import base.CloseDialogListener;
-import bindings.ChangeEmailBinding;
+import databinding.ChangeEmailBinding;
 import bindings.PasswordLoginBinding;
 import bindings.PasswordRecoveryCodesBinding;
-import bindings.PinCodeLoginBinding;
+import databinding.PinCodeLoginBinding;
 import callbacks.DialogClickCallback;
 import dialogs.AlertDialogBuilder;
 import dismiss.DismissCallback;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import listener.PinCodeKeyboardHandler;
-import login.LoginViewModel;
+import ua.branoto.auto.presentation.features.auth.login.LoginViewModel;
 import navhost.NavHostHelper;
 import navutils.NavUtils;
 import app.pincode.PinCodeDialogClickListener;
@@ -300,11 +300,11 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 // PinCodeKeyboardHandler whose target is a PinCodeLoginFragment, or the casts
                 // throw.
                 PinCodeKeyboardView keyboardView = ((PinCodeLoginBinding) ((PinCodeLoginFragment) receiver).binding).keyboard;
-                PinCodeCallback callback = keyboardView.listener;
+                PinCodeCallback callback = keyboardView.callback;
                 if (callback != null) {
                     ((PinCodeLoginFragment) ((PinCodeKeyboardHandler) callback).target).getViewModel().pinCode = "";
                 }
-                PinDotsView dotsView = keyboardView.dotsView;
+                PinDotsView dotsView = keyboardView.pinDotsView;
                 if (dotsView != null) {
                     // The mode is set before refresh so the redraw uses it.
                     dotsView.mode = 1;

@@ -46,4 +46,23 @@ public final class ConfigStore {
     public ConfigStore(Object mainComponentManager, Object parser) {
         this(mainComponentManager, -1, parser);
     }
+
+    /** The effect holder's request executor (variant 12), null in the other roles. */
+    public app.request.RequestExecutor getRequestExecutor() {
+        return variant == 12 && root instanceof app.request.RequestExecutor ? (app.request.RequestExecutor) root : null;
+    }
+
+    /** The effect holder's use case (variant 12), null in the other roles. */
+    public app.usecase.UseCaseProvider getUseCase() {
+        return variant == 12 && content instanceof app.usecase.UseCaseProvider ? (app.usecase.UseCaseProvider) content : null;
+    }
+
+    /**
+     * The effect factory's push token: stored as the last token sent for the signed-in session, so
+     * a different token is sent again; "" clears it. root is the main component manager.
+     */
+    public void setToken(String token) {
+        app.device.remote.SessionRepository session = lookup.EntryPointLookup.get(app.di2.RepositoryProvider.class, ((app.network.LazyHolder) root).getInstance()).getDeviceStore();
+        session.setPhoneNumberBuffer(token);
+    }
 }

@@ -15,7 +15,7 @@ import app.grid.SpanItem
 import app.http.CallWrapper
 import app.http.ExecutorCall
 import app.http.RemoteCall
-import app.location.GeoPoint
+import app.geo.GeoPoint
 import app.math.NumberUtils
 import app.options.ResolveOptions
 import app.predraw.PreDrawListener
@@ -71,6 +71,11 @@ import kotlin.math.max
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder
+import com.kizitonwose.calendar.view.ViewContainer
+import java.time.format.DateTimeFormatter
+
 import ua.branoto.auto.presentation.features.ui.buttons.CarControlButton
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
 
@@ -79,7 +84,8 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
  * kind and fills the pair, and every method casts the slots to the types its kind stores, so
  * calling a method meant for another kind throws ClassCastException.
  */
-class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskContinuation, RootViewHolder {
+class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskContinuation, RootViewHolder,
+    MonthHeaderFooterBinder<ViewContainer> {
     val kind: Int
     var value: Any? = null
     var extra: Any? = null
@@ -100,7 +106,7 @@ class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskCont
                 extra = Rect()
             }
             else -> {
-                value = F_2()
+                value = F_2<Any?>()
                 extra = ResultFuture()
                 dispatch(WorkOperation.INITIAL_STATE)
             }
@@ -409,7 +415,7 @@ class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskCont
         if (cached != null) return DataFlowValue(cached)
 
         return (value as RemoteDataSource).requestByCard(geoPoint, "uk_UA").also { result ->
-            if (result is DataFlowValue<*>) {
+            if (result is DataFlowValue) {
                 indexCache.cache[cacheKey] = result.value as String
             }
         }
@@ -524,7 +530,7 @@ class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskCont
     }
 
     fun dispatch(state: WorkState) {
-        (value as F_2).i(state)
+        (value as F_2<Any?>).i(state)
         val future = extra as ResultFuture
         when (state) {
             is ScanStore -> future.complete(state)
@@ -606,6 +612,30 @@ class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskCont
         kind = 24
         extra = key
         value = resolver
+    }
+
+    /** The calendar's month header binder (kind 16): titles are written in locale. */
+    constructor(kind: Int, locale: Locale) {
+        this.kind = kind
+        value = locale
+    }
+
+    /** Month header role: the header view as its container. */
+    override fun create(view: View): ViewContainer = object : ViewContainer(view) {}
+
+    /**
+     * Month header role: the header's text (the view itself, or its first TextView) shows the
+     * month and year in the holder's locale, e.g. "Березень 2024".
+     */
+    override fun bind(container: ViewContainer, data: CalendarMonth) {
+        val locale = value as Locale
+        val title = container.view as? TextView
+            ?: (container.view as? ViewGroup)?.let { group ->
+                (0 until group.childCount).map { group.getChildAt(it) }.firstOrNull { it is TextView } as TextView?
+            }
+            ?: return
+        val text = data.yearMonth.format(DateTimeFormatter.ofPattern("LLLL yyyy", locale))
+        title.text = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
     }
 
     constructor(url: String, body: Map<*, *>) {

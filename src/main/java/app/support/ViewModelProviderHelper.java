@@ -2,18 +2,46 @@ package app.support;
 
 import android.content.Context;
 
+import android.view.View;
+
 import androidx.biometric.BiometricManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The device's biometric manager under the names the PIN and security screens call it by. Each
  * status is BiometricManager.canAuthenticate for strong biometrics (the kind that unlocks a
- * cipher): 0 when biometrics can be used, another BiometricManager code when they cannot.
+ * cipher): 0 when biometrics can be used, another BiometricManager code when they cannot. Built
+ * from views instead, it is the user list's header binding.
  */
-public final class ViewModelProviderHelper {
+public final class ViewModelProviderHelper implements ViewBinding {
     public final BiometricManager manager;
+
+    /** Binding role: the user list's "add user" header. */
+    public final View root;
+    public final Object btnAddUser;
+    public final Object settingsItem;
+    public final int variant;
 
     private ViewModelProviderHelper(BiometricManager manager) {
         this.manager = manager;
+        this.root = null;
+        this.btnAddUser = null;
+        this.settingsItem = null;
+        this.variant = -1;
+    }
+
+    /** The binding of the user list's "add user" header (root, its add button, its settings row). */
+    public ViewModelProviderHelper(View root, Object btnAddUser, Object settingsItem, int variant) {
+        this.manager = null;
+        this.root = root;
+        this.btnAddUser = btnAddUser;
+        this.settingsItem = settingsItem;
+        this.variant = variant;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 
     public static ViewModelProviderHelper from(Context context) {

@@ -66,4 +66,12 @@ public class LongModelMapper {
         }
         return null;
     }
+
+    /**
+     * The companion's default-argument form (seconds or millis to a model): mask bit 2 forces
+     * convertToMillis to false; zeroIsDefault keeps its default, false.
+     */
+    public static BranotoLongModel fromTime(BranotoLongModelCompanion companion, Long value, boolean convertToMillis, int mask) {
+        return toLongModel(value, (mask & 2) != 0 ? false : convertToMillis, false);
+    }
 }

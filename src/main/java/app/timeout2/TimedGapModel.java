@@ -12,4 +12,9 @@ public final class TimedGapModel extends BranotoGapModel {
         super(null);
         this.millis = millis;
     }
+
+    /** The end of the gap, in epoch milliseconds (millis). */
+    public long getTime() {
+        return this.millis;
+    }
 }

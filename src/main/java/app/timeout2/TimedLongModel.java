@@ -12,4 +12,9 @@ public final class TimedLongModel extends BranotoLongModel {
         super(null);
         this.millis = millis;
     }
+
+    /** The date, in epoch milliseconds (millis). */
+    public long getValue() {
+        return this.millis;
+    }
 }

@@ -10,7 +10,7 @@ import app.flow.collectors.CallbackContract;
 import app.flow.collectors.LifecycleStartedLauncher;
 import app.flow.collectors.NavigationClickListener;
 import app.flow.collectors.PaymentBinding;
-import app.flow.collectors.PaymentClickListener;
+import app.subscription.payment.PaymentClickListener;
 import app.map.DateRangeHolder;
 import app.branoto.security.AppSecurityHelper;
 
@@ -239,6 +239,17 @@ public abstract class ViewUtils {
      * Each null argument hides its view. When callback is null, no new click listeners are set, so
      * any earlier ones stay attached.
      */
+    /** The same, for a callback given as a plain function. */
+    public static void bindEmptyState(DeviceSubscriptionHolder deviceSubscriptionHolder, Integer titleRes, Integer messageRes, String message, Integer actionTextRes, Integer filledActionTextRes, Integer imageRes, U4.a_2 callback) {
+        ActionCallback action = callback == null || callback instanceof ActionCallback ? (ActionCallback) callback : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return callback.b();
+            }
+        };
+        bindEmptyState(deviceSubscriptionHolder, titleRes, messageRes, message, actionTextRes, filledActionTextRes, imageRes, action);
+    }
+
     public static void bindEmptyState(DeviceSubscriptionHolder deviceSubscriptionHolder, Integer titleRes, Integer messageRes, String message, Integer actionTextRes, Integer filledActionTextRes, Integer imageRes, ActionCallback callback) {
         TextView titleView = (TextView) deviceSubscriptionHolder.model;
         if (titleRes != null) {
@@ -312,7 +323,7 @@ public abstract class ViewUtils {
         phoneInputDialog.onCancel = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onContinueClick", "onContinueClick(Z)V", 0, 16);
         phoneInputDialog.onSkip = new CarInfoHandler(1, phoneViewModel, PhoneViewModel.class, "onSaveNumberChanged", "onSaveNumberChanged(Z)V", 0, 17);
         phoneInputDialog.onConfirm = new FragmentArgumentProvider(10, fragment);
-        phoneInputDialog.n0(fragment.r(), "EnterPhoneBottomSheet");
+        phoneInputDialog.show(fragment.r(), "EnterPhoneBottomSheet");
     }
 
     public static final boolean isFipsDisabled(int compatibility) {
@@ -410,7 +421,7 @@ public abstract class ViewUtils {
         return new NoWhenBranchException(0);
     }
 
-    public static String concatWithFragment(String prefix, t_2 fragment, String suffix) {
+    public static String concatWithFragment(String prefix, Object fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 

@@ -66,7 +66,7 @@ import workspec.WorkRecord;
 /**
  * Holds a different set of objects depending on {@link #kind}.
  */
-public final class ViewHolderBinding implements SoundSettingsViewModel, BindingRoot {
+public final class ViewHolderBinding implements SoundSettingsViewModel, BindingRoot, G0.a_2 {
     /**
      * kind records which constructor filled the fields, and so which casts on the shared Object
      * fields are valid. Calling a method meant for another kind fails with a ClassCastException,
@@ -110,8 +110,30 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
      * Fields are filled in a different order from the parameters (front goes to secondLiveData,
      * back to scheduler), so read them by field, not by position.
      */
+    /** Kind 7 (the device row): its views in the constructor's argument order; null for other kinds. */
+    public Object root;
+    public Object container;
+    public Object ivIcon;
+    public Object ivSecondIcon;
+    public Object tvName;
+    public Object tvHeader;
+    public Object tvDate;
+
+    /** The binding's top view (as getView). */
+    @Override
+    public View c() {
+        return getView();
+    }
+
     public ViewHolderBinding(LinearLayout container, LinearLayout root, ImageView tyreDisplaySeparator, ImageView seatbeltsDisplaySeparator, TextView front, TextView back, TextView engineOverheatDetector) {
         this.kind = 7;
+        this.root = container;
+        this.container = root;
+        this.ivIcon = tyreDisplaySeparator;
+        this.ivSecondIcon = seatbeltsDisplaySeparator;
+        this.tvName = front;
+        this.tvHeader = back;
+        this.tvDate = engineOverheatDetector;
         this.owner = container;
         this.firstLiveData = root;
         this.thirdLiveData = tyreDisplaySeparator;

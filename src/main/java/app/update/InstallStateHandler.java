@@ -32,7 +32,7 @@ public final class InstallStateHandler {
         SwipeRenderer owner = this.holder;
         int installStatus = state.installStatus();
         owner.pointCount = installStatus;
-        ((ItemCallback) owner.target).onItem(Integer.valueOf(installStatus));
+        ((ItemCallback) owner.target).invoke(Integer.valueOf(installStatus));
         // The activity is held weakly. If it has been collected, no snackbar is shown, but the
         // status was already passed on.
         Reference reference = (WeakReference) owner.data;

@@ -15,7 +15,7 @@ import lookup.EntryPointLookup;
  * sync repository of the per-user component publishes. Every view model gets one (variant 2 from
  * the DI's clock provider; 0 and 1 for the device info and single-subscription screens).
  */
-public final class ClockProvider {
+public final class ClockProvider implements repository.SubscriptionRepository {
     public final int variant;
     public final DeviceSyncRepository repository;
 
@@ -38,5 +38,11 @@ public final class ClockProvider {
     /** A read-only view sharing the repository's subscription state. */
     public i5.o subscriptionState() {
         return new i5.o(this.repository.getStateFlow());
+    }
+
+    /** The combined subscription state, read through the flow view the subscription screens use. */
+    @Override
+    public distinct.GeozoneStateLiveData getState() {
+        return new distinct.GeozoneStateLiveData(this.repository.getStateFlow());
     }
 }

@@ -1,6 +1,9 @@
 package app.usecase;
 
 import app.coroutines.steps.DeferredAction;
+import app.device.event.DeviceEvent;
+import ua.branoto.auto.domain.model.request.device.RequestEditDeviceDataModel;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import app.device.api.DeviceApi;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
@@ -42,25 +45,39 @@ public final class DeviceEventsUseCase {
     }
 
     /** Sends a device form (add device, menu pages) as one update. */
-    public Object updateDevice(MultiHolder holder, Continuation<? super DeferredAction> continuation) {
+    public Object updateDevice(MultiHolder holder, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.updateDevice(holder, ApiContinuation.of(continuation));
     }
 
-    public Object updateCoreSettings(RequestChangeCoreSettingsModel model, Continuation<? super DeferredAction> continuation) {
+    /**
+     * Saves the SIM phone number the owner entered for device (its id, type and name stay; the
+     * mileage is not sent).
+     */
+    public Object loadDeviceData(DeviceDataModel device, String phone, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
+        RequestEditDeviceDataModel request = new RequestEditDeviceDataModel(device.getId(), device.getType(), device.getName(), phone, null);
+        return this.deviceApi.editDeviceData(request, ApiContinuation.of(continuation));
+    }
+
+    /** The manufacturers of one device type, for the add-device screens. */
+    public Object getManufactures(int typeId, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
+        return this.deviceApi.fetchDeviceById(typeId, ApiContinuation.of(continuation));
+    }
+
+    public Object updateCoreSettings(RequestChangeCoreSettingsModel model, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.updateCoreSettings(model, ApiContinuation.of(continuation));
     }
 
     /** The device's counters (DeviceViewModel's fetchCountersUseCase). */
-    public Object getDeviceData(RequestByDeviceIdModel model, Continuation<? super DeferredAction> continuation) {
+    public Object getDeviceData(RequestByDeviceIdModel model, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.fetchDeviceCounters(model, ApiContinuation.of(continuation));
     }
 
     /** The device's details (DeviceViewModel's getPhoneUseCase). */
-    public Object getDeviceDetails(RequestByDeviceIdModel model, Continuation<? super DeferredAction> continuation) {
+    public Object getDeviceDetails(RequestByDeviceIdModel model, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.fetchDeviceDetails(model, ApiContinuation.of(continuation));
     }
 
-    public Object fetchDeviceTrail(DeviceIdentifierModel model, Continuation<? super DeferredAction> continuation) {
+    public Object fetchDeviceTrail(DeviceIdentifierModel model, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.fetchDeviceTrail(model, ApiContinuation.of(continuation));
     }
 }

@@ -1,6 +1,7 @@
 package app.usecase;
 
 import app.coroutines.steps.DeferredAction;
+import app.device.event.DeviceEvent;
 import app.device.api.DeviceApi;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
@@ -31,7 +32,7 @@ public final class ListenerProvider {
     }
 
     /** Asks the server to send the code that confirms deleting a device. */
-    public Object requestCode(RequestDeviceDeleteCodeModel model, Continuation<? super DeferredAction> continuation) {
+    public Object requestCode(RequestDeviceDeleteCodeModel model, Continuation<? super DeferredAction<DeviceEvent, Object>> continuation) {
         return this.deviceApi.requestDeleteCode(model, ApiContinuation.of(continuation));
     }
 }

@@ -33,7 +33,7 @@ import q0.a0_2;
 import s2.b_2;
 import z4.n_2;
 
-import app.binding.SliderBinding;
+import app.bindings.SliderBinding;
 import app.device.state.DeviceDashboardViewState;
 import app.device.state.DeviceDoorIndicatorWrapper;
 import app.device.state.DeviceDoorViewState;
@@ -42,7 +42,7 @@ import app.device.state.DeviceStateViewState;
 import app.icons.DashboardIcons;
 import app.keyboard.KeyboardUtils;
 import app.lifecycle.LifecycleHost;
-import app.mapping.BooleanUtils;
+import app.util.BooleanUtils;
 import app.device.DeviceSocketState;
 import app.device.DeviceState;
 import app.device.DeviceTimer;
@@ -611,4 +611,11 @@ public abstract class AppHelpers {
     public abstract void onFailure(Throwable error);
 
     public abstract void onResult(SliderBinding result);
+
+    /** Opens a bottom-sheet dialog fully expanded, without the half-open step. */
+    public static void setupDialog(l2.d_2 dialog) {
+        com.google.android.material.bottomsheet.BottomSheetBehavior behavior = dialog.getBehavior();
+        behavior.setSkipCollapsed(true);
+        behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+    }
 }

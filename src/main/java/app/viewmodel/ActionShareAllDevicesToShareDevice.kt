@@ -10,11 +10,13 @@ import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel
 data class ActionShareAllDevicesToShareDevice(val model: ShareDeviceDataModel) :
     NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return R.id.action_shareAllDevicesFragment_to_shareDeviceDataFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked first, so a model that implements both interfaces is stored as
         // Parcelable. The check uses the declared class, so every instance takes the same branch.

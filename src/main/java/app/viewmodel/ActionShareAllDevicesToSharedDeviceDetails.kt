@@ -10,11 +10,13 @@ import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUse
 data class ActionShareAllDevicesToSharedDeviceDetails(val model: SharedDeviceDetailsUserModel) :
     NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int
+        get() {
         return R.id.action_shareAllDevicesFragment_to_sharedDeviceDetailsFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable wins over Serializable when both apply. Since the declared class is tested,
         // not the runtime object, the branch is the same for every call.

@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends DeviceUsersBaseFragment implement
 
     @Override
     public BaseViewModel createViewModel() {
-        return super.getViewModel();
+        return getViewModel();
     }
 
     @Override

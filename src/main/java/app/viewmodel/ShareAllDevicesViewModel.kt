@@ -6,29 +6,31 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.PelmeRia
+import app.device.PelmeRiaUser
+import app.subscription.model.SubscriptionMergedModel
 import app.device.state.DeviceUserViewState
 import app.device.state.FilledIndicatorState
 import app.device.users.DeviceUsersViewModel
 import app.device.users.EmptyUsers
 import app.device.users.UsersLoaded
 import app.di.ComponentHolder
-import app.prefs.SharedPrefsRepository
-import app.settings.SettingsManager
+import app.request.RequestExecutor
+import app.support.ConfigStore
 import app.usecase.ClockProvider
 import app.usecase.GetDevicesUseCase
 import kotlinx.coroutines.launch
-import ua.branoto.auto.presentation.core.exception.Failure
+import app.device.event.DeviceEvent
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUserModel
 
 class ShareAllDevicesViewModel(
     application: Application,
-    settingsManager: SettingsManager,
-    firebase: SettingsManager,
+    settingsManager: ConfigStore,
+    firebase: ConfigStore,
     androidClock: ClockProvider,
-    settingsRepository: SharedPrefsRepository,
-    userRepository: SharedPrefsRepository,
+    settingsRepository: RequestExecutor,
+    userRepository: RequestExecutor,
     val componentHolder: ComponentHolder,
     val devicesUseCase: GetDevicesUseCase
 ) : DeviceUsersViewModel(
@@ -47,15 +49,15 @@ class ShareAllDevicesViewModel(
     init {
         viewModelScope.launch {
             with(componentHolder.mainComponent.getDeferredAction(false)) {
-                fold(
-                    ::handleFailure,
-                    ::handleDevices
-                )
+                fold(::handleFailure) { list: List<DeviceDataModel> ->
+                    devices.clear()
+                    devices.addAll(list)
+                }
             }
         }
     }
 
-    override fun handleFailure(failure: Failure) {
+    override fun handleFailure(failure: DeviceEvent) {
         super.handleFailure(failure)
         // After the failure is reported, the current list is rendered again. Before any successful
         // load this list is empty, so the state becomes EmptyUsers.
@@ -67,7 +69,7 @@ class ShareAllDevicesViewModel(
             val result = devicesUseCase.getDeviceApi().getDevices()
             when (result) {
                 is DataFlowValue -> {
-                    handleDevices(result.value)
+                    handleDevices(result.value as List<PelmeRia>)
                 }
                 is DataFlowError -> {
                     handleFailure(result.error)
@@ -80,7 +82,7 @@ class ShareAllDevicesViewModel(
         // Takes the first shared device that has a user with this id. deviceName below is that
         // device's name. With no match, no event is sent.
         sharedDevices
-            .find { device -> device.users.find { it.userDeviceId == user.id } != null }
+            .find { device -> (device.users as List<PelmeRiaUser>).find { it.userDeviceId == user.id } != null }
             ?.run {
                 val sharedDeviceUser = SharedDeviceDetailsUserModel(user.id, deviceName, user.phone)
                 sharedUserEvent.k(sharedDeviceUser)
@@ -102,16 +104,16 @@ class ShareAllDevicesViewModel(
         // EmptyUsers check.
         sharedDevices = value.filter { it.users.isNotEmpty() }
 
-        val userSubscription = userSubscriptionState.value
+        val userSubscription = userSubscriptionState.value as SubscriptionMergedModel
         // Clears the stored name once an active subscription leaves more than one free slot. For
         // example, max 5 and used 3 leaves 2, which clears it; used 4 leaves 1, which keeps it.
         if (userSubscription.isActive() &&
-            !settingsRepository.loadChangeSubscriptionDialog().lastShownShareDevicesSubscriptionName.isBlank() &&
-            userSubscription.subscriptionAvailabilityModel.maxDevices -
-                userSubscription.subscriptionAvailabilityModel.usedDevices > 1
+            !userRepository.getSubscriptionModel().lastShownShareDevicesSubscriptionName.isBlank() &&
+            userSubscription.userSubscriptionModel.maxUsersCount -
+                userSubscription.userSubscriptionModel.currentUsersCount > 1
         ) {
-            userRepository.saveChangeSubscriptionDialog(
-                settingsRepository.loadChangeSubscriptionDialog().copy(lastShownShareDevicesSubscriptionName = "")
+            deviceRepository.show(
+                userRepository.getSubscriptionModel().copy(lastShownShareDevicesSubscriptionName = "")
             )
         }
 
@@ -120,14 +122,14 @@ class ShareAllDevicesViewModel(
         } else {
             // Each device header comes right before its own users, and placeholders come after all
             // devices.
-            buildList {
+            ArrayList<Any?>().apply {
                 sharedDevices.forEach {
                     add(FilledIndicatorState(it.deviceName))
 
-                    addAll(it.users.toUserItems())
+                    addAll(DeviceUsersViewModel.mapUsers(it.users))
                 }
 
-                addPlaceholders(true)
+                addPlaceholders(this, true)
             }.let {
                 UsersLoaded(it, shouldShowSubscriptionPrompt())
             }

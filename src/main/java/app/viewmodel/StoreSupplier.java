@@ -16,12 +16,11 @@ public final class StoreSupplier extends LambdaBase implements ActionCallback {
 
     public final int variant;
 
-    public StoreSupplier(LambdaBase sourceLambda, int variant) {
+    public StoreSupplier(kotlin.jvm.functions.Function0 sourceLambda, int variant) {
         super(0);
         this.variant = variant;
-        // sourceLambda must also implement ActionCallback; otherwise construction fails here with
-        // ClassCastException rather than on first get().
-        source = (ActionCallback)sourceLambda;
+        // A plain Function0 is wrapped so get() hands on to its invoke().
+        source = sourceLambda instanceof ActionCallback ? (ActionCallback) sourceLambda : sourceLambda::invoke;
     }
 
     @Override

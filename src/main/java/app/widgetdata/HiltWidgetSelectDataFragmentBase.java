@@ -16,6 +16,8 @@ import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetS
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import app.generated.GeneratedComponent;
+
 import w3.NavUtils;
 
 /**
@@ -30,7 +32,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
     public boolean injected = false;
 
     @Override // v4.GeneratedComponentManager
-    public final Object e() {
+    public final Object generatedComponent() {
         // The lock is taken only while the manager is still null; the second check inside it keeps
         // a single instance under races.
         if (this.generatedComponentManager == null) {
@@ -59,7 +61,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
         if (!this.injected) {
             this.injected = true;
             // Resolves the component once; the cast confirms the concrete fragment type
-            GeneratedComponent component = (GeneratedComponent) e();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             WidgetSelectDataFragment fragment = (WidgetSelectDataFragment) this;
             component.getClass();
         }
@@ -102,7 +104,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent component = (GeneratedComponent) e();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             WidgetSelectDataFragment fragment = (WidgetSelectDataFragment) this;
             component.getClass();
         }

@@ -3,9 +3,10 @@ package app.widgetdata
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.DeviceInfoModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
-private suspend fun WidgetSelectDataViewModel.loadDeviceIdentifierCoroutine() {
+suspend fun WidgetSelectDataViewModel.loadDeviceIdentifierCoroutine() {
     // A non-zero dataIndex skips the device fetch and loads buttons instead.
     if (dataIndex != 0) {
         loadButtons()
@@ -14,9 +15,9 @@ private suspend fun WidgetSelectDataViewModel.loadDeviceIdentifierCoroutine() {
 
     when (val result = deviceRepository.fetchDeviceTrail(
         DeviceIdentifierModel(
-            deviceData!!.id,
-            deviceData!!.type,
-            deviceData!!.viewType,
+            data!!.id,
+            data!!.type,
+            data!!.viewType,
         )
     )) {
         is DataFlowError -> {
@@ -32,4 +33,20 @@ private suspend fun WidgetSelectDataViewModel.loadDeviceIdentifierCoroutine() {
             }
         }
     }
+}
+
+/**
+ * The device list arrived: the widget's device (the first one when the widget has none yet)
+ * becomes data, then its indicators, or its buttons for a non-zero dataIndex, are loaded.
+ */
+internal suspend fun WidgetSelectDataViewModel.handleDevices(devices: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val list = devices as List<DeviceDataModel>
+    data = list.firstOrNull { it.id == savedWidget?.deviceId } ?: list.firstOrNull() ?: return
+    loadDeviceIdentifierCoroutine()
+}
+
+/** Loads the identifier of data (or its buttons); WidgetSelectDataViewModel.loadDeviceIdentifier runs this. */
+suspend fun loadWidgetDeviceIdentifier(viewModel: WidgetSelectDataViewModel) {
+    viewModel.loadDeviceIdentifierCoroutine()
 }

@@ -1,5 +1,6 @@
 package app.widgetdata
 
+import ua.branoto.auto.domain.model.response.device.DeviceIndicatorModel
 import ua.branoto.auto.presentation.features.settings.widget.WidgetButtonSettingsModel
 import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetSelectDataFragment
 
@@ -11,14 +12,14 @@ class WidgetSelectDataCallback(
 ) : (Int) -> Unit {
 
     override fun invoke(p1: Int) {
-        with(fragment.viewModel) {
+        with(fragment.getViewModel()) {
             if (dataIndex == 0) {
                 // Creates the icons map on first use, so the keyed assignment below has a target.
                 if (savedWidget!!.icons == null)
                     savedWidget = savedWidget!!.copy(
                         icons = mutableMapOf()
                     )
-                savedWidget!!.icons!![buttonIndex] = indicatorState!!.state.icons[p1]
+                (savedWidget!!.icons as MutableMap<Int, DeviceIndicatorModel>)[buttonIndex] = (indicatorState!!.state.indicators as List<DeviceIndicatorModel>)[p1]
                 loadIndicators()
             }
         }
@@ -34,7 +35,7 @@ class WidgetSelectDataStringCallback(
 ) : (String) -> Unit {
 
     override fun invoke(p1: String) {
-        with(fragment.viewModel) {
+        with(fragment.getViewModel()) {
             if (dataIndex != 0) {
                 // Starts from a default WidgetButtonSettingsModel when none exists yet.
                 if (savedWidget!!.buttons == null) {
@@ -45,11 +46,11 @@ class WidgetSelectDataStringCallback(
                 val buttons = savedWidget!!.buttons!!
                 savedWidget = if (buttonIndex == 0) {
                     savedWidget!!.copy(
-                        buttons = buttons.copy(primary = p1)
+                        buttons = buttons.copy(button1 = p1)
                     )
                 } else {
                     savedWidget!!.copy(
-                        buttons = buttons.copy(secondary = p1)
+                        buttons = buttons.copy(button2 = p1)
                     )
                 }
                 loadButtons()

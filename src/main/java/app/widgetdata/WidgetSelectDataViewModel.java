@@ -175,4 +175,23 @@ public final class WidgetSelectDataViewModel extends DevicesViewModel {
         this.buttonIndex = -1;
         this.dataIndex = -1;
     }
+
+    /** The store of saved widgets (the same store as devicesRepository). */
+    public final DeviceWidgetStore getWidgetStorage() {
+        return this.devicesRepository;
+    }
+
+    /** The widget's device: another name for data. */
+    public final DeviceDataModel getDevice() {
+        return this.data;
+    }
+
+    public final void setDevice(DeviceDataModel device) {
+        this.data = device;
+    }
+
+    /** Loads the device's identifier (or its buttons for a non-zero dataIndex). */
+    public final Object loadDeviceIdentifier(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return LoadDeviceIdentifierCoroutineKt.loadWidgetDeviceIdentifier(this, continuation);
+    }
 }

@@ -47,4 +47,24 @@ public class AddDeviceFlowMapper {
             return Long.MAX_VALUE;
         }
     }
+
+    /**
+     * The add-device flow's info screen as the link screen shows it: header, description, the
+     * flow's SMS (may be null) and the button, if the screen has one.
+     */
+    public static ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState mapLinkScreen(
+            ua.branoto.auto.domain.model.response.device.AddDeviceInfoScreenModel screen, String sms) {
+        ua.branoto.auto.domain.model.response.device.AddDeviceButtonModel button = screen.getButton();
+        ua.branoto.auto.presentation.features.model.device.TorraTixButtonViewState buttonState = button == null ? null
+                : new ua.branoto.auto.presentation.features.model.device.TorraTixButtonViewState(
+                        button.getButtonText(), button.getLinkType(), button.getLinkData());
+        return new ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState(
+                screen.getHeader(), screen.getDescription(), sms, buttonState);
+    }
+
+    /** Same as mapLinkScreen, under the name the add-device info step uses. */
+    public static ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState toLinkScreenViewState(
+            ua.branoto.auto.domain.model.response.device.AddDeviceInfoScreenModel screen, String sms) {
+        return mapLinkScreen(screen, sms);
+    }
 }

@@ -6,7 +6,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
 internal suspend fun deleteDevice(vm: DeviceDetailsViewModel) {
     // The cast throws ClassCastException if the use case's api is not a DeviceApi.
-    val payload = RequestDeviceDeleteCodeModel(vm.model.id, vm.model.type)
+    val payload = RequestDeviceDeleteCodeModel(vm.model.id, vm.model.type, null)
     (vm.settingsUseCase.api as DeviceApi).requestDeleteCode(payload)
         .select(vm::handleFailure) {
             // Runs only on success. The event is built from vm.model as it stands at that moment.

@@ -55,7 +55,7 @@ public final class DeleteOwnerResultListener extends V4.j_2 implements U4.p_2 {
                         if (model.isOwner()) {
                             // The state value is used without a null check, so a null value fails
                             // at the isActive call.
-                            SubscriptionMergedModel subscriptionMergedModel = (SubscriptionMergedModel) viewModel.userSubscription.state
+                            SubscriptionMergedModel subscriptionMergedModel = (SubscriptionMergedModel) viewModel.userSubscriptionState.a
                                     .getValue();
                             // An owner with an active subscription goes to DeleteDeviceLambda. An
                             // owner without one has the device identifier passed to

@@ -91,7 +91,7 @@ class DeviceDetailsCallback(
                 val state = viewModel.busyState.value
                 // With no busy state yet, the count is dropped rather than creating a state.
                 if (state != null) {
-                    viewModel.busyState.value = state.copy(currentUsers = devices.size)
+                    viewModel.busyState.value = DeviceDetailsUiState.copy(state as DeviceDetailsUiState, 0, null, devices.size, 5)
                 }
             }
 
@@ -102,9 +102,7 @@ class DeviceDetailsCallback(
 
                 // The stored request takes its device id from the view model, replacing the
                 // incoming id. The published settings keep the incoming model unchanged.
-                viewModel.sharingRequest = shareDeviceModel.copy(
-                    deviceId = viewModel.model.id
-                )
+                viewModel.sharingRequest = SharingRequests.withDeviceId(shareDeviceModel, viewModel.model.id)
                 viewModel.sharingSettings.value = shareDeviceModel
             }
 

@@ -205,7 +205,7 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
                 if (deviceDataModel != null) {
                     // The title string is looked up at click time rather than stored, and the
                     // numeric arguments are passed as they stand.
-                    viewModel9.settingsNavigationSource.k(new DeviceCoreSettingsCustomNavigationModel(deviceDataModel, 100, viewModel9.V().getString(2132017571), null, null, 24, null));
+                    viewModel9.settingsNavigationSource.k(new DeviceCoreSettingsCustomNavigationModel(deviceDataModel, 100, viewModel9.V().getString(2132017571), null, null));
                     return;
                 } else {
                     Intrinsics.m("model");

@@ -20,7 +20,7 @@ import w3.NavUtils;
  * Fragment base that creates its component manager on first use and injects members once per
  * instance.
  */
-public abstract class DeviceDetailsFragmentBase<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class DeviceDetailsFragmentBase<T> extends BaseBindingFragment<T> implements v4.b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentContext;
     public boolean contextAvailable;
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
@@ -97,5 +97,14 @@ public abstract class DeviceDetailsFragmentBase<T> extends BaseBindingFragment<T
     @Override
     public final h0_2 m() {
         return E_2.j(this, super.m());
+    }
+
+    /** Sets the screen's listeners once its views are bound. */
+    public void initListeners() {
+    }
+
+    @Override
+    public void onBindingReady() {
+        initListeners();
     }
 }

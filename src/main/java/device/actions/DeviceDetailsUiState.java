@@ -209,4 +209,14 @@ public final class DeviceDetailsUiState {
                 (0x8000 & mask) != 0 ? I4.s_2.m : settingButtons, (0x10000 & mask) != 0 ? false : showRenvaRio,
                 (mask & 0x20000) != 0 ? false : isSubscriptionNotification);
     }
+
+    /** The device's serial number (serial). */
+    public String getSerialNumber() {
+        return this.serial;
+    }
+
+    /** The device's SIM phone number (sim). */
+    public String getPhone() {
+        return this.sim;
+    }
 }

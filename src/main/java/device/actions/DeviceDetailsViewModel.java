@@ -99,6 +99,10 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
     public final F_2 busyState;
     public final F_2 messageEvent;
     public final F_2 finishEvent;
+    /** The device's sharing settings; the same source as finishEvent, which the screen observes. */
+    public final F_2 sharingSettings;
+    /** Opens the delete screen; the same source as renameSource, which the screen observes. */
+    public final E_2 deleteDeviceEvent;
 
     public DeviceDetailsViewModel(Application application, ConfigStore configStore, ConfigStore remoteConfigStore, ClockProvider serverTimeProvider, DeviceEventsUseCase deviceUseCase, DeviceEventsUseCase deviceDetailsUseCase, ListenerProvider settingsUseCase, UseCaseProvider mileageUseCase, RequestExecutor dependencies) {
         super(application, configStore, remoteConfigStore, serverTimeProvider, null, 16);
@@ -152,6 +156,8 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
         this.busyState = new F_2();
         this.messageEvent = new F_2();
         this.finishEvent = new F_2();
+        this.sharingSettings = this.finishEvent;
+        this.deleteDeviceEvent = this.renameSource;
     }
 
     /**
@@ -160,5 +166,69 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
      */
     public final void loadDetails() {
         BuildersKt.p(Y_2.h(this), null, new RequestDeviceDataLambda(this, null), 3);
+    }
+
+    /**
+     * Takes the device the screen was opened for and loads its details.
+     */
+    public final void init(DeviceDataModel model) {
+        this.device = model;
+        loadDetails();
+    }
+
+    /**
+     * A row of the settings list opens that settings section of the device.
+     */
+    public final void onSettingsItemClick(app.devices.fetch.SettingsItemViewState item) {
+        DeviceDataModel model = this.device;
+        if (model == null) {
+            return;
+        }
+        this.settingsNavigationSource.k(new ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel(model, item.itemId, item.title, null, null));
+    }
+
+    /** The device the screen shows; set by init before anything reads it. */
+    public final DeviceDataModel getModel() {
+        if (this.device == null) {
+            throw new IllegalStateException("model has not been initialized");
+        }
+        return this.device;
+    }
+
+    /** The loaded details of the device. */
+    public final void handleData(ua.branoto.auto.presentation.features.model.DeviceDetailsModel details) {
+        onInitialized(details);
+    }
+
+    /**
+     * Keeps the loaded details and shows them: the screen state is rebuilt from them, keeping the
+     * user count already known, and the device's setting buttons go to the settings list.
+     */
+    public final void onInitialized(ua.branoto.auto.presentation.features.model.DeviceDetailsModel details) {
+        this.deviceDetails = details;
+        DeviceDataModel model = getModel();
+        DeviceDetailsUiState current = (DeviceDetailsUiState) this.busyState.getValue();
+        int currentUsers = current != null ? current.currentUsers : 0;
+        java.util.List buttons = details.getSettingButtons();
+        this.busyState.setValue(new DeviceDetailsUiState(details.getType(), details.getName(), details.getSim(),
+                details.getSerial(), details.getImei(), details.getModel(), details.getVersion(), model.isOwner(),
+                !buttons.isEmpty(), details.getMileage(), details.isMileageEditable(), details.isRebootVisible(),
+                model.isOwner(), currentUsers, details.getId(), buttons, false, model.isExpired()));
+    }
+
+    /** The users the device is shared with: only their number is shown. */
+    public final void handleDeviceUsers(java.util.List users) {
+        DeviceDetailsUiState state = (DeviceDetailsUiState) this.busyState.getValue();
+        if (state != null) {
+            this.busyState.setValue(DeviceDetailsUiState.copy(state, 0, null, users.size(), 5));
+        }
+    }
+
+    /**
+     * The device's sharing settings: kept as the sharing request for this device and shown.
+     */
+    public final void handleSharedDevice(app.device.SharingUserDeviceSettingsModel sharing) {
+        this.sharingRequest = SharingRequests.withDeviceId(sharing, getModel().getId());
+        this.sharingSettings.setValue(sharing);
     }
 }

@@ -18,8 +18,8 @@ public final class PaymentHistoryViewModel extends BaseViewModel {
   /**
    * Holds EmptyState until the loader publishes a result.
    */
-  public final MutableStateFlow<PaymentState> stateFlow = SharedFlowKt.mutableStateFlow(EmptyState.INSTANCE);
-  public final GeozoneStateLiveData<PaymentState> uiState = new GeozoneStateLiveData<>(stateFlow);
+  public final MutableStateFlow stateFlow = SharedFlowKt.mutableStateFlow(EmptyState.INSTANCE);
+  public final GeozoneStateLiveData uiState = new GeozoneStateLiveData(stateFlow);
 
   public PaymentHistoryViewModel(Application application, ConfigStore configStore,
       ConfigStore otherConfigStore, ClockProvider clockProvider,

@@ -3,7 +3,7 @@ package payment.history;
 import com.google.android.material.card.MaterialCardView;
 
 import app.branoto.security.AppSecurityHelper;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import q0.ViewHolder;
 
 /**
  * Row holder. The binding's primary view is the card that serves as the item root.

@@ -13,9 +13,12 @@ class LifecycleCollectJob(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,
     private val fragment: SharedDeviceDetailsFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(owner: LifecycleOwner, flow: Flow<*>, completion: kotlin.coroutines.Continuation<*>?, fragment: SharedDeviceDetailsFragment) : this(owner, flow, fragment)
+
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until the owner is destroyed. Collection is cancelled below STARTED and
         // restarts from scratch each time STARTED is reached again.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {

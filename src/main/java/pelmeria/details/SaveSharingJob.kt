@@ -1,9 +1,11 @@
 package pelmeria.details
 
-import ua.branoto.auto.domain.model.BranotoLongModel
+import app.timeout2.LongModelMapper
 import ua.branoto.auto.domain.model.request.device.RequestEditSharingUserModel
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * enabled supplies the geozone permission in place of a uiState field.
@@ -11,25 +13,28 @@ import app.coroutines.steps.DataFlowValue
 class SaveSharingJob(
     private val viewModel: SharedDeviceDetailsViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(viewModel: SharedDeviceDetailsViewModel, enabled: Boolean, completion: Continuation<*>?) : this(viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Values equal to the saved settings are sent as null
+        val state = viewModel.uiState.value as SharedDeviceDetailsUiState
         val model = viewModel.updateUseCase.deviceApi.editSharingUser(
             with(viewModel) {
                 // When savedState is null, every field is compared against null, so every non-null
                 // current value is sent.
                 RequestEditSharingUserModel(
-                    id = viewModel.model.id,
-                    userName = if (savedState?.userName == uiState.value.userName) null else uiState.value.userName,
-                    sharedToDate = if (savedState?.sharedToDate == uiState.value.time) null else BranotoLongModel.toLong(uiState.value.time, true),
-                    isDeviceInfo = if (savedState?.isDeviceInfo == uiState.value.isInfo) null else uiState.value.isInfo,
-                    isDeviceControl = if (savedState?.isDeviceControl == uiState.value.isControl) null else uiState.value.isControl,
-                    isDeviceLocation = if (savedState?.isDeviceLocation == uiState.value.isLocation) null else uiState.value.isLocation,
-                    isDeviceTracking = if (savedState?.isDeviceTracking == uiState.value.isTracks) null else uiState.value.isTracks,
-                    isDeviceEvents = if (savedState?.isDeviceEvents == uiState.value.isEvents) null else uiState.value.isEvents,
-                    isDeviceSettings = if (savedState?.isDeviceSettings == uiState.value.isSettings) null else uiState.value.isSettings,
-                    isDeviceGeozones = if (savedState?.isDeviceGeozones == enabled) null else enabled
+                    viewModel.model.id,
+                    if (savedState?.userName == state.userName) null else state.userName,
+                    if (savedState?.sharedToDate == state.time) null else LongModelMapper.toSeconds(state.time, true),
+                    if (savedState?.isDeviceInfo == state.isInfo) null else state.isInfo,
+                    if (savedState?.isDeviceControl == state.isControl) null else state.isControl,
+                    if (savedState?.isDeviceLocation == state.isLocation) null else state.isLocation,
+                    if (savedState?.isDeviceTracking == state.isTracks) null else state.isTracks,
+                    if (savedState?.isDeviceEvents == state.isEvents) null else state.isEvents,
+                    if (savedState?.isDeviceSettings == state.isSettings) null else state.isSettings,
+                    if (savedState?.isDeviceGeozones == enabled) null else enabled
                 )
             }
         )
@@ -39,7 +44,7 @@ class SaveSharingJob(
             is DataFlowValue -> {
                 // On success, either refreshTrigger is set to null or loadDeviceDetails runs,
                 // never both.
-                if (viewModel.isLoadingRequested) viewModel.refreshTrigger.value = null
+                if (viewModel.isLoadingRequested) viewModel.refreshTrigger.k(null)
                 else viewModel.loadDeviceDetails()
             }
         }

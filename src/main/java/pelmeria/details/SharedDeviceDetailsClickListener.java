@@ -71,7 +71,7 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                             false, true, 32767)));
                     // The delete runs in the view model's scope, after uiState already shows the
                     // new state.
-                    CoroutineLauncher.launch(Y_2.h(sharedDeviceDetailsViewModel), null, new DeleteSharingCoroutine(sharedDeviceDetailsViewModel, null), 3);
+                    CoroutineLauncher.launch(Y_2.h(sharedDeviceDetailsViewModel), null, new DeleteSharingJob(sharedDeviceDetailsViewModel, null), 3);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                 SharingUserDeviceSettingsModel sharingUserDeviceSettingsModel = sharedDeviceDetailsViewModel.savedState;
                 if (sharingUserDeviceSettingsModel != null) {
                     SharingMode sharingMode = SharingMode.EDIT;
-                    SharedDeviceDetailsUserModel model = sharedDeviceDetailsViewModel.model;
+                    SharedDeviceDetailsUserModel model = sharedDeviceDetailsViewModel.getModel();
                     if (model == null) {
                         // model must be set before this point. If throwUninitialized returns,
                         // throw null still ends the call with a NullPointerException.
@@ -92,7 +92,7 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                         throw null;
                     }
                     String userId = model.getId();
-                    SharedDeviceDetailsUserModel deviceModel = sharedDeviceDetailsViewModel.model;
+                    SharedDeviceDetailsUserModel deviceModel = sharedDeviceDetailsViewModel.getModel();
                     if (deviceModel == null) {
                         NullChecks.throwUninitialized("model");
                         throw null;
@@ -102,7 +102,7 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                     String userPhone = sharingUserDeviceSettingsModel.userPhone;
                     // Name and phone come from the saved settings, and the id and device name come
                     // from model.
-                    ShareDeviceDataModel shareDeviceDataModel = new ShareDeviceDataModel(userId, -1, userName, userPhone, null, deviceName, false, 80, null);
+                    ShareDeviceDataModel shareDeviceDataModel = new ShareDeviceDataModel(userId, -1, userName, userPhone, null, deviceName, false);
                     ButtonCommandPair buttonCommandPair = new ButtonCommandPair(sharingMode, shareDeviceDataModel);
                     sharedDeviceDetailsViewModel.toastChannel.k(buttonCommandPair);
                     return;
@@ -117,13 +117,13 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                 // Unlike edit, a request needs the saved settings to be confirmed.
                 if (sharingUserDeviceSettingsModel != null && sharingUserDeviceSettingsModel.isConfirmed) {
                     SharingMode sharingMode = SharingMode.REQUEST;
-                    SharedDeviceDetailsUserModel model = sharedDeviceDetailsViewModel.model;
+                    SharedDeviceDetailsUserModel model = sharedDeviceDetailsViewModel.getModel();
                     if (model == null) {
                         NullChecks.throwUninitialized("model");
                         throw null;
                     }
                     String userId = model.getId();
-                    SharedDeviceDetailsUserModel deviceModel = sharedDeviceDetailsViewModel.model;
+                    SharedDeviceDetailsUserModel deviceModel = sharedDeviceDetailsViewModel.getModel();
                     if (deviceModel == null) {
                         NullChecks.throwUninitialized("model");
                         throw null;
@@ -131,7 +131,7 @@ public final class SharedDeviceDetailsClickListener implements View.OnClickListe
                     String deviceName = deviceModel.getDeviceName();
                     String userName = sharingUserDeviceSettingsModel.userName;
                     String userPhone = sharingUserDeviceSettingsModel.userPhone;
-                    ShareDeviceDataModel shareDeviceDataModel = new ShareDeviceDataModel(userId, -1, userName, userPhone, null, deviceName, false, 80, null);
+                    ShareDeviceDataModel shareDeviceDataModel = new ShareDeviceDataModel(userId, -1, userName, userPhone, null, deviceName, false);
                     ButtonCommandPair buttonCommandPair = new ButtonCommandPair(sharingMode, shareDeviceDataModel);
                     sharedDeviceDetailsViewModel.toastChannel.k(buttonCommandPair);
                     return;

@@ -39,7 +39,7 @@ public final class SharedDeviceDetailsDialogClickListener implements DialogInter
         // revoke blocks this one, and repeated presses launch only once.
         if (!sharedDeviceDetailsViewModel.isResetPending) {
             sharedDeviceDetailsViewModel.isResetPending = true;
-            CoroutineLauncher.launch(Y_2.h(sharedDeviceDetailsViewModel), null, new RevokeSharingCoroutine(sharedDeviceDetailsViewModel, null), 3);
+            CoroutineLauncher.launch(Y_2.h(sharedDeviceDetailsViewModel), null, new RevokeSharingJob(sharedDeviceDetailsViewModel, null), 3);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import bundles.HashUtils;
-import navigation.NavArgs;
+import util.HashUtils;
+import navargs.NavArgs;
 
 import V4.NullChecks;
 

@@ -49,7 +49,7 @@ public final class SharedDeviceDetailsResultListener extends LambdaBase implemen
                     uiState = sharedDeviceDetailsViewModel.uiState;
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value,
-                        SharedDeviceDetailsUiState.copy((SharedDeviceDetailsUiState) value, null, LongModelMapper.fromValue(BranotoLongModel.Companion, l, true, 4), false, false,
+                        SharedDeviceDetailsUiState.copy((SharedDeviceDetailsUiState) value, null, LongModelMapper.toLongModel$default(BranotoLongModel.Companion, l, true, 4), false, false,
                         false, false, false, false, false, false, false, false, 65527)));
                 sharedDeviceDetailsViewModel.updateConfirmedState();
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package pelmeria.details;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import V4.NullChecks;
 

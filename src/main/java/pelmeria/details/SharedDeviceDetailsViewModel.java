@@ -101,6 +101,35 @@ public final class SharedDeviceDetailsViewModel extends DevicesViewModel {
         }
     }
 
+    /** Posted by the close button; the base screen closes on it. */
+    public final E_2 closeEvent = this.closeEvents;
+    /** Posted when the user leaves with edits that were not saved. */
+    public final E_2 unsavedChangesEvent = new E_2(1);
+    /** Posted when a save finishes while a reload after reconnecting is pending. */
+    public final E_2 refreshTrigger = new E_2(1);
+
+    /** The shared user whose access this screen edits, set by the screen from its arguments. */
+    public final SharedDeviceDetailsUserModel getModel() {
+        SharedDeviceDetailsUserModel model = this.selectedUser;
+        if (model == null) {
+            Intrinsics.m("model");
+            throw null;
+        }
+        return model;
+    }
+
+    /**
+     * The loaded access settings: kept as the saved state the edits are compared with, and shown.
+     * The main button stays hidden until something is edited.
+     */
+    public final void handleDetails(SharingUserDeviceSettingsModel settings) {
+        this.savedState = settings;
+        this.uiState.setValue(new SharedDeviceDetailsUiState(settings.deviceName, settings.userName, settings.userPhone,
+                settings.sharedToDate, settings.isConfirmed, settings.isDeviceInfo, settings.isDeviceControl,
+                settings.isDeviceLocation, settings.isDeviceLocation, settings.isDeviceGeozones, settings.isDeviceTracking,
+                settings.isDeviceEvents, settings.isDeviceSettings, settings.isDeviceSettingsAvailable, false, false));
+    }
+
     public final void loadDeviceDetails() {
         BuildersKt.p(Y_2.h(this), null, new LoadSharingDetailsJob(this, null), 3);
     }

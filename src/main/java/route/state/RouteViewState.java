@@ -13,4 +13,9 @@ public interface RouteViewState {
     default boolean isTrackItem() {
         return isDetailed();
     }
+
+    /** A logged route (as opposed to a distance summary row). */
+    default boolean isRouteLog() {
+        return this instanceof RouteLogViewState;
+    }
 }

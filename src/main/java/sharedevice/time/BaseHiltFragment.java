@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.a_2;
-import app.dialog.BaseBindingFragment;
+import subscriptionbase.ScreenFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import v4.b_2;
@@ -21,7 +21,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.time.ShareDev
  * Base for this Hilt fragment: builds the component and wraps the fragment's context and inflater
  * once per instance.
  */
-public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> implements b_2 {
+public abstract class BaseHiltFragment<T> extends ScreenFragment<T> implements b_2 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentHolder;

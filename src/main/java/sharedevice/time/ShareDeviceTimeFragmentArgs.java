@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import V4.i_2;
-import helpers.HashUtils;
+import app.util.HashUtils;
 import k0.g_2;
 
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +28,22 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    /** The same object as the base's binding, typed for the screen; set with the view. */
+    public T binding;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        this.binding = (T) super.binding;
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
     public boolean useParentContext = false;
 
     @Override
@@ -50,7 +68,13 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /** The component, under the shrunk interface's name. */
+    @Override
+    public final Object e() {
+        return generatedComponent();
     }
 
     @Override
@@ -75,7 +99,7 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
         // The wrapper is built once, from whatever base context exists at the first call.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.useParentContext = d0_2.m(super.getContext());
         }
     }

@@ -2,7 +2,7 @@ package track.settings;
 
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.dialog2.NumberPickerDialogFragment;
 
@@ -17,11 +17,11 @@ import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettin
  */
 public final class PickerValueListener implements NumberPicker.OnValueChangeListener {
 
-    public final t_2 target;
+    public final Fragment target;
 
     public final int pickerType;
 
-    public PickerValueListener(int pickerType, t_2 target) {
+    public PickerValueListener(int pickerType, Fragment target) {
         this.pickerType = pickerType;
         this.target = target;
     }

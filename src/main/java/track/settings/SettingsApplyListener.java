@@ -48,7 +48,7 @@ public final class SettingsApplyListener implements View.OnClickListener {
                     i_2.m("deviceIdentifierModel");
                     throw null;
                 }
-                EditDeviceMapSettingsModel editDeviceMapSettingsModel = new EditDeviceMapSettingsModel(deviceIdentifierModel.getId(), null, null, null, null, null, null, 126, null);
+                EditDeviceMapSettingsModel editDeviceMapSettingsModel = new EditDeviceMapSettingsModel(deviceIdentifierModel.getId(), null, null, null, null, null, null);
                 // ALARM mode edits the alarm speed; every other mode edits the warning speed.
                 if (viewModel.alertMode == AlertLevel.ALARM) {
                     editDeviceMapSettingsModel.setAlarmSpeed(viewModel.speed);
@@ -130,7 +130,7 @@ public final class SettingsApplyListener implements View.OnClickListener {
                     i_2.m("deviceIdentifierModel");
                     throw null;
                 }
-                EditDeviceMapSettingsModel editDeviceMapSettingsModel2 = new EditDeviceMapSettingsModel(deviceIdentifierModel2.getId(), null, null, null, null, null, null, 126, null);
+                EditDeviceMapSettingsModel editDeviceMapSettingsModel2 = new EditDeviceMapSettingsModel(deviceIdentifierModel2.getId(), null, null, null, null, null, null);
                 // Durations are sent in minutes: hours*60 + minutes, so 1 h 15 min is sent as 75.
                 if (viewModel2.isStop) {
                     editDeviceMapSettingsModel2.setStopDuration((viewModel2.hours * 60) + viewModel2.minutes);

@@ -20,6 +20,6 @@ public final class SpeedValueListener implements NumberPicker.OnValueChangeListe
         TrackSettingsFragment trackSettingsFragment = this.fragment;
         i_2.g("this$0", trackSettingsFragment);
         // Maps the picker index to a speed. Example: stepCount 5, index 4, baseValue 20 gives 40.
-        trackSettingsFragment.getViewModel().speed = (trackSettingsFragment.stepCount * newVal) + this.baseValue;
+        trackSettingsFragment.getViewModel().speed = (trackSettingsFragment.defaultStep * newVal) + this.baseValue;
     }
 }

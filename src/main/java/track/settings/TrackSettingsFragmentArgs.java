@@ -17,9 +17,13 @@ import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettin
 public final class TrackSettingsFragmentArgs implements k0.g_2 {
     public TrackSettingsFragmentArgs(TrackSettingsNavigationModel trackSettingsNavigationModel) {
         this.settings = trackSettingsNavigationModel;
+        this.settingsModel = trackSettingsNavigationModel;
     }
 
     public final TrackSettingsNavigationModel settings;
+
+    /** The same settings, under the name the track settings screen reads. */
+    public TrackSettingsNavigationModel settingsModel;
 
     public static final TrackSettingsFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value both end in IllegalArgumentException.

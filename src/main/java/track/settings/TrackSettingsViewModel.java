@@ -30,6 +30,10 @@ public final class TrackSettingsViewModel extends BaseViewModel2 {
     public final E_2 events = this.mutableEvents;
     public final E_2 mutableEffects = new E_2(1);
     public final E_2 effects = this.mutableEffects;
+    /** The time picker requests (a TimePickerModel each), under the name the screen observes. */
+    public final E_2 showTimePickerEvent = this.mutableEvents;
+    /** The speed picker requests (a SpeedPickerModel each), under the name the screen observes. */
+    public final E_2 showSpeedPickerEvent = this.mutableEffects;
     /**
      * Starts true, so durations edit stop time until this is switched.
      */

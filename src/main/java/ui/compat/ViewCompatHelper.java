@@ -25,6 +25,11 @@ public abstract class ViewCompatHelper {
         selectPayment.setSystemGestureExclusionRects(EmptyList.INSTANCE);
     }
 
+    /** Clears the view's system-gesture exclusion rects (API 29+). */
+    public static void clearGestureExclusion(View view) {
+        view.setSystemGestureExclusionRects(java.util.Collections.emptyList());
+    }
+
     public static void applyMandatorySystemGestureInsets(WindowInsets.Builder insetsBuilder, Insets gestures) {
         insetsBuilder.setMandatorySystemGestureInsets(gestures);
     }

@@ -2,15 +2,15 @@ package app.account.phone
 
 import ua.branoto.auto.domain.model.request.user.RequestChangeNewPhoneModel
 
-private suspend fun ChangeAccountPhoneViewModel.submitNewPhone() {
+suspend fun ChangeAccountPhoneViewModel.submitNewNumber() {
 
     // Returns without sending anything when newPhone is null.
-    return accountRepository.changeNewPhone(RequestChangeNewPhoneModel(newPhone ?: return)).invoke(
-        handleFailure = this::handleFailure,
-        handleSuccess = {
-            newPhone?.let {
+    accountRepository.changeNewPhone(RequestChangeNewPhoneModel(phone ?: return)).select(
+        onFailure = this::handleFailure,
+        onSuccess = { _: Any? ->
+            phone?.let {
                 // newPhone is read again here and published before validatePhone runs.
-                eventBus.put(it)
+                events.k(it)
             }
 
             validatePhone()

@@ -1,12 +1,19 @@
 package app.account.phone
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ua.branoto.auto.domain.model.request.user.RequestCheckPhoneModel
 
 private suspend fun ChangeAccountPhoneViewModel.loadPhoneCheck(phone: String) {
 
     // The phone is sent as given; success goes to handleNoUser.
-    return analyticsService.checkPhone(requestModel = RequestCheckPhoneModel(phone)).invoke(
-        handleFailure = this::handleFailure,
-        handleSuccess = this::handleNoUser
+    return analytics.execute(RequestCheckPhoneModel(phone)).select(
+        onFailure = this::handleFailure,
+        onSuccess = this::handleNoUser
     )
+}
+
+/** The number belongs to no other user: the change is submitted, which sends the SMS code to it. */
+fun ChangeAccountPhoneViewModel.handleNoUser(@Suppress("UNUSED_PARAMETER") result: Any?) {
+    viewModelScope.launch { submitNewNumber() }
 }

@@ -9,3 +9,16 @@ internal suspend fun ChangeAccountPhoneFragment.collectPhoneNumberChanges(stateF
         settingsViewModel.setIsChangePhoneButtonAvailable(isAllowed)
     }
 }
+
+/** The screen's view model. */
+private val ChangeAccountPhoneFragment.settingsViewModel: ChangeAccountPhoneViewModel
+    get() = viewModelLazy.value as ChangeAccountPhoneViewModel
+
+/** An allowed number enables the change-phone button; otherwise it stays off. */
+private fun ChangeAccountPhoneViewModel.setIsChangePhoneButtonAvailable(isAllowed: Boolean) {
+    validationState.value = if (isAllowed) {
+        app.devicedetails.args.DeviceDetailsNoArgsAction.INSTANCE
+    } else {
+        app.devicedetails.args.PhoneMissingArgs.INSTANCE
+    }
+}

@@ -12,3 +12,13 @@ private suspend fun ChangeAccountPhoneFragment.observePhoneNumberChanges(stateFl
         collectPhoneNumberChanges(stateFlow)
     }
 }
+
+/** Launch block of the change-phone screen: follows [stateFlow] while the screen's view is STARTED. */
+class PhoneNumberChangeObserver(
+    private val owner: androidx.lifecycle.LifecycleOwner,
+    private val stateFlow: Flow<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val fragment: ChangeAccountPhoneFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.observePhoneNumberChanges(stateFlow)
+}

@@ -1,10 +1,28 @@
 package app.account.settings;
 
 /**
- * Setters matching the navigation and url fields of AccountSettingsActivityArgs.
+ * Setters matching the navigation and url fields of AccountSettingsActivityArgs. Hosts implement
+ * either pair: setNavigation/setUrl or the toolbar-title names (AccountSettingsActivity); each pair
+ * hands on to the other, so a host must override at least one of each.
  */
 public interface AccountSettingsNavigator {
-    void setNavigation(int i);
+    default void setNavigation(int i) {
+        setToolbarTitleRes(i);
+    }
 
-    void setUrl(String str);
+    default void setUrl(String str) {
+        setToolbarTitle(str);
+    }
+
+    default void setToolbarTitleRes(int resId) {
+        setNavigation(resId);
+    }
+
+    default void setToolbarTitle(String title) {
+        setUrl(title);
+    }
+
+    default void setToolbarTitle(int resId) {
+        setToolbarTitleRes(resId);
+    }
 }

@@ -9,9 +9,11 @@ import ua.branoto.auto.presentation.features.add_device.manufacture.AddDeviceMan
 
 internal class AddDeviceManufacturesLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: i5.o,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val fragment: AddDeviceManufacturesFragment
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(lifecycleOwner: LifecycleOwner, flow: kotlinx.coroutines.flow.Flow<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: AddDeviceManufacturesFragment) :
+        this(lifecycleOwner, flow, fragment)
 
     private val minState: Lifecycle.State = Lifecycle.State.STARTED
 
@@ -19,7 +21,7 @@ internal class AddDeviceManufacturesLifecycleCollector(
         // Collection starts each time the owner reaches STARTED and is cancelled when it drops
         // below, so nothing collects while stopped.
         lifecycleOwner.repeatOnLifecycle(minState) {
-            flow.collect(StateCollector(this, fragment, 3))
+            flow.collect { adddevice.renderAddDeviceList(fragment.adapter, fragment.binding as app.ui.bindings.LoadingListScreenBinding, it as app.adddevice.AddDeviceListUi) }
         }
     }
 }

@@ -60,4 +60,9 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
             state = this.uiState;
         } while (!state.compareAndSet(value = state.getValue(), AddDeviceListUi.copy((AddDeviceListUi) value, false)));
     }
+
+    /** The loaded manufacturers: kept for item clicks and shown with loading off (DeviceActionCallback's branch). */
+    public final void handleManufactures(List loaded) {
+        new adddevice.DeviceActionCallback(1, this, AddDeviceModelsViewModel.class, "handleManufactures", "handleManufactures(Ljava/util/List;)V", 0, 18).invoke(loaded);
+    }
 }

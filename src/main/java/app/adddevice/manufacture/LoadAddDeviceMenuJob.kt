@@ -20,3 +20,6 @@ internal class LoadAddDeviceMenuJob(
     }
 
 }
+
+/** The demo device was added: the add-device flow closes (the base's close stream). */
+private val AddDeviceModelsViewModel.modelsState get() = closeEvents

@@ -49,7 +49,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                 return;
             case 1: {
                 DeviceCoreSettingsCustomViewModel settingsViewModel = (DeviceCoreSettingsCustomViewModel) this.target;
-                DeviceCoreSettingsCustomNavigationModel model = settingsViewModel.navigationModel;
+                DeviceCoreSettingsCustomNavigationModel model = settingsViewModel.dataModel;
                 // Without a navigationModel the tick is dropped entirely, so neither the store nor
                 // the countdown is updated.
                 if (model != null) {
@@ -77,11 +77,11 @@ public final class CountdownTickTimer extends CountDownTimer {
                 return;
             case 5:
                 SmsViewModel viewModel4 = (SmsViewModel) this.target;
-                viewModel4.countdownSeconds.k(millisUntilFinished / 1000L);
+                viewModel4.mutableCountdownSeconds.k(millisUntilFinished / 1000L);
                 return;
             default:
                 PasswordRecoveryCodesViewModel viewModel5 = (PasswordRecoveryCodesViewModel) this.target;
-                viewModel5.resendTimer.k(millisUntilFinished / 1000L);
+                viewModel5.resendTimer.setValue(millisUntilFinished / 1000L);
                 return;
         }
     }
@@ -95,7 +95,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                 return;
             case 1: {
                 DeviceCoreSettingsCustomViewModel settingsViewModel = (DeviceCoreSettingsCustomViewModel) this.target;
-                DeviceCoreSettingsCustomNavigationModel model = settingsViewModel.navigationModel;
+                DeviceCoreSettingsCustomNavigationModel model = settingsViewModel.dataModel;
                 if (model != null) {
                     settingsViewModel.timerStore.timers.put(model.getSettingId(), 0L);
                     settingsViewModel.mutableCountdown.k(0L);
@@ -116,11 +116,11 @@ public final class CountdownTickTimer extends CountDownTimer {
                 return;
             case 5:
                 SmsViewModel viewModel4 = (SmsViewModel) this.target;
-                viewModel4.countdownSeconds.k(0L);
+                viewModel4.mutableCountdownSeconds.k(0L);
                 return;
             default:
                 PasswordRecoveryCodesViewModel viewModel5 = (PasswordRecoveryCodesViewModel) this.target;
-                viewModel5.resendTimer.k(0L);
+                viewModel5.resendTimer.setValue(0L);
                 return;
         }
     }

@@ -249,7 +249,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
             case 10: {
                 Boolean bool = (Boolean) arg;
                 bool.booleanValue();
-                ((PhoneInputDialog) receiver).onSkip.j(bool);
+                ((PhoneInputDialog) receiver).onSkip.invoke(bool);
                 return unit;
             }
             // Rebuilds the day-grouped history list from a full event list.
@@ -313,7 +313,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                                     Object last = I4.j_2.T(entries);
                                     InvalidState lastEntry = last instanceof InvalidState ? (InvalidState) last : null;
                                     if (lastEntry != null) {
-                                        lastEntry.flag = true;
+                                        lastEntry.processed = true;
                                     }
                                     String dayPattern = deviceEventsViewModel.formatDayLabel(itemCalendar) + "d MMMM, EEEE";
                                     String dayHeader = NavUtils.formatDate(2, deviceLogModel2.time, dayPattern);
@@ -333,7 +333,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         Object last = I4.j_2.T(entries);
                         InvalidState lastEntry = last instanceof InvalidState ? (InvalidState) last : null;
                         if (lastEntry != null) {
-                            lastEntry.flag = true;
+                            lastEntry.processed = true;
                         }
                         items = entries;
                     }
@@ -536,7 +536,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // Cleared before the listener runs, so the listener sees the controller as no
                 // longer in progress.
                 subscriptionPaymentController.inProgress = false;
-                subscriptionPaymentController.selectionListener.j(event);
+                subscriptionPaymentController.selectionListener.invoke(event);
                 return unit;
             }
             case 25: {
@@ -586,26 +586,26 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // nothing.
                 boolean enable = ((Boolean) arg).booleanValue();
                 AppSecurityViewModel securityViewModel = ((AppSecurityFragment) receiver).getViewModel();
-                UserSecurityModel securityModel = securityViewModel.userProvider.getCurrent();
-                AppSecurityHelper securityHelper = securityViewModel.securityHelper;
+                UserSecurityModel securityModel = securityViewModel.userSessionManager.getSecurityModel();
+                AppSecurityHelper securityHelper = securityViewModel.biometricChecker;
                 if (!enable || !securityHelper.isPinEnabled()) {
-                    EncryptedMessage encryptedPin = securityModel.encryptedPin;
+                    EncryptedMessage encryptedPin = securityModel.pinCode;
                     if ((!ObjectUtils.isPresent(encryptedPin) || !enable)
                             && (enable || ObjectUtils.isPresent(encryptedPin) || securityHelper.isPinEnabled())) {
-                        i5.w_2 securityState;
+                        distinct.MutableStateFlow securityState;
                         Object value7;
                         do {
-                            securityState = securityViewModel.mutableUiState;
+                            securityState = securityViewModel.uiStateFlow;
                             value7 = securityState.getValue();
                         } while (!securityState.g(value7, AppSecurityUiState.copy$default((AppSecurityUiState) value7, enable, false, 6)));
                         // Without a stored PIN or biometrics the user creates a PIN. Otherwise
                         // they enter the existing one.
                         if (enable) {
-                            (!ObjectUtils.isPresent(securityModel.pin) && !securityHelper.isBiometricEnabled()
+                            (!ObjectUtils.isPresent(securityModel.pinCode) && !securityHelper.isBiometricEnabled()
                                     ? securityViewModel.createPinEvent
-                                    : securityViewModel.enterPinEvent).k(null);
+                                    : securityViewModel.changePinEvent).k(null);
                         } else {
-                            ((SessionRepository) securityViewModel.repositoryHolder.repository).getPreferences().sharedPreferences.edit().putString("pin_code", null).apply();
+                            ((SessionRepository) securityViewModel.userSessionManager.repository).getPreferences().sharedPreferences.edit().putString("pin_code", null).apply();
                             // The stored "pin_code" is cleared before the helper resets.
                             securityHelper.reset();
                         }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.flow.collectors.FlowState
-import app.geozone.GeozoneMapHolder
+import app.flow.collectors.SubscriptionReminderState as FlowState
+import geozone.GeozoneMapHolder
 import app.registration.phone.DefaultState
 import app.registration.phone.IdleState as PhoneIdleState
 import app.registration.phone.MessageState as PhoneMessageState
@@ -18,13 +18,14 @@ import app.registration.smscode.SubmitCodeAction
 import app.sharesms.IdleState as ShareIdleState
 import app.sharesms.LoadingState
 import app.sharesms.ResendState
-import app.sharesms.ShareSmsState
+import app.sharesms.SmsCodeState as ShareSmsState
 import app.subscription.payment.SubscriptionPriceUi
 import app.branoto.security.AppSecurityHelper
-import app.ui.bindings.CodeInputBinding
+import app.ui.bindings.DeviceCodeBinding2 as CodeInputBinding
 import app.ui.bindings.PhoneNumberBinding
-import app.ui.bindings.RecoveryCodesBinding
-import app.ui.bindings.RecoveryCredentialsBinding
+import app.ui.bindings.DeviceCodeDialogBinding as RecoveryCodesBinding
+import app.ui.bindings.PhoneInputBinding as RecoveryCredentialsBinding
+import app.auth.emailcode.DefaultValueCallbacks as EmailCodeState
 import app.util.HashUtils
 import app.auth.login.DeviceCodeFragment
 import app.passwordrecovery.codes.CodesEnteredEvent
@@ -92,15 +93,15 @@ class StateCollector : FlowCollector<Any?> {
 
                     is CodesSentEvent -> {
                         HashUtils.applyLoading(fragment, false, button)
-                        val primaryContact = postValue.primaryContact
-                        val secondaryContact = postValue.secondaryContact
+                        val primaryContact = postValue.phone
+                        val secondaryContact = postValue.email
                         // Both lines are rewritten once either contact is non-blank, so the other
                         // one may be formatted with a null or blank value.
                         if (!primaryContact.isNullOrBlank() || !secondaryContact.isNullOrBlank()) {
                             val binding = fragment.binding as RecoveryCodesBinding
-                            binding.primaryContactText.text = fragment.getString(2132018009, primaryContact)
+                            binding.messageText.text = fragment.getString(2132018009, primaryContact)
                             val secondaryText = fragment.getString(2132018005, secondaryContact)
-                            binding.secondaryContactText.text = secondaryText
+                            binding.hintText.text = secondaryText
                         }
                     }
 
@@ -130,7 +131,7 @@ class StateCollector : FlowCollector<Any?> {
                     // when it is false.
                     with(secondary as GeozoneMapHolder) {
                         val context = (root as LinearLayout).context
-                        (regularDescription as TextView).isVisible = postValue.showRegularMode
+                        (title as TextView).isVisible = postValue.showRegularMode
                         (firstCard as AppSecurityHelper).apply {
                             (primary as MaterialCardView).strokeColor = if (subscription.isAnnually) {
                                 context.getColor(2131100479)
@@ -176,8 +177,8 @@ class StateCollector : FlowCollector<Any?> {
                                 }
                             )
                         }
-                        (regularCard as MaterialCardView).isVisible = postValue.showRegularMode
-                        (regularSwitch as BranotoSwitch).setChecked(false)
+                        (autoPayCard as MaterialCardView).isVisible = postValue.showRegularMode
+                        (autoPaySwitch as BranotoSwitch).setChecked(false)
                     }
                     // The sheet expands only after all card views have been filled in.
                     BottomSheetBehavior.STATE_EXPANDED
@@ -283,15 +284,15 @@ class StateCollector : FlowCollector<Any?> {
 
             1 -> {
                 val postValue = value as FlowState
-                (target as View).isVisible = !postValue.visible
+                (target as View).isVisible = !postValue.shouldShowReminder
                 with(secondary as AppSecurityHelper) {
-                    (primary as LinearLayout).isVisible = postValue.visible
+                    (primary as LinearLayout).isVisible = postValue.shouldShowReminder
                     (auxiliary as TextView).setText(
-                        if (postValue.expired) 2132017603
+                        if (postValue.isOwner) 2132017603
                         else 2132017605
                     )
-                    (tertiary as BranotoButton).isVisible = postValue.expired
-                    (tertiary as BranotoButton).setLoading(postValue.loading)
+                    (tertiary as BranotoButton).isVisible = postValue.isOwner
+                    (tertiary as BranotoButton).setLoading(postValue.processing)
                 }
             }
 

@@ -16,6 +16,6 @@ class ButtonStateBinder(
      * Suspends until the flow completes or the surrounding scope is cancelled.
      */
     suspend fun bind(provider: CoroutineScope) {
-        state.collect(StateCollector(provider, failureSource, button))
+        state.collect(StateCollector(provider, failureSource, button, 4))
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Y_2;
 
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.clicks.DispatchingTextWatcher;
-import app.common.HashUtils;
+import util.HashUtils;
 import app.devicesettings.InputWatcher;
 import app.navigation.NavigationUtils;
 import k0.NavAction;
@@ -30,11 +30,40 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  * assumes a DeviceCodeDialogBinding.
  */
 public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeDialogBinding> implements ButtonStyle {
-    public abstract int getLayoutId();
+    public int getLayoutId() {
+        return getTitleRes();
+    }
 
-    public abstract NavAction getNavAction();
+    public NavAction getNavAction() {
+        return getCloseAction();
+    }
 
-    public abstract DeviceCodeViewModel getViewModel3();
+    public DeviceCodeViewModel getViewModel3() {
+        return getDeviceCodeViewModel();
+    }
+
+    /** The screen's title, the action that closes it and its view models, as the code screens give them. */
+    public abstract int getTitleRes();
+
+    public abstract NavAction getCloseAction();
+
+    public abstract DeviceCodeViewModel getDeviceCodeViewModel();
+
+    public abstract app.dialog.BaseViewModel2 getBaseViewModel();
+
+    @Override
+    public app.dialog.BaseViewModel2 createViewModel() {
+        return getBaseViewModel();
+    }
+
+    /** Hook run once the views are set up; the code screens fill their view model here. */
+    public void onInitialize() {
+    }
+
+    /** Leaving the screen: one step up. */
+    public void onBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+    }
 
     @Override
     public final void apply(BranotoButton branotoButton) {
@@ -42,7 +71,7 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         return DeviceCodeDialogBinding.inflate(t());
     }
 
@@ -54,6 +83,7 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         DeviceCodeEditText deviceCodeEditText = ((DeviceCodeDialogBinding) this.binding).secondCodeInput;
         Intrinsics.f("etSmsCode", deviceCodeEditText);
         this.codeEditText = deviceCodeEditText;
+        onInitialize();
     }
 
     @Override
@@ -110,5 +140,15 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
             return;
         }
         ((DeviceCodeDialogBinding) this.binding).secondCodeInput.setText(str);
+    }
+
+    /** A failure of the code screen; shown by the base. The double-codes screens override it for their own errors. */
+    public void onErrorEvent(app.device.event.DeviceEvent failure) {
+        super.showFailure(failure);
+    }
+
+    @Override
+    public void showFailure(app.device.event.DeviceEvent failure) {
+        onErrorEvent(failure);
     }
 }

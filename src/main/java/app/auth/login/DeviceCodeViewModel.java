@@ -10,7 +10,7 @@ import app.auth.emailcode.CountdownTickTimer;
 import app.request.RequestExecutor;
 import app.device.event.DeviceEvent;
 import app.passwordrecovery.codes.CodesEnteredEvent;
-import app.passwordrecovery.codes.CodesEvent;
+import app.passwordrecovery.codes.CodesUiState;
 import app.passwordrecovery.codes.CodesSentEvent;
 import app.session.DeviceInitUseCase;
 import app.sms.verify.DigitInputViewModel;
@@ -52,6 +52,8 @@ public abstract class DeviceCodeViewModel extends DigitInputViewModel {
     public final E_2 focusEmailCodeEvent;
 
     public final CountdownTickTimer countdownTimer;
+    /** The code screen closes (the base's go-back stream). */
+    public final E_2 closeEvent = mutableGoBack;
 
     public DeviceCodeViewModel(RequestExecutor requestExecutor, DeviceInitUseCase deviceInitUseCase) {
         this.repository = deviceInitUseCase;
@@ -122,7 +124,7 @@ public abstract class DeviceCodeViewModel extends DigitInputViewModel {
         String str = this.code;
         w_2 mutableStateFlow = this.state;
         String str2;
-        CodesEvent codesEvent;
+        CodesUiState codesEvent;
         if (str != null && !r_2.N(str) && (str2 = this.emailCode) != null && !r_2.N(str2)) {
             codesEvent = CodesEnteredEvent.INSTANCE;
         } else {

@@ -8,9 +8,14 @@ import ua.branoto.auto.presentation.features.auth.registration.password.CreatePa
 
 class CreatePasswordLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: i5.o,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val fragment: CreatePasswordFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(lifecycleOwner: LifecycleOwner, flow: kotlinx.coroutines.flow.Flow<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: CreatePasswordFragment) :
+        this(lifecycleOwner, flow, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     private val minState = Lifecycle.State.STARTED
 

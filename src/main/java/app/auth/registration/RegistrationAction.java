@@ -3,5 +3,5 @@ package app.auth.registration;
 /**
  * UI state of the create-password screen: ActionWithMode or NoArgsAction.
  */
-public abstract class RegistrationAction {
+public abstract class RegistrationAction extends password.PasswordState {
 }

@@ -3,7 +3,10 @@ package app.auth.registration
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
 
-class RegistrationLoginRequest(private val viewModel: CreatePasswordViewModel) {
+class RegistrationLoginRequest(private val viewModel: CreatePasswordViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: CreatePasswordViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Throws NullPointerException when password is still null, so it must be set before this
@@ -16,7 +19,7 @@ class RegistrationLoginRequest(private val viewModel: CreatePasswordViewModel) {
         }
         // Login and timezone models are sent together as one pair.
         viewModel.passwordUseCase.execute(
-            pair = Pair(
+            Pair(
                 requestLoginModel,
                 RequestSetTimezoneModel()
             )

@@ -16,8 +16,8 @@ class RegistrationRequest(private val viewModel: CreatePasswordViewModel) {
                 emailCode = registrationModel.emailCode
             )
         }
-        viewModel.registerUseCase.api.register(
-            request = requestRegistrationModel
+        viewModel.registerUseCase.execute(
+            requestRegistrationModel
         ).select(
             onFailure = viewModel::handleFailure,
             onSuccess = viewModel::handleRegistration

@@ -287,7 +287,7 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
             Checks.throwUninitialized("secretKey");
             throw null;
         }
-        byte[] encrypted = aead.encrypt(bytes, secretKey.getEncoded());
+        byte[] encrypted = AeadCalls.encrypt(aead, bytes, secretKey.getEncoded());
         SharedPreferences.Editor editor = getPrefs().edit();
         Checks.checkExpression("editor", editor);
         editor.putString("password", Base64.encodeToString(encrypted, 0));
@@ -634,7 +634,7 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
      * The key is re-derived from the given PIN and the stored salt. It matches the key from
      * enablePin only if the PIN is the same.
      */
-    public String decryptPasswordWithPin(String pinCode) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+    public String decryptPasswordWithPin(String pinCode) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, java.security.GeneralSecurityException {
         Checks.checkParameter("pinCode", pinCode);
         SharedPreferences prefs = getPrefs();
         String result = null;

@@ -1,6 +1,7 @@
 package app.car.info
 
 import app.devices.model.DeviceInnerCommandModel
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
@@ -22,5 +23,14 @@ suspend fun CommandManager.armOnCommandCoroutine(
         }
     ) { error ->
         onSendError(error, deviceIdentifierModel, "ARM_ON_CMD")
+    }
+}
+
+/** The arming step as its Java callers launch it: runs armOnCommandCoroutine for the manager. */
+internal class ArmOnCommandCoroutine(private val manager: CommandManager, private val device: DeviceIdentifierModel, private val callback: DeviceInnerCommandModel) : suspend (CoroutineScope) -> Unit {
+    constructor(manager: CommandManager, device: DeviceIdentifierModel, callback: DeviceInnerCommandModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(manager, device, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.armOnCommandCoroutine(device, callback)
     }
 }

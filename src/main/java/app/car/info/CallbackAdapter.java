@@ -15,6 +15,13 @@ public final class CallbackAdapter extends V4.j_2 implements U4.l_2 {
         this.callback = itemCallback;
     }
 
+    /**
+     * The same for a plain one-argument Kotlin function (such as a map marker's click handler).
+     */
+    public CallbackAdapter(int i, final kotlin.jvm.functions.Function1 function) {
+        this(i, (U4.l_2) function::invoke);
+    }
+
     @Override
     public final Object j(Object obj) {
         switch (this.kind) {

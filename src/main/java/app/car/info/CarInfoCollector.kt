@@ -50,15 +50,15 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
                     // through the constructor from their identifier and alarmState plus the two
                     // flags.
                     when (item) {
-                        is BeaconStateListWrapper -> item.copy(isExpired = isExpired, isOwner = isOwner)
-                        is DeviceStateListWrapper -> item.copy(isExpired = isExpired, isOwner = isOwner)
+                        is BeaconStateListWrapper -> BeaconStateListWrapper.copy(item, null, null, null, false, null, false, null, isExpired, isOwner, 0x7F)
+                        is DeviceStateListWrapper -> DeviceStateListWrapper.copy(item, null, false, false, null, null, isExpired, isOwner, 0x139)
                         is AlarmStateListWrapper -> AlarmStateListWrapper(item.identifier, item.alarmState, isExpired, isOwner)
                         else -> item
                     }
                 }
 
                 fragment.deviceInfoAdapter.collectionState = result
-                val pageIndicator = fragment.binding.velmeVioIndicator
+                val pageIndicator = fragment.binding.dotsIndicator
                 
                 // noOfPages is only reassigned when it differs from the list size.
                 if (pageIndicator.noOfPages != result.size) {
@@ -68,18 +68,18 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
                 // With zero or one device the indicator hides and noTabSpace shows instead. With 2
                 // devices the indicator shows and noTabSpace hides.
                 pageIndicator.isVisible = result.size > 1
-                fragment.binding.noTabSpace.isVisible = result.size <= 1
+                fragment.binding.space.isVisible = result.size <= 1
 
                 val currentActivity = fragment.requireActivity()
                 // The nav icon is only switched when the host is MainActivity. Any other host
                 // skips it without error.
                 if (currentActivity is MainActivity) {
                     val hasMultipleDevices = result.size > 1
-                    currentActivity.binding.bottomNavMenu.menu.findItem(R.id.itemCarInfo)
+                    currentActivity.binding.bottomNavigation.menu.findItem(R.id.carTab)
                         .setIcon(if (hasMultipleDevices) 2131231314 else 2131231308)
                 }
 
-                fragment.carDeviceViewModel.deviceList.i(result)
+                fragment.carDeviceViewModel.deviceList.i(null, result)
             }
             1 -> {
                 val mode = value as DeviceMode
@@ -158,7 +158,7 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
 
                 val editModeEnabled = uiState.isEditMode
                 fragment.toolbarContent.flEditSettingsMode.isVisible = editModeEnabled
-                fragment.optionsMenu?.findItem(R.id.menuNotifications)?.isVisible = !editModeEnabled
+                fragment.optionsMenu?.findItem(R.id.notifications_menu)?.isVisible = !editModeEnabled
                 // In edit mode only the done listener is set. The subscription buttons, back
                 // callback and notification icon keep their last values until edit mode ends.
                 if (editModeEnabled) {
@@ -173,7 +173,7 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
                     fragment.toolbarContent.pbContinue.isVisible = uiState.showSubscriptionLoading
                     fragment.toolbarContent.pbUnpaid.isVisible = uiState.showSubscriptionLoading
                     fragment.setBackCallbackEnabled(uiState.showNotifications)
-                    fragment.optionsMenu?.findItem(R.id.menuNotifications)
+                    fragment.optionsMenu?.findItem(R.id.notifications_menu)
                         ?.setIcon(if (uiState.hasNotifications) 2131231443 else 2131231442)
                 }
             }

@@ -57,7 +57,7 @@ public final class CarInfoTouchListener implements View.OnTouchListener {
                         ArrayList arrayList2 = BranotoActionSliderButton.copyItems(arrayList);
                         fragment.getCarDeviceViewModel().showDevices(arrayList2);
                         PaymentScreenBinding binding = (PaymentScreenBinding) fragment.binding;
-                        ItemSwapCallback itemSwapCallback = binding.sliderButton.itemSwapCallback;
+                        ItemSwapCallback itemSwapCallback = binding.sliderButton.itemTouchCallback;
                         if (itemSwapCallback != null) {
                             // Dragging and the list are switched off after the order is saved.
                             itemSwapCallback.dragEnabled = false;

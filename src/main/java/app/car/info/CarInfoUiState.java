@@ -41,6 +41,11 @@ public final class CarInfoUiState {
         this.showSubscriptionLoading = showSubscriptionLoading;
     }
 
+    /** A new state with the same flags (the screen state is emitted again through it). */
+    public final CarInfoUiState copy() {
+        return new CarInfoUiState(showAddDeviceState, showHiddenDeviceState, isAddDeviceLoading, isBlocked, isControlBlocked, isOwner, isLocationBlocked, isEditMode, hasNotifications, showNotifications, showSubscriptionContinue, showSubscriptionUnpaid, showSubscriptionLoading);
+    }
+
     /*
      * Each set bit in mask keeps the matching field of state; a clear bit takes the argument.
      * The add-device loading flag has no argument and becomes false unless its bit (4) is set.

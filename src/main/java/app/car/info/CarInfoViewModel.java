@@ -46,7 +46,7 @@ import app.devices.state.DeviceActionHandler;
 import app.devicesettings.ScreenModelObserver;
 import app.di2.RepositoryProvider;
 import app.dialog.BaseViewModel;
-import app.entry.BooleanUtils;
+import app.util.BooleanUtils;
 import app.enums.EntryList;
 import app.flow.collectors.CallbackContract;
 import app.flow.collectors.PaymentCoroutine;
@@ -120,6 +120,8 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     public final PhoneVerificationViewModel phoneVerification;
     public final boolean controlEnabled;
     public final CommandManager commandManager;
+    /** The same command manager, under the name the command steps read it by. */
+    public final CommandManager backgroundTasks;
     public final androidx.lifecycle.E_2 deviceListLiveData;
     public final androidx.lifecycle.E_2 mutableDeviceListState;
     public final androidx.lifecycle.E_2 deviceListState;
@@ -212,6 +214,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         // Always true; isDeviceControlEnabled returns it.
         this.controlEnabled = true;
         this.commandManager = ((RepositoryProvider) (DependencyHolder) BooleanUtils.entryPoint(DependencyHolder.class, mainComponentManager.getComponent())).getPreferences();
+        this.backgroundTasks = this.commandManager;
         this.deviceListLiveData = new androidx.lifecycle.E_2(1);
         this.mutableDeviceListState = new androidx.lifecycle.E_2(1);
         this.deviceListState = this.mutableDeviceListState;
@@ -311,7 +314,24 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         // importanceLevel starts at NONE, so refreshUpdateBanner passes false until it becomes
         // IMPORTANT.
         this.importanceLevel = UpdateImportance.NONE;
+        // The screen's names for the events above.
+        this.allCommandsEvent = this.commandConfirm;
+        this.serviceModeDialogEvent = this.valetOff;
+        this.updateAppEvent = this.updateAction;
+        this.notificationsPermissionEvent = this.mutableNotificationRequest;
+        this.sharingPermissionsEvent = this.sharingPermission;
     }
+
+    /** commandConfirm: an ALL_COMMANDS command opens the all-commands screen for the device. */
+    public androidx.lifecycle.E_2 allCommandsEvent;
+    /** valetOff: the service-mode (VALET_OFF_CMD) command asks for confirmation first. */
+    public androidx.lifecycle.E_2 serviceModeDialogEvent;
+    /** updateAction: the app update is to start. */
+    public androidx.lifecycle.E_2 updateAppEvent;
+    /** The one-time request for the notifications permission. */
+    public androidx.lifecycle.E_2 notificationsPermissionEvent;
+    /** sharingPermission: the sharing permissions request. */
+    public androidx.lifecycle.E_2 sharingPermissionsEvent;
 
     /**
      * Switches the screen to another device. Cancelling and recreating viewModelScope stops device
@@ -1125,5 +1145,84 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     @Override
     public final distinct.GeozoneStateLiveData getStateLiveData() {
         return this.deviceSubscriptionHolder.getFlowHolder();
+    }
+
+    /** The SIM code waiting to be submitted (pendingSimCode), as the coroutine steps name it. */
+    public final String getSimCode() {
+        return this.pendingSimCode;
+    }
+
+    public final void setSimCode(String simCode) {
+        this.pendingSimCode = simCode;
+    }
+
+    /** Device events of the screen: the command manager's errors (DeviceEventCollector). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow deviceEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    /** Device states forwarded from the background tasks (DeviceStateCollector). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow deviceStateFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    /** The latest command state of the command manager (ResponseCollector). */
+    public final androidx.lifecycle.MutableLiveData commandResult = new androidx.lifecycle.MutableLiveData();
+    private AppVersionUseCase versionUseCase;
+
+    /** The app version check (VersionCheckCollector) over the version service of mainComponentSuspend. */
+    public final AppVersionUseCase getVersionUseCase() {
+        if (this.versionUseCase == null) {
+            this.versionUseCase = new AppVersionUseCase(this.mainComponentSuspend.receiver);
+        }
+        return this.versionUseCase;
+    }
+
+    /** Publishes one command state (in emission order) to the screen. */
+    public final void putResult(Object commandData) {
+        this.commandResult.setValue(commandData);
+    }
+
+    /**
+     * The update banner shows as important when this app is older than the important version (or
+     * the minimum version); otherwise no banner.
+     */
+    public final void handleVersion(ua.branoto.auto.domain.model.response.app.AppVersioningModel appVersioningModel) {
+        String minimumVersion = appVersioningModel.getMinimumVersion();
+        String importantVersion = appVersioningModel.getImportantVersion();
+        boolean important = (minimumVersion != null && app.work.AddDeviceFlowMapper.requiresUpdate(minimumVersion))
+                || (importantVersion != null && app.work.AddDeviceFlowMapper.requiresUpdate(importantVersion));
+        this.importanceLevel = important ? UpdateImportance.IMPORTANT : UpdateImportance.NONE;
+        refreshUpdateBanner();
+    }
+
+    /** The device shown now, as the screen-settings save reads it. */
+    public final androidx.lifecycle.LiveData<DeviceIdentifierModel> getDeviceIdLiveData() {
+        return new androidx.lifecycle.MutableLiveData<>(((DeviceDataCollector) this.deviceDataCollector).getCurrentDeviceIdentifier());
+    }
+
+    /** The requests of the car screen's edits (SIM code, screen layout): the use case holding the device API. */
+    public final UseCaseProvider getSubmitSimCode() {
+        return this.useCaseProvider;
+    }
+
+    /** Saved screen layouts, by device id (deviceSettingsCache). */
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, List<ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel>> getScreenSettings() {
+        return (java.util.Map<String, List<ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel>>) (java.util.Map) this.deviceSettingsCache;
+    }
+
+    /** The pending-request count changed (ViewStateUpdater): the banner flags are computed again. */
+    public final void isSupported() {
+        refreshSubscriptionState();
+    }
+
+    /** Edit mode of the car screen (reordering the switch items) on or off; every other flag stays. */
+    public final void setEditMode(boolean editMode) {
+        StateFlow flow;
+        Object value;
+        do {
+            flow = this.screenState;
+        } while (!flow.compareAndSet(value = flow.getValue(),
+                CarInfoUiState.copy((CarInfoUiState) value, false, false, false, false, false, false, editMode, false, false, false, false, false, 8191 & ~128)));
+    }
+
+    /** Saves the switch items in the order the screen shows them (the device's screen layout). */
+    public final void saveSwitchSettings(ArrayList settings) {
+        showDevices(settings);
     }
 }

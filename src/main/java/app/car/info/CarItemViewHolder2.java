@@ -8,7 +8,7 @@ import devices.DeviceState;
 import app.device.state.DeviceStateBase;
 import kotlin.jvm.functions.Function0;
 import V4.Intrinsics;
-import layouts.SliderBinding;
+import app.bindings.SliderBinding;
 
 /**
  * Add-entry row in the slider layout. ItemAdapter creates it in mode 1 for every view type except

@@ -13,7 +13,7 @@ import devices.DeviceState;
 import app.device.state.DeviceTabModel;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
-import layouts.SliderBinding;
+import app.bindings.SliderBinding;
 import app.car.info.ClickHandler;
 
 /**

@@ -6,8 +6,10 @@ import result.ResultSuccess
 
 internal class CheckStateCoroutine(
     private val viewModel: DeviceViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // On success updateDeviceState is reset to false. On failure it is left unchanged and the
         // error goes to handleFailure.
         val result = viewModel.auth.repository.isDeviceAvailable(checkAccuracy = true)

@@ -12,6 +12,8 @@ import app.ui2.ViewHolderBinding;
 import calendar.CalendarState;
 import calendar.DateSelection;
 import calendar.DayViewHolder;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import com.kizitonwose.calendar.view.CalendarView;
 
 import java.time.LocalDate;
@@ -119,34 +121,34 @@ public final class ClickListener implements View.OnClickListener {
                 DateSelection newSelection;
                 if (scrollEnabled) {
                     // Only month days from today on are clickable; a click starts a new selection.
-                    if (dayViewHolder.getDay().n != 2 || !V4.i_2.b(dayViewHolder.getDay().m, today) && !dayViewHolder.getDay().m.isAfter(today)) {
+                    if (dayViewHolder.getDay().getPosition() != DayPosition.MonthDate || !V4.i_2.b(dayViewHolder.getDay().getDate(), today) && !dayViewHolder.getDay().getDate().isAfter(today)) {
                         return;
                     }
-                    k4.a_2 day = dayViewHolder.getDay();
+                    CalendarDay day = dayViewHolder.getDay();
                     new DateSelection(null, null);
-                    LocalDate clickedDate = day.m;
+                    LocalDate clickedDate = day.getDate();
                     V4.i_2.g("clickedDate", clickedDate);
                     newSelection = new DateSelection(clickedDate, null);
                 } else {
                     // Only month days from the last offset days up to today are clickable.
-                    if (dayViewHolder.getDay().n != 2) {
+                    if (dayViewHolder.getDay().getPosition() != DayPosition.MonthDate) {
                         return;
                     }
-                    if (!V4.i_2.b(dayViewHolder.getDay().m, today)) {
-                        if (!dayViewHolder.getDay().m.isBefore(today)) {
+                    if (!V4.i_2.b(dayViewHolder.getDay().getDate(), today)) {
+                        if (!dayViewHolder.getDay().getDate().isBefore(today)) {
                             return;
                         }
-                        k4.a_2 pastDay = dayViewHolder.getDay();
+                        CalendarDay pastDay = dayViewHolder.getDay();
                         // The earliest allowed day is excluded. With offset 30, the day exactly 30
                         // days back is rejected and the day 29 days back is accepted.
                         LocalDate earliestDate = today.minusDays(calendarState.offset);
-                        if (!pastDay.m.isAfter(earliestDate)) {
+                        if (!pastDay.getDate().isAfter(earliestDate)) {
                             return;
                         }
                     }
-                    k4.a_2 day = dayViewHolder.getDay();
+                    CalendarDay day = dayViewHolder.getDay();
                     DateSelection dateSelection = calendarState.selection;
-                    LocalDate clickedDate = day.m;
+                    LocalDate clickedDate = day.getDate();
                     V4.i_2.g("clickedDate", clickedDate);
                     V4.i_2.g("dateSelection", dateSelection);
                     // Worked case: start on day 5 with no end. A click on 8 gives the range 5 to
@@ -159,7 +161,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Each early return above leaves the stored selection unchanged; it is replaced
                 // only here.
                 calendarState.selection = newSelection;
-                calendarView.r0();
+                calendarView.notifyCalendarChanged();
                 return;
         }
     }

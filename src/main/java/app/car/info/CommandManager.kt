@@ -7,6 +7,7 @@ import app.device.DeviceButtonsHolderModel
 import app.device.state.DeviceStateViewState
 import app.devices.model.CommandInitModel
 import app.devices.model.DeviceInnerCommandModel
+import app.device.event.DeviceEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,22 +19,52 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
  * Tracks commands sent to devices as pending, keyed by command, until the reported device state
  * changes from the value stored at send time or the command times out.
  */
-class CommandManager(private val commandTransport: UseCaseProvider) {
+class CommandManager(val commandTransport: UseCaseProvider) {
     var deviceId: String? = null
     var deviceStatus: DeviceStateViewState? = null
     var deviceDetails: DeviceButtonsHolderModel? = null
     lateinit var coroutineScope: CoroutineScope
-    private val mutableCommands = MutableLiveData<List<CarCommandModel>>()
-    val commands: LiveData<List<CarCommandModel>> = mutableCommands
+    val mutableCommands = CommandDelayLiveData()
+    val commands: LiveData<Long> = mutableCommands
     val pendingCommands = mutableMapOf<DeviceInnerCommandModel, CommandInitModel>()
 
     val commandFlow = MutableSharedFlow<SendCommandState>()
-    private val resultFlow = MutableSharedFlow<SendCommandState>()
+    val resultFlow = MutableSharedFlow<SendCommandState>()
     val errorFlow = MutableSharedFlow<SendCommandState>()
     val stateFlow = MutableSharedFlow<SendCommandState>()
     val eventFlow = MutableSharedFlow<SocketStateEvent>()
+    val submitFlow = MutableSharedFlow<String>()
 
     private val queue = mutableListOf<DeviceInnerCommandModel>()
+
+    /** Callbacks of sent commands, kept under the message id the server answered with. */
+    val messageAwaitCallbacksMap = mutableMapOf<Any?, DeviceInnerCommandModel>()
+    /** Failures of command requests (SendCommandCoroutine emits them). */
+    val failureFlow = MutableSharedFlow<Any?>()
+    /** Device states learnt in the background (the car screen forwards them). */
+    val deviceStateFlow = MutableSharedFlow<Any?>()
+    /** Names of sounds to play (PeriodicRefreshJob collects them). */
+    val refreshFlow = MutableSharedFlow<String>()
+    /** Device events of the command manager (HeartbeatJob collects them). */
+    val heartbeatFlow = MutableSharedFlow<DeviceEvent>()
+    /** The repository the direct sends go through. */
+    val deviceRepository: UseCaseProvider get() = commandTransport
+
+    /** A command request failed: the failure goes out on failureFlow. */
+    fun handleFailure(failure: Any?) {
+        coroutineScope.launch { failureFlow.emit(failure) }
+    }
+
+    /** A message for the screen (a command's caption) goes out on submitFlow. */
+    fun showMessage(message: String) {
+        coroutineScope.launch { submitFlow.emit(message) }
+    }
+
+    /** A command could not be sent: its error goes out on errorFlow (the car screen's device events). */
+    fun onSendError(error: Any?, device: DeviceIdentifierModel, command: String) {
+        DebugLogger.inf("command", "send $command for ${device.id} failed: $error")
+        coroutineScope.launch { errorFlow.emit(error ?: command) }
+    }
 
     var isActive = true
 

@@ -9,12 +9,14 @@ internal class LoadDeviceByTypeCoroutine(
     private val viewModel: DeviceViewModel,
     private val device: DeviceIdentifierModel,
     private val argument: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, device: DeviceIdentifierModel, argument: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, device, argument)
+
     /**
      * Same counters request and handleFailure routing as LoadDeviceInfoCoroutine. Here the result
      * goes to a DevicePushLambda carrying argument instead of a DeviceCallback.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.deviceStatusApi.api.fetchDeviceCounters(
             RequestByDeviceIdModel(
                 id = device.id,

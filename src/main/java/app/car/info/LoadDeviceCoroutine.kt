@@ -14,8 +14,10 @@ internal class LoadDeviceCoroutine(
     private val viewModel: DeviceViewModel,
     private val device: DeviceIdentifierModel,
     private val callback: DeviceCallback
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, device: DeviceIdentifierModel, callback: DeviceCallback, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, device, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setPhone.api.fetchDeviceDetails(
             RequestByDeviceIdModel(
                 id = device.id,

@@ -7,8 +7,10 @@ import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 internal class LoadDeviceInfoCoroutine(
     private val viewModel: DeviceViewModel,
     private val deviceWrapper: DeviceStateHolder
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, deviceWrapper: DeviceStateHolder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, deviceWrapper)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fetches counters for the wrapped device. The name and signature strings below describe
         // handleFailure(Failure) and must be kept in step with that method if it changes.
         viewModel.deviceStatusApi.api.fetchDeviceCounters(

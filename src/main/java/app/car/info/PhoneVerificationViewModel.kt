@@ -1,5 +1,6 @@
 package app.car.info
 
+import app.device.event.DeviceEvent
 import app.usecase.DeviceEventsUseCase
 import androidx.lifecycle.E_2
 import kotlinx.coroutines.coroutineScope
@@ -10,9 +11,9 @@ class PhoneVerificationViewModel(val api: DeviceEventsUseCase) : PhoneViewModel 
     var phone = ""
     var country = ""
     var owner = false
-    var callback: ItemCallback = DeviceCallbacks.NO_OP
+    var callback: (DeviceEvent) -> Unit = {}
 
-    private val mutableSmsPhone = E_2<String>(1)
+    val mutableSmsPhone = E_2<String>(1)
     val smsPhone: E_2<String> get() = mutableSmsPhone
 
     private val mutableOwnerState = E_2<Pair<Boolean, Boolean>>(1)
@@ -61,7 +62,7 @@ class PhoneVerificationViewModel(val api: DeviceEventsUseCase) : PhoneViewModel 
 
     fun publishOwnership(isSmsPhone: Boolean, device: DeviceDataModel) {
         // The first value is the caller's flag and the second is whether the device is owned.
-        mutableOwnerState.k(isSmsPhone to device.isOwner())
+        mutableOwnerState.k(isSmsPhone to device.isOwner)
     }
 
 }

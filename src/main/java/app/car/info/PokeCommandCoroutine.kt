@@ -1,6 +1,7 @@
 package app.car.info
 
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
 /**
@@ -14,5 +15,14 @@ suspend fun CommandManager.pokeCommandCoroutine(command: String, identifier: Dev
     } else {
         mutableCommands.k(300L)
         sendCommand(identifier, command, type, pushToken, null)
+    }
+}
+
+/** The poke/command step as its Java callers launch it: runs pokeCommandCoroutine for the manager. */
+internal class PokeCommandCoroutine(private val command: String, private val manager: CommandManager, private val identifier: DeviceIdentifierModel, private val type: String, private val pushToken: String) : suspend (CoroutineScope) -> Unit {
+    constructor(command: String, manager: CommandManager, identifier: DeviceIdentifierModel, type: String, pushToken: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(command, manager, identifier, type, pushToken)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.pokeCommandCoroutine(command, identifier, type, pushToken)
     }
 }

@@ -7,8 +7,10 @@ internal class ResetPendingDataCoroutine(
     private val viewModel: DeviceViewModel,
     private val deviceData: DeviceDataModel,
     private val forceRefresh: Boolean
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, deviceData: DeviceDataModel, forceRefresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, deviceData, forceRefresh)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.phoneVerification.publishState(
             deviceData,
             forceRefresh,

@@ -16,8 +16,10 @@ import ua.branoto.auto.presentation.features.model.DeviceScreenSettingsSubModel
 internal class SaveDeviceScreenSettingsCoroutine(
     private val viewModel: DeviceViewModel,
     private val structureItems: List<StructureItem>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DeviceViewModel, structureItems: List<StructureItem>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, structureItems)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Without a device id there is nothing to save against, so it logs and returns before any
         // request.
         val deviceId = viewModel.deviceIdLiveData.value ?: run {

@@ -1,5 +1,7 @@
 package app.car.info
 
+import kotlinx.coroutines.CoroutineScope
+
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
@@ -11,7 +13,11 @@ public class SendDeviceCommand(
         private val deviceIdentifier: DeviceIdentifierModel,
         private val commandName: String,
         private val errorMessage: String,
-    ) {
+    ) : suspend (CoroutineScope) -> Unit {
+    constructor(source: CommandManager, deviceIdentifier: DeviceIdentifierModel, commandName: String, errorMessage: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(source, deviceIdentifier, commandName, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     /**
      * Sends the command and hands the failure or the success to [source].
      */

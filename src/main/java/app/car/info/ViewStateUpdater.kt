@@ -1,5 +1,8 @@
 package app.car.info
 
+import app.model.CountModel
+import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
+
 /**
  * kind picks the expected result: 0 is a button list, 1 is a count, and anything else is device
  * details. A mismatched result throws ClassCastException.

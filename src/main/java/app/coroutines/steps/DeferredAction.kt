@@ -25,6 +25,24 @@ abstract class DeferredAction<out L, out R> {
     }
 
     /**
+     * [select] by the names most screens call it with: onFailure gets the error, onSuccess the
+     * value. The handlers' parameter types are taken on trust (an outcome a Java method gives as a
+     * raw DeferredAction carries no types), so a handler of the wrong type fails with
+     * ClassCastException when it runs. Positional calls whose handlers fit L and R take the
+     * [select] above; the trailing flag only tells the two apart.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <A, B, T> select(onFailure: (A) -> T, onSuccess: (B) -> T, @Suppress("UNUSED_PARAMETER") byOutcome: Boolean = true): T =
+        when (this) {
+            is DataFlowError -> onFailure(error as A)
+            is DataFlowValue -> onSuccess(value as B)
+            else -> error("Unknown DeferredAction: $this")
+        }
+
+    /** [select] by the name the add-device screens call it with. */
+    fun <A, B, T> fold(onError: (A) -> T, onValue: (B) -> T): T = select(onFailure = onError, onSuccess = onValue)
+
+    /**
      * The value is dropped on success. Only the error is carried over.
      */
     fun toStep(): ResolvableStep = when (this) {
@@ -33,3 +51,4 @@ abstract class DeferredAction<out L, out R> {
         else -> error("Unknown DeferredAction: $this")
     }
 }
+

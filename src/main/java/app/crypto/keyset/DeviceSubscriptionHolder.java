@@ -278,6 +278,12 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         ((SubscriptionCallbacks) this.delegate).retry();
     }
 
+    /** Hands the chosen payment on to the payment controller. */
+    @Override
+    public void applySelectedPayment() {
+        ((SubscriptionCallbacks) this.delegate).applySelectedPayment();
+    }
+
     /**
      * Returns at once while a selection is already processing.
      */
@@ -301,7 +307,7 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
 
         // The slot whose device id equals the current device model's id is the one selected.
         for (SubscriptionDeviceSlotModel slot :
-                ((SubscriptionMergedModel) ((SubscriptionRepository) store).getState().flow.getValue()).slotWithDevices) {
+                (List<SubscriptionDeviceSlotModel>) ((SubscriptionMergedModel) ((SubscriptionRepository) store).getState().flow.getValue()).slotWithDevices) {
             String deviceId = slot.device != null ? slot.device.getId() : null;
             DeviceDataModel currentDevice = (DeviceDataModel) model;
             String modelId = currentDevice != null ? currentDevice.getId() : null;
@@ -316,7 +322,7 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         }
 
         ReminderLabel defaultLabel = ReminderLabel.DEFAULT;
-        CoroutineScope scope = (CoroutineScope) listener;
+        CoroutineScope scope = (CoroutineScope) (this.scope != null ? this.scope : listener);
 
         // The collector is launched only while a scope is attached. clear() drops it, so after
         // clear nothing is launched.
@@ -575,6 +581,16 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         this.state = content;
         this.listener = header;
         this.model = icon;
+        // The same views under the names the device-list rows read them by.
+        this.root = root;
+        this.usersList = title;
+        this.deviceSwitch = state;
+        this.switchView = state;
+        this.txtDeviceName = content;
+        this.titleView = content;
+        this.txtUsersCount = header;
+        this.subtitleView = header;
+        this.usersContainer = icon;
     }
 
     /**
@@ -608,5 +624,155 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
 
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // --- Binding role (types 6 and 8): the device row's views by the names the rows read. ---
+    public Object root;
+    public Object usersList;
+    public Object deviceSwitch;
+    public Object switchView;
+    public Object txtDeviceName;
+    public Object titleView;
+    public Object txtUsersCount;
+    public Object subtitleView;
+    public Object usersContainer;
+
+    // --- Type 1 as the screens' subscription delegate (car, map and events view models). ---
+    /** The view model's scope the reminder and payment flows launch in; set by the view model. */
+    public Object scope;
+    /** The car's location as the car screen shows it; null until a location is known. */
+    public Object locationState = new GeozoneStateLiveData(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+    /** The route state the map screen reads. */
+    public Object stateFlow = new i5.o(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+    private final F_2 deviceState = new F_2();
+    private final F_2 loadingState = new F_2(Boolean.FALSE);
+    private final F_2 uiState = new F_2();
+    private final F_2 statusState = new F_2();
+    private final distinct.StateFlowImpl eventFlow = new distinct.StateFlowImpl((Object) null);
+    private boolean visible = true;
+    private boolean networkAvailable = true;
+    private boolean locationAvailable = true;
+
+    /** Starts from the initial reminder state: nothing shown, nothing processing. */
+    public void initialize() {
+        resetState();
+    }
+
+    /** Back to the initial reminder state, keeping the scope and device. */
+    public void resetState() {
+        if (this.prefs instanceof MutableStateFlow) {
+            ((MutableStateFlow) this.prefs).setValue(null, new SubscriptionReminderState(false, false, false));
+        }
+    }
+
+    /** A device was picked: the reminder follows it (see onDeviceChanged). */
+    public void onDeviceSelected(DeviceDataModel device) {
+        onDeviceChanged(device);
+        deviceState.k(device);
+    }
+
+    /** The same as onDeviceSelected, by the name the map and events screens use. */
+    public void setDevice(DeviceDataModel device) {
+        onDeviceSelected(device);
+    }
+
+    /** The screen is shown: the payment controller works in the scope and loads what it needs. */
+    public void onStart() {
+        SubscriptionCallbacks callbacks = (SubscriptionCallbacks) this.delegate;
+        if (this.scope != null) {
+            callbacks.attachScope((CoroutineScope) this.scope);
+        }
+        callbacks.autoLoad();
+    }
+
+    /** The screen is hidden: loading stops. */
+    public void onStop() {
+        ((SubscriptionCallbacks) this.delegate).stopLoading();
+        loadingState.k(Boolean.FALSE);
+    }
+
+    public void startUpdates() {
+        onStart();
+    }
+
+    public void stopUpdates() {
+        onStop();
+    }
+
+    /** The map screen is attached: the same as being shown. */
+    public void onAttach() {
+        onStart();
+    }
+
+    /** While locked, payment actions are disabled. */
+    public void setLocked(boolean locked) {
+        ((SubscriptionCallbacks) this.delegate).setEnabled(!locked);
+    }
+
+    public void onRetry() {
+        retry();
+    }
+
+    public void onRefresh() {
+        refresh();
+    }
+
+    /** Whether the screen is visible; a hidden screen shows no content updates. */
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (visible) {
+            ((SubscriptionCallbacks) this.delegate).showContent();
+        }
+    }
+
+    /** Signing out: the payment state is cleared and the reminder reset. */
+    public void onLogout() {
+        ((SubscriptionCallbacks) this.delegate).clear();
+        resetState();
+    }
+
+    public void onNetworkState(boolean available) {
+        this.networkAvailable = available;
+        statusState.k(Boolean.valueOf(available && locationAvailable));
+    }
+
+    public void onLocationState(boolean available) {
+        this.locationAvailable = available;
+        statusState.k(Boolean.valueOf(networkAvailable && available));
+    }
+
+    /**
+     * Whether a payment may start now: not while one is processing or the network is down. show
+     * is whether a refusal should be shown (through the error flow).
+     */
+    public boolean ensureAvailable(boolean show) {
+        boolean processing = ((SubscriptionReminderState) ((GeozoneStateLiveData) this.state).flow.getValue()).processing;
+        boolean available = !processing && networkAvailable;
+        if (!available && show) {
+            eventFlow.setValue(Boolean.FALSE);
+        }
+        return available;
+    }
+
+    public F_2 getDeviceState() {
+        return deviceState;
+    }
+
+    public F_2 getLoadingState() {
+        return loadingState;
+    }
+
+    public F_2 getUiState() {
+        return uiState;
+    }
+
+    /** Whether both the network and the location are available. */
+    public F_2 getStatusState() {
+        return statusState;
+    }
+
+    /** One-off events (a refused payment start) for the screen. */
+    public i5.u_2 getEventFlow() {
+        return eventFlow;
     }
 }

@@ -8,7 +8,7 @@ import core.BaseHolder
 import devices.DevicePositionItem
 import geozone.GeozoneForm
 import app.slots.SlotIdsHolder
-import source.BaseRemoteSource
+import app.api.RemoteDataSource as BaseRemoteSource
 import app.support.ConfigStore
 import ua.branoto.auto.data.branoto.model.request.device.ChangeDevicePositionEntity
 import ua.branoto.auto.data.branoto.model.request.geo.AddGeozoneEntity
@@ -39,6 +39,9 @@ class ApiRequestLambda(
     @JvmField val argument: Any,
     @JvmField val caseIndex: Int,
 ) : suspend () -> Any? {
+
+    /** The device-order request (case 0) for a DeviceRemoteSource and the list to send. */
+    constructor(receiver: BaseHolder, argument: Any) : this(receiver, argument, 0)
 
     /**
      * The List cast below is unchecked, so a list holding other element types fails only when map
@@ -133,14 +136,14 @@ class ApiRequestLambda(
         6 -> {
             val service = (receiver as BaseRemoteSource).service as PaymentService
             val holder = argument as SlotIdsHolder
-            service.getSubscriptionAmount(RequestPaymentAmountEntity(holder.slotIds))
+            service.getSubscriptionAmount(RequestPaymentAmountEntity(holder.slotIds as List<String>))
         }
         // From this case on, the receiver must be a SettingsRemoteSource, as userApi() casts it.
         7 -> userApi().setIndividualCountDifference(argument as RequestChangeIndividualCount)
         8 -> userApi().changePassword(argument as RequestChangePasswordModel)
         9 -> userApi().confirmCurrentPhoneChange(argument as RequestChangeCurrentPhoneModel)
         10 -> userApi().confirmNewPhone(argument as RequestChangeNewPhoneValidationModel)
-        11 -> userApi().deleteTracksWithEvents(argument as RequestDeleteDataModel)
+        11 -> userApi().confirmDataDeletion(argument as RequestDeleteDataModel)
         12 -> userApi().requestDataDeletion(argument as RequestDeviceDeleteDataCodeModel)
         13 -> userApi().deleteUser(argument as RequestDeleteUserModel)
         14 -> userApi().editSettings(argument as RequestEditUserSettingsModel)

@@ -21,6 +21,10 @@ class AuthApi(val service: UserAuthService) : BaseFeatureApi(8) {
      */
     val errorMapper = ErrorMapper(1)
 
+    /** The service the plain calls go to unchanged (the AuthApi.* wrappers in SuspendApiCall.kt). */
+    val remote: UserAuthService
+        get() = service
+
     /** Registers a new user. */
     suspend fun register(model: RequestRegistrationModel) =
         mapResult(

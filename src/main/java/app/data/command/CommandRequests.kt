@@ -1,6 +1,8 @@
 package app.data.command
 
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
+import ua.branoto.auto.domain.model.request.device.RequestConfirmDoubleCodesModel
+import ua.branoto.auto.domain.model.request.device.RequestCoreSettingsModel
 import ua.branoto.auto.domain.model.request.device.RequestSharingByIdModel
 
 /**
@@ -11,7 +13,7 @@ import ua.branoto.auto.domain.model.request.device.RequestSharingByIdModel
 class DeviceCommandSuspend(
     private val source: DeviceRemoteSource,
     private val model: RequestByDeviceIdModel,
-    private val requestType: Int
+    private val requestType: Int = 0
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = source.deviceCommandSuspend(requestType, model)
 }
@@ -56,4 +58,29 @@ class IntArgCommandRequest(
         0 -> source.service.getAddFlow(value)
         else -> source.service.getManufacturers(value)
     }
+}
+
+/**
+ * The double-codes confirmation of DeviceRemoteSource's device service: isTransfer 0 deletes the
+ * device, any other value transfers it (as confirmDoubleCodesSuspend picks it).
+ */
+class ConfirmDoubleCodesSuspend(
+    private val source: DeviceRemoteSource,
+    private val model: RequestConfirmDoubleCodesModel,
+    private val isTransfer: Int = 0
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = source.confirmDoubleCodesSuspend(isTransfer, model)
+}
+
+/**
+ * The core-settings screen of one device: update 0 reads the screen, any other value sends the
+ * settings to the device again.
+ */
+class CoreSettingsCommandRequest(
+    private val source: DeviceRemoteSource,
+    private val model: RequestCoreSettingsModel,
+    private val update: Int = 0
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        if (update == 0) source.service.getCoreSettings(model) else source.service.resendSettings(model)
 }

@@ -515,7 +515,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     }
 
     /**
-     * Index 13 and index 16 run the same per-element BiometricCallback.toModel conversion and keep
+     * Index 13 and index 16 run the same per-element EntityMappers.toModel conversion and keep
      * input order.
      */
     private static final Object mapInAppNotificationList(List list) {
@@ -523,7 +523,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         Iterable<InAppNotificationEntity> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
         for (InAppNotificationEntity inAppNotificationEntity : iterable) {
-            arrayList.add(BiometricCallback.toModel(inAppNotificationEntity));
+            arrayList.add(EntityMappers.toModel(inAppNotificationEntity));
         }
         return arrayList;
     }
@@ -558,7 +558,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
      */
     private static final Object mapInAppNotification(InAppNotificationEntity inAppNotificationEntity) {
         V4.i_2.g("it", inAppNotificationEntity);
-        return BiometricCallback.toModel(inAppNotificationEntity);
+        return EntityMappers.toModel(inAppNotificationEntity);
     }
 
     private static final Object mapInAppNotifications(List list) {
@@ -566,7 +566,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         Iterable<InAppNotificationEntity> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
         for (InAppNotificationEntity inAppNotificationEntity : iterable) {
-            arrayList.add(BiometricCallback.toModel(inAppNotificationEntity));
+            arrayList.add(EntityMappers.toModel(inAppNotificationEntity));
         }
         return arrayList;
     }

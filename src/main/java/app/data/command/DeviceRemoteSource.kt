@@ -5,7 +5,32 @@ import api.DeviceService
 import app.api.SuspendApiCall
 import core.BaseHolder
 import app.device.DeviceMapSettings
+import app.device.DeviceCommandResultModel
+import app.device.DeviceLogModel
+import app.device.DeviceManufacturerModel
+import app.device.DeviceModel
+import app.device.DeviceOption
+import app.device.DevicePosition
+import app.device.DeviceType
+import app.device.NotificationsGroupWrapperModel
+import app.device.PelmeRia
+import app.device.PelmeRiaUser
+import app.device.SharingCheckChangeTimeModel
+import app.device.SharingUserDeviceSettingsModel
+import app.device.UserDeviceIdModel
+import devicecommands.DeviceCommandModel
+import app.device.request.DeviceSettingsRequest
+import ua.branoto.auto.data.branoto.model.response.device.AddDeviceFlowEntity
+import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
+import ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel
+import app.coroutines.steps.DataFlow
+import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
+import calls.ResponseLambdas
+import mapping.MappingFunction
 import app.error.ErrorMapper
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -37,7 +62,7 @@ class DeviceRemoteSource(
      * DeviceCommandSuspend, NoArgCommandRequest and IntArgCommandRequest. A number only has
      * meaning together with its class.
      */
-    suspend fun addSharingUser(requestAddSharingUserModel: RequestAddSharingUserModel): Result<SharingUserModel?> {
+    suspend fun addSharingUser(requestAddSharingUserModel: RequestAddSharingUserModel): Result<UserDeviceIdModel?> {
 
         return (fetchSharingCheck(
             this,
@@ -47,12 +72,12 @@ class DeviceRemoteSource(
                 requestAddSharingUserModel,
                 12
             )
-        ) as BaseDeviceActivity<*, *>).getResultWrapper(SharingUserMapper())
+        ) as BaseDeviceActivity<*, *>).getResultWrapper(ModelMapper.SharingUserMapper)
     }
 
     suspend fun getSharingCheckChangeTime(
         requestSharingByIdModel: RequestSharingByIdModel,
-    ): Result<SharingStatus?> {
+    ): Result<SharingCheckChangeTimeModel?> {
         // This call and getSharingStatus differ only in selector 0 versus 1 and in the mapper.
         // They are the only calls that pass an entity instead of null, so keep the selector, the
         // entity and the mapper together.
@@ -62,12 +87,12 @@ class DeviceRemoteSource(
                     SharingCheckChangeTimeEntity(),
                     PelmeRiaSuspend(this, requestSharingByIdModel, 0)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.SharingCheckChangeMapper())
+                ).getResultWrapper(ModelMapper.SharingCheckChangeMapper)
     }
 
     suspend fun getSharingStatus(
         requestSharingByIdModel: RequestSharingByIdModel,
-    ): Result<SharingStatus?> {
+    ): Result<SharingCheckChangeTimeModel?> {
         return (
                 fetchSharingCheck(
                     this,
@@ -75,12 +100,12 @@ class DeviceRemoteSource(
                     PelmeRiaSuspend(this, requestSharingByIdModel, 1)
 
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.SharingCheckChangeMapperAlt())
+                ).getResultWrapper(ModelMapper.SharingCheckChangeMapperAlt)
 
     }
 
     // Flow type 6 is read from the bundled JSON asset instead of being requested
-    suspend fun loadAddDeviceList(flowType: Int): Result<List<AddDeviceFlowListModel>?> {
+    suspend fun loadAddDeviceList(flowType: Int): Result<List<AddDeviceFlowModel>?> {
         // The network path and the asset path use different mappers, so a change to one mapping
         // does not carry over to the other. A malformed asset makes Gson throw inside this call
         // rather than returning a failed Result.
@@ -88,54 +113,54 @@ class DeviceRemoteSource(
             this,
             null,
             IntArgCommandRequest(this, flowType, 0)
-        ) as BaseDeviceActivity<*, *>).getResultWrapper(ModelMapper.AddDeviceFlowListMapperAlt()) else DataFlowValue(
-            GsonBuilder().create().fromJson<List<AddDeviceFlowListModel>>(
+        ) as BaseDeviceActivity<*, *>).getResultWrapper(ModelMapper.AddDeviceFlowListMapperAlt) else DataFlowValue(
+            GsonBuilder().create().fromJson<List<AddDeviceFlowEntity>>(
                 context.assets.open("add_sl_gen_3.json").bufferedReader()
                     .use { it.readText() },
-                object : TypeToken<List<AddDeviceFlowListModel>>() {
+                object : TypeToken<List<AddDeviceFlowEntity>>() {
                 }.type
             )
-        ).getResultWrapper(ModelMapper.AddDeviceFlowListMapper())
+        ).getResultWrapper(ModelMapper.AddDeviceFlowListMapper)
     }
 
-    suspend fun getDeviceById(deviceId: RequestByDeviceIdModel): Result<DeviceCommand?> {
+    suspend fun getDeviceById(deviceId: RequestByDeviceIdModel): Result<DeviceCommandResultModel?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     DeviceCommandSuspend(this, deviceId, 1)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.CommandResultMapper())
+                ).getResultWrapper(ModelMapper.CommandResultMapper)
     }
 
     /**
      * Unlike most calls here, the declared result type is non-null, so CommandGroupsMapper has to
      * produce a value and not null.
      */
-    suspend fun getDeviceDetails(deviceId: RequestByDeviceIdModel): Result<CommandGroupsModel> =
+    suspend fun getDeviceDetails(deviceId: RequestByDeviceIdModel): Result<List<List<DeviceCommandModel>>> =
 
         (fetchSharingCheck(
             this,
             null,
             DeviceCommandSuspend(this, deviceId, 2)
         ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.CommandGroupsMapper())
+                ).getResultWrapper(ModelMapper.CommandGroupsMapper)
 
-    suspend fun getDeviceStatus(deviceId: RequestByDeviceIdModel): Result<CoreSettingsDomainModel?> {
+    suspend fun getDeviceStatus(deviceId: RequestByDeviceIdModel): Result<List<DeviceOption>?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     DeviceCommandSuspend(this, deviceId, 3)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.CoreSettingsMapper())
+                ).getResultWrapper(ModelMapper.CoreSettingsMapper)
     }
 
     /**
      * The mapper gets the request model as well as a selector, so the mapping can depend on the
      * request and not only on the response.
      */
-    suspend fun getDeviceInfo(deviceId: RequestByDeviceIdModel): Result<DeviceWrapperAlt> {
+    suspend fun getDeviceInfo(deviceId: RequestByDeviceIdModel): Result<Any?> {
         return (
                 fetchSharingCheck(
                     this,
@@ -145,84 +170,84 @@ class DeviceRemoteSource(
                 ).getResultWrapper(app.dispatch2.SwitchLambda(6, deviceId))
     }
 
-    suspend fun getDevices(): Result<DeviceDataWrapper> {
+    suspend fun getDevices(): Result<List<DeviceDataModel>> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     NoArgCommandRequest(this, 0)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.DeviceDataMapper())
+                ).getResultWrapper(ModelMapper.DeviceDataMapper)
     }
 
-    suspend fun getDeviceLogs(deviceLogModel: RequestDeviceLogModel): Result<List<DeviceLogEntity?>?> {
+    suspend fun getDeviceLogs(deviceLogModel: RequestDeviceLogModel): Result<List<DeviceLogModel>?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     SuspendApiCall(this, deviceLogModel, 23)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.DeviceLogMapper())
+                ).getResultWrapper(ModelMapper.DeviceLogMapper)
     }
 
     /**
      * amount is passed as the integer argument of IntArgCommandRequest with selector 1, the same
      * request class that loadAddDeviceList uses with selector 0.
      */
-    suspend fun getDeviceCount(amount: Int): Result<PositionLogWrapper> {
+    suspend fun getDeviceCount(amount: Int): Result<List<DeviceManufacturerModel>> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     IntArgCommandRequest(this, amount, 1)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.ManufacturerMapper())
+                ).getResultWrapper(ModelMapper.ManufacturerMapper)
     }
 
-    suspend fun getDeviceTrackingStatus(deviceId: DeviceSettingsRequest): Result<SharingTestModel> {
+    suspend fun getDeviceTrackingStatus(deviceId: DeviceSettingsRequest): Result<List<DeviceModel>> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     SuspendApiCall(this, deviceId, 24)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.DeviceModelMapper())
+                ).getResultWrapper(ModelMapper.DeviceModelMapper)
     }
 
-    suspend fun getDeviceNotifications(deviceId: RequestByDeviceIdModel): Result<DeviceTracking?> {
+    suspend fun getDeviceNotifications(deviceId: RequestByDeviceIdModel): Result<DevicePosition?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     DeviceCommandSuspend(this, deviceId, 5)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.PositionMapper())
+                ).getResultWrapper(ModelMapper.PositionMapper)
     }
 
-    suspend fun getDeviceSettings(deviceId: RequestByDeviceIdModel): Result<SharingUsersDto?> {
+    suspend fun getDeviceSettings(deviceId: RequestByDeviceIdModel): Result<List<DeviceScreenSettingsModel>?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     DeviceCommandSuspend(this, deviceId, 6)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.ScreenSettingsMapper())
+                ).getResultWrapper(ModelMapper.ScreenSettingsMapper)
     }
 
-    suspend fun getDeviceAccess(deviceId: RequestByDeviceIdModel): Result<SharingUsersWrapper?> {
+    suspend fun getDeviceAccess(deviceId: RequestByDeviceIdModel): Result<List<PelmeRiaUser>?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     DeviceCommandSuspend(this, deviceId, 7)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.SharingUsersMapper())
+                ).getResultWrapper(ModelMapper.SharingUsersMapper)
     }
 
     /**
      * The mapper gets the identifier model with the response, as getDeviceInfo does.
      */
-    suspend fun getDeviceIdentifier(deviceId: DeviceIdentifierModel): Result<DeviceData?> {
+    suspend fun getDeviceIdentifier(deviceId: DeviceIdentifierModel): Result<Any?> {
         return (
                 fetchSharingCheck(
                     this,
@@ -236,17 +261,17 @@ class DeviceRemoteSource(
                 ).getResultWrapper(app.dispatch2.SwitchLambda(7, deviceId))
     }
 
-    suspend fun getDeviceNames(): Result<DeviceUserCarInfoModel?> {
+    suspend fun getDeviceNames(): Result<List<DeviceType>?> {
         return (
                 fetchSharingCheck(
                     this,
                     null,
                     NoArgCommandRequest(this, 1)
                 ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(ModelMapper.StubMapper16())
+                ).getResultWrapper(ModelMapper.DeviceTypesMapper)
     }
 
-    suspend fun getDeviceHistory(deviceId: RequestByDeviceIdModel): Result<DeviceMapSettingsWrapper?> {
+    suspend fun getDeviceHistory(deviceId: RequestByDeviceIdModel): Result<DeviceMapSettings?> {
         return (
                 fetchSharingCheck(
                     this,
@@ -256,7 +281,7 @@ class DeviceRemoteSource(
                 ).getResultWrapper(DataMapper.DEVICE_MAP_SETTINGS)
     }
 
-    suspend fun getNotificationsGroup(requestModel: RequestNotificationsGroupModel): Result<PositionListWrapper?> {
+    suspend fun getNotificationsGroup(requestModel: RequestNotificationsGroupModel): Result<NotificationsGroupWrapperModel?> {
         return (
                 fetchSharingCheck(
                     this,
@@ -270,7 +295,7 @@ class DeviceRemoteSource(
                 ).getResultWrapper(DataMapper.NOTIFICATIONS_GROUP_WRAPPER)
     }
 
-    suspend fun getSharingUsers(deviceId: RequestSharingByIdModel): Result<SharingUsersModel> {
+    suspend fun getSharingUsers(deviceId: RequestSharingByIdModel): Result<SharingUserDeviceSettingsModel> {
 
         return (fetchSharingCheck(
             this,
@@ -280,13 +305,13 @@ class DeviceRemoteSource(
                 ).getResultWrapper(DataMapper.SHARING_USER_DEVICE_SETTINGS)
     }
 
-    suspend fun getDeviceList(): Result<DeviceSharingsModel> {
+    suspend fun getDeviceList(): Result<List<PelmeRia>> {
         return (fetchSharingCheck(
             this,
             null,
             NoArgCommandRequest(this, 2)
         ) as BaseDeviceActivity<*, *>
-                ).getResultWrapper(DataMapper.DEVICE_SHARINGS)
+                ).getResultWrapper(DataMapper.DEVICE_SHARING_LIST)
     }
 
 
@@ -297,7 +322,7 @@ class DeviceRemoteSource(
     suspend fun trackDevice(
         request: RequestDeviceTrackingModel,
         mapSettings: DeviceMapSettings
-    ): Result<DeviceBean?> {
+    ): Result<Any?> {
         return (fetchSharingCheck(
             this,
             null,
@@ -314,4 +339,37 @@ class DeviceRemoteSource(
     }
 
 
+    /**
+     * Runs one device-service call with client's error mapper (this source's own when client is
+     * not one): a DataFlowValue with the answer's data, or a DataFlowError with the error screens
+     * show. An answer without data still succeeds.
+     */
+    suspend fun fetch(client: Any?, call: suspend () -> Any?): DataFlow<Any?> =
+        runCall(client as? ErrorMapper ?: errorMapper, true, call, ResponseLambdas.RESULT_MAPPER)
+
+    /** The same call as fetch, made once with no retry; used for the device-order request. */
+    suspend fun fetchOnce(client: Any?, call: suspend () -> Any?): DataFlow<Any?> = fetch(client, call)
+
+    /**
+     * Runs call with this source's error mapper and hands the answer's data to mapper; with
+     * allowEmpty false an answer without data fails with EmptyDataError.
+     */
+    suspend fun executeActionWithResult(mapper: Function1<*, *>, allowEmpty: Boolean, call: suspend () -> Any?): DataFlow<Any?> =
+        runCall(errorMapper, allowEmpty, call, MappingFunction(5, mapper))
+
+    /** The device types (what can be added), loaded again from the server. */
+    suspend fun refreshDevices(): Result<List<DeviceType>?> = getDeviceNames()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runCall(mapper: ErrorMapper, allowEmpty: Boolean, call: suspend () -> Any?, dataMapper: Function1<*, *>): DataFlow<Any?> {
+        val step = executeCall(
+            mapper, allowEmpty, call as Function1<Any?, Any?>,
+            ResponseLambdas.IS_SUCCESSFUL, null, dataMapper as Function1<Any?, Any?>
+        )
+        return when (step) {
+            is SuccessResult -> DataFlowValue(step.data) as DataFlow<Any?>
+            is FailureResult -> DataFlowError(step.error) as DataFlow<Any?>
+            else -> throw IllegalStateException("Not a step result: $step")
+        }
+    }
 }

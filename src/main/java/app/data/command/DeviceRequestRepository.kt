@@ -1,10 +1,19 @@
 package app.data.command
 
 import api.UserApi
+import app.coroutines.steps.DataFlow
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
+import calls.ResponseLambdas
 import core.BaseHolder
 import app.error.ErrorMapper
 import mapping.Mapper
 import support.ResultWrapper
+
+/** The settings requests' source: the one that holds the user service. */
+typealias SettingsRemoteSource = DeviceRequestRepository
 
 class DeviceRequestRepository(
         val api: UserApi,
@@ -18,6 +27,31 @@ class DeviceRequestRepository(
     override fun getClient(): Mapper = queueOne
     val queueOne = ErrorMapper(1)
     val queueThree = ErrorMapper(3)
+
+    /** The error mapper the subscription calls run with. */
+    val dispatcher: ErrorMapper
+        get() = queueOne
+
+    /**
+     * Runs one user-service call with client's error mapper (queueOne when client is not one): the
+     * answer's data as a DataFlowValue, or the error screens show as a DataFlowError.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun safeApiCall(client: Any?, call: suspend () -> Any?): DataFlow<Any?> {
+        val step = executeCall(
+            client as? ErrorMapper ?: queueOne, true, call as Function1<Any?, Any?>,
+            ResponseLambdas.IS_SUCCESSFUL, null, ResponseLambdas.RESULT_MAPPER
+        )
+        return when (step) {
+            is SuccessResult -> DataFlowValue(step.data) as DataFlow<Any?>
+            is FailureResult -> DataFlowError(step.error) as DataFlow<Any?>
+            else -> throw IllegalStateException("Not a step result: $step")
+        }
+    }
+
+    /** The user service, by the name the settings request lambdas read it. */
+    val service: UserApi
+        get() = api
     /**
      * Every loader follows one pattern: trackIn wraps the call inside fetchSharingCheck, and the
      * result goes to ResultWrapper.mapResult with a DataMapper key.

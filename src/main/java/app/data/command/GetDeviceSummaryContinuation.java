@@ -4,7 +4,7 @@ import L4.d_2;
 import N4.c;
 
 /**
- * State of a suspended getDeviceSummary call, resumed through k.
+ * State of a suspended getDeviceNames call (the device summary: the device types), resumed through k.
  */
 public final class GetDeviceSummaryContinuation extends c {
     public Object result;
@@ -22,6 +22,6 @@ public final class GetDeviceSummaryContinuation extends c {
         this.result = obj;
         // the high bit tells the owner method that it is resuming this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getDeviceSummary(this);
+        return this.owner.getDeviceNames(this);
     }
 }

@@ -22,16 +22,15 @@ import app.device.Switcher
 import app.device.Text
 import app.device.UserDeviceIdModel
 import app.device.ValueView
-import L5.BackPressedUtils
-import app.device.convert.BiometricCallback
-import app.device.convert.DeviceDataUtils
+import app.device.convert.DeviceCommandMapper
 import app.device.mapping.DeviceMapper
 import app.device.mapping.DeviceMapper2
 import app.device.mapping.PositionComparator
 import app.model.PasswordRecoveryCodesModel
 import app.model.TokenModel
 import app.util.BooleanUtils
-import app.work.AddDeviceFlowMapper
+import app.timeout2.GapModelMapper
+import app.timeout2.LongModelMapper
 import app.timeout2.TimedLongModel
 import kotlin.jvm.internal.Lambda
 import ua.branoto.auto.data.branoto.model.response.device.AddDeviceFlowEntity
@@ -88,7 +87,7 @@ class ModelMapper(
         3 -> {
             val tokenEntity = input as TokenEntity
             val token = tokenEntity.token
-            TokenModel(token = token)
+            TokenModel(token)
         }
         4 -> EmptyModel()
         5 -> {
@@ -142,13 +141,13 @@ class ModelMapper(
         16 -> {
             // Each flow entity is mapped on its own; an empty list gives an empty list.
             val list = input as List<AddDeviceFlowEntity>
-            list.map { AddDeviceFlowMapper.mapAddDeviceFlow(it) }
+            list.map { EntityMappers.mapAddDeviceFlow(it) }
         }
         17 -> {
             // Same mapping as kind 16; each flow entity is mapped on its own, and an empty list
             // gives an empty list.
             val list = input as List<AddDeviceFlowEntity>
-            list.map { AddDeviceFlowMapper.mapAddDeviceFlow(it) }
+            list.map { EntityMappers.mapAddDeviceFlow(it) }
         }
         18 -> {
             val it = input as DeviceCommandResultEntity
@@ -168,7 +167,7 @@ class ModelMapper(
             val list = input as List<List<DeviceCommandEntity>>
             // Keeps the nesting: each inner list is mapped separately, so group sizes and order
             // are unchanged.
-            list.map { it.map { BackPressedUtils.mapDeviceCommand(it) } }
+            list.map { it.map { DeviceCommandMapper.mapCommand(it) } }
         }
         20 -> {
             // A null screen entity yields EmptyState instead of a screen with no views.
@@ -194,8 +193,8 @@ class ModelMapper(
                                 // are null.
                                 val isChecked =
                                     viewEntity.savedValue ?: viewEntity.currentValue ?: false
-                                val responseChecked = DeviceDataUtils.mapResponseId(viewEntity.responseCheckedId)
-                                val responseUnchecked = DeviceDataUtils.mapResponseId(viewEntity.responseUncheckedId)
+                                val responseChecked = EntityMappers.mapResponseId(viewEntity.responseCheckedId)
+                                val responseUnchecked = EntityMappers.mapResponseId(viewEntity.responseUncheckedId)
                                 val commandGroup = viewEntity.group.orEmpty()
                                 val uncheckedGroup = viewEntity.uncheckedGroup
                                 Switcher(
@@ -304,7 +303,7 @@ class ModelMapper(
                                 val value = viewEntity.value.orEmpty()
                                 val valueType = viewEntity.valueType
                                 // No change screen leaves change null.
-                                val change = viewEntity.changeScreen?.let { AddDeviceFlowMapper.mapAddDeviceFlow(it) }
+                                val change = viewEntity.changeScreen?.let { EntityMappers.mapAddDeviceFlow(it) }
                                 // A null flag gives no editable info at all; the confirm texts
                                 // default to empty only when the flag is present.
                                 val isEditable = viewEntity.isEditable?.let { isEditable ->
@@ -407,7 +406,7 @@ class ModelMapper(
                                     hasCountryPicker
                                 )
                             }
-                            else -> NoSelection
+                            else -> NoSelection.INSTANCE
                         }
                     }
                 // A null or zero changedTime gives no saved time. Otherwise it is scaled by 1000,
@@ -416,16 +415,16 @@ class ModelMapper(
                     ?.let { coreSettingsScreenEntity.changedTime?.times(1000) }
                 // Missing buttons stay null rather than becoming an empty list.
                 val buttons = coreSettingsScreenEntity.buttons?.map {
-                    BiometricCallback.mapNotificationButton(it)
+                    EntityMappers.mapNotificationButton(it)
                 }?.let { I4.j_2.Y(it) }
                 CoreSettingsScreenModel(
-                    views,
+                    ArrayList(views),
                     savedTimeMillis,
                     buttons
                 )
             } else {
                 // No screen entity yields EmptyState.
-                EmptyState
+                EmptyState.INSTANCE
             }
             screenModel
         }
@@ -448,53 +447,53 @@ class ModelMapper(
             it.sortedWith(PositionComparator(0)).mapIndexed { i, entity ->
                 entity.copy(position = i)
             }.map { entity ->
-                val paymentLongModel = BranotoLongModel.toLongModel(entity.paymentDate, true, true)
+                val paymentLongModel = LongModelMapper.toLongModel(entity.paymentDate, true, true)
                 // An active payment hides the trial period and the grace period
                 val trialToDateModel = if (paymentLongModel is TimedLongModel && System.currentTimeMillis() < paymentLongModel.millis) {
                     DefaultLongModel.DEFAULT
                 } else {
-                    BranotoLongModel.toLongModel(entity.trialToDate, true, true)
+                    LongModelMapper.toLongModel(entity.trialToDate, true, true)
                 }
                 // The grace period is dropped while either the payment or the trial time is still
                 // ahead of the current time.
                 val gapToDateModel: BranotoGapModel = if ((paymentLongModel is TimedLongModel && System.currentTimeMillis() < paymentLongModel.millis) || (trialToDateModel is TimedLongModel && System.currentTimeMillis() < trialToDateModel.millis)) {
                     DefaultGapModel.DEFAULT
                 } else {
-                    BranotoGapModel.toGapModel(entity.gapToDate)
+                    GapModelMapper.toGapModel(entity.gapToDate)
                 }
                 // Sharing settings are built only when isOwner is explicitly false; a missing
                 // isOwner gets no sharing settings, yet is still reported as not owner further
                 // down.
                 val sharingSettingsModel = if (entity.isOwner == false) {
                     SharingDeviceSettingsModel(
-                        isInfoAvailable = entity.isDeviceInfo ?: false,
-                        isLocationAvailable = entity.isDeviceLocation ?: false,
-                        isTrackingAvailable = entity.isDeviceTracking ?: false,
-                        isGeozonesAvailable = entity.isDeviceGeozones ?: false,
-                        isEventsAvailable = entity.isDeviceEvents ?: false,
-                        isControlAvailable = entity.isDeviceControl ?: false,
-                        isSettingsAvailable = entity.isDeviceSettings ?: false,
-                        isSettingsScreenAvailable = entity.isDeviceSettingsAvailable ?: false
+                        isDeviceInfo = entity.isDeviceInfo ?: false,
+                        isDeviceLocation = entity.isDeviceLocation ?: false,
+                        isDeviceTracking = entity.isDeviceTracking ?: false,
+                        isDeviceGeozones = entity.isDeviceGeozones ?: false,
+                        isDeviceEvents = entity.isDeviceEvents ?: false,
+                        isDeviceControl = entity.isDeviceControl ?: false,
+                        isDeviceSettings = entity.isDeviceSettings ?: false,
+                        isDeviceSettingsAvailable = entity.isDeviceSettingsAvailable ?: false
                     )
                 } else {
                     null
                 }
                 val settingsModel = DeviceSettingsModel(
-                    speedMeasurementSystem = BooleanUtils.isTrue(entity.showMainSpeed)
+                    showMainSpeed = BooleanUtils.isTrue(entity.showMainSpeed)
                 )
                 DeviceDataModel(
-                    deviceId = entity.id.orEmpty(),
-                    deviceName = entity.name.orEmpty(),
+                    id = entity.id.orEmpty(),
+                    name = entity.name.orEmpty(),
                     isConnected = entity.isConnected ?: false,
                     isOwner = entity.isOwner ?: false,
-                    isAlarmEnabled = BooleanUtils.isTrue(entity.isAlarm),
+                    isAlarm = BooleanUtils.isTrue(entity.isAlarm),
                     type = entity.type ?: -1,
                     viewType = entity.viewType ?: 1,
-                    paymentDateModel = paymentLongModel,
-                    trialToDateModel = trialToDateModel,
-                    gapToDateModel = gapToDateModel,
-                    sharingSettingsModel = sharingSettingsModel,
-                    settingsModel = settingsModel,
+                    nextPaymentDate = paymentLongModel,
+                    trialToDate = trialToDateModel,
+                    gapToDate = gapToDateModel,
+                    shareSettings = sharingSettingsModel,
+                    deviceSettingsModel = settingsModel,
                     position = entity.position ?: -1,
                     isVisible = entity.isVisible ?: true
                 )
@@ -565,7 +564,7 @@ class ModelMapper(
                     entity.userDeviceId.orEmpty(),
                     entity.userName.orEmpty(),
                     entity.userPhone.orEmpty(),
-                    BranotoLongModel.toLongModel(entity.sharedTo, true, true),
+                    LongModelMapper.toLongModel(entity.sharedTo, true, true),
                     entity.isConfirmed ?: false
                 )
             }
@@ -621,5 +620,10 @@ class ModelMapper(
         @JvmField val ScreenSettingsMapper = ModelMapper(27)
         @JvmField val SharingUsersMapper = ModelMapper(28)
         @JvmField val DeviceTypesMapper = ModelMapper(29)
+
+        /** The edit calls' mappers: their answers carry no data, so they give an EmptyModel. */
+        @JvmField val NotificationSettingsMapper = ModelMapper(12)
+        @JvmField val NotificationsEnableMapper = ModelMapper(13)
+        @JvmField val MapSettingsMapper = ModelMapper(14)
     }
 }

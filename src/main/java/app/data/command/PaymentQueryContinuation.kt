@@ -4,6 +4,6 @@ import api.SubscriptionService
 import app.api.RemoteDataSource
 
 // caseIndex selects which service call is made.
-internal suspend fun paymentQuery(caseIndex: Int, client: RemoteDataSource): Any? = if (caseIndex == 0) (client.client as SubscriptionService).getSubscriptionInfo() else {
-    (client.client as SubscriptionService).getAvailableSlots()
+internal suspend fun paymentQuery(caseIndex: Int, client: RemoteDataSource): Any? = if (caseIndex == 0) (client.client as SubscriptionService).getUserSubscriptionDetails() else {
+    (client.client as SubscriptionService).getSubscriptionSlots()
 }

@@ -3,8 +3,8 @@ package app.data.command
 import app.api.RemoteDataSource
 import core.BaseHolder
 import app.support.MultiHolder
-import app.support.RequestPayload
-import app.model.GeoPoint
+import com.google.gson.JsonObject as RequestPayload
+import app.geo.GeoPoint
 
 /**
  * Each cast below throws ClassCastException when owner, argument or extra do not match the chosen
@@ -15,9 +15,12 @@ class RemoteRequestCall(
     private val owner: BaseHolder,
     private val argument: Any,
     private val extra: Any
-) {
+) : suspend () -> Any? {
 
-    suspend fun invoke(): Any? {
+    /** A post of body to the address the holder keeps (switchIndex 0), as DeviceApiImpl makes it. */
+    constructor(owner: BaseHolder, argument: Any, body: Any) : this(0, owner, argument, body)
+
+    override suspend fun invoke(): Any? {
         // switchIndex picks the request; owner, argument and extra are cast to match it
         when (switchIndex) {
             0 -> { val holder = argument as MultiHolder

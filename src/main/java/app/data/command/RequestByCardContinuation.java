@@ -3,7 +3,7 @@ package app.data.command;
 import L4.d_2;
 import N4.c;
 import app.api.RemoteDataSource;
-import app.model.GeoPoint;
+import app.geo.GeoPoint;
 
 /**
  * State of a suspended RemoteDataSource.requestByCard call, resumed through k.

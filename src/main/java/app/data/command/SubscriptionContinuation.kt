@@ -6,7 +6,7 @@ import ua.branoto.auto.data.branoto.model.request.payment.RequestUnsubscribeEnti
 
 // The "LIGHT" tariff type has its own payment list.
 internal suspend fun paymentsByType(client: RemoteDataSource, type: String) =
-    if (type == "LIGHT") (client.client as PaymentService).getLightPayments() else (client.client as PaymentService).getDefaultPayments()
+    if (type == "LIGHT") (client.client as PaymentService).getAvailablePaymentsLight() else (client.client as PaymentService).getAvailablePaymentsDark()
 
 /**
  * A null subscriptionKey sends null to unsubscribe instead of a request entity; a non-null key is

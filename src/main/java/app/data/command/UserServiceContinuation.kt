@@ -1,8 +1,16 @@
 package app.data.command
 
-// caseIndex selects which service call is made.
-internal suspend fun userService(caseIndex: Int, client: DeviceRequestRepository): Any? = if (caseIndex == 0) client.api.getAlertNotifications() else if (caseIndex == 1) client.api.getAppSettings() else if (caseIndex == 2) client.api.getPayments() else if (caseIndex == 3) client.api.getUnreadNotificationCount() else if (caseIndex == 4) client.api.markAllNotificationsRead() else if (caseIndex == 5) client.api.requestCurrentPhoneChange() else {
-    // Any caseIndex other than 0 through 5, including negative or larger values, falls through to
-    // resetTariffPlan.
-    client.api.resetTariffPlan()
+/**
+ * One call of the user service that needs no request body, picked by index: 6 resets the user's
+ * tariff plan. argument is kept for the calls that take one; none of the current ones does.
+ */
+class UserServiceContinuation(
+    private val source: DeviceRequestRepository,
+    @Suppress("unused") private val argument: Any?,
+    private val index: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (index) {
+        6 -> source.api.resetTariffPlan()
+        else -> throw IllegalArgumentException("No user-service call $index")
+    }
 }

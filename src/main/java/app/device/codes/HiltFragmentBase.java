@@ -34,9 +34,8 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
 
     @Override
     public final void onAttach(final Activity activity) {
-        // This overload does not call super, so it sets the flag the fragment framework checks to
-        // confirm onAttach ran.
-        mCalled = true;
+        // super only sets the flag the fragment framework checks to confirm onAttach ran.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         boolean z = false;
         // A second attach is accepted only for the same activity the wrapper was built for. Any
@@ -93,7 +92,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
 
     @Override
     public BaseViewModel2 createViewModel() {
-        return super.getTypedViewModel();
+        return super.getViewModel3();
     }
 
     @Override
@@ -103,7 +102,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
 
     @Override
     public DigitInputViewModel getViewModel() {
-        return super.getTypedViewModel();
+        return super.getViewModel3();
     }
 
     @Override

@@ -30,6 +30,11 @@ public final class DeviceMainCommand {
         this.isLoading = isLoading;
     }
 
+    /** The same command with another loading flag. */
+    public DeviceMainCommand copy(boolean isLoading) {
+        return new DeviceMainCommand(id, text, command, isEnabled, isChecked, isLongClick, type, isLoading);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

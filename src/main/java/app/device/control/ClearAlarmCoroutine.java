@@ -50,7 +50,7 @@ public final class ClearAlarmCoroutine extends SuspendLambda implements ValueCal
             // A null expected value makes this an unconditional set.
             markerStateFlow.updateState(null, actionMarker);
         }
-        DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastState;
+        DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastEvent;
         // Holders other than DeviceStateListWrapper leave the UI mode as it is, including a stale
         // alarm or anti-hijack mode.
         DeviceStateListWrapper deviceStateListWrapper = lastState instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) lastState : null;

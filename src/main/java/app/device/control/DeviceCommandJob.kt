@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A handler that isn't a TcpResponseHandler throws ClassCastException before collecting starts.
  */
-private suspend fun DeviceCommandJob(holder: DeviceStateHolder) =
+private suspend fun DeviceCommandJob(holder: DeviceStateHolder): Nothing =
     (holder.repository.handler as TcpResponseHandler).beaconFlow.collect(UiStateCollector(23, holder))
 
 /**

@@ -1,5 +1,8 @@
 package app.device.control
 
+import app.analytics.Analytics
+import app.cache.SharedPool
+import app.coroutines.steps.DeferredAction
 import app.device.api.DeviceApi
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 import kotlin.coroutines.Continuation
@@ -15,7 +18,7 @@ private suspend fun DeviceDataCollectJob(
     // Runs before the fetch, so it happens even when fetching fails.
     SharedPool.pool.tag("DeviceDataCollector")
     Analytics.record()
-    (collector.deviceRepository.api as DeviceApi).fetchDeviceState(deviceModel).select(
+    ((collector.deviceRepository.api as DeviceApi).fetchDeviceState(deviceModel) as DeferredAction<Any?, Any?>).select(
         collector::handleDeviceDataFailure,
         collector::handleDeviceData,
     )

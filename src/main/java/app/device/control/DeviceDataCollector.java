@@ -2,6 +2,8 @@ package app.device.control;
 
 import app.cache.SharedPool;
 import app.devices.PropertyChangeHandler;
+import app.device.BeaconInfoModel;
+import app.device.DeviceInfoModel;
 import app.device.DeviceTimer;
 import collections.EmptyList;
 import app.devices.state.DeviceActionHandler;
@@ -22,6 +24,8 @@ import distinct.MutableSharedFlow;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
 import app.analytics.Analytics;
 import app.network.LazyHolder;
 import app.network.NetworkComponent;
@@ -55,11 +59,14 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     public final MutableStateFlow stateFlow;
     public final MutableSharedFlow eventFlow;
     public final PropertyChangeHandler identifierDelegate;
-    public final ArrayList pendingListeners;
+    public final ArrayList<DeviceActionHandler> pendingListeners;
     public WeakReference viewRef;
     public DeviceDataModel deviceDataModel;
     public CoroutineScope coroutineScope;
     public PollingController pollingController;
+    public List<DeviceDataModel> devices = (List) EmptyList.INSTANCE;
+    /** Plays the event sounds the device reports. */
+    public media.MediaPlayerManager mediaPlayerManager;
 
     static {
         // Property reference backing the currentDeviceIdentifier delegate.
@@ -85,7 +92,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         this.stateFlow = SharedFlowKt.MutableStateFlow(emptyList);
         this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, 7);
         this.identifierDelegate = new PropertyChangeHandler(this, 15);
-        this.pendingListeners = new ArrayList();
+        this.pendingListeners = new ArrayList<>();
     }
 
     /**
@@ -126,7 +133,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     }
 
     @Override
-    public final LiveData getTimerData() {
+    public final androidx.lifecycle.F_2 getTimerData() {
         return this.controller.getLifecycleOwner().getTimerData();
     }
 
@@ -177,6 +184,11 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      * Backed by identifierDelegate, so reads and writes go through the same property handler as
      * the setter.
      */
+    /** The device shown now (the car screen's name for getCurrentDeviceIdentifier). */
+    public final DeviceIdentifierModel getSelectedDevice() {
+        return getCurrentDeviceIdentifier();
+    }
+
     public final DeviceIdentifierModel getCurrentDeviceIdentifier() {
         return (DeviceIdentifierModel) this.identifierDelegate.getValue($$delegatedProperties[0]);
     }
@@ -194,6 +206,64 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
             i5 = -1;
         }
         return (i5 == 1 || i5 == 6) ? this.controller.getDashboardState() : this.resourceProvider.state;
+    }
+
+    /**
+     * Starts collecting in a scope of the given context (the screen's): listener registration and
+     * diagnostics, scanning, refresh and heartbeat, status and profile sync, and the controller's
+     * event and alert observers. Cancelling that context stops them all.
+     */
+    public final void start(CoroutineContext context, WeakReference view) {
+        this.viewRef = view;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        this.coroutineScope = scope;
+        this.controller.coroutineScope = scope;
+        BuildersKt.launch(scope, null, new StartDeviceJob(this, null), 3);
+        BuildersKt.launch(scope, null, new InitDeviceJob(this, null), 3);
+        BuildersKt.launch(scope, null, new ObserveDeviceJob(this, null), 3);
+        BuildersKt.launch(scope, null, new StartCollectionsCoroutine(this.controller, null), 3);
+    }
+
+    /**
+     * A fetched state of the current device: a car's goes to the controller, a beacon's to the
+     * resource provider.
+     */
+    public final void handleDeviceData(Object data) {
+        if (data instanceof DeviceInfoModel) {
+            this.controller.onDeviceSelected((DeviceInfoModel) data);
+        } else if (data instanceof BeaconInfoModel) {
+            this.resourceProvider.onDataLoaded((BeaconInfoModel) data);
+        }
+    }
+
+    /** A failed state fetch is passed on to the collector's event subscribers. */
+    public final void handleDeviceDataFailure(Object error) {
+        this.eventFlow.tryEmit(error);
+    }
+
+    /**
+     * The devices the main screen shows. The current device's model is taken from it, since its
+     * view type decides which state getDisplayState reads.
+     */
+    public final void setDeviceList(List list) {
+        this.devices = list;
+        DeviceIdentifierModel current = getCurrentDeviceIdentifier();
+        DeviceDataModel found = null;
+        if (current != null) {
+            for (Object item : list) {
+                DeviceDataModel device = (DeviceDataModel) item;
+                if (device.getId().equals(current.getId())) {
+                    found = device;
+                    break;
+                }
+            }
+        }
+        this.deviceDataModel = found;
+    }
+
+    /** The current device's identifier, under the name the screens' callbacks use. */
+    public final DeviceIdentifierModel getCurrentDeviceIdentifier2() {
+        return getCurrentDeviceIdentifier();
     }
 
     public final void setCurrentDeviceIdentifier(DeviceIdentifierModel deviceIdentifierModel) {

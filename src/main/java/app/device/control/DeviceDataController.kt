@@ -12,16 +12,16 @@ import app.device.state.DeviceStateListWrapper
 import app.device.state.DeviceStateViewState
 import app.usecase.HandlerProvider
 import app.devices.widget.DeviceWidgetStore
-import app.di.ComponentEntryPoints
+import lookup.EntryPointLookup
 import app.di2.RepositoryProvider
 import app.geo.GeoPoint
-import app.geocoding.AddressRepository
-import app.location.AddressUseCase
+import app.support.MultiHolder
+import app.main.di.MainComponentSuspendFunction
 import app.network.LazyHolder
 import app.main.di.MainEntryPoint
 import app.media.MediaManager
-import app.result.ErrorResult
-import app.result.SuccessResult
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
 import app.util.AppHelpers
 import app.util.ObjectUtils
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ import ua.branoto.auto.presentation.features.settings.widget.WidgetDeviceStatesW
  */
 class DeviceDataController(
     val eventSource: HandlerProvider,
-    val addressUseCase: AddressUseCase,
+    val addressUseCase: MainComponentSuspendFunction,
     timerController: DeviceTimerHolder,
     mainComponentManager: LazyHolder,
     val alarmSource: HandlerProvider,
@@ -49,7 +49,7 @@ class DeviceDataController(
 
     val lifecycleOwner: DeviceTimerOwner = timerController
 
-    val repository: CommandManager = (ComponentEntryPoints.get(
+    val repository: CommandManager = (EntryPointLookup.get(
         MainEntryPoint::class.java,
         mainComponentManager.getComponent()
     ) as RepositoryProvider).getPreferences()
@@ -66,10 +66,13 @@ class DeviceDataController(
     val stateFlow = MutableSharedFlow<DeviceStateListWrapper>()
     val updateFlow = MutableSharedFlow<Any>()
 
+    /** Profile changes of the selected device's owner; the profile sync job logs them. */
+    val profileFlow = MutableSharedFlow<Any?>()
+
     var deviceState: DeviceState? = null
     var dashboardState: DeviceStateListWrapper? = null
 
-    lateinit var mediaManager: MediaManager
+    var mediaManager: MediaManager = MediaManager()
 
     /**
      * Read once at construction; later widget changes are not seen here.
@@ -77,6 +80,21 @@ class DeviceDataController(
     var widgets: List<SavedWidgetModel> = deviceStore.getWidgetDevices().list
 
     var alarmIcon: Int? = null
+
+    /** Fetched info of the selected device (see onDeviceSelected). */
+    fun onDeviceData(info: DeviceInfoModel?) = onDeviceSelected(info)
+
+    /** Replaces the selected device's state; null forgets it when another device is selected. */
+    fun setDevice(state: DeviceState?) {
+        deviceState = state
+    }
+
+    /** The state shown for the selected device; null until a dashboard has been loaded. */
+    val currentState: DeviceStateViewState?
+        get() = dashboardState?.state
+
+    /** Shows a changed state of the selected device (see publishState). */
+    fun updateState(state: DeviceStateViewState) = publishState(state)
 
     override fun getTimerData() = lifecycleOwner.getTimerData()
 
@@ -97,11 +115,11 @@ class DeviceDataController(
             viewState,
             address,
             info.position,
-            commandState.isLoading,
+            commandState.isKnownType,
             false,
             info.lastEvent,
             deviceState?.alarmState,
-            filterDevices(info.buttons.commands, CommandFlagMapper(commandState, 0))
+            filterDevices(info.buttons.sideButtons as List<DeviceMainCommand>, ContainsFilter(commandState, 0) as (DeviceMainCommand) -> Boolean)
         )
         // Subscribers get the wrapper before the caller stores it in dashboardState.
         stateFlow.emit(wrapper)
@@ -109,15 +127,16 @@ class DeviceDataController(
     }
 
     suspend fun resolveAddress(position: DevicePosition): String? {
-        val result = (addressUseCase.repository as AddressRepository)
-            .getCachedTranslation(GeoPoint(position.latitude, position.longitude, true))
+        val result = (addressUseCase.receiver as MultiHolder)
+            .getCachedTranslation(GeoPoint(position.lat, position.lon, true))
         // A failed lookup is logged and yields an empty address, not null.
         return when (result) {
-            is ErrorResult -> {
+            is DataFlowError -> {
                 Analytics.d(result.error.toString())
                 ""
             }
-            is SuccessResult -> result.data as String
+            is DataFlowValue -> result.value as String
+            else -> ""
         }
     }
 
@@ -137,7 +156,7 @@ class DeviceDataController(
                 val viewState = AppHelpers.toDashboardState(info.state)
                 mediaManager.updateState(viewState)
                 repository.deviceStatus = viewState
-                repository.buttons = info.buttons
+                repository.deviceDetails = info.buttons
                 repository.clearPending(viewState.deviceModel.id, false)
                 // May replace viewState.onCarIcon, so it runs before the state is wrapped.
                 updateAlarmFlag(viewState)
@@ -196,15 +215,15 @@ class DeviceDataController(
         val id = state.deviceModel.id
         val commandState = repository.getCommandState(id)
         val commands = current.commandButtons
-        val updatedCommands = filterDevices(commands, CommandFlagMapper(commandState, 2))
+        val updatedCommands = filterDevices(commands as List<DeviceMainCommand>, ContainsFilter(commandState, 2) as (DeviceMainCommand) -> Boolean)
         // An unchanged state, button list and loading flag emit nothing.
-        if (state == current.state && commands == updatedCommands && current.isCarLoading == commandState.isLoading) {
+        if (state == current.state && commands == updatedCommands && current.isCarLoading == commandState.isKnownType) {
             return
         }
         val updated = current.copy(
-            state = state,
-            isCarLoading = commandState.isLoading,
-            commandButtons = updatedCommands
+            state,
+            commandState.isKnownType,
+            updatedCommands
         )
         // Set before the launch, so the next call compares against this value.
         dashboardState = updated
@@ -213,7 +232,16 @@ class DeviceDataController(
         }
     }
 
+    /** The command manager, under the name the event handler reads. */
+    val mediaController: CommandManager
+        get() = repository
+
     companion object {
+
+        /** Copies each button with its loading flag taken from the filter (Java callers). */
+        @JvmStatic
+        fun filterButtons(buttons: List<*>, filter: (Any?) -> Any?): ArrayList<DeviceMainCommand> =
+            ArrayList(buttons.map { (it as DeviceMainCommand).copy(filter(it) as Boolean) })
 
         // Copies each command with its flag taken from the mapper.
         @JvmStatic
@@ -221,6 +249,6 @@ class DeviceDataController(
             commands: List<DeviceMainCommand>,
             mapper: (DeviceMainCommand) -> Boolean
         ): List<DeviceMainCommand> =
-            commands.map { it.copy(isLoading = mapper(it)) }
+            commands.map { it.copy(mapper(it)) }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import java.util.Objects;
 import media.MediaPlayerManager;
-import util.BooleanUtils;
+import app.util.BooleanUtils;
 import app.analytics.Analytics;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class DeviceEventHandler implements FlowCollector {
                     if (BooleanUtils.isTrue(bool)) {
                         DevicePosition devicePosition = beaconStateListWrapper.position;
                         if (devicePosition != null) {
-                            isEngineOn = devicePosition.isEngineOn;
+                            isEngineOn = devicePosition.isParking;
                         }
                         // The engine flag is checked against Boolean.FALSE. A missing position
                         // leaves it null for this check.

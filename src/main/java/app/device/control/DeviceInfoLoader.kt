@@ -1,15 +1,17 @@
 package app.device.control
 
 import app.device.DevicePosition
-import app.device.GeoPoint
+import app.coroutines.steps.DeferredAction
+import app.geo.GeoPoint
+import app.support.MultiHolder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun DeviceInfoLoader(holder: DeviceStateHolder, position: DevicePosition) {
     // select takes the failure handler first, then the success handler.
-    holder.dataSource.requestPlacemark(
+    ((holder.dataSource.receiver as MultiHolder).getCachedTranslation(
         GeoPoint(position.lat, position.lon, true)
-    ).select(
+    ) as DeferredAction<Any?, Any?>).select(
         { holder.loadPlacemarkFailure(position, it) },
         { holder.loadPlacemark(it, position) },
     )

@@ -9,6 +9,9 @@ import app.car.info.BeaconButtons;
 import app.car.info.BeaconError;
 import app.car.info.BeaconNoConnection;
 import app.car.info.CommandManager;
+import app.usecase.HandlerProvider;
+import app.usecase.UserSession;
+import distinct.SharedFlowKt;
 import app.car.info.CommandState;
 import app.car.info.SliderState;
 import app.car.info.StarLineNoConnection;
@@ -32,9 +35,6 @@ import java.util.List;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
-import w3.q0_2;
-import w3.r0_2;
-import w3.u0_2;
 
 /**
  * build() reads fields with other types than the screen methods do: commandManager as Long here
@@ -42,7 +42,7 @@ import w3.u0_2;
  * mapDeviceState. So one instance can serve only one of the two roles, or a cast throws
  * ClassCastException.
  */
-public final class DeviceScreenController implements G0.a_2 {
+public final class DeviceScreenController {
     // The fields hold both the device screen state and the values of the session report built in build().
     public Object view;
     public Object identifier;
@@ -55,6 +55,20 @@ public final class DeviceScreenController implements G0.a_2 {
     public Object viewState;
     public Object lastEvent;
     public Object sliderState;
+    /** The action marker shown on the screen; the coroutines republish it. */
+    public Object markerStateFlow = SharedFlowKt.MutableStateFlow(null);
+    /** The mode the screen draws the device in. */
+    public Object uiModeStateFlow = SharedFlowKt.MutableStateFlow(DeviceMode.NORMAL);
+    public Object currentMarker;
+    public Object currentScreen;
+    public UserSession userSession;
+    public HandlerProvider handlerProvider;
+    /** The use case that fetches a device's info for the screen (a DeviceEventsUseCase). */
+    public Object deviceUseCase;
+    public CommandManager repository;
+    public Object mode;
+    public Object hiddenState;
+    public Object hiddenStateFlow;
 
     /**
      * Only devices with view type 1 or 6 get a BeaconError, and a null device is ignored. For
@@ -86,6 +100,11 @@ public final class DeviceScreenController implements G0.a_2 {
      * connection state, then a disconnected beacon, then buttons, then the bare address. A null
      * address always becomes "".
      */
+    /** The view state a beacon's screen starts from: its action marker. */
+    public static ActionMarker createInitialState(BeaconStateListWrapper beaconStateListWrapper) {
+        return mapBeaconState(beaconStateListWrapper);
+    }
+
     public static ActionMarker mapBeaconState(BeaconStateListWrapper beaconStateListWrapper) {
         ActionMarker swipeInfo;
         if (beaconStateListWrapper == null) {
@@ -115,45 +134,6 @@ public final class DeviceScreenController implements G0.a_2 {
             }
         }
         return swipeInfo;
-    }
-
-    /**
-     * Collects the report name of every required field that is still null. If none are missing it
-     * builds the record, otherwise it throws listing all of them, for example "Missing required
-     * properties: identifier crashed".
-     */
-    public w3.D_2 build() {
-        String str;
-        str = "";
-        if ((String) this.view == null) {
-            str = " generator";
-        }
-        if ((String) this.identifier == null) {
-            str = str.concat(" identifier");
-        }
-        if ((Long) this.commandManager == null) {
-            str = d1.a_2.l(str, " startedAt");
-        }
-        if ((Boolean) this.crashed == null) {
-            str = d1.a_2.l(str, " crashed");
-        }
-        if ((w3.e0_2) this.app == null) {
-            str = d1.a_2.l(str, " app");
-        }
-        if ((Integer) this.sliderState == null) {
-            str = d1.a_2.l(str, " generatorType");
-        }
-        // coroutineScope, user, device, viewState and lastEvent are optional and may reach the
-        // record as null.
-        if (str.isEmpty()) {
-            return new w3.D_2((String) this.view, (String) this.identifier, (Long) this.commandManager, (Long) this.coroutineScope, (Boolean) this.crashed, (w3.e0_2) this.app, (r0_2) this.user, (q0_2) this.device, (w3.f0_2) this.viewState, (u0_2) this.lastEvent, (Integer) this.sliderState);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(str));
-    }
-
-    @Override
-    public View c() {
-        return (View) this.view;
     }
 
     /**
@@ -210,7 +190,7 @@ public final class DeviceScreenController implements G0.a_2 {
                         V4.i_2.g("state", state);
                         // Copies every button field except isForced, which is taken fresh from the
                         // current command state.
-                        DeviceSliderButtonModel deviceSliderButtonModel2 = new DeviceSliderButtonModel(text, deviceSliderButtonModel.command, deviceSliderButtonModel.active, deviceSliderButtonModel.checked, state, bool);
+                        DeviceSliderButtonModel deviceSliderButtonModel2 = new DeviceSliderButtonModel(text, deviceSliderButtonModel.command, deviceSliderButtonModel.isActive, deviceSliderButtonModel.isChecked, state, bool);
                         if (str3 == null) {
                             str3 = "";
                         }
@@ -319,6 +299,21 @@ public final class DeviceScreenController implements G0.a_2 {
         }
     }
 
+    /** An alarm reported for the device, under the name the event handler calls (see onAlarm). */
+    public void onCommandFailed(AlarmStateListWrapper alarmStateListWrapper) {
+        onAlarm(alarmStateListWrapper);
+    }
+
+    /** A new state of the device, under the name the emitters call (see onDeviceState). */
+    public void onAlarmUpdated(DeviceStateListWrapper deviceStateListWrapper) {
+        onDeviceState(deviceStateListWrapper);
+    }
+
+    /** The device's main button, under the name the event handler calls (see onActionButton). */
+    public void onActionButtonClicked(DeviceSliderButtonModel deviceSliderButtonModel) {
+        onActionButton(deviceSliderButtonModel);
+    }
+
     public void onDeviceState(DeviceStateListWrapper deviceStateListWrapper) {
         Analytics log = SharedPool.pool;
         log.tag("DeviceScreenController");
@@ -330,7 +325,7 @@ public final class DeviceScreenController implements G0.a_2 {
         // mapDeviceState only builds BeaconError with a null message, so its anti-hijack marker
         // always takes this branch.
         if (marker instanceof BeaconError && (!(this.viewState instanceof BeaconError) || ((BeaconError) marker).message == null)) {
-            DeviceIdentifierModel deviceIdentifierModel = deviceStateListWrapper.device;
+            DeviceIdentifierModel deviceIdentifierModel = deviceStateListWrapper.deviceIdentifier;
             // Devices of type 6 skip the anti-hijack path and are handled by the general path
             // below.
             if (deviceIdentifierModel.getType() != 6) {

@@ -11,10 +11,11 @@ import app.device.DeviceInfo;
 import app.device.DeviceLogModel;
 import app.device.DevicePosition;
 import app.device.state.BeaconStateListWrapper;
+import app.device.state.BeaconStateViewState;
 import app.device.BeaconStateModel;
 import app.usecase.HandlerProvider;
 import app.mapper.BeaconStateMapper;
-import app.source.DeviceDataSource;
+import app.main.di.MainComponentSuspendFunction;
 import ua.branoto.auto.domain.model.response.device.AlarmStateModel;
 
 /**
@@ -24,16 +25,16 @@ import ua.branoto.auto.domain.model.response.device.AlarmStateModel;
 public final class DeviceStateHolder {
     public k5.e_2 coroutineScope;
     public WeakReference contextRef;
-    public BeaconStateListWrapper deviceState;
+    public BeaconStateListWrapper state;
     public DevicePosition lastAlarmState;
     public String lastMessage;
     public boolean loading;
     public final HandlerProvider repository;
-    public final DeviceDataSource dataSource;
+    public final MainComponentSuspendFunction dataSource;
     public final i5.r_2 pendingStates;
     public final i5.r_2 pendingEvents;
 
-    public DeviceStateHolder(HandlerProvider handlerProvider, DeviceDataSource dataSource) {
+    public DeviceStateHolder(HandlerProvider handlerProvider, MainComponentSuspendFunction dataSource) {
         this.repository = handlerProvider;
         this.dataSource = dataSource;
         this.pendingStates = i5.s_2.a(0, 0, 7);
@@ -45,7 +46,7 @@ public final class DeviceStateHolder {
      * without a lookup.
      */
     public final void onAlarmStateChanged(DevicePosition devicePosition) {
-        BeaconStateListWrapper beaconStateListWrapper = this.deviceState;
+        BeaconStateListWrapper beaconStateListWrapper = this.state;
         if (beaconStateListWrapper == null) {
             return;
         }
@@ -100,8 +101,8 @@ public final class DeviceStateHolder {
                     time = eventTime;
                 }
             }
-            DeviceInfo deviceInfo = beaconInfoModel.state;
-            BeaconStateModel beaconStateModel = BeaconStateMapper.toBeaconState(deviceInfo, time);
+            BeaconStateModel deviceInfo = beaconInfoModel.state;
+            BeaconStateViewState beaconStateModel = BeaconStateMapper.toBeaconState(deviceInfo, time);
             List bottomButtons = beaconInfoModel.bottomButtons;
             AlarmStateModel alarmState = deviceInfo.alarmState;
             beaconStateListWrapper = new BeaconStateListWrapper(beaconStateModel, beaconInfoModel.position, alarmState, bottomButtons, 428);
@@ -110,7 +111,7 @@ public final class DeviceStateHolder {
         }
         // Stored before the alarm lookup, because onAlarmStateChanged returns early when no state
         // exists.
-        this.deviceState = beaconStateListWrapper;
+        this.state = beaconStateListWrapper;
         if (beaconStateListWrapper != null) {
             k5.e_2 coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
@@ -126,9 +127,29 @@ public final class DeviceStateHolder {
         }
     }
 
+    /** Fetched info of the selected beacon (see onDataLoaded). */
+    public final void onBeacon(BeaconInfoModel beaconInfoModel) {
+        onDataLoaded(beaconInfoModel);
+    }
+
+    /** Replaces the beacon's state; null forgets it when another device is selected. */
+    public final void setDevice(BeaconStateListWrapper beaconStateListWrapper) {
+        this.state = beaconStateListWrapper;
+    }
+
+    /** The address of the position was found: it is cached and shown with the position. */
+    public final void loadPlacemark(Object address, DevicePosition position) {
+        new AddressUpdateLambda(this, position, 1).invoke(address);
+    }
+
+    /** The address lookup failed: the position is shown without an address. */
+    public final void loadPlacemarkFailure(DevicePosition position, Object event) {
+        new AddressUpdateLambda(this, position, 0).invoke(event);
+    }
+
     public final void updateState(BeaconStateListWrapper beaconStateListWrapper) {
         // Stored before launching, so later reads see the new state.
-        this.deviceState = beaconStateListWrapper;
+        this.state = beaconStateListWrapper;
         k5.e_2 coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             f5.w_2.p(coroutineScope, null, new ConfigUpdateJob(this, beaconStateListWrapper, null), 3);

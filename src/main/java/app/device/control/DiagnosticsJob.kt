@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Values go to a shared callback that isn't bound to the collector.
  */
-private suspend fun DiagnosticsJob(collector: DeviceDataCollector) =
+private suspend fun DiagnosticsJob(collector: DeviceDataCollector): Nothing =
     collector.resourceProvider.pendingEvents.collect(DefaultValueCallbacks.onDiagnostics)
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Uses index 4 with the same handler type as refresh, applied to heartbeatFlow.
  */
-private suspend fun HeartbeatJob(collector: DeviceDataCollector) =
+private suspend fun HeartbeatJob(collector: DeviceDataCollector): Nothing =
     collector.scopeHolder.heartbeatFlow.collect(DeviceEventHandler(collector, 4))
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts scanning, periodic refresh and heartbeat as three sibling jobs in the
  * scope it runs in.
  */
-public final class InitDeviceJob extends SuspendLambda implements Function2 {
+public final class InitDeviceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DeviceDataCollector collector;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Uses handler index 0. The status, buttons, refresh and heartbeat jobs use 1 to 4.
  */
-private suspend fun ListenerRegisterJob(collector: DeviceDataCollector) =
+private suspend fun ListenerRegisterJob(collector: DeviceDataCollector): Nothing =
     collector.resourceProvider.pendingStates.collect(DeviceEventHandler(collector, 0))
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Uses index 3 and returns only when refreshFlow completes or the coroutine is cancelled.
  */
-private suspend fun PeriodicRefreshJob(collector: DeviceDataCollector) =
+private suspend fun PeriodicRefreshJob(collector: DeviceDataCollector): Nothing =
     collector.scopeHolder.refreshFlow.collect(DeviceEventHandler(collector, 3))
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Values go to the shared onProfile callback, which doesn't receive the collector.
  */
-private suspend fun ProfileSyncJob(collector: DeviceDataCollector) =
+private suspend fun ProfileSyncJob(collector: DeviceDataCollector): Nothing =
     collector.controller.profileFlow.collect(DefaultValueCallbacks.onProfile)
 
 /**

@@ -14,7 +14,7 @@ import java.util.Collection;
 /**
  * Coroutine body that publishes the collector's listeners into its state flow.
  */
-public final class PublishDevicesJob extends SuspendLambda implements Function2 {
+public final class PublishDevicesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDataCollector collector;
 
     @Override
@@ -41,7 +41,7 @@ public final class PublishDevicesJob extends SuspendLambda implements Function2 
         androidx.fragment.app.E_2.y(obj);
         SharedPool.pool.log("DeviceDataCollector");
         Analytics.flush();
-        i5.w_2 mutableStateFlow = this.collector.stateFlow;
+        distinct.MutableStateFlow mutableStateFlow = this.collector.stateFlow;
         // The listeners are read when the job runs, not when it was created, so additions made in
         // between are included.
         ArrayList arrayList = I4.j_2.e0((Collection) this.collector.listeners);

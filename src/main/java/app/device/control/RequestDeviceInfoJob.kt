@@ -1,5 +1,6 @@
 package app.device.control
 
+import app.coroutines.steps.DeferredAction
 import app.usecase.DeviceEventsUseCase
 import app.devicesettings.SwitchLambda
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
@@ -22,8 +23,9 @@ class RequestDeviceInfoJob(
     suspend operator fun invoke() {
         // The controller's use case must be a DeviceEventsUseCase, or the cast throws.
         val useCase = controller.deviceUseCase as DeviceEventsUseCase
-        val result = useCase.requestDeviceInfo(RequestByDeviceIdModel(device.id, device.type))
-        // The label is passed only to SwitchLambda.
-        result.on(ResultCallback.INSTANCE, SwitchLambda(controller, 7, label))
+        val result = useCase.deviceApi.fetchDeviceInfo(RequestByDeviceIdModel(device.id, device.type)) as DeferredAction<Any?, Any?>
+        // The label is passed only to SwitchLambda; a failure is ignored.
+        @Suppress("UNCHECKED_CAST")
+        result.select({ _: Any? -> }, SwitchLambda(controller, 7, label) as (Any?) -> Unit)
     }
 }

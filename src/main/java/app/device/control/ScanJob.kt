@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * settingsProvider.handler must be a TcpResponseHandler, otherwise ClassCastException. Uses
  * handler index 2.
  */
-private suspend fun ScanJob(collector: DeviceDataCollector) =
+private suspend fun ScanJob(collector: DeviceDataCollector): Nothing =
     (collector.settingsProvider.handler as TcpResponseHandler).buttonsFlow.collect(DeviceEventHandler(collector, 2))
 
 /**

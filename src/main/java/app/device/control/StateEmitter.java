@@ -28,7 +28,7 @@ public final class StateEmitter implements FlowCollector {
         switch (i5) {
             case 0:
                 CommandState deviceCommandBundle = (CommandState) obj;
-                DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastState;
+                DeviceIdentifierHolder lastState = (DeviceIdentifierHolder) deviceScreenController.lastEvent;
                 // Alarm recomputation only happens when the last state is a list wrapper. Other
                 // holders ignore the bundle.
                 DeviceStateListWrapper deviceStateListWrapper = lastState instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) lastState : null;
@@ -38,7 +38,7 @@ public final class StateEmitter implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 DeviceCommandResultModel deviceCommandResultModel = (DeviceCommandResultModel) obj;
-                DeviceScreenController.onBrabeNiaMessage(deviceScreenController, deviceCommandResultModel, "test");
+                DeviceScreenController.onCommandError(deviceScreenController, deviceCommandResultModel, "test");
                 return Unit.INSTANCE;
         }
     }

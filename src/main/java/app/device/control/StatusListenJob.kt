@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until stateFlow completes. Cancel the coroutine to stop it.
  */
-private suspend fun StatusListenJob(collector: DeviceDataCollector) =
+private suspend fun StatusListenJob(collector: DeviceDataCollector): Nothing =
     collector.controller.stateFlow.collect(DeviceEventHandler(collector, 1))
 
 /**

@@ -105,4 +105,9 @@ public final class BackPressedUtils {
         builder.h(FAILURE_OK, null);
         return builder;
     }
+
+    /** The id, type and view type that name the device in requests and screen arguments. */
+    public static ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel toIdentifier(ua.branoto.auto.presentation.features.model.DeviceDataModel device) {
+        return new ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel(device.getId(), device.getType(), device.getViewType());
+    }
 }

@@ -110,4 +110,9 @@ public final class BiometricCallback {
     public static <T> ArrayList<T> readParcelableList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, header, creator);
     }
+
+    /** The navigation controller of the NavHost view with this id in the activity. */
+    public static androidx.navigation.NavController findNavController(android.app.Activity activity, int viewId) {
+        return androidx.navigation.Navigation.findNavController(activity, viewId);
+    }
 }

@@ -5,138 +5,35 @@ import app.device.BaseSelector
 import app.device.CheckModel
 import app.device.InputModel
 import app.device.ItemSource
-import app.device.NavigationLink
-import app.device.NavigationModel
+import app.device.NavigationModel as NavigationLink
+import app.device.Switcher as NavigationModel
 import app.device.NoSelection
 import app.device.Selector
+import app.device.SelectorArrayItemModel
 import app.device.Slider
 import app.device.Text
 import app.device.ValueView
-import app.format.PhoneFormatter
-import app.io.ByteInput
-import app.script.ScriptScope
-import app.threads.TimeZoneUtils
+import phone.PhoneNumberUtils as PhoneFormatter
 import app.ui.items.BaseItem
 import app.ui.items.ChangeData
 import app.ui.items.Check
 import app.ui.items.EmptyItem
 import app.ui.items.HasId
 import app.ui.items.Input
-import app.ui.items.Navigation
-import app.ui.items.SelectorItem
+import app.ui.items.Switcher as Navigation
+import app.ui.items.Navigation as SelectorItem
 import app.ui.items.Slider as SliderItem
 import app.ui.items.Switcher
 import app.ui.items.Text as TextItem
-import app.ui.items.TextType
-import app.util.DatePatterns
-import com.google.android.gms.internal.measurement.e_2
-import com.google.android.gms.internal.measurement.f
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.l_2
-import com.google.android.gms.internal.measurement.m_2
-import com.google.android.gms.internal.measurement.o
-import com.google.android.gms.internal.measurement.r_2
-import com.google.android.gms.internal.measurement.s_2
-import com.google.android.gms.internal.measurement.w_2
-import com.google.gson.JsonElement
-import com.google.gson.JsonParseException
-import com.google.gson.internal.Streams
-import com.google.gson.stream.JsonReader
-import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.core.buildPacket
-import io.ktor.utils.io.core.writeText
-import java.io.IOException
+import app.ui.items.CursorAdapter as TextType
 import java.text.DecimalFormat
-import java.util.ArrayDeque
-import java.util.Arrays
-import java.util.Calendar
-import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.math.abs
-import kotlin.math.floor
 
 abstract class DeviceDataUtils {
 
-    abstract fun executeFunction(functionName: String, arguments: MutableList<Any?>): MutableList<Any?>
 
     companion object {
-
-        @JvmStatic
-        fun convertMap(map: l_2): HashMap<String, Any> {
-            val result = hashMapOf<String, Any>()
-            // Keys are copied before iterating, and entries that unwrap to null are left out.
-            for (key in ArrayList(map.m.keys)) {
-                val value = unwrapValue(map.n(key))
-                if (value != null) {
-                    result[key] = value
-                }
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun requireExactParams(name: String, count: Int, list: MutableList<Any?>) {
-            // Violations throw IllegalArgumentException naming the operation and both counts.
-            require(list.size == count) {
-                "$name operation requires $count parameters found ${list.size}"
-            }
-        }
-
-        @JvmStatic
-        fun requireMinParams(name: String, count: Int, list: MutableList<Any?>) {
-            require(list.size >= count) {
-                "$name operation requires at least $count parameters found ${list.size}"
-            }
-        }
-
-        @JvmStatic
-        fun requireMaxParams(name: String, count: Int, list: ArrayList<Any?>) {
-            require(list.size <= count) {
-                "$name operation requires at most $count parameters found ${list.size}"
-            }
-        }
-
-        @JvmStatic
-        fun unwrapValue(value: o): Any? {
-            // The two sentinel checks must run before the numeric test. o.d becomes null, which
-            // callers drop from maps and lists, shifting list indices. Other values become a
-            // Double unless a() is NaN, then the string from c().
-            return when {
-                o.d == value -> null
-                o.c_2 == value -> ""
-                value is l_2 -> convertMap(value)
-                value is e_2 -> {
-                    val list = ArrayList<Any>()
-                    var index = 0
-                    while (index < value.s()) {
-                        if (index >= value.s()) {
-                            throw NoSuchElementException("Out of bounds index: $index")
-                        }
-                        val element = unwrapValue(value.t(index))
-                        index++
-                        if (element != null) {
-                            list.add(element)
-                        }
-                    }
-                    list
-                }
-                !value.a().isNaN() -> value.a()
-                else -> value.c()
-            }
-        }
-
-        @JvmStatic
-        fun isNonNegativeInteger(value: o?): Boolean {
-            if (value == null) return false
-            val number = value.a()
-            // 3.0 passes, while 2.5 and -1.0 fail. Positive infinity passes, since floor leaves it
-            // unchanged.
-            return !number.isNaN() && number >= 0.0 && number == floor(number)
-        }
 
         @JvmStatic
         fun normalizeNumber(value: Any?): Any? {
@@ -152,195 +49,9 @@ abstract class DeviceDataUtils {
         }
 
         @JvmStatic
-        fun createCoroutine(
-            completion: Continuation<Any?>,
-            block: suspend Any?.() -> Any?,
-            value: Any?,
-        ): Continuation<Unit> {
-            // The coroutine is created but neither started nor dispatched. It runs when the
-            // returned continuation is resumed with Unit.
-            return block.createCoroutineUnintercepted(value, completion)
-        }
-
-        @JvmStatic
-        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
-            return continuation.intercepted()
-        }
-
-        @JvmStatic
-        fun isEqualValue(first: o, second: o): Boolean {
-            // Different classes are never equal. Any two s_2, or any two m_2, are equal. h_2 with
-            // a NaN a() equals nothing, not even itself. Unlisted types compare by identity.
-            if (first.javaClass != second.javaClass) return false
-            return when (first) {
-                is s_2, is m_2 -> true
-                is h_2 -> !first.a().isNaN() && !second.a().isNaN() && first.a().equals(second.a())
-                is r_2 -> first.c() == second.c()
-                is f -> first.o() == second.o()
-                else -> first === second
-            }
-        }
-
-        @JvmStatic
-        fun closeChannel(channel: io.ktor.utils.io.l_2) {
-            (channel as io.ktor.utils.io.k_2).m(null)
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun appendElement(builder: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
-            when {
-                // transform wins over every other case. Null is appended as "null", and a Char as
-                // the character itself.
-                transform != null -> builder.append(transform(element))
-                element == null || element is CharSequence -> builder.append(element as CharSequence?)
-                element is Char -> builder.append(element)
-                else -> builder.append(element.toString())
-            }
-        }
-
-        @JvmStatic
-        fun truncateDouble(value: Double): Double {
-            if (value.isNaN()) return 0.0
-            if (value == Double.POSITIVE_INFINITY || value == Double.NEGATIVE_INFINITY || value == 0.0) return value
-            val sign = when { value > 0.0 -> 1.0; else -> -1.0 }
-            return sign * floor(abs(value))
-        }
-
-        @JvmStatic
-        fun parseJsonElement(reader: JsonReader): JsonElement {
-            // Leniency is forced on for the parse, and the caller's setting is restored in
-            // finally, even on failure.
-            val configuration = reader.isLenient
-            reader.isLenient = true
-            try {
-                return Streams.parse(reader)
-            } catch (error: StackOverflowError) {
-                throw JsonParseException("Failed parsing JSON source: $reader to Json", error)
-            } catch (error: OutOfMemoryError) {
-                throw JsonParseException("Failed parsing JSON source: $reader to Json", error)
-            } finally {
-                reader.isLenient = configuration
-            }
-        }
-
-        @JvmStatic
-        suspend fun writeText(channel: ByteWriteChannel, text: String) {
-            // The whole text is encoded as UTF-8 into one packet before anything reaches the
-            // channel.
-            val packet = buildPacket {
-                writeText(text, 0, text.length, Charsets.UTF_8)
-            }
-            channel.writePacket(packet)
-        }
-
-        @JvmStatic
-        fun addSuppressedException(throwable: Throwable, exception: Throwable) {
-            // Throwable.addSuppressed throws IllegalArgumentException when a throwable is added to
-            // itself.
-            if (throwable !== exception) {
-                throwable.addSuppressed(exception)
-            }
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun readAllBytes(input: ByteInput): ByteArray {
-            val chunks = ArrayDeque<ByteArray>(20)
-            // highestOneBit(0) is 0, so the first chunk is always 128 bytes.
-            var chunkSize = 8192.coerceAtMost(128.coerceAtLeast(Integer.highestOneBit(0) * 2))
-            var totalRead = 0
-            while (totalRead < MAX_SAFE_INTEGER) {
-                // The last chunk is shortened so the total lands exactly on MAX_SAFE_INTEGER.
-                val toRead = chunkSize.coerceAtMost(MAX_SAFE_INTEGER - totalRead)
-                val chunk = ByteArray(toRead)
-                chunks.add(chunk)
-                var chunkRead = 0
-                while (chunkRead < toRead) {
-                    // read may return fewer bytes than asked, so the chunk is refilled until full.
-                    // -1 ends the input, and joinChunks trims the partly filled last chunk using
-                    // totalRead.
-                    val bytesRead = (input.read(chunk, chunkRead, toRead - chunkRead))
-                        .takeIf { it != -1 } ?: return joinChunks(chunks, totalRead)
-                    chunkRead += bytesRead
-                    totalRead += bytesRead
-                }
-                // Chunks grow fourfold below DEFAULT_SIZE and twofold after: 128, 512, 2048, 8192,
-                // 16384 and so on. The product is taken as Long and clamped so it cannot wrap
-                // negative.
-                val newChunkSize = chunkSize.toLong() * if (chunkSize < DEFAULT_SIZE) GROW_FACTOR else 2
-                chunkSize = when {
-                    newChunkSize > Int.MAX_VALUE -> Int.MAX_VALUE
-                    newChunkSize < Int.MIN_VALUE -> Int.MIN_VALUE
-                    else -> newChunkSize.toInt()
-                }
-            }
-            // One extra byte is read only to tell an input of exactly MAX_SAFE_INTEGER bytes from
-            // a larger one.
-            if (input.read() != -1) {
-                throw OutOfMemoryError("input is too large to fit in a byte array")
-            }
-            return joinChunks(chunks, MAX_SAFE_INTEGER)
-        }
-
-        @JvmStatic
-        fun joinChunks(chunks: ArrayDeque<ByteArray>, totalRead: Int): ByteArray {
-            if (chunks.isEmpty()) {
-                return ByteArray(0)
-            }
-            val first = chunks.remove()
-            // When one chunk holds exactly everything, it is returned without copying.
-            if (first.size == totalRead) {
-                return first
-            }
-            var remaining = totalRead - first.size
-            // copyOf both grows and shrinks. With a 128-byte first chunk and totalRead 50, the
-            // result is cut to 50 and the loop never runs. With totalRead 300, 172 bytes are taken
-            // from the next 512-byte chunk.
-            val result = Arrays.copyOf(first, totalRead)
-            while (remaining > 0) {
-                val nextChunk = chunks.remove()
-                val copyLength = minOf(remaining, nextChunk.size)
-                System.arraycopy(nextChunk, 0, result, totalRead - remaining, copyLength)
-                remaining -= copyLength
-            }
-            return result
-        }
-
-        @JvmStatic
-        fun matchesParenthesized(current: String, expected: String?): Boolean {
-            if (current == expected) {
-                return true
-            }
-            if (current.isEmpty()) {
-                return false
-            }
-            var depth = 0
-            for (index in current.indices) {
-                val ch = current[index]
-                if (index == 0 && ch != '(') {
-                    return false
-                }
-                if (ch == '(') {
-                    depth++
-                } else if (ch == ')') {
-                    depth--
-                    if (depth == 0 && index != current.length - 1) {
-                        return false
-                    }
-                }
-            }
-            return if (depth != 0) {
-                false
-            } else {
-                current.substring(1, current.length - 1).trim() == expected
-            }
-        }
-
-        @JvmStatic
         fun buildDisplayItems(application: Application, list: List<BaseSelector>, manualItems: List<BaseItem>?): ArrayList<BaseItem> {
             // Ids of items that are shown inside another item instead of on their own
-            val childIds = mutableSetOf<Int>()
+            val childIds = mutableSetOf<Any?>()
             // Every ItemSource must also be a HasId or the cast throws. A source is nested only if
             // an earlier source named it, so the result depends on list order. A nested source
             // hides both its items and its selected items.
@@ -366,10 +77,10 @@ abstract class DeviceDataUtils {
             }
             val displayItems = ArrayList(list.filter { it.id !in childIds }.map { item ->
                 when (item) {
-                    is NavigationModel -> Navigation(item.id, item.title, item.subtitle, item.isChecked)
+                    is NavigationModel -> Navigation(item.id, item.title, item.hint, item.currentValue)
                     is Text -> TextItem(
                         item.id,
-                        item.text,
+                        item.title,
                         when (item.type.lowercase(Locale.ROOT)) {
                             "header" -> TextType.HEADER
                             "link" -> TextType.LINK
@@ -378,25 +89,25 @@ abstract class DeviceDataUtils {
                             else -> TextType.MESSAGE
                         },
                         item.url,
-                        item.isGrouped,
+                        item.hasBackground,
                     )
-                    is NoSelection -> EmptyItem
-                    is CheckModel -> Check(item.id, item.title, item.subtitle, item.isChecked)
+                    is NoSelection -> EmptyItem.instance
+                    is CheckModel -> Check(item.id, item.title, item.subTitle, item.isChecked)
                     is Slider -> SliderItem(
                         item.id,
                         item.title,
-                        item.value * item.scale,
-                        item.secondValue?.let { it * item.scale },
-                        item.min * item.scale,
-                        item.max * item.scale,
-                        item.step * item.scale,
-                        item.suffix,
-                        item.label,
+                        item.currentValue * item.multiplier,
+                        item.savedValue?.let { it * item.multiplier },
+                        item.fromValue * item.multiplier,
+                        item.toValue * item.multiplier,
+                        item.step * item.multiplier,
+                        item.unit,
+                        item.description,
                     )
                     is ValueView -> ChangeData(
                         item.id,
                         item.title,
-                        item.subtitle,
+                        item.subTitle,
                         if (item.valueType == "phone") {
                             // A blank phone value shows a string resource instead of going through
                             // the formatter.
@@ -404,19 +115,19 @@ abstract class DeviceDataUtils {
                         } else {
                             item.value
                         },
-                        item.action?.type == "swipe",
+                        item.editableSetting?.editable == "swipe",
                     )
                     is Selector -> {
                         // Without selectedName, the default value is shown with at most one
                         // decimal plus the unit after a space. 2.5 with unit "km" gives "2.5 km",
                         // and 3.0 without a unit gives "3". The separator follows the default
                         // locale.
-                        val arrowValue = item.selectedName ?: "${DecimalFormat("0.#").format(item.defaultValue)}${item.unit?.let { " $it" }.orEmpty()}"
+                        val arrowValue = item.customValue ?: "${DecimalFormat("0.#").format(item.value)}${item.unit?.let { " $it" }.orEmpty()}"
                         SelectorItem(
                             item.id,
                             item.title,
-                            item.subtitle,
-                            item.description,
+                            item.subTitle,
+                            item.hint,
                             arrowValue,
                             false,
                         )
@@ -425,24 +136,25 @@ abstract class DeviceDataUtils {
                         SelectorItem(
                             item.id,
                             item.title,
-                            item.subtitle,
-                            item.description,
-                            item.arrowValue.orEmpty(),
+                            item.subTitle,
+                            item.hint,
+                            item.value.orEmpty(),
                             true,
                         )
                     }
                     is InputModel -> Input(
                         item.id,
-                        item.text,
-                        item.minLength,
-                        item.maxLength,
-                        item.hint,
-                        item.regex,
-                        item.isPhone,
+                        item.value,
+                        item.minSize,
+                        item.maxSize,
+                        item.keyboardType,
+                        item.regexPattern,
+                        item.hasCountryPicker,
                         false,
                         true,
                         2,
                     )
+                    else -> throw IllegalArgumentException("Unknown settings item ${item.javaClass.name}")
                 }
             })
             if (!manualItems.isNullOrEmpty()) {
@@ -454,15 +166,15 @@ abstract class DeviceDataUtils {
                     val input = displayItems[v] as Input
                     displayItems[v] = Input(
                         input.id,
-                        input.text,
-                        input.minLength,
-                        input.maxLength,
-                        input.hint,
-                        input.regex,
-                        input.isPhone,
+                        input.value,
+                        input.minSize,
+                        input.maxSize,
+                        input.keyboardType,
+                        input.regexPattern,
+                        input.hasCountryPicker,
                         true,
-                        input.isEnabled,
-                        input.imeAction,
+                        input.hasSeparator,
+                        input.bgType,
                     )
                 }
             }
@@ -483,7 +195,7 @@ abstract class DeviceDataUtils {
                     }
                 )
                 val textBeforeType = after as? TextItem
-                val textBeforeSwitcher = textBeforeType != null && textBeforeType.type == TextType.MESSAGE && textBeforeType.isGrouped
+                val textBeforeSwitcher = textBeforeType != null && textBeforeType.type == TextType.MESSAGE && textBeforeType.hasBackground
                 // && binds tighter than ||. The divider stays only when the next item is a
                 // Switcher or a grouped MESSAGE text, is not header-like, and this item has no
                 // description. The last item never shows one.
@@ -493,130 +205,19 @@ abstract class DeviceDataUtils {
                         after !is Switcher && !textBeforeSwitcher ||
                         item.hasNonBlankText())
                 ) {
-                    item.hideDivider()
+                    item.removeSeparator()
                 }
             }
             return displayItems
         }
 
-        private const val MAX_SAFE_INTEGER = 0x7ffffff7
-        private const val DEFAULT_SIZE = 0x1000
-        private const val GROW_FACTOR = 4
-
         @JvmStatic
-        fun doubleToInt(value: Double): Int {
-            if (value.isNaN() || value.isInfinite() || value == 0.0) {
-                return 0
-            }
-            val sign = when { value > 0.0 -> 1.0; else -> -1.0 }
-            val result = sign * floor(abs(value)) % 4.294967296E9
-            return result.toLong().toInt()
-        }
-
-        @JvmStatic
-        fun incrementRuntimeCounter(scope: ScriptScope) {
-            // A counter that reads as NaN yields 0 and starts over. A count of 1_000_001 throws
-            // before it is stored.
-            val w = doubleToInt(scope.lookup("runtime.counter").a() + 1.0)
-            if (w > 1_000_000) {
-                throw IllegalStateException("Instructions allowed exceeded")
-            }
-            scope.assign("runtime.counter", h_2(w.toDouble()))
-        }
-
-        // Returns the index of the first date character, or of the first delimiter when invert is set
-        @JvmStatic
-        fun findSpecialCharIndex(start: Int, end: Int, input: String, invert: Boolean): Int {
-            // Printable ASCII other than letters, digits and ':' counts as a delimiter, and so
-            // does tab; control and non-ASCII characters count as token characters. When nothing
-            // qualifies, end is returned.
-            repeat(end - start) {
-                val c = input[it + start]
-                if ((c >= ' ' || c == '\t') && c < '\u007F' &&
-                    (c > '9' || c < '0') &&
-                    (c > 'z' || c < 'a') &&
-                    (c > 'Z' || c < 'A') &&
-                    (c != ':')) {
-                    if (invert) return it + start
-                } else {
-                    if (!invert) return it + start
-                }
-            }
-            return end
-        }
-
-        @JvmStatic
-        fun parseDateTime(text: String, limit: Int): Long {
-            var cIndex = findSpecialCharIndex(0, limit, text, false)
-            val dateMatch = DatePatterns.TIME_PATTERN.matcher(text)
-            var dayOfMonth = -1
-            var month = -1
-            var year = -1
-            var hr = -1
-            var minute = -1
-            var second = -1
-            while (cIndex < limit) {
-                val endMatch = findSpecialCharIndex(cIndex + 1, limit, text, true)
-                dateMatch.region(cIndex, endMatch)
-                when {
-                    // Each token is tried as time, then day of month, then month, then year. Each
-                    // field is taken only from its first matching token, so a token that fits an
-                    // earlier, still-empty field never reaches a later one.
-                    hr == -1 && dateMatch.usePattern(DatePatterns.TIME_PATTERN).matches() -> {
-                        hr = dateMatch.group(1).toInt()
-                        minute = dateMatch.group(2).toInt()
-                        second = dateMatch.group(3).toInt()
-                    }
-                    dayOfMonth == -1 && dateMatch.usePattern(DatePatterns.DAY_OF_MONTH_PATTERN).matches() -> dayOfMonth = dateMatch.group(1).toInt()
-                    month == -1 && dateMatch.usePattern(DatePatterns.MONTH_PATTERN).matches() -> {
-                        val lowerCaseGroup = dateMatch.group(1).lowercase(Locale.US)
-                        // The month number is the match's offset inside MONTH_PATTERN's source
-                        // text divided by 4, so it depends on the exact layout of that pattern
-                        // string. Reordering or respacing the names there changes every month. One
-                        // is subtracted below for Calendar's zero-based months.
-                        month = DatePatterns.MONTH_PATTERN.pattern().indexOf(lowerCaseGroup, 0, false) / 4
-                    }
-                    year == -1 && dateMatch.usePattern(DatePatterns.YEAR_PATTERN).matches() -> year = dateMatch.group(1).toInt()
-                }
-                cIndex = endMatch + 1
-                cIndex = findSpecialCharIndex(cIndex, limit, text, false)
-            }
-            // Two-digit years pivot here: 95 becomes 1995 and 5 becomes 2005. A year still -1
-            // because none was found stays -1 and fails the check below.
-            if (year in 70..99) year += 1900
-            if (year in 0..69) year += 2000
-
-            // Every field must have been found and be in range, otherwise
-            // IllegalArgumentException. The calendar is non-lenient, so an impossible date such as
-            // day 31 in a 30-day month is rejected when timeInMillis is computed instead of
-            // rolling over.
-            require(year >= 1601)
-            require(month != -1)
-            require(dayOfMonth in 1..31)
-            require(hr in 0..23)
-            require(minute in 0..59)
-            require(second in 0..59)
-
-            val calendar = GregorianCalendar(TimeZoneUtils.UTC)
-            calendar.isLenient = false
-            calendar.set(Calendar.YEAR, year)
-            calendar.set(Calendar.MONTH, month - 1)
-            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-            calendar.set(Calendar.HOUR_OF_DAY, hr)
-            calendar.set(Calendar.MINUTE, minute)
-            calendar.set(Calendar.SECOND, second)
-            calendar.set(Calendar.MILLISECOND, 0)
-
-            return calendar.timeInMillis
-        }
-
-        @JvmStatic
-        fun buildFormData(savedData: List<BaseSelector>, newData: List<BaseSelector>, scripts: Boolean): LinkedHashMap<String, Any?> {
+        fun diffFormData(savedData: List<BaseSelector>, newData: List<BaseSelector>, scripts: Boolean): LinkedHashMap<String, Any?> {
 
             val formData = linkedMapOf<String, Any?>()
             val checks = mutableListOf<CheckModel>()
             val groupWithKey = mutableSetOf<Int>()
-            val nestedItems = mutableSetOf<Int>()
+            val nestedItems = mutableSetOf<Any?>()
             // Same nesting rule as buildDisplayItems, minus selected items. The result again
             // depends on list order.
             newData.filterIsInstance<ItemSource>().forEach {
@@ -641,8 +242,8 @@ abstract class DeviceDataUtils {
                 }
                 when (oldItem) {
                     is NavigationModel -> {
-                        if (newItem is NavigationModel && oldItem.isChecked != newItem.isChecked) {
-                            formData[newItem.id.toString()] = if (newItem.isChecked) newItem.onValue else newItem.offValue
+                        if (newItem is NavigationModel && oldItem.currentValue != newItem.currentValue) {
+                            formData[newItem.id.toString()] = if (newItem.currentValue) newItem.checkedResponseId else newItem.uncheckedResponseId
                             newItem.dataGroupId?.also { groupWithKey.add(it) }
                         }
                     }
@@ -655,9 +256,9 @@ abstract class DeviceDataUtils {
                         }
                     }
                     is Slider -> {
-                        if (newItem is Slider && oldItem.value != newItem.value) {
+                        if (newItem is Slider && oldItem.currentValue != newItem.currentValue) {
                             // Value 30.0 with scale 10 sends Int 3; 25.0 with scale 10 sends 2.5.
-                            val value = newItem.value / newItem.scale
+                            val value = newItem.currentValue / newItem.multiplier
                             formData[newItem.id.toString()] = normalizeNumber(value)
                             newItem.dataGroupId?.also { groupWithKey.add(it) }
                         }
@@ -674,31 +275,31 @@ abstract class DeviceDataUtils {
                     }
                     is InputModel -> {
                         if (newItem !is InputModel) continue
-                        if (oldItem.isPhone) {
-                            val phone = newItem.phonePrefix.orEmpty() + newItem.text.orEmpty()
+                        if (oldItem.hasCountryPicker) {
+                            val phone = newItem.currentCountryCode.orEmpty() + newItem.value.orEmpty()
                             // Digits of prefix plus text are compared with digits of the saved
                             // text, so formatting changes alone send nothing.
                             val str = phone.filter { it.isDigit() }
-                            val num = oldItem.text?.filter { it.isDigit() }
+                            val num = oldItem.value?.filter { it.isDigit() }
 
                             if (num == str) continue
-                            val length = newItem.text.orEmpty().length
+                            val length = newItem.value.orEmpty().length
                             // The length counts every character of the text without the prefix.
                             // "+380" needs exactly 9, and any other prefix needs 5 to 20. The
                             // value sent is prefix plus text, unfiltered.
-                            if ((newItem.phonePrefix == "+380" && length == 9) || (newItem.phonePrefix != "+380" && length in 5..20)) {
+                            if ((newItem.currentCountryCode == "+380" && length == 9) || (newItem.currentCountryCode != "+380" && length in 5..20)) {
                                 formData[newItem.id.toString()] = phone
                                 newItem.dataGroupId?.also { groupWithKey.add(it) }
                             }
                         } else {
-                            val text = newItem.text
-                            if (oldItem.text != text) {
+                            val text = newItem.value
+                            if (oldItem.value != text) {
                                 // Null text counts as length 0, and missing bounds mean 0 and
                                 // unbounded. For example, minLength 3 with "ab" sends nothing.
-                                val min = newItem.minLength ?: 0
-                                val max = newItem.maxLength ?: Int.MAX_VALUE
+                                val min = newItem.minSize ?: 0
+                                val max = newItem.maxSize ?: Int.MAX_VALUE
                                 if (text.orEmpty().length in min..max) {
-                                    val re = newItem.regex
+                                    val re = newItem.regexPattern
                                     // The regex must match the whole text, and null text with a
                                     // regex is never sent. The pattern is compiled on every call;
                                     // an invalid one throws PatternSyntaxException.
@@ -716,26 +317,26 @@ abstract class DeviceDataUtils {
             }
 
             // For each check group, send the value of the saved item whose state changed
-            for ((groupKey, groupChecks) in checks.groupBy { it.groupKey }) {
+            for ((groupKey, groupChecks) in checks.groupBy { it.radioButtonId }) {
                 // Only the first checked item of a group counts. Values come from the saved item,
                 // and a key already holding a non-null value is kept.
                 val checked = groupChecks.firstOrNull { it.isChecked }
                 if (checked == null) {
                     // With nothing checked now, the first check having an uncheckedValue sends it
                     // only if that check was checked when saved.
-                    val checkVoice = groupChecks.firstOrNull { it.uncheckedValue != null } ?: continue
+                    val checkVoice = groupChecks.firstOrNull { it.uncheckedResponseId != null } ?: continue
                     // The cast throws if the saved item with that id is not a CheckModel.
                     val saved = (savedData.firstOrNull { it.id == checkVoice.id } ?: continue) as CheckModel
                     if (!saved.isChecked) continue
                     val key = (groupKey ?: saved.id).toString()
                     if (formData[key] != null) continue
-                    formData[key] = normalizeNumber(saved.uncheckedValue)
+                    formData[key] = normalizeNumber(saved.uncheckedResponseId)
                 } else {
                     val saved = (savedData.firstOrNull { it.id == checked.id } ?: continue) as CheckModel
                     if (saved.isChecked) continue
                     val key = (groupKey ?: saved.id).toString()
                     if (formData[key] != null) continue
-                    formData[key] = normalizeNumber(saved.checkedValue)
+                    formData[key] = normalizeNumber(saved.responseId)
                 }
             }
             // Add missing to formData
@@ -758,49 +359,49 @@ abstract class DeviceDataUtils {
                     is NavigationModel -> {
                         if (!formData.containsKey(def.id.toString())) {
                             // Navigation values are stored as they are, without normalizeNumber.
-                            formData[def.id.toString()] = if (def.isChecked) def.onValue else def.offValue
+                            formData[def.id.toString()] = if (def.currentValue) def.checkedResponseId else def.uncheckedResponseId
                         }
                     }
                     is CheckModel -> {
                         when {
                             def.isChecked -> {
                                 if (!formData.containsKey(def.id.toString())) {
-                                    formData[(def.groupKey ?: def.id).toString()] = normalizeNumber(def.checkedValue)
+                                    formData[(def.radioButtonId ?: def.id).toString()] = normalizeNumber(def.responseId)
                                 }
                             }
                             // An unchecked check without uncheckedValue adds nothing.
-                            def.uncheckedValue != null -> {
+                            def.uncheckedResponseId != null -> {
                                 if (!formData.containsKey(def.id.toString())) {
-                                    formData[(def.groupKey ?: def.id).toString()] = normalizeNumber(def.uncheckedValue)
+                                    formData[(def.radioButtonId ?: def.id).toString()] = normalizeNumber(def.uncheckedResponseId)
                                 }
                             }
                         }
                     }
                     is Slider -> {
                         if (!formData.containsKey(def.id.toString())) {
-                            formData[def.id.toString()] = normalizeNumber(def.value / def.scale)
+                            formData[def.id.toString()] = normalizeNumber(def.currentValue / def.multiplier)
                         }
                     }
                     is Selector -> {
                         if (!formData.containsKey(def.id.toString())) {
-                            val options = def.options
+                            val options = def.customArray as List<SelectorArrayItemModel>?
                             val selectValue: Any? = when {
                                 // The option named selectedName wins, else defaultValue, also when
                                 // no option matches.
-                                options != null -> options.find { it.name == def.selectedName }?.value ?: def.defaultValue
-                                else -> def.defaultValue
+                                options != null -> options.find { it.title == def.customValue }?.id ?: def.value
+                                else -> def.value
                             }
                             formData[def.id.toString()] = normalizeNumber(selectValue)
                         }
                     }
                     is NavigationLink -> {
                         if (!formData.containsKey(def.id.toString())) {
-                            formData[def.id.toString()] = normalizeNumber(def.value)
+                            formData[def.id.toString()] = normalizeNumber(def.currentValue)
                         }
                     }
                     is InputModel -> {
                         if (!formData.containsKey(def.id.toString())) {
-                            formData[def.id.toString()] = def.text
+                            formData[def.id.toString()] = def.value
                         }
                     }
                     else -> Unit
@@ -808,19 +409,6 @@ abstract class DeviceDataUtils {
             }
         }
 
-        @JvmStatic
-        fun String?.findCommandById(): w_2 {
-            var command: w_2? = null
-            // Null or empty ids, and ids missing from w_2.x0, throw IllegalArgumentException. A
-            // non-numeric id throws NumberFormatException.
-            if (!this.isNullOrEmpty()) {
-                command = w_2.x0.get(this.toInt()) as w_2?
-            }
-            require(command != null) { "Unsupported commandId $this" }
-            return command
-        }
-
-        @JvmStatic
         fun commandToCode(command: String): String {
             // Unknown names map to an empty string, not an error.
             return when (command) {
@@ -839,7 +427,7 @@ abstract class DeviceDataUtils {
         @JvmStatic
         fun BaseItem.hasNonBlankText(): Boolean {
             // Only a SelectorItem with a non-blank description counts.
-            return this is SelectorItem && !description.isNullOrBlank()
+            return this is SelectorItem && !hint.isNullOrBlank()
         }
 
         @JvmStatic
@@ -853,12 +441,16 @@ abstract class DeviceDataUtils {
                 }
                 // Empty items, headers and ungrouped LINK or MESSAGE texts break blocks; TITLE and
                 // grouped texts do not.
-                if (type == TextType.LINK && !isGrouped || type == TextType.MESSAGE && !isGrouped) {
+                if (type == TextType.LINK && !hasBackground || type == TextType.MESSAGE && !hasBackground) {
                     return true
                 }
             }
             return false
         }
+
+        // Alarm statuses share the indicator icons; a missing status gets the fallback icon.
+        @JvmStatic
+        fun getStatusIcon(status: String?): Int = getIconResId(status.orEmpty())
 
         // Drawable resource ids
         @JvmStatic

@@ -10,7 +10,15 @@ import app.device.IndicatorState;
  * unknown state counts as NORMAL.
  */
 public final class DeviceStateParser {
+    /** Which holder role an instance plays for the code that creates it. */
+    public final int variant;
+
     private DeviceStateParser() {
+        this(0);
+    }
+
+    public DeviceStateParser(int variant) {
+        this.variant = variant;
     }
 
     public static IndicatorState parse(String state) {

@@ -47,6 +47,7 @@ import ua.branoto.auto.domain.model.request.device.RequestNotificationsGroupMode
 import ua.branoto.auto.domain.model.request.device.RequestSharingByIdModel
 import ua.branoto.auto.domain.model.request.device.RequestSharingSmsModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ui.compat.PreferencesStorage
 
 class DeviceApiImpl(
@@ -108,7 +109,7 @@ class DeviceApiImpl(
 	 * stored, and again after getDeviceFlow clears it.
 	 */
 	override fun isConnected(): Boolean {
-        val list = cache.observable.getValue<DeviceStore, List<Any>>(cache, DeviceStore.PROPERTIES[0])
+        val list = cache.observable.getValue(cache, DeviceStore.PROPERTIES[0]) as List<Any>
         return list.isNotEmpty()
     }
 	
@@ -125,7 +126,7 @@ class DeviceApiImpl(
 	 * per-device configs, restarts the socket connection and clears the shared app state. Only an
 	 * empty model is returned; nothing is fetched here.
 	 */
-	override fun getDeviceFlow(): DataFlowValue<EmptyModel> {
+	override fun getDeviceFlow(): DataFlowValue {
 		cache.observable.setValue(cache, DeviceStore.PROPERTIES[0], emptyList<Any>())
 		cache.devicesById.clear()
 		deviceStore.restartConnection()
@@ -147,7 +148,7 @@ class DeviceApiImpl(
 	
 	override suspend fun fetchDeviceStatus(model: RequestByDeviceIdModel) = repository.getDeviceAccess(model)
 	
-	override suspend fun fetchDeviceAccess(model: RequestByDeviceIdModel): DeferredAction<*, *> {
+	override suspend fun fetchDeviceSnapshot(model: RequestByDeviceIdModel): DeferredAction<*, *> {
         return repository.fetch(repository.getClient(), DeviceCommandSuspend(repository, model))
     }
 	
@@ -176,15 +177,15 @@ class DeviceApiImpl(
 	 */
 	override suspend fun setAutoUpdate(value: Boolean): DeferredAction<*, *> {
         if (!value && cache.dirty) {
-			val devices = cache.observable.getValue<DeviceStore, List<Any>>(cache, DeviceStore.PROPERTIES[0])
+			val devices = cache.observable.getValue(cache, DeviceStore.PROPERTIES[0]) as List<Any>
 			return DataFlowValue(devices)
 		}
 		// Only a successful fetch replaces the cached list and the copy saved under "device_list".
 		// A failure is returned as is and leaves both untouched.
 		val result = repository.getDevices()
 		if (result is DataFlowValue) {
-			cache.setDeviceList(result.value)
-			val wrapper = DeviceLocalWrapper(result.value)
+			cache.setDeviceList(result.value as List<DeviceDataModel>)
+			val wrapper = DeviceLocalWrapper(result.value as List<DeviceDataModel>)
 			requestExecutor.value.preferences.save("device_list", wrapper)
 		}
 		return result
@@ -260,7 +261,7 @@ class DeviceApiImpl(
 			cache.devicesById[model.id] = historyResult.value
 			historyResult.value
 		}
-		return repository.trackDevice(model, cachedConfig)
+		return repository.trackDevice(model, cachedConfig as DeviceMapSettings)
     }
 	
 	override suspend fun editSharingUser(model: RequestEditSharingUserModel): DeferredAction<*, *> {
@@ -278,7 +279,7 @@ class DeviceApiImpl(
 	override suspend fun editMapSettings(model: EditDeviceMapSettingsModel) = repository.executeActionWithResult(ModelMapper.MapSettingsMapper, false, SuspendApiCall(repository, model, requestType = 19)).toStep()
 	
 	override suspend fun requestDeleteCode(model: RequestDeviceDeleteCodeModel): DeferredAction<*, *> {
-        return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 15)).toStep()
+        return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 15))
     }
 	
 	override suspend fun addSharingUser(model: RequestAddSharingUserModel) = repository.addSharingUser(model)
@@ -288,7 +289,7 @@ class DeviceApiImpl(
 	override suspend fun refreshDevices() = repository.refreshDevices()
 	
 	override suspend fun requestTransferCode(model: RequestDeviceTransferCodeModel): DeferredAction<*, *> {
-        return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 29)).toStep()
+        return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 29))
     }
 	
 	/**

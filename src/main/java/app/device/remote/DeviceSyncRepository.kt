@@ -1,6 +1,10 @@
 package app.device.remote
 
 import app.coroutines.steps.DataFlow
+import app.device.event.DeviceEvent
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.coroutines.steps.FailureResult
 import app.coroutines.steps.DataResult
 import app.coroutines.steps.DeferredAction
 import app.coroutines.steps.EmptyResult
@@ -55,6 +59,16 @@ class DeviceSyncRepository(
         return (service.syncDevices(overrides) as DeferredAction<*, *>).toStep()
     }
 
+    /**
+     * Whether the cached device list may still be served; false marks it stale, so the next load
+     * fetches the list again.
+     */
+    fun setEnabled(enabled: Boolean) {
+        if (!enabled) {
+            cache.devicesUpdatedAt = 0L
+        }
+    }
+
     // --- LOAD ACTIONS ---
     suspend fun loadDevices(forceRefresh: Boolean): DataResult<Unit> {
         // Skips only when config, screens and state were each stored within the last 60 s and
@@ -100,6 +114,24 @@ class DeviceSyncRepository(
             cache.screensUpdatedAt = System.currentTimeMillis()
         }.asUnit()
     }
+
+    /**
+     * The device list as a call outcome: DataFlowValue holding the List<DeviceDataModel> (cached
+     * unless [forceRefresh] or stale), or DataFlowError with the failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchDevices(forceRefresh: Boolean): DeferredAction<DeviceEvent, List<DeviceDataModel>> =
+        when (val result = loadCachedDevices(forceRefresh)) {
+            is FailureResult -> DataFlowError(result.error)
+            else -> DataFlowValue(cache.devices ?: emptyList<DeviceDataModel>())
+        } as DeferredAction<DeviceEvent, List<DeviceDataModel>>
+
+    /** The same outcome as [fetchDevices], under the name the widget and sharing lists use. */
+    suspend fun getDeferredAction(forceRefresh: Boolean): DeferredAction<DeviceEvent, List<DeviceDataModel>> =
+        fetchDevices(forceRefresh)
+
+    /** Reloads the device list (from the server when [forceRefresh]); the step's outcome. */
+    suspend fun refreshSession(forceRefresh: Boolean): DataResult<Unit> = loadDevices(forceRefresh)
 
     suspend fun loadCachedDevices(forceRefresh: Boolean): DataResult<List<DeviceDataModel>> {
         val fresh = !forceRefresh

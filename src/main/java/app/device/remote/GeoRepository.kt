@@ -18,7 +18,7 @@ class GeoRepository(val api: RemoteDataSource, val cache: MigrationContainer) {
      */
     suspend fun fetchSettings(query: SettingsRequestModel) = api.getSettings(query).then { fetchDeviceZones(RequestByDeviceIdModel(query.deviceId, null)) }
     suspend fun fetchTrips(query: ConfigStore) = api.getTrips(query).then { fetchDeviceZones(RequestByDeviceIdModel(query.deviceId, null)) }
-    suspend fun fetchGeoZone(query: DeviceGeoZoneModel) = api.createGeoZone(query.geozone).then { fetchDeviceZones(RequestByDeviceIdModel(query.device.id, null)) }
+    suspend fun fetchGeoZone(query: DeviceGeoZoneModel) = api.createGeoZone(query).then { fetchDeviceZones(RequestByDeviceIdModel(query.device.id, null)) }
 
     /**
      * The loaded zones are stored under query.id and callers get only Unit; read them back through

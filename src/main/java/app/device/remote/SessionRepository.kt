@@ -23,13 +23,13 @@ import util.KeyboardUtils
  */
 class SessionRepository(
     private val context: Context,
-    private val remoteDataSource: DeviceRequestRepository,
+    val remoteDataSource: DeviceRequestRepository,
     val preferences: PreferencesStorage,
-    private val configCache: SessionCache,
+    val configCache: SessionCache,
     private val dispatcher: AppSecurityHelper
 ) {
-    private val settingsFlow = MutableStateFlow(UserSubscriptionModel())
-    private val stateFlow = MutableStateFlow<UserSettingsModel?>(null)
+    val settingsFlow = MutableStateFlow(UserSubscriptionModel())
+    val stateFlow = MutableStateFlow<UserSettingsModel?>(null)
     var phoneNumberBuffer: String = ""
 
     suspend fun fetchConfig(force: Boolean): Any {
@@ -110,6 +110,9 @@ class SessionRepository(
             model.isEmailConfirmed
         )
     }
+
+    /** The same as setPhoneNumber, by the name the registration screens use. */
+    fun savePhoneNumber(phoneNumber: String) = setPhoneNumber(phoneNumber)
 
     fun setPhoneNumber(phoneNumber: String) {
         (preferences.sharedPreferences).edit(commit = false) {

@@ -37,6 +37,11 @@ public final class BeaconStateListWrapper extends DeviceIdentifierHolder {
         this.isOwner = isOwner;
     }
 
+    /** The same as copy$default, under the name the state coroutines call. */
+    public static BeaconStateListWrapper copy(BeaconStateListWrapper source, BeaconStateViewState state, DevicePosition position, String address, boolean isLoading, AlarmStateModel alarmState, boolean showSpeed, List buttons, boolean isExpired, boolean isOwner, int mask) {
+        return copy$default(source, state, position, address, isLoading, alarmState, showSpeed, buttons, isExpired, isOwner, mask);
+    }
+
     // Each set bit in mask takes that argument from the source instead.
     public static BeaconStateListWrapper copy$default(BeaconStateListWrapper source, BeaconStateViewState state, DevicePosition position, String address, boolean isLoading, AlarmStateModel alarmState, boolean showSpeed, List buttons, boolean isExpired, boolean isOwner, int mask) {
         // For example, mask 0x41 (1 + 64) keeps the source's state and buttons and takes every

@@ -48,6 +48,11 @@ public final class DeviceStateListWrapper extends DeviceIdentifierHolder {
         this.isOwner = isOwner;
     }
 
+    /** The same as copy$default, under the name the controller's emitters call. */
+    public static DeviceStateListWrapper copy(DeviceStateListWrapper source, DeviceStateViewState state, boolean isCarLoading, boolean isBlocked, DeviceLogModel lastEvent, ArrayList commandButtons, boolean isExpired, boolean isOwner, int mask) {
+        return copy$default(source, state, isCarLoading, isBlocked, lastEvent, commandButtons, isExpired, isOwner, mask);
+    }
+
     // Each set bit in mask takes that argument from the source instead; address, position, alarm icon and alarm state always come from the source.
     public static DeviceStateListWrapper copy$default(DeviceStateListWrapper source, DeviceStateViewState state, boolean isCarLoading, boolean isBlocked, DeviceLogModel lastEvent, ArrayList commandButtons, boolean isExpired, boolean isOwner, int mask) {
         // Mask bits follow the full constructor's argument positions, from 1 for state up to 0x400
@@ -64,6 +69,16 @@ public final class DeviceStateListWrapper extends DeviceIdentifierHolder {
         i_2.g("state", newState);
         i_2.g("commandButtons", newButtons);
         return new DeviceStateListWrapper(newState, source.address, source.position, newCarLoading, newBlocked, newLastEvent, source.alarmIcon, source.alarmState, newButtons, newExpired, newOwner);
+    }
+
+    /** A dashboard state without alarm icon, not expired and not owned. */
+    public DeviceStateListWrapper(DeviceStateViewState state, String address, DevicePosition position, boolean isCarLoading, boolean isBlocked, DeviceLogModel lastEvent, AlarmStateModel alarmState, List commandButtons) {
+        this(state, address, position, isCarLoading, isBlocked, lastEvent, null, alarmState, commandButtons, false, false);
+    }
+
+    /** The same dashboard with a new state, loading flag and command buttons. */
+    public DeviceStateListWrapper copy(DeviceStateViewState state, boolean isCarLoading, List commandButtons) {
+        return new DeviceStateListWrapper(state, address, position, isCarLoading, isBlocked, lastEvent, alarmIcon, alarmState, commandButtons, isExpired, isOwner);
     }
 
     // Each set bit in mask replaces that argument with its default.

@@ -14,6 +14,8 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
  */
 public final class DeviceStateViewState {
     public final DeviceIdentifierModel deviceModel;
+    /** The device's identifier, under the name the Java callers read. */
+    public final DeviceIdentifierModel identifier;
     public final DeviceMode deviceMode;
     public final List dashboard;
     public final List doors;
@@ -33,6 +35,7 @@ public final class DeviceStateViewState {
         i_2.g("topIndicators", topIndicators);
         i_2.g("dashboard", dashboard);
         this.deviceModel = deviceModel;
+        this.identifier = deviceModel;
         this.deviceMode = deviceMode;
         this.isEngineOn = isEngineOn;
         this.isArm = isArm;
@@ -41,6 +44,21 @@ public final class DeviceStateViewState {
         this.doors = doors;
         this.topIndicators = topIndicators;
         this.dashboard = dashboard;
+    }
+
+    /** The same state shown in another mode. */
+    public final DeviceStateViewState copy(DeviceMode deviceMode) {
+        return new DeviceStateViewState(this.deviceModel, deviceMode, this.isEngineOn, this.isArm, this.isIgnition, this.onCarIcon, this.doors, this.topIndicators, this.dashboard);
+    }
+
+    /** The mode the device is shown in. */
+    public final DeviceMode getMode() {
+        return deviceMode;
+    }
+
+    /** True while the device is in alarm mode. */
+    public final boolean isAlarm() {
+        return deviceMode == DeviceMode.ALARM;
     }
 
     @Override

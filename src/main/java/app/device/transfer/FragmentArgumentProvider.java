@@ -47,7 +47,7 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 }
                 // A fragment created without arguments fails on first access here, not when it is
                 // constructed.
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 1:
                 return this.fragment;
             case 2:
@@ -56,7 +56,7 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 if (arguments2 != null) {
                     return arguments2;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment2, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
             case 3:
                 return this.fragment;
             case 4:
@@ -65,14 +65,14 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 if (arguments3 != null) {
                     return arguments3;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment3, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment3 + " has null arguments");
             case 5:
                 Fragment fragment4 = this.fragment;
                 Bundle arguments4 = fragment4.getArguments();
                 if (arguments4 != null) {
                     return arguments4;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment4, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment4 + " has null arguments");
             case 6:
                 // Kinds 6, 11, 15 and 22 return the hosting activity's ViewModelStore. View models
                 // resolved through them are scoped to the activity, not to this fragment.
@@ -132,7 +132,7 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 if (arguments5 != null) {
                     return arguments5;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment6, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment6 + " has null arguments");
             case 20:
                 return this.fragment;
             case 21:
@@ -141,7 +141,7 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 if (arguments6 != null) {
                     return arguments6;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment7, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment7 + " has null arguments");
             case 22:
                 ViewModelStore viewModelStore4 = this.fragment.requireActivity().getViewModelStore();
                 RuntimeChecks.checkExpressionNotNull("requireActivity().viewModelStore", viewModelStore4);
@@ -162,7 +162,7 @@ public final class FragmentArgumentProvider extends LambdaBase implements Action
                 if (arguments7 != null) {
                     return arguments7;
                 }
-                throw new IllegalStateException(ViewUtils.concatWithFragment("Fragment ", fragment8, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment8 + " has null arguments");
             case 28:
                 return this.fragment;
             default:

@@ -37,7 +37,7 @@ public abstract class HiltCodesTransferFragment extends DeviceCodeFragment imple
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         // Marks the base attach callback as called
-        this.mCalled = true;
+        super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity. Reattaching to a
         // different activity fails this check.
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;

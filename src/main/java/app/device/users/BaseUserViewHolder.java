@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.device.state.DeviceViewState;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import q0.ViewHolder;
 
 /**
  * Common base, so the adapter binds every row type through one call.

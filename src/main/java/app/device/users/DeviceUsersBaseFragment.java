@@ -24,7 +24,7 @@ import e5.StringUtils;
 
 import app.coroutines.BuildersKt;
 
-import G0.ViewBinding;
+import G0.a_2;
 
 import H1.ViewFinder;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import V4.Intrinsics;
 
-import Z2.SubscriptionHintItemBinding;
+import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
@@ -45,13 +45,13 @@ import ua.branoto.auto.presentation.features.ui.notification.WarningNotification
  * Base screen for the users a device is shared with. Subclasses supply the view model and the
  * navigation targets for the subscription change, share and user detail screens.
  */
-public abstract class DeviceUsersBaseFragment extends BaseBindingFragment<SharingDataBinding> implements ConfirmDialogHost {
+public abstract class DeviceUsersBaseFragment extends subscriptionbase.ScreenFragment<SharingDataBinding> implements ConfirmDialogHost {
     public boolean isLoadingUsers;
     public final UserListAdapter usersAdapter = new UserListAdapter();
     public final FragmentMenuProvider actionHandler = new FragmentMenuProvider(4, this);
 
     @Override
-    public final ViewBinding createBinding() {
+    public final a_2 createBinding() {
         // Required children are looked up in a fixed order. i2 always holds the id currently being
         // looked up, so the exception below names the first one that is missing.
         View viewT = t().inflate(2131558547, null, false);
@@ -69,7 +69,7 @@ public abstract class DeviceUsersBaseFragment extends BaseBindingFragment<Sharin
                     if (viewF != null) {
                         // The hint area is bound as a nested binding, so it must contain the views
                         // that binding requires.
-                        SubscriptionHintItemBinding subscriptionHintItemBindingBind = SubscriptionHintItemBinding.bind(viewF);
+                        DeviceSubscriptionHolder subscriptionHintItemBindingBind = DeviceSubscriptionHolder.bind(viewF);
                         i2 = R.id.notificationView;
                         WarningNotificationView warningNotificationView = (WarningNotificationView) ViewFinder.f(R.id.notificationView, viewT);
                         if (warningNotificationView != null) {
@@ -90,7 +90,7 @@ public abstract class DeviceUsersBaseFragment extends BaseBindingFragment<Sharin
     }
 
     @Override
-    public final void showConfirmDialog(SubscriptionHintItemBinding subscriptionHintItemBinding, Integer num, Integer num2, String str, Integer num3, Integer num4, Integer num5, Function0 actionCallback) {
+    public final void showConfirmDialog(DeviceSubscriptionHolder subscriptionHintItemBinding, Integer num, Integer num2, String str, Integer num3, Integer num4, Integer num5, U4.a_2 actionCallback) {
         ViewUtils.bindEmptyState(subscriptionHintItemBinding, num, num2, str, num3, num4, num5, actionCallback);
     }
 

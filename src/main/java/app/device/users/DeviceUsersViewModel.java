@@ -14,7 +14,7 @@ import app.support.ConfigStore;
 import distinct.MutableStateFlow;
 import distinct.StateFlowKt;
 
-import M2.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import app.usecase.ClockProvider;
 
@@ -68,7 +68,7 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
         ArrayList arrayList = new ArrayList<>();
         for (PelmeRiaUser pelmeRiaUser : (List<PelmeRiaUser>) list) {
             String userDeviceId = pelmeRiaUser.userDeviceId;
-            String formattedPhone = PhoneNumberUtils.g(pelmeRiaUser.rawPhone);
+            String formattedPhone = PhoneNumberUtils.format(pelmeRiaUser.userPhone);
             boolean isConfirmed = pelmeRiaUser.isConfirmed;
             BranotoLongModel sharedTo = pelmeRiaUser.sharedTo;
             String userPhone = pelmeRiaUser.userPhone;
@@ -122,7 +122,7 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
         Intrinsics.d(deviceDetailsModel2);
         int type = deviceDetailsModel2.getType();
         DeviceDetailsModel deviceDetailsModel3 = this.device;
-        this.shareDeviceEvent.k(new ShareDeviceDataModel(id, type, null, null, null, deviceDetailsModel3 != null ? deviceDetailsModel3.getName() : null, false, 92, null));
+        this.shareDeviceEvent.k(new ShareDeviceDataModel(id, type, null, null, null, deviceDetailsModel3 != null ? deviceDetailsModel3.getName() : null, false));
     }
 
     public void onUserClick(DeviceUserViewState deviceUserViewState) {

@@ -57,9 +57,9 @@ internal class SettingsViewHolder : BaseUserViewHolder {
                     layoutParams.setMargins(layoutParams.leftMargin, i1_2.f(8), layoutParams.rightMargin, layoutParams.bottomMargin)
                     root.setLayoutParams(layoutParams)
                 }
-                binding.settingsItem.setTitle("Placeholder")
-                binding.settingsItem.setSubTitle("Placeholder")
-                val btnAddUser: View = binding.btnAddUser
+                (binding.settingsItem as SettingsItemView).title = "Placeholder"
+                (binding.settingsItem as SettingsItemView).subTitle = "Placeholder"
+                val btnAddUser: View = binding.btnAddUser as View
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 val i: Int = if (state.isOn) 0 else 8
                 btnAddUser.setVisibility(i)
@@ -68,30 +68,36 @@ internal class SettingsViewHolder : BaseUserViewHolder {
             else -> {
                 val state = state as DeviceUserViewState
                 val binding = binding as WebViewBinding
-                val item: SettingsItemView = binding.settingsItem
-                item.setTitle(state.title)
-                item.setSubTitle(state.subtitle)
+                val item: SettingsItemView = binding.button as SettingsItemView
+                item.title = state.name
+                item.subTitle = state.phone
                 val root: View = binding.getRoot()
                 // This when has no else branch, so it must cover every term model. A new model
                 // type needs a branch here. EmptyLongModel leaves the data empty.
-                val data: String? = when (val term = state.accessTerm) {
+                val data: String? = when (val term = state.time) {
                     is DefaultLongModel -> root.context.getString(2132018198)
-                    is TimedLongModel -> root.context.getString(2132017201, NavUtils.formatDate(2, term.value, "dd.MM.yyyy"))
+                    is TimedLongModel -> root.context.getString(2132017201, NavUtils.formatDate(2, term.millis, "dd.MM.yyyy"))
                     is EmptyLongModel -> null
+                    else -> null
                 }
-                item.setData(data)
+                item.data = data
                 // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the data text is 13sp.
                 item.dataView.setTextSize(1, 13.0f)
-                val hideIcon: Boolean = state.hideIcon
+                val hideIcon: Boolean = state.isConfirmed
                 // Icon id 0 clears the icon. The start margin below is 12 without the icon and 9
                 // with it.
                 item.setIcon(if (hideIcon) 0 else 2131231536)
                 item.setIconTint(2131099791)
                 item.setIconPadding(i1_2.f(3))
-                item.setStartMargin(i1_2.f(if (hideIcon) 12 else 9))
+                item.startMargin = i1_2.f(if (hideIcon) 12 else 9)
                 item.setOnClickListener(ViewClickListener(this, 22, state))
             }
         }
     }
 
+    /** Click on the header's add-user button. */
+    fun onClick() {
+        @Suppress("UNCHECKED_CAST")
+        (listener as () -> Unit)()
+    }
 }

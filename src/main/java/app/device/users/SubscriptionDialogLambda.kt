@@ -1,5 +1,6 @@
 package app.device.users
 
+import app.subscription.model.SubscriptionMergedModel
 import kotlinx.coroutines.flow.update
 import ua.branoto.auto.domain.model.response.user.ChangeSubscriptionDialogModel
 
@@ -11,20 +12,20 @@ internal class SubscriptionDialogLambda(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val viewModel: DeviceUsersBaseViewModel = fragment.viewModel
-                viewModel.onShareClick()
+                val viewModel: DeviceUsersViewModel = fragment.getViewModel()
+                viewModel.onAddUserClick()
             }
             1 -> {
-                val viewModel: DeviceUsersBaseViewModel = fragment.viewModel
+                val viewModel: DeviceUsersViewModel = fragment.getViewModel()
                 // Clears the confirm dialog event by setting it to null.
-                viewModel.confirmDialogEvent.setValue(null)
+                viewModel.subscriptionDialogEvent.setValue(null)
             }
             else -> {
-                val viewModel: DeviceUsersBaseViewModel = fragment.viewModel
+                val viewModel: DeviceUsersViewModel = fragment.getViewModel()
                 // The stored dialog model is posted with its single subscription replaced by the
                 // one in the current user subscription state.
-                val changeSubscriptionDialogModel: ChangeSubscriptionDialogModel = viewModel.settingsRepository.changeSubscriptionDialog().copy(renvaRioModel = viewModel.userSubscriptionState.flow.value.userSubscriptionModel.renvaRioModel)
-                viewModel.userRepository.postChangeSubscriptionDialog(changeSubscriptionDialogModel)
+                val changeSubscriptionDialogModel: ChangeSubscriptionDialogModel = viewModel.userRepository.getSubscriptionModel().copy(lastShownShareDevicesSubscriptionName = (viewModel.userSubscriptionState.value as SubscriptionMergedModel).renvaRioModel?.name.orEmpty())
+                viewModel.deviceRepository.show(changeSubscriptionDialogModel)
                 // update may rerun this lambda when another writer changes the state at the same
                 // time, so it must stay free of side effects.
                 viewModel.stateFlow.update { subscriptionState ->

@@ -55,7 +55,7 @@ public final class UserListAdapter extends Adapter {
     }
 
     public final List getCollection() {
-        return (List) this.collectionState.r(properties[0]);
+        return (List) this.collectionState.getValue(properties[0]);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class UserListAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         BaseUserViewHolder baseUserViewHolder;
-        LayoutInflater layoutInflaterI = HashUtils.i(viewGroup, "parent");
+        LayoutInflater layoutInflaterI = util.HashUtils.getLayoutInflater(viewGroup, "parent");
         if (i2 == 0) {
             View viewInflate = layoutInflaterI.inflate(R.layout.item_device_shared_user, viewGroup, false);
             SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.f(R.id.settingUser, viewInflate);

@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 import w3.NavUtils;
 
-import M2.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import e5.r_2;
 
 import distinct.w_2;
 
-import U1.KeyboardUtils;
+import app.util.ClipboardUtils;
 
 import app.device.SharingUserDeviceSettingsModel;
 import app.subscription.model.SubscriptionMergedModel;
@@ -451,7 +451,7 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                     Intrinsics.f("getString(...)", string);
                     // The clipboard is written before the banner is shown, so the banner confirms
                     // a copy that already happened.
-                    KeyboardUtils.copyToClipboard(context, string, copyDataModel2.getData());
+                    ClipboardUtils.copyToClipboard(context, string, copyDataModel2.getData());
                     int duration = IconTintView.DURATION;
                     FrameLayout frameLayout2 = ((DeviceDetailsBinding) deviceDetailsFragment10.binding).rootContainer;
                     Intrinsics.f("fl", frameLayout2);

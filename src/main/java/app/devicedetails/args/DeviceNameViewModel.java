@@ -3,9 +3,9 @@ package app.devicedetails.args;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.E_2;
 
-import analytics.AnalyticsService;
-import app.dialog.BaseViewModel2;
-import errors.Failure;
+import app.support.ConfigStore;
+import app.dialog.FormViewModel;
+import app.device.event.DeviceEvent;
 import distinct.o;
 import distinct.s_2;
 import distinct.w_2;
@@ -18,7 +18,7 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel;
  * Device-name screen model. Its state starts at DeviceDetailsNoArgsAction.INSTANCE and is exposed
  * read-only through stateFlow.
  */
-public final class DeviceNameViewModel extends BaseViewModel2 {
+public final class DeviceNameViewModel extends FormViewModel {
 
     public String deviceName;
     public DeviceDataModel deviceData;
@@ -27,18 +27,21 @@ public final class DeviceNameViewModel extends BaseViewModel2 {
     public final o stateFlow;
     public final F_2 events;
     public final E_2 handler;
+    /** The screen's event stream under the name onReady posts to (the same object as events). */
+    public final F_2 eventData;
 
-    public DeviceNameViewModel(AnalyticsService analyticsService, DeviceEventsUseCase repository) {
+    public DeviceNameViewModel(ConfigStore analyticsService, DeviceEventsUseCase repository) {
         super(analyticsService);
         this.repository = repository;
         this.state = s_2.b(DeviceDetailsNoArgsAction.INSTANCE);
         this.stateFlow = new o(state);
         this.events = new F_2();
+        this.eventData = this.events;
         this.handler = new E_2(1);
     }
 
     @Override
-    public final void handleFailure(Failure failure) {
+    public final void handleFailure(DeviceEvent failure) {
         Intrinsics.g("failure", failure);
         w_2 flow = state;
         flow.getClass();

@@ -34,6 +34,16 @@ public final class AddDeviceViewModel extends BaseViewModel {
     public final EventLiveData nextStepLiveData;
     public final EventLiveData errorLiveData;
     public final EventLiveData loadingLiveData;
+    /** Posted with true while a request of the flow runs, false when it ends. */
+    public final EventLiveData loading = new EventLiveData(1);
+    /** Posted with true while the next step is loaded, false when it is shown. */
+    public final EventLiveData stepLoading = new EventLiveData(1);
+    /** Posted once when the flow finishes: true when the device was added. */
+    public final EventLiveData finishLiveData = new EventLiveData(1);
+    /** Posted with the failure of a request of the flow. */
+    public final EventLiveData failureLiveData = new EventLiveData(1);
+    /** The device type picked on the models screen; the flow is reloaded only when it changes. */
+    public Integer deviceType;
     public int currentIndex;
     public Integer maxLength;
     public String title;
@@ -61,7 +71,8 @@ public final class AddDeviceViewModel extends BaseViewModel {
         // Loading is switched off after the base handling, so a failure does not leave
         // loadingState true.
         super.handleFailure2(failure);
-        loadingState.setValue(Boolean.FALSE);
+        loadingLiveData.setValue(Boolean.FALSE);
+        failureLiveData.setValue(failure);
     }
 
     public final void advanceStep() {
@@ -72,7 +83,7 @@ public final class AddDeviceViewModel extends BaseViewModel {
         // Before the last step, only the next index is published and currentIndex itself is not
         // advanced. With three steps, index 1 publishes 2 and index 2 submits.
         if (currentIndex < IndexUtils.lastIndex(this.steps)) {
-            loadingState.setValue(Boolean.FALSE);
+            loadingLiveData.setValue(Boolean.FALSE);
             Integer n = currentIndex + 1;
             this.nextStepLiveData.setValue(n);
         } else {

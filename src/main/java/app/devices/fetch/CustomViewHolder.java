@@ -2,7 +2,7 @@ package app.devices.fetch;
 
 import U4.ItemCallback;
 import V4.Intrinsics;
-import app.ui.base.ViewHolder;
+import q0.ViewHolder;
 import app.ui.bindings.ScreenService;
 
 public final class CustomViewHolder extends ViewHolder {

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.i1_2
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Every row uses one view type and one holder class.
@@ -17,23 +18,23 @@ class SettingsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Only reassigning the list reaches PropertyChangeHandler, because the list type is read-only.
      */
-    var collection: List<SettingsItemViewState> by PropertyChangeHandler(this)
+    var collection: List<SettingsItemViewState> by PropertyChangeHandler(this) as ReadWriteProperty<Any?, List<SettingsItemViewState>>
 
     /**
      * By default clicks are ignored. A holder keeps the handler that was current when it was
      * created, so a later assignment does not reach it.
      */
-    var onItemClick: (SettingsItemViewState) -> Unit = IgnoreClickAction
+    var onItemClick: (SettingsItemViewState) -> Unit = IgnoreClickAction.INSTANCE as (SettingsItemViewState) -> Unit
 
     class CustomViewHolder(private val binding: ScreenService, private val onItemClick: (SettingsItemViewState) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         fun initialize(item: SettingsItemViewState) {
             with(binding.settingsItem) {
-                setTitle(item.subTitle)
-                setHint(item.hint)
+                title = item.subTitle
+                hint = item.hint
                 setNavigationVisible(item.hasNavigation)
                 setDividerVisible(item.hasSeparator)
-                setType(item.bgType)
+                type = item.bgType
 
                 val binder = binding.tvHint
                 val params = binder.layoutParams as ViewGroup.LayoutParams

@@ -161,7 +161,7 @@ public final class DeviceActionHandler {
                 while (true) {
                     // The value is re-read on every pass, so a concurrent writer's change is not
                     // overwritten by a stale copy.
-                    i5.w_2 mutableStateFlow = ((DeviceEventsViewModel) this.target).uiState;
+                    distinct.MutableStateFlow mutableStateFlow = ((DeviceEventsViewModel) this.target).uiState;
                     Object value = mutableStateFlow.getValue();
                     Object copy$default = DeviceHistoryUiState.copy$default((DeviceHistoryUiState) value, false, false, null, null, false, null, 0, false, 1021);
                     if (mutableStateFlow.g(value, copy$default)) {

@@ -1,5 +1,6 @@
 package app.devices.state
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ua.branoto.auto.presentation.features.main.MainActivity
@@ -11,6 +12,6 @@ class DeviceEmitter(
     suspend fun emit(scope: CoroutineScope) {
         // Suspends until the flow completes or the caller is cancelled; every value goes to
         // MainScreenCollector.
-        collector.collect(MainScreenCollector(scope, activity, 1))
+        collector.collect(CarTabsCollector(activity) as FlowCollector<Any?>)
     }
 }

@@ -48,18 +48,21 @@ class DeviceInfoViewModel(
     val headerFlow = headerState.asStateFlow()
 
     val events = MutableLiveData<Any?>()
+
+    /** Whether the main screen's drawer is open; the drawer's click handler posts true. */
+    val isDrawerOpened = androidx.lifecycle.F_2<Boolean>()
     private val deviceCallback = DeviceActionHandler(this, 0)
     private var suppressAutoSelect = false
     private var pendingDeviceId: String? = null
 
     val deviceState
-        get() = deviceStateProvider().stateFlow.value
+        get() = deviceStateProvider.repository.stateFlow.value
 
     init {
         // deviceDataCollector is typed as DeviceTimerProvider but must be a DeviceDataCollector,
         // or this cast throws.
         val collector = deviceDataCollector as DeviceDataCollector
-        collector.start(viewModelScope.coroutineContext, WeakReference(view))
+        collector.start(viewModelScope.coroutineContext, WeakReference(getApplication<Application>()))
         // The same callback instance is removed in onCleared, so the collector stops calling into
         // this view model once it is cleared.
         collector.addListener(deviceCallback)
@@ -125,12 +128,12 @@ class DeviceInfoViewModel(
         pendingDeviceId = deviceId
         // A null id only clears the pending id; the list is not reapplied.
         if (deviceId != null) {
-            applyDeviceList(deviceState.deviceList)
+            applyDeviceList((deviceState.devices as List<DeviceDataModel>))
         }
     }
 
     private fun rebuildTabs(currentDeviceId: String?) {
-        val visible = filterVisibleDevices(deviceState.deviceList)
+        val visible = filterVisibleDevices((deviceState.devices as List<DeviceDataModel>))
         val count = visible.size
         val tabList = visible.mapIndexed { index, device ->
             val isSelected = device.id == currentDeviceId && !suppressAutoSelect
@@ -150,7 +153,7 @@ class DeviceInfoViewModel(
                 showDivider = !device.isAlarm && count != 1 && !device.isExpired && !isSelected && index != count - 1,
                 isSelected = isSelected,
                 hasAlarm = device.isAlarm,
-                showSources = !deviceState.isAlone &&
+                showSources = !deviceState.userSubscriptionModel.isIndividual &&
                     isSubscriptionEnding(device.trialToDate, device.nextPaymentDate, device.gapToDate)
             )
         }.toMutableList()
@@ -158,7 +161,7 @@ class DeviceInfoViewModel(
         tabList.getOrNull(tabList.indexOfLast { it.isSelected } - 1)?.showDivider = false
         // showAllDevices counts every device, hidden ones included. Two devices with one hidden
         // still give true.
-        val tabsModel = BeaconStateListWrapper(tabList, deviceState.deviceList.size > 1)
+        val tabsModel = BeaconStateListWrapper(tabList, (deviceState.devices as List<DeviceDataModel>).size > 1)
         carTabsState.value = tabsModel
     }
 

@@ -1,5 +1,7 @@
 package app.devices.state
 
+import ua.branoto.auto.presentation.features.model.DeviceDataModel
+
 class DeviceSelectionUpdater(
     private val viewModel: DeviceInfoViewModel,
     private val selectedIds: List<String>
@@ -8,8 +10,8 @@ class DeviceSelectionUpdater(
         val repository = viewModel.deviceActionInteractor.repository
         // Listed devices are deselected and others kept; a null cached list stays null through the
         // safe call.
-        repository.cache.setDevices(repository.cache.getDevices()?.map { device ->
-            if (device.id in selectedIds) device.copy(isSelected = false) else device
+        repository.cache.setDevices((repository.cache.devices as List<DeviceDataModel>?)?.map { device ->
+            if (device.id in selectedIds) device.copy(isAlarm = false) else device
         })
         repository.emitCombinedState()
     }

@@ -14,7 +14,7 @@ import app.subscription.model.SubscriptionMergedModel;
 
 import app.ui.bindings.ActivityMainBinding;
 
-import util.BooleanUtils;
+import app.util.BooleanUtils;
 
 import V4.i_2;
 
@@ -51,7 +51,7 @@ public final class DrawerStateListener2 implements DrawerLayout.DrawerListener {
         // While loading, clear the flag, rebuild the items and re-observe, with no comparison.
         if ((Boolean)devicesViewModel.loadingFlow.a.getValue()) {
             Boolean value = Boolean.FALSE;
-            i5.w_2 loadingState = devicesViewModel.loadingState;
+            distinct.MutableStateFlow loadingState = devicesViewModel.loadingState;
             loadingState.i(null, value);
             devicesViewModel.rebuildDeviceItems();
             devicesViewModel.observeDeviceData();

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.E_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import route.ContextAvailableListener;
 import app.dialog.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import v4.b_2;
 
@@ -23,7 +24,7 @@ import ua.branoto.auto.presentation.features.main.MainActivity;
 public abstract class HiltMainActivityBase extends BaseActivity implements b_2 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public W3.c firebaseMessagingRef;
+    public SavedStateHandleHolder firebaseMessagingRef;
     public boolean injected = false;
 
     public HiltMainActivityBase() {
@@ -48,12 +49,12 @@ public abstract class HiltMainActivityBase extends BaseActivity implements b_2 {
 
     @Override
     public final Object e() {
-        return this.componentManager().e();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final h0_2 m() {
-        return E_2.f(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,9 +64,9 @@ public abstract class HiltMainActivityBase extends BaseActivity implements b_2 {
         // firebaseMessagingRef is assigned only when the application implements b_2. Otherwise it
         // stays null, which onDestroy tolerates.
         if (application instanceof b_2) {
-            this.firebaseMessagingRef = this.componentManager().c();
-            if (this.firebaseMessagingRef.t()) {
-                this.firebaseMessagingRef.n = this.a();
+            this.firebaseMessagingRef = this.componentManager().getSavedStateHandleHolder();
+            if (this.firebaseMessagingRef.isInvalid()) {
+                this.firebaseMessagingRef.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,11 +74,11 @@ public abstract class HiltMainActivityBase extends BaseActivity implements b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        W3.c firebaseMessagingRef = this.firebaseMessagingRef;
+        SavedStateHandleHolder firebaseMessagingRef = this.firebaseMessagingRef;
         if (firebaseMessagingRef != null) {
             // Clears n, which onCreate may have set, so the reference does not outlive this
             // activity.
-            firebaseMessagingRef.n = null;
+            firebaseMessagingRef.clear();
         }
     }
 }

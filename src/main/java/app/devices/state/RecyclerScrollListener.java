@@ -84,7 +84,7 @@ public final class RecyclerScrollListener extends S_2 {
 						case 1: /* DeviceEventsFragment */
 								i_2.g("recyclerView", recyclerView);
 
-								M_2 layoutManager = ((PaymentListBinding)((DeviceEventsFragment)target).binding).paymentRecycler.getLayoutManager();
+								RecyclerView.LayoutManager layoutManager = ((PaymentListBinding)((DeviceEventsFragment)target).binding).paymentRecycler.getLayoutManager();
 								
 								LinearLayoutManager linearLayoutManager = null;
 
@@ -93,11 +93,11 @@ public final class RecyclerScrollListener extends S_2 {
 								}
 
 								if (linearLayoutManager != null) {
-										int childCount = linearLayoutManager.v();
+										int childCount = linearLayoutManager.getChildCount();
 
-										int itemCount = linearLayoutManager.D();
+										int itemCount = linearLayoutManager.getItemCount();
 
-										int firstVisibleItemPosition = linearLayoutManager.O0();
+										int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
 										// Loads ahead once the visible window reaches within 20 of
 										// the end. Example: first 75 plus 10 children is 85, which
@@ -131,11 +131,11 @@ public final class RecyclerScrollListener extends S_2 {
 								}
 
 								if (linearLayoutManager != null) {
-										int childCount = linearLayoutManager.v();
+										int childCount = linearLayoutManager.getChildCount();
 
-										int itemCount = linearLayoutManager.D();
+										int itemCount = linearLayoutManager.getItemCount();
 
-										int firstVisibleItemPosition = linearLayoutManager.O0();
+										int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
 										// Threshold is 10 from the end. The isLoading and
 										// pending-refresh checks stop repeated scroll callbacks
@@ -168,9 +168,9 @@ public final class RecyclerScrollListener extends S_2 {
 								}
 
 								if (linearLayoutManager != null) {
-										int childCount = linearLayoutManager.v();
+										int childCount = linearLayoutManager.getChildCount();
 
-										int firstVisibleItemPosition = linearLayoutManager.O0();
+										int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
 										MapFragment mapFragment = (MapFragment)target;
 
@@ -208,12 +208,12 @@ public final class RecyclerScrollListener extends S_2 {
 										int visibility = 8;
 
 										// first completely visible child
-										View childAt = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
+										View childAt = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
 
 										int position = -1;
 
 										if (childAt != null) {
-												position = M_2.J(childAt);
+												position = linearLayoutManager.getPosition(childAt);
 										}
 
 										// The border is hidden only while position 0 is the first

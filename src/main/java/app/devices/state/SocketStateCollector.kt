@@ -7,6 +7,6 @@ internal class SocketStateCollector(private val vm: DeviceInfoViewModel) {
     suspend fun collect() {
         val result = vm.socketClient.run(EmptyModel())
         // The first branch is ignored; only the second branch's value is posted to events.
-        result.fold({ }, { vm.events.value = it })
+        result.fold({ _: Any? -> }, { value: Any? -> vm.events.value = value })
     }
 }

@@ -1,5 +1,7 @@
 package app.devices.state
 
+import app.device.control.DeviceDataCollector
+
 import androidx.lifecycle.viewModelScope
 import app.device.state.AlarmStateListWrapper
 import app.device.state.BeaconStateListWrapper
@@ -77,7 +79,7 @@ class ViewStateReducer(
                         vm.viewModelScope.launch { DeviceSelectionUpdater(vm, typedTabs).update() }
                     }
                 }
-                val currentId = vm.deviceDataCollector.getCurrentDeviceIdentifier()?.id
+                val currentId = (vm.deviceDataCollector as DeviceDataCollector).getCurrentDeviceIdentifier()?.id
                 // Nothing more happens when no state matches the current device.
                 val stateForCurrent = states.find { it.deviceIdentifier.id == currentId } ?: return
                 when (stateForCurrent) {

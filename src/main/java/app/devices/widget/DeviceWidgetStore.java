@@ -28,4 +28,9 @@ public final class DeviceWidgetStore extends BaseHolder {
     public void setWidgetDevices(WidgetModelWrapper wrapper) {
         ((RepositoryHolder) value).repository.putObject("widget_devices", wrapper);
     }
+
+    /** The saved widgets, same as getWidgetDevices(). */
+    public WidgetModelWrapper getSavedWidgets() {
+        return getWidgetDevices();
+    }
 }

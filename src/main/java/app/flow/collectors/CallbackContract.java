@@ -9,4 +9,9 @@ import distinct.GeozoneStateLiveData;
  */
 public interface CallbackContract extends PaymentScreenCommands {
     GeozoneStateLiveData getStateLiveData();
+
+    /** The same holder as getStateLiveData, under the name some view models implement. */
+    default GeozoneStateLiveData getFlowHolder() {
+        return getStateLiveData();
+    }
 }

@@ -26,8 +26,11 @@ import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.Geoz
  * from the fragment's component.
  */
 public abstract class GeozonePushFragmentBase<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    /** Whether the screen's settings differ from the loaded ones, so saving is offered. */
+    public abstract boolean isSaveEnabled();
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+
+    public dagger.hilt.android.internal.managers.FragmentContextWrapper componentManager;
 
     public boolean contextWrapped;
 
@@ -50,7 +53,7 @@ public abstract class GeozonePushFragmentBase<T> extends BaseBindingFragment<T> 
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.FragmentContextWrapper(super.getContext(), this);
             // The flag comes from the original context; when set, getContext keeps returning the
             // wrapper after the host context goes null.
             contextWrapped = ContextFixFlags.isDisabled(super.getContext());
@@ -60,7 +63,7 @@ public abstract class GeozonePushFragmentBase<T> extends BaseBindingFragment<T> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.FragmentContextWrapper componentManager = this.componentManager;
         // The wrapper is created once and tied to the first activity, so attaching again to a
         // different activity fails this state check.
         AppHelpers.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +92,7 @@ public abstract class GeozonePushFragmentBase<T> extends BaseBindingFragment<T> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated for this fragment see a
         // context tied to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class GeozonePushSettingsViewModel extends BaseViewModel {
     }
 
     @Override // app.dialog.BaseViewModel
-    public final void onFailure(DeviceEvent failure) {
+    public final void handleFailure(DeviceEvent failure) {
         NullChecks.checkParameterNotNull("failure", failure);
-        super.onFailure(failure);
+        super.handleFailure(failure);
         MutableStateHolder mutableStateFlow = this.uiStateFlow;
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -68,11 +68,11 @@ public final class GeozonePushSettingsViewModel extends BaseViewModel {
     }
 
     @Override // app.dialog.BaseViewModel
-    public final void onBackRequested() {
+    public final void emitSubscriptionEvent() {
         // When the provider yields true the base back handling runs; otherwise back navigation is
         // posted directly.
         if (((Boolean) this.hasChangesProvider.invoke()).booleanValue()) {
-            super.onBackRequested();
+            super.emitSubscriptionEvent();
         } else {
             goBackEvents.k(null);
         }

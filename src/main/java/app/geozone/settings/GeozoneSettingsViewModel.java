@@ -45,6 +45,10 @@ public final class GeozoneSettingsViewModel extends BaseViewModel {
     public GeozoneSettingsModel currentSettings;
     public final SettingsActionsLambda settingsGate;
     public String geozoneName;
+    /** Whether the user owns the device, so the zone can be saved. */
+    public final distinct.MutableStateFlow ownerState = distinct.SharedFlowKt.mutableStateFlow(Boolean.FALSE);
+    /** Closes the screen (the base view model's close event). */
+    public final E_2 closeEvent = closeEvents;
 
     public GeozoneSettingsViewModel(Application application, ConfigStore configStore, ConfigStore dependencyProvider, MapRendererAdapter mapUseCase, MapRendererAdapter trackUseCase) {
         super(application, configStore, dependencyProvider, null, null, 24);

@@ -22,6 +22,9 @@ import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSe
  * lazily creates the fragment component.
  */
 public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    /** Whether the screen's settings differ from the loaded ones, so saving is offered. */
+    public abstract boolean isSaveEnabled();
+
     public i_2 componentManager;
     public boolean hasParentContext;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -24,7 +24,7 @@ import app.network.calls.ResponseChecks;
 
 import app.error.ErrorMapper;
 
-import app.location.GeoPoint;
+import app.geo.GeoPoint;
 
 import app.network.LazyHolder;
 

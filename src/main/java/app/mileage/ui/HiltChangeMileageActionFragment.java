@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
-import app.dialog.BaseBindingFragment;
+import subscriptionbase.ScreenFragment;
 
 import w3.d0_2;
 
@@ -16,7 +16,7 @@ import w3.d0_2;
  * Hilt fragment base. The component manager wraps the host context and is created once per
  * instance.
  */
-public abstract class HiltChangeMileageActionFragment<T> extends BaseBindingFragment<T> implements v4.b_2 {
+public abstract class HiltChangeMileageActionFragment<T> extends ScreenFragment<T> implements v4.b_2 {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public boolean contextIsHilt;
     public final Object componentLock = new Object();

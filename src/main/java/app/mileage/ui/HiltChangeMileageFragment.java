@@ -94,4 +94,25 @@ public abstract class HiltChangeMileageFragment<T> extends BaseSpannableFragment
     }
 
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent = null;
+
+    /** The screen's binding; {@link #createBinding} hands on to it. */
+    public abstract binding.BindingHolder inflateBinding();
+
+    /** Fills the views from the navigation arguments; runs first in {@link #bindViews}. */
+    public abstract void bindArguments();
+
+    /** Attaches the screen's listeners; runs after {@link #bindArguments}. */
+    public void setupListeners() {
+    }
+
+    @Override
+    public final G0.a_2 createBinding() {
+        return inflateBinding();
+    }
+
+    @Override
+    public final void bindViews() {
+        bindArguments();
+        setupListeners();
+    }
 }

@@ -1,11 +1,17 @@
 package app.net.tls;
 
+import androidx.fragment.app.Fragment;
+
+import app.branoto.security.AppSecurityHelper;
+
 import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * Shrunk helpers the hand-written components call: the provided application context must not be
@@ -39,5 +45,31 @@ public final class ContextChecks {
             index = text.indexOf(word, index + word.length());
         }
         return indices;
+    }
+
+    /**
+     * The fragment's lazy view model of class cls (what viewModels() builds): the store from
+     * storeProducer, the factory and creation extras from their producers, or the fragment's
+     * defaults when a producer is null.
+     */
+    public static AppSecurityHelper createViewModelLazy(Fragment fragment, KClass cls, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : (Function0) fragment::getDefaultViewModelProviderFactory;
+        Function0 extras = extrasProducer != null ? extrasProducer : (Function0) fragment::getDefaultViewModelCreationExtras;
+        return new AppSecurityHelper(cls, storeProducer, factory, extras);
+    }
+
+    /** The same lazy view model as createViewModelLazy, by another of its callers' names. */
+    public static AppSecurityHelper viewModelLazy(Fragment fragment, KClass cls, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, cls, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** The same lazy view model as createViewModelLazy, by another of its callers' names. */
+    public static AppSecurityHelper viewModels(Fragment fragment, KClass cls, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, cls, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** The month a date falls in. */
+    public static java.time.YearMonth toYearMonth(java.time.LocalDate date) {
+        return java.time.YearMonth.from(date);
     }
 }

@@ -485,4 +485,9 @@ public abstract class UiCompatUtils {
     public abstract void setPressed(boolean z);
 
     public abstract boolean onKeyPress(int keyCode, KeyEvent event);
+
+    /** The disabled text colour: the secondary text colour at half alpha (as setHalfAlphaTextColor). */
+    public static final void setDisabledTextColor(TextView textView) {
+        setHalfAlphaTextColor(textView);
+    }
 }

@@ -1,7 +1,8 @@
 package app.network.tls
 
 import android.net.http.X509TrustManagerExtensions
-import app.device.convert.DeviceDataUtils
+import okhttp3.internal.tls.CertificateChainCleaner
+import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -10,8 +11,14 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
     private val trustManagerExtensions: X509TrustManagerExtensions
-) : DeviceDataUtils() {
-    override fun executeFunction(
+) : CertificateChainCleaner() {
+
+    /** OkHttp's entry: the chain as the platform cleans it for hostname. */
+    @Suppress("UNCHECKED_CAST")
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> =
+        executeFunction(hostname, chain as List<X509Certificate>)
+
+    fun executeFunction(
         hostname: String,
         chain: List<X509Certificate>
     ): List<X509Certificate> {

@@ -1,5 +1,6 @@
 package app.notifications.details
 
+import app.session.execute
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.user.RequestDeleteNotificationModel
 

@@ -30,6 +30,9 @@ public final class InAppNotificationDetailsViewModel extends BaseViewModel {
      */
     public final androidx.lifecycle.E_2 dialogEvent = this.closeEvents;
 
+    /** Posted when a button's request needed no work (onIgnoredOperation). */
+    public final androidx.lifecycle.E_2 operationIgnoredEvent = new androidx.lifecycle.E_2(1);
+
     /**
      * Branch numbers of a when over a button's action type, by ordinal: CLOSE 1, NAVIGATION 2.
      */
@@ -64,5 +67,18 @@ public final class InAppNotificationDetailsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("ignore", ignore);
         // Posts null to signal that the operation was ignored.
         this.operationIgnoredEvent.k(null);
+    }
+
+    /**
+     * A notification loaded by its id: it is kept as the model, marked read on the server (as a
+     * notification passed in the arguments is) and shown.
+     */
+    public final void handleModel(Object loaded) {
+        InAppNotificationModel notification = (InAppNotificationModel) loaded;
+        this.model = notification;
+        f5.w_2.p(androidx.lifecycle.Y_2.h(this), null, new DeleteNotificationJob(this), 3);
+        String title = notification.getTitle();
+        String message = notification.getMessage();
+        this.dialogState.setValue(new InAppNotificationDetailsUi(title == null ? "" : title, message == null ? "" : message, notification.getButtons()));
     }
 }

@@ -1,5 +1,6 @@
 package app.notifications.details
 
+import app.session.execute
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadNotificationDetailsJob(

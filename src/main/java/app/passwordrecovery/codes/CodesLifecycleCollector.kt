@@ -14,7 +14,12 @@ internal class CodesLifecycleCollector(
     private val flow: i5.o,
     private val fragment: PasswordRecoveryCodesFragment,
     private val button: BranotoButton
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: LifecycleOwner, flow: i5.o, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PasswordRecoveryCodesFragment, button: BranotoButton) :
+        this(owner, flow, fragment, button)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
+
     suspend fun collect() {
         // Collection restarts each time the owner reaches STARTED and is cancelled when it drops
         // below, so state never reaches a stopped fragment.
@@ -23,7 +28,8 @@ internal class CodesLifecycleCollector(
                 StateCollector(
                     this,
                     fragment,
-                    button
+                    button,
+                    9
                 )
             )
         }

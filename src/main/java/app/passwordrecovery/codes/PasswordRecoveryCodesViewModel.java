@@ -1,5 +1,7 @@
 package app.passwordrecovery.codes;
 
+import app.devicedetails.args.DeviceFragmentDispatcher;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SingleLiveEvent;
 
@@ -48,6 +50,14 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
     public final MutableStateFlow uiState = SharedFlowKt.MutableStateFlow(new CodesSentEvent(null, null));
     public final GeozoneStateLiveData uiStateFlow = new GeozoneStateLiveData(uiState);
     public final CountdownTickTimer timerCallback = new CountdownTickTimer(this, 6);
+    /**
+     * The screen's names for the same streams: opening password creation with the registration
+     * model, the support page, moving focus to the email code, and the resend countdown.
+     */
+    public final SingleLiveEvent navigateToCreatePasswordEvent;
+    public final SingleLiveEvent navigateToSupportEvent;
+    public final SingleLiveEvent focusEmailCodeEvent = submitEvent;
+    public final MutableLiveData countdownEvent;
 
     public PasswordRecoveryCodesViewModel(ClientProvider authRepository, ClientProvider codesRepository) {
         this.authRepository = authRepository;
@@ -62,6 +72,9 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
         SingleLiveEvent singleLiveEvent2 = new SingleLiveEvent(1);
         this.emailCodeError = singleLiveEvent2;
         this.emailCodeErrorLive = singleLiveEvent2;
+        this.navigateToCreatePasswordEvent = singleLiveEvent;
+        this.navigateToSupportEvent = singleLiveEvent2;
+        this.countdownEvent = mutableLiveData;
     }
 
     @Override
@@ -83,7 +96,7 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
         super.updateCode(code);
         PasswordRecoveryModel passwordRecoveryModel = this.recoveryModel;
         if (passwordRecoveryModel != null) {
-            passwordRecoveryModel.setSmsCode(enteredCode);
+            passwordRecoveryModel.setSmsCode(code);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
             throw null;
@@ -148,5 +161,15 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
         }
         // Always emits, even if the state is unchanged.
         this.uiState.updateState(null, codesEnteredEvent);
+    }
+
+    /** Both codes were accepted: password creation opens with the recovery data. */
+    public final void handleCodesConfirm(Object result) {
+        new DeviceFragmentDispatcher(1, this, PasswordRecoveryCodesViewModel.class, "handleCodesConfirm", "handleCodesConfirm(Lapp/coroutines/steps/EmptyModel;)V", 0, 4).invoke(result);
+    }
+
+    /** New codes were sent: the countdown restarts and the recovery id and email are updated. */
+    public final void handleRequestCodeSuccess(Object codes) {
+        new DeviceFragmentDispatcher(1, this, PasswordRecoveryCodesViewModel.class, "handleRequestCodeSuccess", "handleRequestCodeSuccess(Lapp/model/PasswordRecoveryCodesModel;)V", 0, 6).invoke(codes);
     }
 }

@@ -4,7 +4,11 @@ import ua.branoto.auto.domain.model.request.user.RequestRecoveryCodesModel
 
 internal class RequestCodesRequest(
     private val viewModel: PasswordRecoveryCodesViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: PasswordRecoveryCodesViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val requestModel = RequestRecoveryCodesModel(
             viewModel.recoveryModel.phone

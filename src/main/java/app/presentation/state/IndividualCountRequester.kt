@@ -1,12 +1,19 @@
 package app.presentation.state
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.subscription.model.SubscriptionMergedModel
 import ua.branoto.auto.domain.model.request.user.RequestChangeIndividualCount
 
 class IndividualCountRequester(
     private val viewModel: SubscriptionViewModel,
     private val limits: SubscriptionMergedModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: SubscriptionViewModel, limits: SubscriptionMergedModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, limits)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * At most one count is set. With maxDevicesCount 5, selecting 8 sends (3, null), selecting 2

@@ -9,7 +9,7 @@ import androidx.lifecycle.Y_2;
 import app.usecase.ClockProvider;
 import app.device.event.Failure;
 import app.dialog.BaseViewModel;
-import app.mapper.ViewFinder;
+import app.view.ViewFinder;
 import app.model.UserSubscriptionModel;
 import app.network.LazyHolder;
 import app.session.DeviceInitUseCase;
@@ -20,7 +20,7 @@ import app.subscription.payment.PaymentScreenCommands;
 import app.subscription.payment.SubscriptionPaymentDelegate;
 import app.support.ConfigStore;
 import app.timeout2.TimedGapModel;
-import app.usecase.UseCase;
+import app.provider.ValueProvider;
 
 import distinct.w_2;
 
@@ -39,12 +39,12 @@ import ua.branoto.auto.presentation.features.model.subscription.SubscriptionView
 public final class SubscriptionViewModel extends BaseViewModel implements PaymentScreenCommands {
 
     public final DeviceInitUseCase deviceInitUseCase;
-    public final UseCase getProductsUseCase;
-    public final UseCase loadSubscriptionUseCase;
-    public final UseCase loadPaymentsUseCase;
+    public final ValueProvider getProductsUseCase;
+    public final ValueProvider loadSubscriptionUseCase;
+    public final ValueProvider loadPaymentsUseCase;
     public final PaymentDelegate delegate;
     public final DeviceInitUseCase secondDeviceInitUseCase;
-    public final UseCase resetUseCase;
+    public final ValueProvider resetUseCase;
 
     public final w_2 viewState;
     public final i5.o viewStateFlow;
@@ -61,6 +61,31 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
     public final E_2 showDetailsEvent;
     public final E_2 showDetailsEventAlias;
     public final E_2 showAmountEvent;
+    /** The settings service the individual payment amount is loaded through. */
+    public final ServiceHolder apiProvider;
+
+    /** Posted when the network is lost while the screen is open. */
+    public final E_2 networkEvent = new E_2(1);
+
+    // The account subscription screen's names for the same streams.
+    /** The user's combined subscription state. */
+    public final i5.o subscriptionState;
+    /** Asks to confirm cancelling the subscription. */
+    public final E_2 showCancelEvent;
+    /** The subscription was ended. */
+    public final E_2 showUnsubscribedEvent;
+    /** Opens the change of the tariff plan. */
+    public final E_2 navigateToChangeEvent;
+    /** Opens support. */
+    public final E_2 navigateToSupportEvent;
+    /** Asks to continue after a failed or pending payment. */
+    public final E_2 showContinueEvent;
+    /** Asks to save the changes and pay. */
+    public final E_2 showSaveAndPayEvent;
+    /** Fewer devices chosen: shows the date the change takes effect (BranotoLongModel). */
+    public final E_2 showDecreaseEvent;
+    /** Fewer devices chosen and saved: shows the date the change takes effect. */
+    public final E_2 showDecreaseSaveEvent;
     public final StatusLevel amountProvider;
 
     public boolean isRetryPending;
@@ -70,15 +95,16 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
     public SubscriptionViewModel(Application application, ConfigStore configStore,
                                  ConfigStore analyticsStore, ClockProvider analyticsProvider,
                                  LazyHolder mainComponentManager,
-                                 DeviceInitUseCase deviceInitUseCase, UseCase getProductsUseCase,
-                                 UseCase getDashboardUseCase, UseCase getPaymentMethodUseCase,
+                                 DeviceInitUseCase deviceInitUseCase, ValueProvider getProductsUseCase,
+                                 ValueProvider getDashboardUseCase, ValueProvider getPaymentMethodUseCase,
                                  SubscriptionPaymentDelegate delegate,
-                                 DeviceInitUseCase createDeviceUseCase, UseCase checkEmailUseCase) {
+                                 DeviceInitUseCase createDeviceUseCase, ValueProvider checkEmailUseCase) {
         super(application, configStore, analyticsStore, analyticsProvider, mainComponentManager);
 
         i_2.g("mainComponentManager", mainComponentManager);
 
         this.deviceInitUseCase = deviceInitUseCase;
+        this.apiProvider = new ServiceHolder(mainComponentManager);
         this.getProductsUseCase = getProductsUseCase;
         this.loadSubscriptionUseCase = getDashboardUseCase;
         this.loadPaymentsUseCase = getPaymentMethodUseCase;
@@ -115,12 +141,22 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
 
         amountProvider = new StatusLevel(this, 0);
 
+        subscriptionState = userSubscriptionState;
+        showCancelEvent = showConfirmEvent;
+        showUnsubscribedEvent = showSubscriptionEvent;
+        navigateToChangeEvent = tariffChangeEvents;
+        navigateToSupportEvent = supportEvents;
+        showContinueEvent = showRetryEvent;
+        showSaveAndPayEvent = showPaymentEvent;
+        showDecreaseEvent = showDetailsEvent;
+        showDecreaseSaveEvent = showLimitEvent;
+
         // The delegate runs its work in this view model's scope. Its failures go to handleFailure
         // on this instance, so the screen state is reset there.
-        delegate.scope = Y_2.h(this);
-        delegate.onNavigate = new ActionHandler(1, this,
+        delegate.attachScope(Y_2.h(this));
+        delegate.setSelectionCallback(new ActionHandler(1, this,
                 SubscriptionViewModel.class, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12);
+                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12));
         // Runs once at construction, before any user action.
         f5.w_2.p(Y_2.h(this), null,
                 new NoOpCallbacks(this, null), 3);
@@ -141,7 +177,6 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
         delegate.onCancel();
     }
 
-    @Override
     public final void clear() {
         delegate.clear();
     }
@@ -236,7 +271,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
     }
 
     @Override
-    public final i5.u_2 getScreenState() {
+    public final distinct.StateFlow getScreenState() {
         return delegate.getScreenState();
     }
 
@@ -462,5 +497,70 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
     @Override
     public final void refresh() {
         delegate.refresh();
+    }
+
+    /**
+     * Sends the new individual device count (more or fewer devices than the subscription's
+     * maximum) as the user's settings request.
+     */
+    public final Object changeIndividualCountUseCase(Object request, kotlin.coroutines.Continuation<? super app.coroutines.steps.DeferredAction<app.device.event.DeviceEvent, Object>> continuation) {
+        return app.session.DeviceInitUseCaseCallsKt.execute(this.deviceInitUseCase, request, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** The count changed: processing ends and the payment amounts are loaded again. */
+    public final void handleIndividualChange(Object result) {
+        w_2 vs;
+        Object prev;
+        do {
+            vs = viewState;
+            prev = vs.getValue();
+        } while (!vs.g(prev, ScreenState.copy((ScreenState) prev, false, false, 0, 0, 0, false, 0x1F)));
+        refreshPayments();
+    }
+
+    /** The individual payment amount arrived: the screen shows the payment. */
+    public final void handleIndividualPaymentAmount(Object amount) {
+        showPaymentEvent.k(amount);
+    }
+
+    // The account subscription screen's buttons.
+
+    /** The main button: pay, subscribe or confirm, depending on the subscription. */
+    public final void onActionButtonClick() {
+        onPurchaseClicked();
+    }
+
+    /** The subscription details button: subscribe, or back when nothing is chosen. */
+    public final void onSubscriptionDetailsClick() {
+        emitSubscriptionEvent();
+    }
+
+    /** The first button: prepares the subscription (payment or subscribe). */
+    public final void onFirstButtonClick() {
+        prepareSubscription();
+    }
+
+    /** The regular-payment row: opens the change of the plan. */
+    public final void onRegularModeClick() {
+        tariffChangeEvents.k(null);
+    }
+
+    /** The minus icon: one device fewer. */
+    public final void onFirstIconClick() {
+        updateAmount(new StatusLevel(this, 1));
+    }
+
+    /** The plus icon: one device more. */
+    public final void onSecondIconClick() {
+        updateAmount(new StatusLevel(this, 2));
+    }
+
+    /** The device count shown: the chosen one, or the subscription's maximum. */
+    final int currentAmount() {
+        Integer sel = selectedAmount;
+        if (sel != null) {
+            return sel.intValue();
+        }
+        return ((SubscriptionMergedModel) userSubscriptionState.a.getValue()).userSubscriptionModel.maxDevicesCount;
     }
 }

@@ -46,11 +46,11 @@ import app.devicesettings.CustomFragmentIntAction;
 import auth.registration.agreement.AgreementToSmsCodeArgs;
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.registration.smscode.ActionSmsCodeFragmentToCreateEmailFragment;
-import app.registration.smscode.SmsCodeState;
+import app.registration.smscode.CodeEntered;
 import app.registration.smscode.SmsCodeViewModel;
-import app.sheet.BaseDialogFragment;
+import app.fragment.BaseDialogFragment;
 import text.StringUtils;
-import app.ui.ViewFinder;
+import views.ViewFinder;
 import app.util.AppHelpers;
 
 import java.util.Collection;
@@ -121,13 +121,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // the timer visible.
                 boolean resendCodeIsActive = seconds == 0L;
                 DeviceCodeBinding2 binding = (DeviceCodeBinding2) fragment.binding;
-                TextView tvTimer = binding.tvTimer;
+                TextView tvTimer = binding.counterText;
                 // 0 and 8 are View.VISIBLE and View.GONE. With 42 seconds left, the timer shows 42
                 // and resend stays off. At 0 the timer hides and resend turns on.
                 tvTimer.setVisibility(!resendCodeIsActive ? 0 : 8);
                 tvTimer.setText(fragment.getString(2132018291, Long.valueOf(seconds)));
-                binding.btnResend.setEnabled(resendCodeIsActive);
-                View resendContainer = binding.resendContainer;
+                binding.button3.setEnabled(resendCodeIsActive);
+                View resendContainer = binding.codeRow;
                 // Focus and click on the container follow the button, so the whole row is inert
                 // while the countdown runs.
                 resendContainer.setFocusable(resendCodeIsActive);
@@ -507,7 +507,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 if (phoneNumber != null && StringUtils.startsWith(phoneNumber,
                         "+380") && phoneNumber.length() == 13) {
                     String phoneNumber1 = viewModel.phoneNumber;
-                    RegistrationModel registrationModel = new RegistrationModel(null, phoneNumber1, null, null, null, null, 61, null);
+                    RegistrationModel registrationModel = new RegistrationModel(null, phoneNumber1, null, null, null, null);
                     viewModel.mutableRegistration.k(registrationModel);
                 }
                 return Unit.INSTANCE;
@@ -516,7 +516,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Reached for every switchId not listed above. It resets the SMS state and
                 // re-emits the stored registration model.
                 final SmsCodeViewModel viewModel = (SmsCodeViewModel) receiver;
-                viewModel.mutableUiState.setValue(new SmsCodeState(null));
+                viewModel.uiState.setValue(new app.registration.smscode.CodeEntered(null));
                 viewModel.mutableRegistration.k(viewModel.registrationModel);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.registration.phone
 
-import app.device.remote.SessionRepository
 import ua.branoto.auto.domain.model.request.user.RequestCheckPhoneModel
 
 class CheckPhoneNumberJob(
@@ -8,7 +7,7 @@ class CheckPhoneNumberJob(
     private val phoneNumber: String
 ) {
     suspend fun run() {
-        (parent.authRepository.source as SessionRepository).savePhoneNumber(phoneNumber)
+        parent.authRepository.sessionRepository.savePhoneNumber(phoneNumber)
         val result = parent.stringProvider.checkPhone(
             RequestCheckPhoneModel(
                 phoneNumber
@@ -20,3 +19,11 @@ class CheckPhoneNumberJob(
         )
     }
 }
+
+/** The phone check call (the client provider's check-phone variant). */
+private class PhoneChecks(private val provider: app.session.ClientProvider) {
+    suspend fun checkPhone(model: RequestCheckPhoneModel) = provider.execute(model)
+}
+
+private val PhoneNumberViewModel.stringProvider: PhoneChecks
+    get() = PhoneChecks(clientProvider)

@@ -2,7 +2,7 @@ package app.registration.phone;
 
 import androidx.lifecycle.E_2;
 
-import app.auth.AuthRepository;
+import app.request.RequestExecutor;
 import app.session.ClientProvider;
 import app.dialog.BaseViewModel2;
 import app.device.commands.ErrorWithCause;
@@ -21,7 +21,7 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
 
     public final ClientProvider clientProvider;
 
-    public final AuthRepository authRepository;
+    public final RequestExecutor authRepository;
 
     public final E_2 mutableEvent;
 
@@ -34,6 +34,10 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
     public final E_2 mutableExistingPhone;
 
     public final E_2 existingPhone;
+    /** The screen's names for the same events: to the password login, to the agreement (offer) with the registration, to login with a taken number. */
+    public final E_2 passwordEvent;
+    public final E_2 offerEvent;
+    public final E_2 loginEvent;
 
     public final MutableStateFlow mutableUiState;
 
@@ -41,7 +45,7 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
 
     public String phoneNumber;
 
-    public PhoneNumberViewModel(AuthRepository authRepository, ClientProvider clientProvider) {
+    public PhoneNumberViewModel(RequestExecutor authRepository, ClientProvider clientProvider) {
         super(null);
         this.clientProvider = clientProvider;
         this.authRepository = authRepository;
@@ -51,6 +55,9 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
         this.registration = this.mutableRegistration;
         this.mutableExistingPhone = new E_2(1);
         this.existingPhone = this.mutableExistingPhone;
+        this.passwordEvent = this.event;
+        this.offerEvent = this.registration;
+        this.loginEvent = this.existingPhone;
         // The UI state starts as a MessageState with no message.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new MessageState(null));
         this.uiState = FlowKt.asStateFlow(this.mutableUiState);
@@ -76,5 +83,14 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
     @Override
     public final boolean isProceedAllowed() {
         return false;
+    }
+
+    public final void onFailure(DeviceEvent failure) {
+        handleFailure(failure);
+    }
+
+    /** No user has the phone yet: registration goes on with it (CallbackDispatcher's handleNewUser branch). */
+    public final void handleNewUser(Object result) {
+        new CallbackDispatcher(1, this, PhoneNumberViewModel.class, "handleNewUser", "handleNewUser(Lapp/coroutines/steps/EmptyModel;)V", 0, 0).invoke(result);
     }
 }

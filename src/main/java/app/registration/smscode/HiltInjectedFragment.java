@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseViewModel2;
 import app.sms.verify.SmsCodeBaseFragment;
 import app.util.AppHelpers;
-import nav.NavUtils;
+import app.navigation.NavUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

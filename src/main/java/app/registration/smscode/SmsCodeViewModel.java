@@ -56,6 +56,10 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
     public final E_2 navigationEvent = new E_2(1);
     /** The typed code is cleared. */
     public final E_2 clearEvent = new E_2(1);
+    /** The same stream as navigationEvent, under the name the SMS callbacks post the registration to. */
+    public final E_2 mutableRegistration = navigationEvent;
+    /** The code row's click (ask for a new code), under the name the click listener posts to. */
+    public E_2 clickEvent;
 
     /**
      * Always false.
@@ -136,6 +140,7 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
         E_2 resendLiveData = new E_2(1);
         this.mutableResendEnabled = resendLiveData;
         this.resendEnabled = resendLiveData;
+        this.clickEvent = resendLiveData;
         E_2 timerLiveData = new E_2(1);
         this.mutableTimerVisible = timerLiveData;
         this.timerVisible = timerLiveData;

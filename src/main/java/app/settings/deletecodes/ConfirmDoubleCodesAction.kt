@@ -4,8 +4,17 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.sms.verify.MainButtonState
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import ua.branoto.auto.domain.model.request.device.RequestConfirmDoubleCodesModel
+
+class ConfirmDoubleCodesAction(private val viewModel: DeleteNotOwnerDeviceCodesViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: DeleteNotOwnerDeviceCodesViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = confirmDoubleCodesAction(viewModel)
+}
 
 /**
  * Runs in the caller's coroutine; only the follow-up notification is detached into viewModelScope.
@@ -13,13 +22,13 @@ import ua.branoto.auto.domain.model.request.device.RequestConfirmDoubleCodesMode
 internal suspend fun confirmDoubleCodesAction(viewModel: DeleteNotOwnerDeviceCodesViewModel) {
     // Resets the button state before the request so the screen never shows a stale state while
     // waiting.
-    viewModel.mainButtonState.value = MainButtonState()
+    viewModel.mutableMainButtonState.value = MainButtonState()
 
     val result = viewModel.deleteUseCase.api.confirmDoubleCodes(
         RequestConfirmDoubleCodesModel(
-            deviceId = viewModel.deviceIdentifier.id,
-            deviceType = viewModel.deviceIdentifier.type,
-            code = viewModel.code
+            id = viewModel.deviceIdentifier.id,
+            type = viewModel.deviceIdentifier.type,
+            smsCode = viewModel.code
         )
     )
     when (result) {

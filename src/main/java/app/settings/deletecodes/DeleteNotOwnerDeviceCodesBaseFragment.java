@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -25,7 +25,7 @@ import ua.branoto.auto.presentation.features.settings.delete_account.not_owner.D
  * Base fragment that builds its component lazily and hands out a wrapped context, so injection and
  * inflated views resolve through this fragment.
  */
-public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragment2 implements GeneratedComponentProvider {
+public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragment2 implements GeneratedComponentManager {
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean contextReady;
 	public volatile FragmentComponentManager componentManager;

@@ -11,7 +11,7 @@ import app.device.remote.SessionRepository;
 import app.di.ComponentHolder;
 import app.request.RequestExecutor;
 import app.sms.verify.SmsViewModel;
-import app.util.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -24,13 +24,19 @@ public final class DeleteNotOwnerDeviceCodesViewModel extends SmsViewModel {
 	public final DeviceEventsUseCase deleteUseCase;
 	public DeviceIdentifierModel deviceIdentifier;
 	public final E_2 eventQueue;
+	/** Fires when the screen should close (the success dialog was dismissed). */
+	public final E_2 closeEvent = new E_2(1);
+	/** The resend countdown, under the name the screen uses. */
+	public final app.auth.emailcode.CountdownTickTimer timer = this.countdownTimer;
+	/** The server's message after the codes were deleted, shown to the user. */
+	public final F_2 mutableMessage = new F_2();
 
 	public DeleteNotOwnerDeviceCodesViewModel(RequestExecutor requestExecutor, ComponentHolder componentHolder, ListenerProvider listenerProvider, DeviceEventsUseCase deviceEventsUseCase) {
 		this.codesRepository = componentHolder;
 		this.deviceRepository = listenerProvider;
 		this.deleteUseCase = deviceEventsUseCase;
 		this.eventQueue = new E_2(1);
-		F_2 credentials = this.credentialsEvent;
+		F_2 credentials = this.mutableCredentials;
 		// A missing phone number becomes an empty string before formatting, so format never
 		// receives null.
 		String phoneNumber = ((SessionRepository) requestExecutor.sessionRepository).getPhoneNumber();
@@ -39,7 +45,7 @@ public final class DeleteNotOwnerDeviceCodesViewModel extends SmsViewModel {
 
 	@Override
 	public final void onReady() {
-		this.readyEvent.k(null);
+		this.mutableShowLoading.k(null);
 	}
 
 	@Override
@@ -55,7 +61,7 @@ public final class DeleteNotOwnerDeviceCodesViewModel extends SmsViewModel {
 	}
 
 	@Override
-	public final void startCountdown() {
+	public final void resendSmsCode() {
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new DeleteCodeAction(this, null), 3);
 	}
 }

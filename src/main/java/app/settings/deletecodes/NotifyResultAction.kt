@@ -2,7 +2,7 @@ package app.settings.deletecodes
 
 internal suspend fun notifyResultAction(viewModel: DeleteNotOwnerDeviceCodesViewModel, message: String?) {
     // Refresh runs first in both branches, whether or not a message follows.
-    viewModel.codesRepository.mainComponent.refresh(true)
+    viewModel.codesRepository.mainComponent.loadDevices(true)
 
     if (message != null) {
         viewModel.mutableMessage.value = message

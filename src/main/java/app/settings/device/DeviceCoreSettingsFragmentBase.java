@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
-import app.dialog.BaseBindingFragment;
+import subscriptionbase.ScreenFragment;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCore
  * Base class that creates the Hilt component lazily and wraps the fragment context for the device
  * settings screen.
  */
-public abstract class DeviceCoreSettingsFragmentBase<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+public abstract class DeviceCoreSettingsFragmentBase<T> extends ScreenFragment<T> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.i_2 componentManager;
     public volatile dagger.hilt.android.internal.managers.g_2 componentManagerHolder;
     public final Object componentLock = new Object();

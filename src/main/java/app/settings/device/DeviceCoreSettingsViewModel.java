@@ -22,6 +22,8 @@ public final class DeviceCoreSettingsViewModel extends BaseViewModel {
     public final E_2 result;
     public final E_2 resultLive = new E_2(1);
     public final E_2 resultMutable = new E_2(1);
+    /** Asks the screen to load the settings again (on app-state checks after the first load). */
+    public final E_2 refreshEvent = new E_2(1);
     public DeviceCoreSettingsNavigationModel navigationModel;
     public final DeviceEventsUseCase repository;
     public final MutableStateFlow stateFlow;
@@ -37,7 +39,17 @@ public final class DeviceCoreSettingsViewModel extends BaseViewModel {
         this.stateFlow = b;
         this.stateHolder = new GeozoneStateLiveData(b);
         this.result = this.resultMutable;
+        this.settingsFlow = this.stateHolder;
     }
+
+    /** The settings state as the screen collects it. */
+    public final GeozoneStateLiveData settingsFlow;
+    /** Opens the settings of the chosen section. */
+    public final E_2 navigateToChangeSettingsEvent = new E_2(1);
+    /** Shows that a change command was sent; carries the message. */
+    public final E_2 successChangeCallEvent = new E_2(1);
+    /** Opens the core settings once the warning was accepted. */
+    public final E_2 coreSettingsEvent = new E_2(1);
 
     @Override
     public final void checkAppState() {
@@ -47,5 +59,16 @@ public final class DeviceCoreSettingsViewModel extends BaseViewModel {
         if (this.isLoaded) {
             refreshEvent.k(null);
         }
+    }
+
+    /**
+     * The device's settings items arrived: they are shown, and later loads update the list in
+     * place of the first one.
+     */
+    public final void handleSettings(java.util.List items) {
+        boolean update = !this.isFirstLoad;
+        this.isFirstLoad = false;
+        this.isLoaded = true;
+        this.stateFlow.setValue(new SettingsData(items, update));
     }
 }

@@ -1,22 +1,28 @@
 package app.settings.device
 
+import app.coroutines.steps.DeferredAction
+import app.device.event.DeviceEvent
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
+import kotlin.coroutines.Continuation
 
-class DeviceDetailsRequest(private val viewModel: DeviceCoreSettingsViewModel) {
+class DeviceDetailsRequest(private val viewModel: DeviceCoreSettingsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    constructor(viewModel: DeviceCoreSettingsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Id and type both come from the navigation device; alerts are mapped to settings items
         // before reaching handleSettings.
-        viewModel.repository.deviceApi.fetchDeviceAlerts(
-            request = RequestByDeviceIdModel(
-                id = viewModel.navigationModel.deviceModel.id,
-                type = viewModel.navigationModel.deviceModel.type
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.repository.deviceApi.fetchDeviceAlerts(
+            RequestByDeviceIdModel(
+                viewModel.navigationModel.deviceModel.id,
+                viewModel.navigationModel.deviceModel.type
             )
-        ).map {
-            SettingsItemMapper.toItemsMapper(it)
-        }.select(
-            onFailure = viewModel::handleFailure,
-            onSuccess = viewModel::handleSettings
-        )
+        ) as DeferredAction<DeviceEvent, Any?>).select(
+            viewModel::handleFailure
+        ) {
+            viewModel.handleSettings(SettingsItemMapper.toItemsMapper.invoke(it) as List<*>)
+        }
     }
 }

@@ -10,11 +10,14 @@ class DeviceSettingsLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: i5.o,
     private val fragment: DeviceCoreSettingsFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(lifecycleOwner: LifecycleOwner, flow: i5.o, completion: kotlin.coroutines.Continuation<*>?, fragment: DeviceCoreSettingsFragment) : this(lifecycleOwner, flow, fragment)
+
 
     private val minState = Lifecycle.State.STARTED
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Collection is cancelled whenever the owner drops below STARTED and restarted on each
         // return, so a stopped fragment receives no updates.
         lifecycleOwner.repeatOnLifecycle(minState) {

@@ -1,6 +1,6 @@
 package app.settings.device;
 
-import recycler.ViewHolder;
+import q0.ViewHolder;
 
 import V4.Intrinsics;
 import app.support.MultiHolder;

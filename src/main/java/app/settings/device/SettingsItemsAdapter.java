@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import q0.Adapter;
+import q0.ViewHolder;
 
 import kotlin.reflect.KProperty;
 import app.devices.PropertyChangeHandler;
@@ -28,7 +28,7 @@ public final class SettingsItemsAdapter extends Adapter {
      */
     public static final KProperty[] $$delegatedProperties;
     public final PropertyChangeHandler collectionHolder;
-    public ItemCallback onClickListener;
+    public ItemCallback onItemClick;
 
     static {
         MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(SettingsItemsAdapter.class, "collection", "getCollection()Ljava/util/List;");
@@ -40,7 +40,7 @@ public final class SettingsItemsAdapter extends Adapter {
         this.collectionHolder = new PropertyChangeHandler(this);
         // The default callback ignores the clicked item, so clicks do nothing until another
         // listener is assigned.
-        this.onClickListener = SettingsItemMapper.toDomainItemMapper;
+        this.onItemClick = SettingsItemMapper.toDomainItemMapper;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SettingsItemsAdapter extends Adapter {
         if (inflate != null) {
             // The holder captures onClickListener as it is now. Reassigning the field later only
             // affects holders created afterwards.
-            return new SettingsItemViewHolder(new MultiHolder((SettingsItemView) inflate, 21, (SettingsItemView) inflate), this.onClickListener);
+            return new SettingsItemViewHolder(new MultiHolder((SettingsItemView) inflate, 21, (SettingsItemView) inflate), this.onItemClick);
         }
         throw new NullPointerException("rootView");
     }

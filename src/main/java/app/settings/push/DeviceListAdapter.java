@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import q0.Adapter;
+import q0.ViewHolder;
 
 import app.devices.PropertyChangeHandler;
 import app.devices.ViewClickListener;
@@ -15,7 +15,7 @@ import bindings.ScreenService;
 
 import kotlin.reflect.KProperty;
 
-import helpers.HashUtils;
+import util.HashUtils;
 
 import collections.IndexUtils;
 

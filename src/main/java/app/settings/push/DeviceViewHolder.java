@@ -1,6 +1,6 @@
 package app.settings.push;
 
-import recycler.ViewHolder;
+import q0.ViewHolder;
 
 import bindings.ScreenService;
 

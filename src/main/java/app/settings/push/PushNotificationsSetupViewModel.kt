@@ -140,7 +140,7 @@ class PushNotificationsSetupViewModel(
         }
     }
 
-    fun handleFailure(failure: DeviceEvent) = handleFailure2(failure)
+    override fun handleFailure(failure: DeviceEvent) = handleFailure2(failure)
 
     override fun handleFailure2(failure: DeviceEvent) {
         super.handleFailure2(failure)

@@ -54,8 +54,8 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final Function0 getDefaultProvider() {
-        return this.dynamicColorProvider;
+    public final U4.a_2 getDefaultProvider() {
+        return () -> this.dynamicColorProvider.invoke();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.sharedevice.nav
 
 import ua.branoto.auto.domain.model.request.user.RequestCheckPhoneModel
 
-private suspend fun ShareDeviceViewModel.checkPhone(phone: String) {
+private suspend fun ShareDeviceDataViewModel.checkPhone(phone: String) {
     // The request runs through errorHandler, and its result is passed to one of the two handlers.
     this.errorHandler.run(RequestCheckPhoneModel(phone)).select(
         ::handleUserData,

@@ -15,9 +15,9 @@ import app.util.AppHelpers;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import navutils.NavUtils;
+import app.navigation.NavUtils;
 
 import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDeviceDataFragment;
 
@@ -107,5 +107,15 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
             ShareDeviceDataFragment_GeneratedInjector injector = (ShareDeviceDataFragment_GeneratedInjector) generatedComponent();
             ShareDeviceDataFragment fragment = (ShareDeviceDataFragment) this;
         }
+    }
+
+    /** The screen's click listeners; run once the binding is ready (after initViews). */
+    public void setupListeners() {
+    }
+
+    @Override
+    public void onBindingReady() {
+        super.onBindingReady();
+        setupListeners();
     }
 }

@@ -14,7 +14,7 @@ class ShareDeviceClickListener(private val fragment: ShareDeviceDataFragment, pr
             // publishes it.
             0 -> fragment.findNavController().navigateTo(ActionOnlyNavDirections(R.id.action_shareDeviceDataFragment_to_userSettingsFragment))
             else -> {
-                val model = fragment.viewModel
+                val model = fragment.viewModel.value as ShareDeviceDataViewModel
                 // When shareSettings is null the click does nothing.
                 model.shareSettings?.let { shareSettings ->
                     val checkPhoneData = model.model
@@ -24,8 +24,8 @@ class ShareDeviceClickListener(private val fragment: ShareDeviceDataFragment, pr
                     // follows device settings availability.
                     val shareDeviceDataModel = checkPhoneData.copy(
                         phone = phoneNumber,
-                        device = shareDeviceCode,
-                        isConsumptionTabEnable = shareSettings.isDeviceSettingsAvailable
+                        name = shareDeviceCode,
+                        isSettingsAvailable = shareSettings.isDeviceSettingsAvailable
                     )
                     model.errorLiveData.setValue(shareDeviceDataModel)
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import common.HashUtils;
+import app.util.HashUtils;
 
 import V4.Intrinsics;
 

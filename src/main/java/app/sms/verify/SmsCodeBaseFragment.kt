@@ -6,12 +6,16 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.E_2
-import androidx.fragment.app.n_2
-import app.device.convert.ConnectivityReceiver
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.BaseViewModelFragment
-
-import app.utils.NavigationUtils
+import app.navigation.NavigationUtils
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText
 
 abstract class SmsCodeBaseFragment<T> : BaseViewModelFragment<T>() {
@@ -20,11 +24,11 @@ abstract class SmsCodeBaseFragment<T> : BaseViewModelFragment<T>() {
 
     private val smsReceiver
 
-            : BroadcastReceiver = ConnectivityReceiver(5, this)
+            : BroadcastReceiver = SmsConsentReceiver(this)
 
-    private val smsRetrieverLauncher: n_2?
+    val consentLauncher: ActivityResultLauncher<Intent>
 
-            = registerForActivityResult(E_2(3), o3.a_2(4, this))
+            = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onConsentResult(it) }
 
     final override fun M() {
         // Assumes initViews registered the receiver; unregistering one that was never registered
@@ -50,18 +54,7 @@ abstract class SmsCodeBaseFragment<T> : BaseViewModelFragment<T>() {
 
     override fun initViews() {
         val activity: Activity = requireActivity()
-        K1.b_2(
-            activity,
-            activity,
-            r1.a_2.k,
-            w1.b_2.l,
-            w1.e_2.c
-        ).b(1, E2.e_2(3).apply {
-            b = 1568
-            c = true
-            d = K1.g_2().apply { m = null }
-            e = arrayOf(K1.c.a)
-        }.a())
+        SmsRetriever.getClient(activity).startSmsUserConsent(null)
         // Listen for the SMS retriever broadcast
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // Only a sender holding this permission can deliver the broadcast, so other apps cannot
@@ -85,10 +78,52 @@ abstract class SmsCodeBaseFragment<T> : BaseViewModelFragment<T>() {
     override fun observeViewModel() {
         super.observeViewModel()
         // Each code emitted on sms is handed to the subclass's showSms.
-        NavigationUtils.observe<String>(this, getViewModel().sms, ::showSms)
+        NavigationUtils.observe(this, getViewModel().codeState) { showSms(it as String) }
+    }
+
+    /**
+     * The user allowed reading the SMS: the code (its digits, as long as the code input takes) goes
+     * to the view model, which shows it in the input. A refusal changes nothing.
+     */
+    private fun onConsentResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE) ?: return
+        val length = if (::codeEditText.isInitialized) codeEditText.mNumChars else 0
+        val code = Regex("\\d{4,}").find(message)?.value ?: return
+        getViewModel().mutableCode.value = if (length > 0) code.take(length) else code
     }
 
     abstract fun getViewModel(): DigitInputViewModel
 
-    abstract fun showSms(smsCode: String)
+    /** A code read from the SMS goes into the code input (setSmsCode). */
+    open fun showSms(smsCode: String) = setSmsCode(smsCode)
+
+    /** Puts the code into the screen's code input; a null code leaves it as it is. */
+    open fun setSmsCode(smsCode: String?) {
+        if (smsCode != null && ::codeEditText.isInitialized) codeEditText.setText(smsCode)
+    }
+
+    /** A failed request: the base's failure handling (message, re-login). */
+    open fun showFailure(failure: app.device.event.DeviceEvent) = handleFailure(failure)
+}
+
+/**
+ * The SMS retriever's broadcast: a successful retrieval launches the consent screen that lets the
+ * user share the code SMS; other statuses are ignored.
+ */
+private class SmsConsentReceiver(private val fragment: SmsCodeBaseFragment<*>) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (SmsRetriever.SMS_RETRIEVED_ACTION != intent.action) return
+        val extras = intent.extras ?: return
+        @Suppress("DEPRECATION")
+        val status = extras.get(SmsRetriever.EXTRA_STATUS) as? Status ?: return
+        if (status.statusCode != CommonStatusCodes.SUCCESS) return
+        @Suppress("DEPRECATION")
+        val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT) ?: return
+        try {
+            fragment.consentLauncher.launch(consentIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No activity can show the consent screen.
+        }
+    }
 }

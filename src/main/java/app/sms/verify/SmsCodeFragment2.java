@@ -4,9 +4,9 @@ import V4.i_2;
 
 import android.widget.TextView;
 
-import app.binding.LayoutBinding;
+import binding.BindingHolder;
 import app.clicks.DispatchingTextWatcher;
-import app.lifecycle.NavigationUtils;
+import app.navigation.NavigationUtils;
 import app.subscription.UiActionFunction;
 import app.ui.bindings.DeviceCodeBinding2;
 import app.ui.buttons.ButtonStyle;
@@ -28,9 +28,21 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
         HashUtils.styleButton(false, branotoButton);
     }
 
-    public abstract SmsViewModel getViewModel4();
+    public SmsViewModel getViewModel4() {
+        return getSmsViewModel();
+    }
 
-    public abstract void resetState();
+    /** The screen's code view model (the email or the new-phone code). */
+    public abstract SmsViewModel getSmsViewModel();
+
+    /** Clears the entered code (the view model's code stream). */
+    public void resetState() {
+        getViewModel4().mutableCode.setValue("");
+    }
+
+    /** The code was accepted: the screen goes on. Screens that go somewhere override this. */
+    public void navigateToNextScreen() {
+    }
 
     /**
      * A fixed theme resource id that getThemeResId returns unchanged.
@@ -44,7 +56,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public BindingHolder createBinding() {
         return DeviceCodeBinding2.inflate(t());
     }
 
@@ -54,7 +66,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
     @Override
     public void initViews() {
         super.initViews();
-        ((DeviceCodeBinding2) this.binding).helpButton.setVisibility(0);
+        ((DeviceCodeBinding2) this.binding).btnSupport.setVisibility(0);
         ((DeviceCodeBinding2) this.binding).codeRow.setVisibility(8);
         // The base fragment works through codeEditText, so it must point at this binding's input
         // after super.initViews().
@@ -72,7 +84,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
         // These codes must match the switch in SmsClickListener: 0 help, 1 skip, 2 next and 3
         // back. Changing one here without changing it there rewires the buttons.
         final int i = 0;
-        deviceCodeBinding2.helpButton.setOnClickListener(new SmsClickListener(this, i));
+        deviceCodeBinding2.btnSupport.setOnClickListener(new SmsClickListener(this, i));
         final int i2 = 1;
         deviceCodeBinding2.skipButton.setOnClickListener(new SmsClickListener(this, i2));
         final int i3 = 2;
@@ -91,6 +103,12 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
         NavigationUtils.observe(this, viewModel4.mainButton, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "enableMainButton", "enableMainButton(Lua/branoto/auto/presentation/features/sms/base/MainButtonState;)V", 0, 13));
         NavigationUtils.observe(this, viewModel4.credentials, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "showCredentials", "showCredentials(Ljava/lang/String;)V", 0, 14));
         NavigationUtils.observeEvent(this, viewModel4.mutableNavigateToSupportEvent, new UiActionFunction(0, this, SmsCodeFragment2.class, "navigateToSupport", "navigateToSupport()V", 0, 13));
+        // An accepted code (done) takes the screen on.
+        viewModel4.done.observe(this, done -> {
+            if (Boolean.TRUE.equals(done)) {
+                navigateToNextScreen();
+            }
+        });
     }
 
     /**
@@ -101,5 +119,10 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
         if (str != null) {
             ((DeviceCodeBinding2) this.binding).codeInput.setText(str);
         }
+    }
+
+    /** Leaves the code screen: one step up. */
+    public void navigateUp() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 }

@@ -47,4 +47,9 @@ public abstract class SmsViewModel extends DigitInputViewModel {
     public abstract int getCodeLength();
 
     public abstract void resendSmsCode();
+
+    /** The screen opened: the first code is requested (the same request as a resend). */
+    public void startCountdown() {
+        resendSmsCode();
+    }
 }

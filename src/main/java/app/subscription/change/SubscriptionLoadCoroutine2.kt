@@ -10,7 +10,7 @@ internal suspend fun SubscriptionLoadCoroutine2(
     // Waits for the load to finish before clearing the event.
     scope.launch {
         // As a child of scope, the load is cancelled along with scope.
-        SubscriptionLoadCoroutine(viewModel)
+        ReloadStateCoroutine(viewModel)
     }.join()
     viewModel.refreshEvent.setValue(null)
 }

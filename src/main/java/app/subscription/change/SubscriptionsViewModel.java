@@ -19,7 +19,7 @@ import app.subscription.payment.SubscriptionPresenter;
 import app.subscription.payment.SubscriptionViewModel;
 import app.support.ConfigStore;
 import app.usecase.ClockProvider;
-import R6.UserSettingUseCase;
+import app.provider.ValueProvider;
 import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
@@ -58,7 +58,7 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
     public final E_2 mutableSubscriptions;
     public final GeozoneStateLiveData stateHolder;
     public final DeviceInitUseCase subscriptionUseCase;
-    public final UserSettingUseCase paymentUseCase;
+    public final ValueProvider paymentUseCase;
     public final DeviceInitUseCase paymentsUseCase;
     public final MutableStateFlow mutableScreenState;
     public final SubscriptionPresenter subscriptionDelegate;
@@ -66,7 +66,7 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
     public final E_2 subscriptions;
     public final E_2 selected;
 
-    public SubscriptionsViewModel(Application application, ConfigStore textSetManager, ConfigStore customVisibility, ClockProvider clockProvider, DeviceInitUseCase deviceInfoUseCase, UserSettingUseCase userSettingUseCase, SubscriptionViewModel checkout, DeviceInitUseCase paymentUseCase) {
+    public SubscriptionsViewModel(Application application, ConfigStore textSetManager, ConfigStore customVisibility, ClockProvider clockProvider, DeviceInitUseCase deviceInfoUseCase, ValueProvider userSettingUseCase, SubscriptionViewModel checkout, DeviceInitUseCase paymentUseCase) {
         super(application, textSetManager, customVisibility, clockProvider, null, 16);
         this.subscriptionUseCase = deviceInfoUseCase;
         this.paymentUseCase = userSettingUseCase;
@@ -162,7 +162,7 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
      * payments.size() + 1 entries, so 3 payments give 4 rows.
      */
     public final ArrayList buildPaymentItems(List availablePayments) {
-        GeozoneStateLiveData subscriptionState = this.userSubscriptionState;
+        i5.o subscriptionState = this.userSubscriptionState;
 
         // Only an inactive subscription reorders payments with ItemComparator(11); otherwise the
         // input order is kept.
@@ -237,5 +237,37 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
     @Override
     public final void refresh() {
         this.subscriptionDelegate.refresh();
+    }
+
+    /** Set to null once a refresh's load has finished (SubscriptionLoadCoroutine2). */
+    public final E_2 refreshEvent = new E_2(1);
+
+    /** The user's subscription as the last load left it. */
+    public final app.model.UserSubscriptionModel currentSubscription() {
+        return ((SubscriptionMergedModel) this.userSubscriptionState.getValue()).userSubscriptionModel;
+    }
+
+    /** Result of the subscription reload (ReloadStateCoroutine). */
+    public final void handleSubscriptionLoaded(Object value) {
+        if (value instanceof SubscriptionMergedModel) {
+            onSubscriptionLoaded((SubscriptionMergedModel) value);
+        }
+    }
+
+    /** Result of the payments load: the list is rebuilt with them. */
+    public final void handlePayments(Object value) {
+        this.availablePayments = (List) value;
+        onSubscriptionLoaded((SubscriptionMergedModel) this.userSubscriptionState.getValue());
+    }
+
+    /** A failed reset is shown like any failure, and the subscription is loaded again. */
+    public final void handleResetFailure(app.device.event.DeviceEvent failure) {
+        handleFailure(failure);
+        BuildersKt.launch(Y_2.h(this), null, new ReloadStateCoroutine(this, null), 3);
+    }
+
+    /** The subscription was reset: its new state is loaded. */
+    public final void handleSubscriptionReseted(Object value) {
+        BuildersKt.launch(Y_2.h(this), null, new ReloadStateCoroutine(this, null), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription.change;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import lazy.LazyValue;
 import U4.ActionCallback;
@@ -30,155 +30,155 @@ public final class ViewModelLazyProvider extends LambdaBase implements ActionCal
         // pick an index whose parity matches the branch it needs.
         switch (this.index) {
             case 0:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 1: {
-                k0_2 store = (k0_2) this.lazy.getValue();
+                Object store = this.lazy.getValue();
                 // When the value is not a k_2, this branch returns EmptyCreationExtras.INSTANCE
                 // rather than null.
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 2:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 3: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 4:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 5: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 6:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 7: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 8:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 9: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 10:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 11: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 12:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 13: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 14:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 15: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 16:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 17: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 18:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 19: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 20:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 21: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 22:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 23: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 24:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 25: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 26:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 27: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }
             case 28:
-                return ((k0_2) this.lazy.getValue()).h();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             // Covers 29 and above as well as negative indices, all behaving like the odd cases.
             default: {
-                k0_2 store = (k0_2) this.lazy.getValue();
-                k_2 factoryOwner = store instanceof k_2 ? (k_2) store : null;
+                Object store = this.lazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = store instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) store : null;
                 if (factoryOwner != null) {
-                    return factoryOwner.a();
+                    return factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 return EmptyCreationExtras.INSTANCE;
             }

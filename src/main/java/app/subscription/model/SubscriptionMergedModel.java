@@ -2,7 +2,7 @@ package app.subscription.model;
 
 import collections.EmptyList;
 
-import hashing.HashUtils;
+import util.HashUtils;
 
 import app.model.UserSubscriptionModel;
 
@@ -19,6 +19,8 @@ public final class SubscriptionMergedModel {
     public final List slotWithDevices;
     public final List devices;
     public final RenvaRioModel renvaRioModel;
+    /** The plan's limits (track history days, trial), read from userSubscriptionModel. */
+    public final SubscriptionPlan plan;
 
     /**
      * Default value with empty lists and a placeholder offer: empty name, price 0.0, no discount,
@@ -32,6 +34,11 @@ public final class SubscriptionMergedModel {
      * Active when the subscription cannot be changed, or when the user is VIP regardless of
      * changeability. Only a changeable non-VIP subscription is inactive.
      */
+    /** The same as {@link #isActive()}, under the name the subscription reminder uses. */
+    public final boolean hasActiveSubscription() {
+        return isActive();
+    }
+
     public final boolean isActive() {
         final UserSubscriptionModel userSubscriptionModel = this.userSubscriptionModel;
         return !userSubscriptionModel.isChangeable || userSubscriptionModel.isVip;
@@ -83,5 +90,6 @@ public final class SubscriptionMergedModel {
         this.slotWithDevices = slotWithDevices;
         this.devices = devices;
         this.renvaRioModel = renvaRioModel;
+        this.plan = new SubscriptionPlan(userSubscriptionModel);
     }
 }

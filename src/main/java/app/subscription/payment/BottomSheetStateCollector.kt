@@ -2,7 +2,7 @@ package app.subscription.payment
 
 import android.widget.LinearLayout
 import app.auth.emailcode.StateCollector
-import holders.GeozoneMapHolder
+import geozone.GeozoneMapHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

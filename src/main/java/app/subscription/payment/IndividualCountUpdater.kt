@@ -7,11 +7,13 @@ import ua.branoto.auto.domain.model.request.user.RequestChangeIndividualCount
 /**
  * Sends a count change of zero and zero; the payment reloads only on success.
  */
-private suspend fun SubscriptionPaymentController.updateIndividualCount(): Unit =
+internal suspend fun SubscriptionPaymentController.updateIndividualCount(): Unit =
     when (val result = mapper.invoke(RequestChangeIndividualCount(0, 0))) {
         is DataFlowError -> {
             autoLoaded = false
             selectionListener.invoke(result.error)
+            Unit
         }
         is DataFlowValue -> loadPayment()
+        else -> Unit
     }

@@ -3,7 +3,7 @@ package app.subscription.payment
 /**
  * select receives the failure handler first and the amount handler second.
  */
-private suspend fun SubscriptionPaymentController.collectIndividualPaymentAmount() {
+internal suspend fun SubscriptionPaymentController.collectIndividualPaymentAmount() {
     paymentAmountGateway.value.api.getIndividualPaymentAmount().select(
         ::handleFailure,
         ::handleIndividualPaymentAmount

@@ -25,4 +25,8 @@ public interface PaymentScreenCommands {
     void setLoading(boolean isLoading);
 
     StateFlow getScreenState();
+
+    /** Drops the subscriptions the screen loaded; a screen that keeps none has nothing to drop. */
+    default void clearSubscriptions() {
+    }
 }

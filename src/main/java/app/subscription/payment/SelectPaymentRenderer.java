@@ -9,8 +9,18 @@ import U4.ActionCallback;
  * Binds a selection layout to the screen commands and a confirm action.
  */
 public interface SelectPaymentRenderer {
-    void attachLayout(t_2 owner,
+    /** Binds the layout the default way (d1.RendererDefaults); screens may override it. */
+    default void initPaymentLayout(t_2 owner,
                         SelectPaymentLayout layout,
                         PaymentScreenCommands manager,
-                        ActionCallback onConfirmSelection);
+                        ActionCallback onConfirmSelection) {
+        d1.RendererDefaults.initPaymentLayout(owner, layout, manager, onConfirmSelection);
+    }
+
+    default void attachLayout(t_2 owner,
+                        SelectPaymentLayout layout,
+                        PaymentScreenCommands manager,
+                        ActionCallback onConfirmSelection) {
+        initPaymentLayout(owner, layout, manager, onConfirmSelection);
+    }
 }

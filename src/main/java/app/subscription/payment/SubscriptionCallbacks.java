@@ -9,4 +9,11 @@ public interface SubscriptionCallbacks extends SubscriptionPresenter, Subscripti
     void applySelectedPayment();
 
     void autoLoad();
+
+    /**
+     * Selects the device the screen is about for payment. Only a holder that keeps a current
+     * device (the subscription reminder) has one to select; the payment controller does not.
+     */
+    default void selectCurrentDevice() {
+    }
 }

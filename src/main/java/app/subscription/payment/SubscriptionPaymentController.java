@@ -6,7 +6,7 @@ import androidx.lifecycle.F_2;
 import java.util.List;
 
 import app.auth.emailcode.RegistrationUiHandler;
-import app.billing.BillingGateway;
+import app.provider.ValueProvider;
 import kotlin.coroutines.Continuation;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,15 +27,15 @@ import ua.branoto.auto.presentation.features.model.subscription.SubscriptionView
 public final class SubscriptionPaymentController
         implements SubscriptionCallbacks, SubscriptionPresenter {
 
-    public final BillingGateway gateway;
+    public final ValueProvider gateway;
     public final DeviceInitUseCase mapper;
-    public final BillingGateway billingRepository;
+    public final ValueProvider billingRepository;
     public final SubscriptionPresenter delegate;
 
     /**
      * Default selection callback; it only checks that a Failure was passed.
      */
-    public ItemCallback selectionListener = PaymentPageMapper.FAILURE_TO_UNIT;
+    public kotlin.jvm.functions.Function1 selectionListener = PaymentPageMapper.FAILURE_TO_UNIT;
 
     public boolean autoLoaded = false;
 
@@ -45,12 +45,23 @@ public final class SubscriptionPaymentController
 
 
     public CoroutineScope scope;
-    public SubscriptionPaymentController(BillingGateway gateway, DeviceInitUseCase mapper,
-                                         BillingGateway billingRepository,
+
+    /**
+     * The individual payment amount's source, the remote data source of the billing repository's
+     * user (taken on first use).
+     */
+    public final kotlin.Lazy<PaymentAmountGateway> paymentAmountGateway;
+
+    /** The individual payment amount, once loaded (collectIndividualPaymentAmount). */
+    public final E_2 individualPaymentAmount = new E_2(1);
+    public SubscriptionPaymentController(ValueProvider gateway, DeviceInitUseCase mapper,
+                                         ValueProvider billingRepository,
                                          SubscriptionViewModel vm) {
         this.gateway = gateway;
         this.mapper = mapper;
         this.billingRepository = billingRepository;
+        this.paymentAmountGateway = kotlin.LazyKt.lazy(
+                () -> new PaymentAmountGateway(billingRepository.repository.getApi().remote));
         this.delegate = vm;
         // Points the view model's navigation callback back at this controller.
         vm.onNavigate = new RegistrationUiHandler(24, this);
@@ -61,6 +72,11 @@ public final class SubscriptionPaymentController
     @Override
     public void render(SubscriptionViewState state) {
         delegate.render(state);
+    }
+
+    /** The subscription the payment is for, by the name the devices-select screen uses: rendered. */
+    public void setSubscription(SubscriptionViewState state) {
+        render(state);
     }
 
     @Override
@@ -76,6 +92,11 @@ public final class SubscriptionPaymentController
     @Override
     public void retry() {
         delegate.retry();
+    }
+
+    @Override
+    public void dismiss() {
+        delegate.dismiss();
     }
 
     @Override
@@ -300,6 +321,11 @@ public final class SubscriptionPaymentController
 
     }
 
+    /** The devices the subscription covers were saved: the chosen payment goes on. */
+    public void onDevicesUpdated() {
+        applySelectedPayment();
+    }
+
     public void loadPayment() {
         CoroutineScope scope = this.scope;
         if (scope != null) {
@@ -308,5 +334,15 @@ public final class SubscriptionPaymentController
             BuildersKt.launch(scope, null, job, 3);
 
         }
+    }
+
+    /** A failed load goes to the selection listener, as the payment loads' failures do. */
+    public void handleFailure(app.device.event.DeviceEvent failure) {
+        selectionListener.invoke(failure);
+    }
+
+    /** The individual payment amount arrived: it is published for the screen. */
+    public void handleIndividualPaymentAmount(Object amount) {
+        individualPaymentAmount.k(amount);
     }
 }

@@ -41,4 +41,7 @@ public interface SubscriptionPresenter extends PaymentScreenCommands {
     boolean canSubmit(boolean ignoreNoSelect);
 
     SubscriptionViewState getViewState();
+
+    /** Closes the payment choice without paying. */
+    void dismiss();
 }

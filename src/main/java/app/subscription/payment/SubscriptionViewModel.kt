@@ -10,16 +10,21 @@ import app.functional.map
 import app.model.UserSubscriptionModel
 import app.payment.SubscriptionPaymentAmountModel
 import app.slots.SlotIdsHolder
+import app.subscription.model.SubscriptionDeviceSlotModel
 import app.subscription.model.SubscriptionMergedModel
 import app.timeout2.TimedLongModel
-import app.usecase.UseCase
+import app.provider.ValueProvider as UseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ua.branoto.auto.domain.model.request.payment.RequestCreatePaymentModel
-import ua.branoto.auto.presentation.core.exception.Failure
+import app.device.event.DeviceEvent as Failure
+import app.subscription.payment.SubscriptionPriceUi as ScanStore
+import U4.ItemCallback
+import app.coroutines.steps.DeferredAction
+import distinct.StateFlowImpl
 import ua.branoto.auto.presentation.features.model.payment.PaymentPageModel
 import ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState
 
@@ -31,25 +36,57 @@ class SubscriptionViewModel(
     private val changeCountUseCase: UseCase,
     private val getProductsUseCase: UseCase,
     private val repository: ClockProvider
-) : SubscriptionPresenter {
+) : SubscriptionPresenter, SubscriptionPaymentDelegate {
 
     private var isIndividual: Boolean = false
     private var isPaused: Boolean = false
 
-    private val loadingLiveData = E_2(1)
-    private val closeLiveData = E_2(1)
+    /** Whether a paused regular subscription closes instead of paying (see showContent). */
+    var paused: Boolean
+        get() = isPaused
+        set(value) { isPaused = value }
+
+    private val loadingLiveData = E_2<Any?>(1)
+    private val closeLiveData = E_2<Any?>(1)
     private val stateFlow: MutableStateFlow<ScanStore> = MutableStateFlow(ScanStore(null, true))
 
-    private var scope: CoroutineScope? = null
-    private val state = stateFlow.asStateFlow()
+    /** The scope the payment requests run in; the owning view model sets its own. */
+    var scope: CoroutineScope? = null
+    private val state = StateFlowImpl(stateFlow)
 
     private var annually = false
     private var payment: SubscriptionPaymentAmountModel? = null
     private var viewState: SubscriptionViewState? = null
     private var subscription: UserSubscriptionModel? = null
-    private var onNavigate: (Failure) -> Unit = {}
+    /** Receives the failures of the payment requests. */
+    var onNavigate: (Failure) -> Unit = {}
+
+    /** The same handler as onNavigate, under the name some owners set. */
+    var failureHandler: (Failure) -> Unit
+        get() = onNavigate
+        set(value) { onNavigate = value }
 
     private var availableProducts: List<*>? = null
+
+    private val selectedLiveData = E_2<Any?>(1)
+
+    /** The view state of the payment being started (startPayment posts it). */
+    override fun observeSelected(): F_2<Any?> = selectedLiveData
+
+    /** Starts the payment of the current view state: its payment page is created. */
+    override fun startPayment() {
+        viewState?.let { selectedLiveData.k(it) }
+        createPaymentPage()
+    }
+
+    /** Applies the current choice: the payment content (or the close of a paused subscription). */
+    override fun applySelectedPayment() = showContent()
+
+    /** Loads the amount again for the last chosen products and period. */
+    override fun autoLoad() {
+        val products = availableProducts ?: return
+        scope?.launch { loadPayments(products, annually) }
+    }
 
     override fun getBilling(): UserSubscriptionModel? = subscription
 
@@ -60,7 +97,7 @@ class SubscriptionViewModel(
      * another model type. A false result with year set also emits on showError.
      */
     override fun canSubmit(year: Boolean): Boolean = ((repository.current().stateFlow.value as SubscriptionMergedModel).slotWithDevices
-        .filter { it.isExpiringSoon() }.size == 1).also { if (!it && year) showError.k(null) }
+        .filter { (it as SubscriptionDeviceSlotModel).isExpiringSoon() }.size == 1).also { if (!it && year) showError.k(null) }
 
     override fun stopLoading() {
         isPaused = true
@@ -82,8 +119,8 @@ class SubscriptionViewModel(
         subscription = item
     }
 
-    override fun setSelectionCallback(onNavigate: (Failure) -> Unit) {
-        this.onNavigate = onNavigate
+    override fun setSelectionCallback(onNavigate: ItemCallback) {
+        this.onNavigate = { onNavigate.invoke(it) }
     }
 
     /**
@@ -107,13 +144,14 @@ class SubscriptionViewModel(
                 viewState?.let { model ->
                     scope?.launch {
                         handlePaymentResult(
-                            createPaymentUseCase.invoke(
+                            (createPaymentUseCase.invoke(
                                 RequestCreatePaymentModel(
                                     model.id,
                                     !model.isAnnually,
-                                    isIndividual
+                                    isIndividual,
+                                    null
                                 )
-                            ).map(PaymentPageMapper.TO_PAYMENT_PAGE)
+                            ) as DeferredAction<Failure, Any?>).map { PaymentPageMapper.TO_PAYMENT_PAGE.invoke(it) as PaymentPageModel }
                         )
                     }
                 }
@@ -126,14 +164,14 @@ class SubscriptionViewModel(
             scope?.launch {
                 val billing = repository.current().stateFlow.value as SubscriptionMergedModel
                 handlePaymentResult(
-                    createPaymentUseCase.invoke(
+                    (createPaymentUseCase.invoke(
                         RequestCreatePaymentModel(
                             billing.userSubscriptionModel.subscriptionId,
                             !annually,
                             isIndividual,
-                            availableProducts
+                            availableProducts as List<String>?
                         )
-                    ).map(PaymentPageMapper.TO_PAYMENT_PAGE_ALT)
+                    ) as DeferredAction<Failure, Any?>).map { PaymentPageMapper.TO_PAYMENT_PAGE_ALT.invoke(it) as PaymentPageModel }
                 )
             }
         }
@@ -143,10 +181,10 @@ class SubscriptionViewModel(
         // Null when enabled is false or no viewState is set.
         val currentPayment = viewState?.takeIf { enabled }?.let {
             SelectPaymentViewState(
-                priceMonth = it.priceMonth,
-                priceYear = it.priceYear,
-                priceFrom = it.priceFrom,
-                isAnnually = it.isAnnually
+                it.priceMonth,
+                it.priceYear,
+                it.priceFrom,
+                it.isAnnually
             )
         }
         val nextPaymentDate = subscription?.nextPaymentDate
@@ -187,25 +225,30 @@ class SubscriptionViewModel(
     /**
      * Returns the close channel, fed by showContent.
      */
-    override fun observeLoading(): F_2 = close
+    override fun observeLoading(): F_2<Any?> = close
 
     /**
      * Returns the channel that receives payment pages.
      */
-    override fun observePaymentPage(): F_2 = loading
+    override fun observeError(): F_2<Any?> = loading
 
     /**
      * Returns the channel that canSubmit emits on.
      */
-    override fun observeSuccess(): F_2 = showError
+    override fun observeSuccess(): F_2<Any?> = showError
 
-    override fun getScreenState(): StateFlow<Any?> = state
+    override fun getScreenState(): distinct.StateFlow = state
 
-    private val close: F_2 = closeLiveData
-    private val loading: F_2 = loadingLiveData
-    private val showError = E_2(1)
+    private val close: F_2<Any?> = closeLiveData
+    private val loading: F_2<Any?> = loadingLiveData
+    private val showError = E_2<Any?>(1)
 
     override fun onCancel() {
+        setProcessing(false)
+    }
+
+    /** Same as onCancel: the payment choice is cleared. */
+    override fun dismiss() {
         setProcessing(false)
     }
 
@@ -236,13 +279,14 @@ class SubscriptionViewModel(
         viewState?.let { model ->
             scope?.launch {
                 handlePaymentResult(
-                    createPaymentUseCase.invoke(
+                    (createPaymentUseCase.invoke(
                         RequestCreatePaymentModel(
                             model.id,
                             !model.isAnnually,
-                            isIndividual
+                            isIndividual,
+                            null
                         )
-                    ).map(PaymentPageMapper.TO_PAYMENT_PAGE)
+                    ) as DeferredAction<Failure, Any?>).map { PaymentPageMapper.TO_PAYMENT_PAGE.invoke(it) as PaymentPageModel }
                 )
             }
         }

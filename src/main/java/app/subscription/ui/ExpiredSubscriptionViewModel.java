@@ -19,7 +19,7 @@ import app.subscription.payment.SubscriptionCallbacks;
 import app.subscription.payment.SubscriptionPaymentController;
 import app.subscription.payment.SubscriptionStateProvider;
 import app.support.ConfigStore;
-import app.util.dates.KeyboardUtils;
+import app.util.SubscriptionDatesKt;
 import devicesettings.CallbackDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,11 +52,14 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
         SubscriptionPaymentController controller = paymentController;
         CoroutineScope scope = Y_2.h(this);
         controller.scope = scope;
-        controller.delegate.l(scope);
+        controller.delegate.attachScope(scope);
         // The strings name handleFailure and its signature; change them together with that method.
         controller.selectionListener = new CallbackDispatcher(1, this, ExpiredSubscriptionViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 8);
         controller.getViewState();
     }
+
+    /** Posted when the subscription has a payment gap, or when no device is in a paid period. */
+    public final E_2 gapEvents = new E_2(1);
 
     @Override
     public final F_2 observeSelected() {
@@ -78,7 +81,6 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
         this.navigation.onCancel();
     }
 
-    @Override
     public final void clear() {
         this.navigation.clear();
     }
@@ -102,7 +104,7 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
                 Iterator iterator = devices.iterator();
                 while (iterator.hasNext()) {
                     DeviceDataModel deviceDataModel = (DeviceDataModel) iterator.next();
-                    if (KeyboardUtils.isInActivePeriod(deviceDataModel.getTrialToDate(), deviceDataModel.getNextPaymentDate(), deviceDataModel.getGapToDate())) {
+                    if (SubscriptionDatesKt.isSubscriptionPaid(deviceDataModel.getTrialToDate(), deviceDataModel.getNextPaymentDate(), deviceDataModel.getGapToDate())) {
                         hasDeviceInPeriod = true;
                         break;
                     }
@@ -132,7 +134,7 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
             w_2.p(Y_2.h(this), null, new ReminderSyncCoroutine(this, subscriptionDeviceSlotModel, null), 3);
         }
         // Progress is cleared only after starting payment or after launching the reminder sync.
-        this.progressEvents.k(Boolean.FALSE);
+        this.loadingEvents.k(Boolean.FALSE);
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class ExpiredSubscriptionViewModel extends BaseViewModel implements
     }
 
     @Override
-    public final u_2 getScreenState() {
+    public final distinct.StateFlow getScreenState() {
         return this.navigation.getScreenState();
     }
 

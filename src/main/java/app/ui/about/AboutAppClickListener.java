@@ -9,8 +9,8 @@ import androidx.fragment.app.t_2;
 
 import app.di2.OpenWebAction3;
 
-import app.nav.NavAction;
-import app.nav.NavController;
+import k0.NavAction;
+import androidx.navigation.NavController;
 
 import app.navhost.BooleanUtils;
 import V4.Intrinsics;

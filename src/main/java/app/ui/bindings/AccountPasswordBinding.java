@@ -42,6 +42,9 @@ public final class AccountPasswordBinding implements binding.BindingHolder {
     public final android.widget.TextView subTitleText;
     /** The same view as textView4, under another name its users read. */
     public final android.widget.TextView titleText;
+    /** The same view as messageText, under the name its screens read. */
+    public final android.widget.TextView errorText;
+
 
     public AccountPasswordBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button, ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton buttonForgot, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.ImageView ivHeader, android.widget.ImageView ivHeader2, android.widget.ImageView ivHeader3, ua.branoto.auto.presentation.features.ui.text.PasswordTextInputLayout password, android.widget.TextView textView, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4) {
         this.rootView = rootView;
@@ -66,7 +69,8 @@ public final class AccountPasswordBinding implements binding.BindingHolder {
         this.messageText = textView2;
         this.subTitleText = textView3;
         this.titleText = textView4;
-    }
+            this.errorText = this.messageText;
+}
 
     @Override
     public View getRoot() {

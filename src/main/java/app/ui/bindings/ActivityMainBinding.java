@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.ui.FullDrawerLayout;
  * View binding of activity_main: MainActivity's drawer root with the app bar, the tab strip, the
  * nav host, the bottom navigation and the drawer's device list.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding, binding.BindingHolder {
     public final FullDrawerLayout root;
     public final AppBarLayout appBar;
     public final View borderAllDevices;
@@ -41,6 +41,9 @@ public final class ActivityMainBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final FrameLayout toolbarContainer;
     public final ToolbarContentBinding toolbarContent;
+    /** The same view as bottomNavigation, under the name its screens read. */
+    public final BottomNavigationView bottomNav;
+
 
     public ActivityMainBinding(FullDrawerLayout root, AppBarLayout appBar, View borderAllDevices,
             BottomNavigationView bottomNavigation, EmptyStateBinding emptyBinding, FloatingActionButton fab,
@@ -61,7 +64,8 @@ public final class ActivityMainBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.toolbarContainer = toolbarContainer;
         this.toolbarContent = toolbarContent;
-    }
+            this.bottomNav = this.bottomNavigation;
+}
 
     @Override
     public FullDrawerLayout getRoot() {

@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
  * Binds the agreement layout under a ConstraintLayout root: two text buttons, a checkbox, a
  * progress bar, a title and a WebView.
  */
-public final class AgreementBinding implements ViewBinding {
+public final class AgreementBinding implements ViewBinding, binding.BindingHolder {
    public final ConstraintLayout rootView;
    public final BranotoTextButton acceptButton;
    public final BranotoTextButton declineButton;

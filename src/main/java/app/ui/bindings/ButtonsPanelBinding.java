@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * Binds a title, a description and two buttons in a LinearLayout. button1 and button2 share a
  * type, so constructor order alone tells them apart.
  */
-public final class ButtonsPanelBinding implements ViewBinding {
+public final class ButtonsPanelBinding implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoButton button1;
    public final BranotoButton button2;

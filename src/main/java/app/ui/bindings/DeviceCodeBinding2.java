@@ -17,7 +17,7 @@ import views.ViewFinder;
  * Binds the device code layout under a ConstraintLayout root: four buttons, a DeviceCodeEditText,
  * two LinearLayouts and five text views. Fields are final and set once.
  */
-public final class DeviceCodeBinding2 implements ViewBinding {
+public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHolder {
    public final ConstraintLayout rootView;
    public final BranotoTextButton button1;
    public final BranotoButton button2;
@@ -31,6 +31,30 @@ public final class DeviceCodeBinding2 implements ViewBinding {
    public final TextView valueText;
    public final TextView hintText;
    public final TextView titleText;
+    /** The same view as button4, under the name its screens read. */
+    public final BranotoTextButton btnSupport;
+    /** The same view as deviceCodeEditText, under the name its screens read. */
+    public final DeviceCodeEditText codeInput;
+    /** The same view as contentLayout, under the name its screens read. */
+    public final LinearLayout changeNumberContainer;
+    /** The same view as infoText, under the name its screens read. */
+    public final TextView subtitleText;
+    /** The same view as button1, under the name its screens read. */
+    public final BranotoTextButton skipButton;
+    /** The same view as buttonsLayout, under the name its screens read. */
+    public final LinearLayout footerLayout;
+    /** The same view as button2, under the name its screens read. */
+    public final BranotoButton btnEnter;
+    /** The same view as button2, under the name its screens read. */
+    public final BranotoButton nextButton;
+    /** The same view as button3, under the name its screens read. */
+    public final BranotoTextButton backButton;
+    /** The same view as contentLayout, under the name its screens read. */
+    public final LinearLayout codeRow;
+    /** The same view as valueText, under the name its screens read. */
+    public final TextView counterText;
+
+
 
    /**
     * Stores the arguments unchecked and by position. button1, button3 and button4 share a type, as
@@ -50,7 +74,18 @@ public final class DeviceCodeBinding2 implements ViewBinding {
       this.valueText = valueText;
       this.hintText = hintText;
       this.titleText = titleText;
-   }
+           this.btnSupport = this.button4;
+        this.codeInput = this.deviceCodeEditText;
+        this.changeNumberContainer = this.contentLayout;
+        this.subtitleText = this.infoText;
+        this.skipButton = this.button1;
+        this.footerLayout = this.buttonsLayout;
+        this.btnEnter = this.button2;
+        this.nextButton = this.button2;
+        this.backButton = this.button3;
+        this.codeRow = this.contentLayout;
+        this.counterText = this.valueText;
+}
 
    /**
     * Inflates with no parent and without attaching, so the caller adds the root to a hierarchy.

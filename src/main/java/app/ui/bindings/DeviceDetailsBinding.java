@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * View binding of fragment_device_details: the device's settings items in a pull-to-refresh scroll
  * view, the sharing data block, the settings list and a loading cover.
  */
-public final class DeviceDetailsBinding implements ViewBinding {
+public final class DeviceDetailsBinding implements ViewBinding, binding.BindingHolder {
     public final FrameLayout rootContainer;
     public final SwipeRefreshLayout refreshLayout;
     public final SwipeRefreshLayout swipeRefresh;

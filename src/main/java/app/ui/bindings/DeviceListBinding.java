@@ -20,7 +20,7 @@ import ua.branoto.auto.R;
 /**
  * View binding of fragment_device_list: the subscription's device slots with the payment controls, an empty state and a loading cover.
  */
-public final class DeviceListBinding implements ViewBinding {
+public final class DeviceListBinding implements ViewBinding, binding.BindingHolder {
     public final SwipeRefreshLayout root;
     public final BranotoButton button;
     public final FrameLayout emptyStateContainer;

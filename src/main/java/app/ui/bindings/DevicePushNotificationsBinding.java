@@ -12,17 +12,21 @@ import views.ViewFinder;
 public final class DevicePushNotificationsBinding implements binding.BindingHolder {
     public final android.widget.FrameLayout rootView;
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton changeButton;
-    public final android.widget.FrameLayout changeButtonContainer;
+    public final eightbitlab.com.blurview.BlurView changeButtonContainer;
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    /** The same view as rootView, under the name its screens read. */
+    public final android.widget.FrameLayout root;
 
-    public DevicePushNotificationsBinding(android.widget.FrameLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton changeButton, android.widget.FrameLayout changeButtonContainer, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+
+    public DevicePushNotificationsBinding(android.widget.FrameLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton changeButton, eightbitlab.com.blurview.BlurView changeButtonContainer, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
         this.rootView = rootView;
         this.changeButton = changeButton;
         this.changeButtonContainer = changeButtonContainer;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-    }
+            this.root = this.rootView;
+}
 
     @Override
     public View getRoot() {
@@ -49,7 +53,7 @@ public final class DevicePushNotificationsBinding implements binding.BindingHold
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         id = ua.branoto.auto.R.id.blurView;
-        android.widget.FrameLayout changeButtonContainer = ViewFinder.findChildViewById(id, root);
+        eightbitlab.com.blurview.BlurView changeButtonContainer = ViewFinder.findChildViewById(id, root);
         if (changeButtonContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

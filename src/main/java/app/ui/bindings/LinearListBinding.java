@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingHolder;
-import app.support.CipherHolder;
+import T0.i_2;
 
 /**
  * The root is the LinearLayout passed first. The list and the child binding are stored as given,
@@ -15,9 +15,9 @@ import app.support.CipherHolder;
 public final class LinearListBinding implements BindingHolder {
     public final LinearLayout root;
     public final RecyclerView itemRecycler;
-    public final CipherHolder itemBinding;
+    public final i_2 itemBinding;
 
-    public LinearListBinding(LinearLayout linearLayout, RecyclerView recyclerView, CipherHolder cipherHolder) {
+    public LinearListBinding(LinearLayout linearLayout, RecyclerView recyclerView, i_2 cipherHolder) {
         this.root = linearLayout;
         this.itemRecycler = recyclerView;
         this.itemBinding = cipherHolder;

@@ -21,7 +21,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * All fields are final and set once in the constructor. The binding never reads the hierarchy
  * again, so a view replaced later is not picked up.
  */
-public final class MapScreenBinding2 implements ViewBinding {
+public final class MapScreenBinding2 implements ViewBinding, binding.BindingHolder {
    public final FrameLayout rootView;
    public final LinearLayout container;
    public final LinearLayout divider;

@@ -19,7 +19,7 @@ import ua.branoto.auto.R;
 /**
  * View binding of fragment_my_devices: the user's devices with a subscription warning, an add button, an empty state and a loading cover.
  */
-public final class MyDevicesBinding implements ViewBinding {
+public final class MyDevicesBinding implements ViewBinding, binding.BindingHolder {
     public final SwipeRefreshLayout root;
     public final LinearLayout buttonAdd;
     public final FrameLayout emptyLayout;

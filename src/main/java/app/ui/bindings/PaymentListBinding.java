@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.BindingHolder;
 import app.branoto.security.AppSecurityHelper;
-import slider.SliderBinding;
+import app.bindings.SliderBinding;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;

@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
  * The root view is a SelectPaymentLayout, which getRoot returns typed as a plain View. The
  * progress bar and RecyclerView are kept alongside it.
  */
-public final class PaymentMethodsBinding implements ViewBinding {
+public final class PaymentMethodsBinding implements ViewBinding, binding.BindingHolder {
    public final SelectPaymentLayout rootView;
    public final ProgressBar progressBar;
    public final RecyclerView recyclerView;

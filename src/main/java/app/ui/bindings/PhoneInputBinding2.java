@@ -12,16 +12,20 @@ import ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout;
  * Binds a phone entry form: a PhoneTextInputLayout and a submit button under a LinearLayout root.
  * The references are stored without null checks.
  */
-public final class PhoneInputBinding2 implements ViewBinding {
+public final class PhoneInputBinding2 implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoButton submitButton;
    public final PhoneTextInputLayout phoneInputLayout;
+    /** The same view as phoneInputLayout, under the name its screens read. */
+    public final PhoneTextInputLayout phoneInput;
+
 
    public PhoneInputBinding2(LinearLayout rootView, BranotoButton submitButton, PhoneTextInputLayout phoneInputLayout) {
       this.rootView = rootView;
       this.submitButton = submitButton;
       this.phoneInputLayout = phoneInputLayout;
-   }
+           this.phoneInput = this.phoneInputLayout;
+}
 
    @Override
    public final View getRoot() {

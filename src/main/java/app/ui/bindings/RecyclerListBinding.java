@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binds a RecyclerView and a central progress bar inside a FrameLayout root. The constructor
  * stores them without null checks.
  */
-public final class RecyclerListBinding implements ViewBinding {
+public final class RecyclerListBinding implements ViewBinding, binding.BindingHolder {
    public final FrameLayout rootView;
    public final ProgressBar centralProgressBar;
    public final RecyclerView recyclerView;

@@ -11,7 +11,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Binds three SettingsItemView rows under one LinearLayout. The rows share a type, so which is
  * first, second or third rests only on argument order.
  */
-public final class SettingsGroupBinding implements ViewBinding {
+public final class SettingsGroupBinding implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final SettingsItemView first;
    public final SettingsItemView second;

@@ -45,6 +45,25 @@ public final class SettingsScreenBinding implements BindingHolder {
     public final TextView fourthLabel;
     public final WarningNotificationView warningView;
     public final WebView webView;
+    /** The same view as secondButton, under the name its screens read. */
+    public final MaterialButton btnSubscriptionDetails;
+    /** The same view as firstSetting, under the name its screens read. */
+    public final SettingsItemView sivType;
+    /** The same view as secondSetting, under the name its screens read. */
+    public final SettingsItemView sivPrice;
+    /** The same view as thirdSetting, under the name its screens read. */
+    public final SettingsItemView sivCorporateSubscriptionPrice;
+    /** The same view as fourthSetting, under the name its screens read. */
+    public final SettingsItemView sivRegularMode;
+    /** The same view as fifthSetting, under the name its screens read. */
+    public final SettingsItemView sivExpireDate;
+    /** The same view as sixthSetting, under the name its screens read. */
+    public final SettingsItemView sivIndividualDeviceCount;
+    /** The same view as seventhSetting, under the name its screens read. */
+    public final SettingsItemView sivIndividualDevicePrice;
+    /** The same view as thirdLabel, under the name its screens read. */
+    public final TextView tvIndividualChange;
+
 
     /**
      * Twenty-one views assigned in declaration order. The seven SettingsItemView, four TextView
@@ -73,12 +92,52 @@ public final class SettingsScreenBinding implements BindingHolder {
         this.fourthLabel = textView4;
         this.warningView = warningNotificationView;
         this.webView = webView;
-    }
+            this.btnSubscriptionDetails = this.secondButton;
+        this.sivType = this.firstSetting;
+        this.sivPrice = this.secondSetting;
+        this.sivCorporateSubscriptionPrice = this.thirdSetting;
+        this.sivRegularMode = this.fourthSetting;
+        this.sivExpireDate = this.fifthSetting;
+        this.sivIndividualDeviceCount = this.sixthSetting;
+        this.sivIndividualDevicePrice = this.seventhSetting;
+        this.tvIndividualChange = this.thirdLabel;
+}
 
     @Override
     public View getRoot() {
         // The SelectPaymentLayout is returned as the root view. Callers needing the top view must
         // use getRoot rather than the root field.
         return this.paymentSelector;
+    }
+
+    /** The block with the individual device count, price and change link; set by inflate. */
+    public android.widget.LinearLayout individualCounterContainer;
+
+    /** Inflates the account subscription screen (fragment_account_subscription), unattached. */
+    public static SettingsScreenBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(ua.branoto.auto.R.layout.fragment_account_subscription, null, false);
+        SettingsScreenBinding binding = new SettingsScreenBinding((SelectPaymentLayout) view,
+                view.findViewById(ua.branoto.auto.R.id.actionButton),
+                view.findViewById(ua.branoto.auto.R.id.firstButton),
+                view.findViewById(ua.branoto.auto.R.id.btnSubscriptionDetails),
+                view.findViewById(ua.branoto.auto.R.id.subscriptionContent),
+                view.findViewById(ua.branoto.auto.R.id.firstIcon),
+                view.findViewById(ua.branoto.auto.R.id.secondIcon),
+                view.findViewById(ua.branoto.auto.R.id.thirdIcon),
+                view.findViewById(ua.branoto.auto.R.id.sivType),
+                view.findViewById(ua.branoto.auto.R.id.sivPrice),
+                view.findViewById(ua.branoto.auto.R.id.sivCorporateSubscriptionPrice),
+                view.findViewById(ua.branoto.auto.R.id.sivRegularMode),
+                view.findViewById(ua.branoto.auto.R.id.sivExpireDate),
+                view.findViewById(ua.branoto.auto.R.id.sivIndividualDeviceCount),
+                view.findViewById(ua.branoto.auto.R.id.sivIndividualDevicePrice),
+                view.findViewById(ua.branoto.auto.R.id.firstLabel),
+                view.findViewById(ua.branoto.auto.R.id.secondLabel),
+                view.findViewById(ua.branoto.auto.R.id.tvIndividualChange),
+                view.findViewById(ua.branoto.auto.R.id.fourthLabel),
+                view.findViewById(ua.branoto.auto.R.id.warningView),
+                view.findViewById(ua.branoto.auto.R.id.webView));
+        binding.individualCounterContainer = view.findViewById(ua.branoto.auto.R.id.individualCounterContainer);
+        return binding;
     }
 }

@@ -14,7 +14,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Binds a settings screen with two text buttons, two buttons, a warning notification and twelve
  * SettingsItemView rows in LinearLayouts. Fields are final and assigned once.
  */
-public final class SettingsScreenBinding2 implements ViewBinding {
+public final class SettingsScreenBinding2 implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoTextButton firstTextButton;
    public final BranotoButton firstButton;
@@ -35,6 +35,15 @@ public final class SettingsScreenBinding2 implements ViewBinding {
    public final SettingsItemView tenthItem;
    public final SettingsItemView eleventhItem;
    public final SettingsItemView twelfthItem;
+    /** The same view as firstButton, under the name its screens read. */
+    public final BranotoButton applyButton;
+    /** The same view as firstTextButton, under the name its screens read. */
+    public final BranotoTextButton cancelButton;
+    /** The same view as secondTextButton, under the name its screens read. */
+    public final BranotoTextButton resetButton;
+    /** The same view as secondButton, under the name its screens read. */
+    public final BranotoButton saveButton;
+
 
    /**
     * Stores every argument as given, with no null checks. The twelve rows share one type, and so
@@ -62,7 +71,11 @@ public final class SettingsScreenBinding2 implements ViewBinding {
       this.tenthItem = tenthItem;
       this.eleventhItem = eleventhItem;
       this.twelfthItem = twelfthItem;
-   }
+           this.applyButton = this.firstButton;
+        this.cancelButton = this.firstTextButton;
+        this.resetButton = this.secondTextButton;
+        this.saveButton = this.secondButton;
+}
 
    /**
     * Returns the outer LinearLayout, not settingsContainer.

@@ -22,6 +22,11 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout layout1;
     /** The same view as inputLayout1, under another name its users read. */
     public final ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout phoneInputLayout;
+    /** The same view as btnAddViaContact, under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button;
+    /** The same view as btnConfirm, under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton button1;
+
 
     public ShareDeviceDataBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnAddViaContact, ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton btnConfirm, com.google.android.material.textfield.TextInputEditText etName, ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout inputLayout0, ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout inputLayout1) {
         this.rootView = rootView;
@@ -33,7 +38,9 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
         this.layout = inputLayout0;
         this.layout1 = inputLayout1;
         this.phoneInputLayout = inputLayout1;
-    }
+            this.button = this.btnAddViaContact;
+        this.button1 = this.btnConfirm;
+}
 
     @Override
     public View getRoot() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class SingleRootBinding implements ViewBinding {
+public final class SingleRootBinding implements ViewBinding, binding.BindingHolder {
    public final int kind;
    public final ConstraintLayout rootLayout;
 
@@ -41,4 +41,13 @@ public final class SingleRootBinding implements ViewBinding {
             return this.rootLayout;
       }
    }
+
+    /** As inflate(inflater, parent), then added to parent when attachToParent is set. */
+    public static SingleRootBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        SingleRootBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

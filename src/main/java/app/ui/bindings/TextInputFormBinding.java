@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
 import views.ViewFinder;
 
-public final class TextInputFormBinding implements ViewBinding {
+public final class TextInputFormBinding implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoButton loginButton;
    public final TextInputEditText editText;
@@ -21,6 +21,19 @@ public final class TextInputFormBinding implements ViewBinding {
    public final TextView titleText;
    public final TextView hintText;
    public final TextView valueText;
+    /** The same view as loginButton, under the name its screens read. */
+    public final BranotoButton confirmButton;
+    /** The same view as editText, under the name its screens read. */
+    public final TextInputEditText etName;
+    /** The same view as phoneInputLayout, under the name its screens read. */
+    public final BranotoTextInputLayout inputLayout;
+    /** The same view as titleText, under the name its screens read. */
+    public final TextView tvTitle;
+    /** The same view as hintText, under the name its screens read. */
+    public final TextView tvBody;
+    /** The same view as valueText, under the name its screens read. */
+    public final TextView tvNameFieldTitle;
+
 
    public TextInputFormBinding(LinearLayout rootView, BranotoButton loginButton, TextInputEditText editText, BranotoTextInputLayout phoneInputLayout, TextView titleText, TextView hintText, TextView valueText) {
       this.rootView = rootView;
@@ -30,7 +43,13 @@ public final class TextInputFormBinding implements ViewBinding {
       this.titleText = titleText;
       this.hintText = hintText;
       this.valueText = valueText;
-   }
+           this.confirmButton = this.loginButton;
+        this.etName = this.editText;
+        this.inputLayout = this.phoneInputLayout;
+        this.tvTitle = this.titleText;
+        this.tvBody = this.hintText;
+        this.tvNameFieldTitle = this.valueText;
+}
 
    /**
     * Inflates the layout with no parent and does not attach it, so the caller must add the root to

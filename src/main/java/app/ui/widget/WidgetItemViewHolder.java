@@ -2,7 +2,7 @@ package app.ui.widget;
 
 import app.ui.bindings.ScreenService;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import U4.ItemCallback;
 

@@ -10,14 +10,14 @@ import app.ui.bindings.ScreenService;
 
 import kotlin.reflect.KProperty;
 
-import app.helpers.HashUtils;
+import app.util.HashUtils;
 
 import collections.IndexUtils;
 
 import java.util.List;
 
-import app.recycler.Adapter;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
@@ -26,6 +26,10 @@ import V4.Reflection;
 
 public final class WidgetListAdapter extends Adapter {
     public static final KProperty[] $$delegatedProperties;
+    /** The same property metadata, under the name the settings screen's collector reads. */
+    public static final KProperty[] delegatedProperties;
+    /** Whether a list is attached to this adapter, as the settings screen checks before prepare. */
+    public final DataObservable dataObservable = new DataObservable();
     public final PropertyChangeHandler itemsProperty = new PropertyChangeHandler(this);
     /**
      * Read only when a holder is created, so replacing it later does not change holders that
@@ -39,6 +43,21 @@ public final class WidgetListAdapter extends Adapter {
         MutablePropertyReference propertyReference = new MutablePropertyReference(WidgetListAdapter.class, "collection", "getCollection()Ljava/util/List;");
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
+        delegatedProperties = $$delegatedProperties;
+    }
+
+    /**
+     * Readies the adapter before a list attaches: rows keep stable ids (the widget ids), which can
+     * only be switched on while nothing observes the adapter.
+     */
+    public final void prepare() {
+        setHasStableIds(true);
+    }
+
+    public final class DataObservable {
+        public boolean hasObservers() {
+            return WidgetListAdapter.this.hasObservers();
+        }
     }
 
     public final List getItems() {

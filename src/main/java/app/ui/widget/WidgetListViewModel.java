@@ -40,6 +40,12 @@ public final class WidgetListViewModel extends BaseViewModel {
     public final GeozoneStateLiveData widgetItemsFlow;
     public final MutableStateFlow widgetItemsState;
     public List widgetIds;
+    /** The list state, under the name the widget list screen collects. */
+    public final GeozoneStateLiveData widgetsFlow;
+    /** Carries the id of the widget whose settings open next. */
+    public final E_2 navigateToWidgetSettings;
+    /** The same event, under the name the list's click handler posts to. */
+    public final E_2 selectedWidgetId;
 
     public WidgetListViewModel(Application application, ConfigStore localStore, ConfigStore sharedPreferencesStore, ComponentHolder deviceRepository, DeviceWidgetStore widgetRepository) {
         super(application, localStore, sharedPreferencesStore, null, null, 24);
@@ -52,6 +58,9 @@ public final class WidgetListViewModel extends BaseViewModel {
         MutableStateFlow createStateFlow = SharedFlowKt.createStateFlow(new WidgetListState(emptyList));
         this.widgetItemsState = createStateFlow;
         this.widgetItemsFlow = new GeozoneStateLiveData(createStateFlow);
+        this.widgetsFlow = this.widgetItemsFlow;
+        this.navigateToWidgetSettings = new E_2(1);
+        this.selectedWidgetId = this.navigateToWidgetSettings;
         BuildersKt.launch(Y_2.h(this), null, new WidgetDevicesLoader(this, null), 3);
         this.widgetIds = emptyList;
     }
@@ -108,5 +117,19 @@ public final class WidgetListViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.widgetItemsState;
         mutableStateFlow.getClass();
         mutableStateFlow.update(null, statusLevel);
+    }
+
+    /** A widget of the list was tapped: its settings open. */
+    public final void onWidgetClick(int widgetId) {
+        this.navigateToWidgetSettings.k(Integer.valueOf(widgetId));
+    }
+
+    /**
+     * The user's devices arrived: the widget list is rebuilt (names of the devices the widgets
+     * show) and loading ends.
+     */
+    public final void handleDevices(Object devices) {
+        this.loadingStatus.k(Boolean.FALSE);
+        checkAppState();
     }
 }

@@ -13,7 +13,7 @@ import app.ui.bindings.CountryPickerBinding;
 
 import app.devices.PropertyChangeHandler;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import app.util.HashUtils;
 

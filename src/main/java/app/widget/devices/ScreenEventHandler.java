@@ -17,13 +17,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import app.util.AppHelpers;
-import app.common.HashUtils;
+import util.HashUtils;
 import app.cache.Pool;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import dialogs.AlertDialogBuilder;
 import E5.NoWhenBranchException;
 import nav.NavigationHelper;
-import navhost.FragmentNavigation;
+import app.navigation.FragmentNavigation;
 import phone.PhoneNormalizer;
 
 import app.dialog.NoOpClickListener;
@@ -46,7 +46,7 @@ import app.pincode.PinCodeUiState;
 import auth.BasePinCodeViewModel;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDataFragment;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDeviceFragment;
-import app.ui.bindings.ChangeEmailBinding;
+import databinding.ChangeEmailBinding;
 import app.ui.bindings.DeviceCodeBinding2;
 import app.changeemail.ActionChangeEmailFragmentToEmailSmsCodeFragment;
 import app.changeemail.ChangeEmailViewModel;
@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 import text.StringsKt__StringsJVMKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import distinct.StateFlowImpl;
 
 import ua.branoto.auto.domain.model.response.app.AppVersioningModel;
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;
@@ -111,9 +111,9 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.a;
-        Object obj2 = this.n;
+        Object obj2 = this.receiver;
         // Each branch returns Unit. Branches typed on a nullable value do nothing on null.
         switch (this.kind) {
             case 0:
@@ -180,7 +180,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     // so the field only ever refers to the newest sheet.
                     DialogFragment dialogFragment = disableBrabeNiaFragment.dialogHelper;
                     if (dialogFragment != null) {
-                        dialogFragment.i0(false, false);
+                        dialogFragment.dismiss();
                     }
                     CenterSelectDialogModel centerSelectDialogModel = new CenterSelectDialogModel(CollectionsKt__CollectionsKt.D(new String[]{disableBrabeNiaFragment.w(2132017632), disableBrabeNiaFragment.w(2132017631)}), disableBrabeNiaFragment.w(2132017639), disableBrabeNiaFragment.w(dialogMessageModel.messageResId), 2131099791, 16);
                     BottomSelectDialog bottomSelectDialog = new BottomSelectDialog();
@@ -189,7 +189,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     // is shown.
                     bottomSelectDialog.callback = new SwitchItem(disableBrabeNiaFragment, bottomSelectDialog, 2);
                     disableBrabeNiaFragment.dialogHelper = bottomSelectDialog;
-                    bottomSelectDialog.n0(disableBrabeNiaFragment.r(), "ModalBottomSheet");
+                    bottomSelectDialog.show(disableBrabeNiaFragment.r(), "ModalBottomSheet");
                 }
                 return unit;
             case 5:
@@ -220,7 +220,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 } else {
                     DialogFragment dialogFragment2 = disableBrabeNiaFragment3.dialogHelper;
                     if (dialogFragment2 != null) {
-                        dialogFragment2.i0(false, false);
+                        dialogFragment2.dismiss();
                     }
                     CenterSelectDialogModel centerSelectDialogModel2 = new CenterSelectDialogModel(CollectionsKt__CollectionsKt.D(new String[]{disableBrabeNiaFragment3.w(2132017615), disableBrabeNiaFragment3.w(2132017631), disableBrabeNiaFragment3.w(2132017370)}), disableBrabeNiaFragment3.w(2132017616), null, 0, 56);
                     BottomSelectDialog bottomSelectDialog2 = new BottomSelectDialog();
@@ -229,7 +229,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     // sheet can be read together with it.
                     bottomSelectDialog2.callback = new BitmapUtils(disableBrabeNiaFragment3, bool, bottomSelectDialog2, 1);
                     disableBrabeNiaFragment3.dialogHelper = bottomSelectDialog2;
-                    bottomSelectDialog2.n0(disableBrabeNiaFragment3.r(), "ModalBottomSheet");
+                    bottomSelectDialog2.show(disableBrabeNiaFragment3.r(), "ModalBottomSheet");
                 }
                 return unit;
             case 7:
@@ -354,7 +354,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 } else {
                     liveData = devicesViewModel.navigationEvents3;
                 }
-                liveData.k(obj4);
+                liveData.setValue(obj4);
                 return unit;
             case 17:
                 DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) obj;
@@ -370,7 +370,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     FragmentManager fragmentManager;
                     List listP;
                     Fragment firstFragment;
-                    if (hostFragment != null && (fragmentManager = hostFragment.r()) != null && (listP = fragmentManager.c_2.p()) != null) {
+                    if (hostFragment != null && (fragmentManager = hostFragment.getChildFragmentManager()) != null && (listP = fragmentManager.getFragments()) != null) {
                         firstFragment = (Fragment) CollectionsKt___CollectionsKt.P(0, listP);
                     } else {
                         firstFragment = null;
@@ -439,7 +439,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 LoginErrorViewModel loginErrorViewModel = (LoginErrorViewModel) obj2;
                 loginErrorViewModel.appVersion = appVersioningModel;
                 String minimumVersion = appVersioningModel.getMinimumVersion();
-                StateFlowImpl mutableState = loginErrorViewModel.mutableState;
+                distinct.MutableStateFlow mutableState = loginErrorViewModel.mutableState;
                 SplashRouteModel splashRouteModel;
                 // A missing minimum version leads to the same route as a version that needs no
                 // update.
@@ -490,7 +490,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 if (pinNavigationModel != null) {
                     String str8 = pinNavigationModel.getPassword();
                     ActionPasswordFragmentToPinCodeFragment pinCodeAction = new ActionPasswordFragmentToPinCodeFragment(str8, 0);
-                    FragmentNavigation.findNavController(passwordLoginFragment2).n(pinCodeAction);
+                    FragmentNavigation.findNavController(passwordLoginFragment2).navigate(pinCodeAction);
                 }
                 return unit;
             case 24:

@@ -17,10 +17,10 @@ import java.util.List;
 import collections.CollectionsKt__IterablesKt;
 import collections.EmptyList;
 import V4.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.StateFlowKt;
+import app.coroutines.BuildersKt;
+import distinct.ReadonlyStateFlow;
+import distinct.StateFlowImpl;
+import distinct.StateFlowKt;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.widget.SavedWidgetModel;
@@ -36,6 +36,8 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
     public final ComponentHolder settingsStore;
     public ArrayList devices;
     public int selectedWidgetId;
+    /** Ids of the widgets placed on the home screen, read when the screen opens. */
+    public List widgetIds;
     public final ReadonlyStateFlow widgetsFlow;
     public final StateFlowImpl widgetsState;
 
@@ -48,10 +50,21 @@ public final class WidgetSettingsViewModel extends BaseViewModel {
         this.widgetsFlow = new ReadonlyStateFlow(this.widgetsState);
         // -1 until a widget is chosen. It matches no saved widget unless one has that id.
         this.selectedWidgetId = -1;
+        this.widgetIds = app.widget2.WidgetUpdater.collectWidgetIds(getAppContext());
         // Setup runs in a coroutine in the view model scope, so it can finish after the
         // constructor returns.
-        BuildersKt.p(ViewModelKt.h(this), null, new WidgetSettingsInitJob(this, null), 3);
+        BuildersKt.p(ViewModelKt.getViewModelScope(this), null, new WidgetSettingsInitJob(this, null), 3);
         this.selectedDevices = EmptyList.m;
+    }
+
+    /** Closes the screen (after a device was chosen and saved). */
+    public final void close() {
+        this.closeEvents.k(null);
+    }
+
+    /** Loads the device list again (the device picker calls this when it opens). */
+    public final void loadDevices() {
+        BuildersKt.p(ViewModelKt.getViewModelScope(this), null, new WidgetSettingsInitJob(this, null), 3);
     }
 
     public final void publishWidgetState()

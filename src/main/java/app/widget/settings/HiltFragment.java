@@ -69,7 +69,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the fragment-scoped wrapper as their context instead of the
         // plain one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
         // The wrapper is built once. Later calls keep the first wrapper even if the underlying
         // context changes.
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = NavUtils.isContextReady(super.getContext());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.bindings.WidgetSettingsBinding;
+import databinding.FragmentWidgetSettingsBinding;
 import app.ui.widget.WidgetListAdapter;
 
 import kotlin.reflect.KProperty;
@@ -37,12 +37,12 @@ public final class StateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 WidgetSettingsUiState uiState = (WidgetSettingsUiState) value;
-                ((WidgetSettingsBinding) this.fragment.binding).deviceNameView.setData(uiState.deviceName);
+                ((FragmentWidgetSettingsBinding) this.fragment.binding).deviceNameView.setData(uiState.deviceName);
                 return Unit.INSTANCE;
             case 1:
                 SettingsState settingsState = (SettingsState) value;
                 WidgetSettingsFragment widgetSettingsFragment = this.fragment;
-                WidgetSettingsBinding bind = (WidgetSettingsBinding) widgetSettingsFragment.binding;
+                FragmentWidgetSettingsBinding bind = (FragmentWidgetSettingsBinding) widgetSettingsFragment.binding;
                 View rvIcons = bind.rvIcons;
                 Intrinsics.f("rvIcons", rvIcons);
                 boolean isItems = settingsState instanceof ItemsState;
@@ -67,7 +67,7 @@ public final class StateCollector implements FlowCollector {
             default:
                 SettingsState settingsState2 = (SettingsState) value;
                 WidgetSettingsFragment fragment = this.fragment;
-                WidgetSettingsBinding bind2 = (WidgetSettingsBinding) fragment.binding;
+                FragmentWidgetSettingsBinding bind2 = (FragmentWidgetSettingsBinding) fragment.binding;
                 View rvButtons = bind2.rvButtons;
                 Intrinsics.f("rvButtons", rvButtons);
                 boolean isItems2 = settingsState2 instanceof ItemsState;

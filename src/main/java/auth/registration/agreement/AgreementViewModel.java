@@ -21,6 +21,9 @@ public final class AgreementViewModel extends BaseViewModel2 {
     public final F_2 agreementCheckedStateView;
     public final E_2 openEvent;
     public final E_2 openEventView;
+    /** The screen's names for the same streams: the agreement was accepted, and the SMS step opens with the registration. */
+    public final F_2 proceedEvent;
+    public final E_2 smsScreenEvent;
     public final ClientProvider repository;
     public RegistrationModel registration;
 
@@ -35,6 +38,8 @@ public final class AgreementViewModel extends BaseViewModel2 {
         E_2 event = new E_2(1);
         this.openEvent = event;
         this.openEventView = event;
+        this.proceedEvent = checkedState;
+        this.smsScreenEvent = event;
     }
 
     @Override

@@ -13,4 +13,12 @@ public final class i1_2 {
     public static int a(int color, float alpha) {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255f));
     }
+
+    /**
+     * Shows the navigation's current destination in the activity's action bar, with up shown
+     * except on config's top-level destinations (NavigationUI.setupActionBarWithNavController).
+     */
+    public static void n(androidx.appcompat.app.AppCompatActivity activity, androidx.navigation.NavController navController, app.support.AppBarConfig config) {
+        androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(activity, navController, config.getConfiguration());
+    }
 }

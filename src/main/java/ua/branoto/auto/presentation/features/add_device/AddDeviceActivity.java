@@ -15,7 +15,7 @@ import app.device.convert.BiometricCallback;
 import app.dialog.BaseActivity;
 import app.dialog.DeviceFlowActions;
 import app.branoto.security.AppSecurityHelper;
-import app.version.FirebaseMessagingRef;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import views.ViewFinder;
 
@@ -42,33 +42,35 @@ import java.util.HashSet;
 
 import androidx.navigation.NavController;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen that hosts the add-device flow. The toolbar is bound to the nav host 2131362709 through
  * appBarConfig, and the view model's live data drives finishing, the next step, the FAQ link,
  * support and failures.
  */
-public final class AddDeviceActivity extends BaseActivity implements AccountSettingsNavigator, ComponentHolder {
+public final class AddDeviceActivity extends BaseActivity implements AccountSettingsNavigator, GeneratedComponentManager {
     public static final int defaultState = 0;
 
     public AppBarConfig appBarConfig;
 
     public MultiHolder binding;
-    public FirebaseMessagingRef tracker;
+    public SavedStateHandleHolder tracker;
     /**
      * Written under lock and read without it. Volatile lets the unlocked null check see a manager
      * that was fully assigned.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean ready;
     public final Object lock = new Object();
     public boolean injected = false;
     public final AppSecurityHelper viewModel;
     public final FragmentMenuProvider lifecycleObserver;
+    /** The toolbar shows its back arrow and menu; onCreate adds the menu provider, NavigationListener keeps this in step. */
+    public boolean backArrowShown = true;
 
     public AddDeviceActivity() {
-        o(new RouteListener(this, 3));
+        addOnContextAvailableListener(new RouteListener(this, 3));
         FunctionReferenceFactory producer = new FunctionReferenceFactory(this, 6);
         this.viewModel = new AppSecurityHelper(ClassReferences.createClass(AddDeviceViewModel.class),
                 new FunctionReferenceFactory(this, 7), producer, new FunctionReferenceFactory(this, 8));
@@ -77,14 +79,14 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
 
     // Navigates up in the nav graph; falls back to back press when nothing can handle it.
     @Override
-    public final boolean D() {
-        NavController findNavController = BiometricCallback.findNavController(this, 2131362709);
+    public final boolean onSupportNavigateUp() {
+        NavController findNavController = navController();
         AppBarConfig config = this.appBarConfig;
         // appBarConfig is assigned only in onCreate, so calling this earlier throws.
         if (config == null) {
             NullChecks.throwUninitialized("appBarConfiguration");
             throw null;
-        } else if (NavigationUtils.navigateUp(findNavController, config) || super.D() || findNavController.canNavigateUp()) {
+        } else if (NavigationUtils.navigateUp(findNavController, config.getConfiguration()) || super.onSupportNavigateUp() || findNavController.navigateUp()) {
             return true;
         } else {
             onBackPressed();
@@ -96,13 +98,13 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
      * Double-checked creation. The outer check skips the lock once the manager exists. The inner
      * check, under lock, stops two threads from each creating a manager.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.lock;
             synchronized (obj) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                        this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                     }
                 } catch (Throwable th) {
                     throw th;
@@ -117,18 +119,18 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
     }
 
     /**
-     * super.onCreate must run first. When the application is not a ComponentHolder, tracker stays
+     * super.onCreate must run first. When the application is not a GeneratedComponentManager, tracker stays
      * null, and onDestroy allows for that.
      */
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        if (!(getApplication() instanceof ComponentHolder)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        this.tracker = getComponentManager().c();
-        if (this.tracker.isReady()) {
-            // The reference set here is cleared in onDestroy.
-            this.tracker.root = a();
+        this.tracker = getComponentManager().getSavedStateHandleHolder();
+        if (this.tracker.isInvalid()) {
+            // The holder set up here is cleared in onDestroy.
+            this.tracker.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -163,12 +165,12 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final h0_2 m() {
-        return E_2.f(this, super.m());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -195,35 +197,35 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                E((MaterialToolbar) multiHolder.extra);
-                NavController findNavController = BiometricCallback.findNavController(this, 2131362709);
+                setSupportActionBar((MaterialToolbar) multiHolder.extra);
+                NavController findNavController = navController();
                 AddDeviceSteps steps = AddDeviceSteps.defaultSteps;
                 // The flow's steps are copied into a set, so duplicate entries collapse into one.
                 HashSet hashSet = new HashSet<>();
                 hashSet.addAll(steps);
                 AppBarConfig config = new AppBarConfig(hashSet, new SingletonSelector(1));
                 this.appBarConfig = config;
-                i1_2.n(this, findNavController, config);
-                findNavController.addListener(new NavigationListener(this, 0));
+                androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(this, findNavController, config.getConfiguration());
+                findNavController.addOnDestinationChangedListener(new NavigationListener(this, 0));
                 this.ready = false;
-                t(this.lifecycleObserver);
+                addMenuProvider(this.lifecycleObserver);
                 AddDeviceViewModel viewModel2 = getViewModel();
                 NavigationUtils.observeLive(this, viewModel2.finishLiveData, new ActionHandler(1, this, AddDeviceActivity.class, "finishResult", "finishResult(Z)V", 0, 21));
                 ActionHandler actionHandler = new ActionHandler(1, this, AddDeviceActivity.class, "navigateToNextFlow", "navigateToNextFlow(Ljava/lang/Integer;)V", 0, 22);
-                androidx.lifecycle.E_2 nextStepData = viewModel2.nextStepLiveData;
+                androidx.lifecycle.LiveData nextStepData = viewModel2.nextStepLiveData;
                 // Throws before subscribing if the view model exposes no live data.
                 NullChecks.checkNotNullParameter("liveData", nextStepData);
-                nextStepData.e(this, new FunctionObserver(1, actionHandler));
+                nextStepData.observe(this, new FunctionObserver(1, actionHandler));
                 ActionHandler actionHandler2 = new ActionHandler(1, this, AddDeviceActivity.class, "navigateToFaqUrl", "navigateToFaqUrl(Ljava/lang/String;)V", 0, 23);
-                androidx.lifecycle.E_2 errorData = viewModel2.errorLiveData;
+                androidx.lifecycle.LiveData errorData = viewModel2.errorLiveData;
                 NullChecks.checkNotNullParameter("liveData", errorData);
-                errorData.e(this, new FunctionObserver(1, actionHandler2));
+                errorData.observe(this, new FunctionObserver(1, actionHandler2));
                 DeviceFlowActions deviceFlowActions = new DeviceFlowActions(0, this, AddDeviceActivity.class, "navigateToSupport", "navigateToSupport()V", 0, 23);
                 NavigationUtils.observeEvent(this, viewModel2.loadingLiveData, deviceFlowActions);
                 ActionHandler actionHandler3 = new ActionHandler(1, this, AddDeviceActivity.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 24);
-                androidx.lifecycle.E_2 failureData = viewModel2.failureLiveData;
+                androidx.lifecycle.LiveData failureData = viewModel2.failureLiveData;
                 NullChecks.checkNotNullParameter("liveData", failureData);
-                failureData.e(this, new FunctionObserver(1, actionHandler3));
+                failureData.observe(this, new FunctionObserver(1, actionHandler3));
                 return;
             }
         }
@@ -236,9 +238,14 @@ public final class AddDeviceActivity extends BaseActivity implements AccountSett
         // super.onDestroy runs before root is cleared. The tracker then no longer refers to this
         // activity, and the null check covers applications that never set tracker.
         super.onDestroy();
-        FirebaseMessagingRef ref = this.tracker;
+        SavedStateHandleHolder ref = this.tracker;
         if (ref != null) {
-            ref.root = null;
+            ref.clear();
         }
+    }
+
+    /** The nav controller of the flow's NavHostFragment (R.id 2131362709). */
+    public final NavController navController() {
+        return ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(2131362709)).getNavController();
     }
 }

@@ -80,6 +80,8 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
     public volatile ActivityComponentManager componentManager;
     public ScreenBinding binding;
     public final Object lock = new Object();
+    /** The flags value the agreement checkbox listener reads (no flags). */
+    public static final int DEFAULT_FLAGS = 0;
     public boolean hasInjected = false;
     public final ViewModelLazy viewModel;
 

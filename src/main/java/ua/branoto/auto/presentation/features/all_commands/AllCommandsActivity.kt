@@ -18,7 +18,8 @@ import collections.SetUtils
 import com.google.android.gms.internal.measurement.h1
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.material.appbar.MaterialToolbar
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.b_2 as ActivityComponentManager
 import java.io.Serializable
 import listeners.ContextAvailableCallback
 import navhost.NavControllerLookup
@@ -74,7 +75,7 @@ class AllCommandsActivity :
         appBarConfiguration = AppBarConfig(topLevelDestinationss, SingletonSelector(3))
         i1_2.n(this, navController, appBarConfiguration)
 
-        val graph = navController.graphInflater.value.inflate(R.navigation.all_commands_graph)
+        val graph = navController.navInflater.inflate(R.xml.all_commands_graph)
 
         val isDisableAHJ = viewModel.isDisableAhj
         // The start destination must change before setGraph below, because setGraph opens the
@@ -82,7 +83,7 @@ class AllCommandsActivity :
         if (isDisableAHJ) {
             graph.setStartDestination(R.id.stoppingSaIntervalsFragment)
         }
-        val isSMSDisableAHJ = viewModel.isSmsDisableAhj
+        val isSMSDisableAHJ = viewModel.isSMSDisableAhj
         val model = viewModel.model
 
         val bundle = Bundle()
@@ -106,7 +107,7 @@ class AllCommandsActivity :
         // whichever fragment starts.
         navController.setGraph(graph, bundle)
 
-        navController.addDestinationListener(NavigationListener(this, 2))
+        navController.addOnDestinationChangedListener(NavigationListener(this, 2))
         addMenuProvider(FragmentMenuProvider(7, this), this)
     }
 
@@ -127,7 +128,7 @@ class AllCommandsActivity :
     var componentManager: ActivityComponentManager? = null
     val lock = Any()
     var injected = false
-    var callbackDelegate: FirebaseMessagingRef? = null
+    var callbackDelegate: SavedStateHandleHolder? = null
 
     override fun generatedComponent(): Any = componentManager().e()
 
@@ -153,18 +154,17 @@ class AllCommandsActivity :
         // callbackDelegate stays null.
         if (application is ComponentSource) {
             callbackDelegate = componentManager().c()
-                .also { if (it.needsExtras()) it.extras = defaultViewModelCreationExtras }
+                .also { if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras) }
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): h0_2 {
-        return E_2.f(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: h0_2
+        get() = E_2.f(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         super.onDestroy()
         // The extras are cleared so the holder keeps none after destroy.
-        callbackDelegate?.run { extras = null }
+        callbackDelegate?.run { clear() }
     }
 
     override fun setNavigation(destinationId: Int) {

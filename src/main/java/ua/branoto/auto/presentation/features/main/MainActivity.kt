@@ -132,6 +132,23 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
         backCallback = callback
     }
 
+    /**
+     * Shows the toolbar's delete action titled titleRes (a screen editing an existing item). A tap
+     * reports DELETE_RESULT_KEY to the shown screen, which listens with setDeleteResultListener.
+     */
+    fun showDeleteButton(@androidx.annotation.StringRes titleRes: Int) {
+        if (!::binding.isInitialized) return
+        val menu = binding.toolbar.menu
+        menu.removeItem(DELETE_ITEM_ID)
+        val item = menu.add(android.view.Menu.NONE, DELETE_ITEM_ID, android.view.Menu.NONE, titleRes)
+        item.setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM)
+        item.setOnMenuItemClickListener {
+            supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager
+                ?.setFragmentResult(results.DELETE_RESULT_KEY, Bundle())
+            true
+        }
+    }
+
     override fun setUrl(text: String) {
         if (::binding.isInitialized) {
             binding.toolbar.title = text
@@ -301,3 +318,6 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
         viewModel.onStartLoading()
     }
 }
+
+/** Menu id of the toolbar's delete action (showDeleteButton). */
+private const val DELETE_ITEM_ID = 1001

@@ -2,9 +2,9 @@ package ua.branoto.auto.presentation.features.settings;
 
 import androidx.lifecycle.g0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 /**
  * Holds only a messages event and no other state.

@@ -370,8 +370,8 @@ class DeviceStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             progressBar.y = indicatorBgRect.top + (indicatorSize - progressBar.height) / 2
             progressBar.layoutParams = progressBar.layoutParams.apply {
                 // Spinner side is 10% of viewWidth.
-                height = (viewWidth * 0.1f).toInt()
-                width = (viewWidth * 0.1f).toInt()
+                this.height = (viewWidth * 0.1f).toInt()
+                this.width = (viewWidth * 0.1f).toInt()
             }
         } else {
             val indicatorIcon = getIndicatorIconAndChangeColor()

@@ -17,6 +17,11 @@ public final class RequestSetTokenModel {
         this.os = os;
     }
 
+    /** A token of this Android app: os is "ANDROID". */
+    public RequestSetTokenModel(String token) {
+        this(token, "ANDROID");
+    }
+
     // Fills in defaults for the parameters whose bits are set in mask.
     public RequestSetTokenModel(String token, String os, int mask, DefaultConstructorMarker marker) {
         // Bit 2 defaults os to "ANDROID". token has no default, so bit 1 has no effect and token

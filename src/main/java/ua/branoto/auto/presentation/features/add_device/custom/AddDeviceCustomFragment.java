@@ -2,7 +2,6 @@ package ua.branoto.auto.presentation.features.add_device.custom;
 
 import adddevice.AddDeviceFragmentArgs;
 import adddevice.TorraTixClickListener;
-import adddevice.AddDeviceCustomViewModel;
 import adddevice.CollectFlowSuspend;
 import adddevice.DeviceActionCallback;
 import adddevice.HiltBaseFragment;
@@ -80,7 +79,7 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
         // owner, and it is created only on first use.
         FragmentArgumentProvider argumentProvider = new FragmentArgumentProvider(13, this);
         LazyValue lazyValue = BackPressedUtils.createLazy(new StoreSupplier(argumentProvider, 19));
-        this.viewModelDelegate = ContextChecks.viewModelLazy(this, ClassReferences.createClass(AddDeviceCustomViewModel.class), new ViewModelLazyProvider(lazyValue, 6), new ViewModelLazyProvider(lazyValue, 7), new DefaultFactoryProvider(this, lazyValue, 18));
+        this.viewModelDelegate = ContextChecks.viewModelLazy(this, ClassReferences.createClass(adddevice.AddDeviceViewModel.class), new ViewModelLazyProvider(lazyValue, 6), new ViewModelLazyProvider(lazyValue, 7), new DefaultFactoryProvider(this, lazyValue, 18));
         this.deviceViewModelDelegate = ContextChecks.viewModelLazy(this, ClassReferences.createClass(AddDeviceViewModel.class), new FragmentArgumentProvider(9, this), new FragmentArgumentProvider(10, this), new FragmentArgumentProvider(11, this));
         // Navigation arguments are read lazily, on the first getValue call.
         this.flowViewModelDelegate = new AppBarConfig(ClassReferences.createClass(AddDeviceFragmentArgs.class), new FragmentArgumentProvider(12, this));
@@ -92,8 +91,8 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
         HashUtils.setButtonState(false, button);
     }
 
-    public final AddDeviceCustomViewModel getViewModel() {
-        return (AddDeviceCustomViewModel) this.viewModelDelegate.getValue();
+    public final adddevice.AddDeviceViewModel getViewModel() {
+        return (adddevice.AddDeviceViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override
@@ -224,7 +223,7 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
     public final void observeViewModel() {
         // Base observers are registered first, then this screen's own.
         super.observeViewModel();
-        AddDeviceCustomViewModel viewModel = getViewModel();
+        adddevice.AddDeviceViewModel viewModel = getViewModel();
         NavigationUtils.observeFlow(this, viewModel.screenState, new ActionHandler(1, this, AddDeviceCustomFragment.class, "setUi", "setUi(Lua/branoto/auto/presentation/features/add_device/AddDeviceCustomUi;)V", 0, 28));
         ActionHandler actionHandler = new ActionHandler(1, this, AddDeviceCustomFragment.class, "shareData", "shareData(Lkotlin/Pair;)V", 0, 29);
         NavigationUtils.observeState(this, viewModel.phoneResultEvent, actionHandler);
@@ -237,8 +236,8 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
         DeviceActionCallback deviceActionCallback2 = new DeviceActionCallback(1, this, AddDeviceCustomFragment.class, "setFragmentFlow", "setFragmentFlow(Ljava/util/List;)V", 0, 1);
         NavigationUtils.observeFlow(this, deviceViewModel.stepLiveData, deviceActionCallback2);
         DeviceActionCallback deviceActionCallback3 = new DeviceActionCallback(1, this, AddDeviceCustomFragment.class, "showSharedLoading", "showSharedLoading(Z)V", 0, 2);
-        NavigationUtils.observeFlow(this, deviceViewModel.sharedLoadingEvent, deviceActionCallback3);
-        AddDeviceCustomViewModel inputViewModel = getViewModel();
+        NavigationUtils.observeFlow(this, deviceViewModel.loadingLiveData, deviceActionCallback3);
+        adddevice.AddDeviceViewModel inputViewModel = getViewModel();
         CoroutineLauncher.launch(Y_2.f(this), null, new CollectFlowSuspend(this, inputViewModel.inputStateHolder, null, this), 3);
     }
 

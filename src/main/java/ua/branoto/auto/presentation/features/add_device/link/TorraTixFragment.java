@@ -117,18 +117,18 @@ public final class TorraTixFragment extends HiltBaseFragment<AddDeviceLinkBindin
     @Override
     public final void initViews() {
         TorraTixViewModel viewModel = getViewModel();
-        TorraTixScreenViewState viewState = ((TorraTixFragmentArgs) this.viewStateDelegate.getValue()).viewState;
+        TorraTixScreenViewState viewState = ((TorraTixFragmentArgs) this.viewStateDelegate.getValue()).uiModel;
         // Throws if the navigation argument is null, before it can be stored in the view model.
         NullChecks.checkParameter("viewState", viewState);
         // The view state from the arguments is applied only once.
-        if (viewModel.viewState == null) {
-            viewModel.viewState = viewState;
+        if (viewModel.currentState == null) {
+            viewModel.currentState = viewState;
             // Pushing the state into viewStateData is what reaches setUi through the observer
             // registered in observeViewModel.
-            viewModel.viewStateData.k(viewState);
+            viewModel.pendingEvents.k(viewState);
         }
         // This runs on every initViews call, unlike the guarded block above.
-        NavUtils.registerCallback(this, new FragmentAction(4, this));
+        NavUtils.registerCallback(this, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp(); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class TorraTixFragment extends HiltBaseFragment<AddDeviceLinkBindin
         TorraTixViewModel viewModel = getViewModel();
         // setUi receives every state value. FAQ navigation is a no-argument action, and SMS
         // navigation is an event carrying a String.
-        Observers.observeState(this, viewModel.viewStateData, new DeviceActionCallback(1, this, TorraTixFragment.class, "setUi", "setUi(Lua/branoto/auto/presentation/features/model/device/TorraTixScreenViewState;)V", 0, 5));
-        Observers.observeAction(this, viewModel.navigateToFaqEvent, new DeviceFlowActions(0, this, TorraTixFragment.class, "navigateToFaq", "navigateToFaq()V", 0, 28));
-        Observers.observeEvent(this, viewModel.navigateToSmsEvent, new DeviceActionCallback(1, this, TorraTixFragment.class, "navigateToSms", "navigateToSms(Ljava/lang/String;)V", 0, 6));
+        Observers.observeState(this, viewModel.pendingEvents, new DeviceActionCallback(1, this, TorraTixFragment.class, "setUi", "setUi(Lua/branoto/auto/presentation/features/model/device/TorraTixScreenViewState;)V", 0, 5));
+        Observers.observeAction(this, viewModel.closeEvent, new DeviceFlowActions(0, this, TorraTixFragment.class, "navigateToFaq", "navigateToFaq()V", 0, 28));
+        Observers.observeEvent(this, viewModel.smsCodeEvent, new DeviceActionCallback(1, this, TorraTixFragment.class, "navigateToSms", "navigateToSms(Ljava/lang/String;)V", 0, 6));
     }
 }

@@ -5,8 +5,6 @@ import app.devices.fetch.SettingsListAdapter;
 import adddevicemanufactures.AddDeviceManufacturesFragmentArgs;
 import app.adddevice.manufacture.AddDeviceManufacturesHiltBase;
 import app.adddevice.manufacture.AddDeviceManufacturesLifecycleCollector;
-import adddevicemanufactures.AddDeviceManufacturesViewModel;
-import adddevicemanufactures.ManufacturesLoader;
 
 import androidx.lifecycle.Y_2;
 
@@ -57,7 +55,7 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(22, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyValue owner = LazyFactory.create(new OwnerProducer(fragmentArgumentProvider, 24));
-        this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(AddDeviceManufacturesViewModel.class), new ViewModelLazyProvider(owner, 16), new ViewModelLazyProvider(owner, 17), new ExtrasProducer(this, owner, 23));
+        this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(app.adddevice.manufacture.AddDeviceModelsViewModel.class), new ViewModelLazyProvider(owner, 16), new ViewModelLazyProvider(owner, 17), new ExtrasProducer(this, owner, 23));
         // Created once per fragment instance. initViews attaches it to each newly inflated
         // recycler.
         this.adapter = new SettingsListAdapter();
@@ -71,34 +69,34 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
 
     @Override
     public final BaseViewModel createViewModel() {
-        return (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        return (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override
     public final void initViews() {
         ((LoadingListScreenBinding) this.binding).itemRecycler.setAdapter(this.adapter);
         SettingsListAdapter settingsItemAdapter = this.adapter;
-        DeviceActionCallback onItemClick = new DeviceActionCallback(1, (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue(), AddDeviceManufacturesViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 15);
+        DeviceActionCallback onItemClick = new DeviceActionCallback(1, (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue(), app.adddevice.manufacture.AddDeviceModelsViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 15);
         // Has no effect beyond throwing if the adapter were null.
         settingsItemAdapter.getClass();
         // The handler is bound to the view model instance returned at this call.
         settingsItemAdapter.onItemClick = onItemClick;
-        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        app.adddevice.manufacture.AddDeviceModelsViewModel viewModel = (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         AddDeviceManufacturesFragmentArgs args = (AddDeviceManufacturesFragmentArgs) this.stateDelegate.getValue();
         // Loading starts only on the first call for this view model.
-        if (viewModel.manufactureId == null) {
+        if (viewModel.selectedManufactureId == null) {
             int manufactureId = args.manufactureId;
             // Stored before the launch, so a later initViews sees a non-null id and skips
             // reloading.
-            viewModel.manufactureId = Integer.valueOf(manufactureId);
+            viewModel.selectedManufactureId = Integer.valueOf(manufactureId);
             // The loader gets the id directly from the arguments rather than from the field.
-            Launcher.launch(Y_2.h(viewModel), null, new ManufacturesLoader(viewModel, manufactureId, null), 3);
+            Launcher.launch(Y_2.h(viewModel), null, new app.adddevice.manufacture.LoadManufacturesJob(viewModel, manufactureId), 3);
         }
     }
 
     @Override
     public final void onAfterCreate() {
-        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        app.adddevice.manufacture.AddDeviceModelsViewModel viewModel = (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         FlowSource uiStateSource = new FlowSource(viewModel.uiState);
         // Collecting ui state is set up here in onAfterCreate, apart from the event observers in
         // observeViewModel.
@@ -108,8 +106,8 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        AddDeviceManufacturesViewModel viewModel = (AddDeviceManufacturesViewModel) this.viewModelDelegate.getValue();
+        app.adddevice.manufacture.AddDeviceModelsViewModel viewModel = (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         // navigateToModel receives a Pair from the view model event.
-        Observers.observeEvent(this, viewModel.navigateToModelEvent, new DeviceActionCallback(1, this, AddDeviceManufacturesFragment.class, "navigateToModel", "navigateToModel(Lkotlin/Pair;)V", 0, 16));
+        Observers.observeEvent(this, viewModel.events, new DeviceActionCallback(1, this, AddDeviceManufacturesFragment.class, "navigateToModel", "navigateToModel(Lkotlin/Pair;)V", 0, 16));
     }
 }

@@ -89,11 +89,11 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         // Both reads go through the same args delegate. Type and manufacture come from it.
         AddDeviceModelsFragmentArgs addDeviceModelsFragmentArgs2 = (AddDeviceModelsFragmentArgs) stateDelegate.getValue();
         // Loading starts only on the first call for this view model.
-        if (viewModel.selectedType == null) {
+        if (viewModel.selectedTypeId == null) {
             int type = addDeviceModelsFragmentArgs.type;
             // Only the type is remembered on the view model, so the guard ignores a different
             // manufacture in later arguments.
-            viewModel.selectedType = Integer.valueOf(type);
+            viewModel.selectedTypeId = Integer.valueOf(type);
             // The manufacture is passed straight from the arguments to the loader.
             Launcher.launch(Y_2.h(viewModel), null, new ModelsLoader(viewModel, type, addDeviceModelsFragmentArgs2.manufacture, null), 3);
         }
@@ -111,6 +111,6 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         super.observeViewModel();
         AddDeviceModelsViewModel viewModel = (AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         // navigateToCustomFlow takes a boxed Integer, so the event value may be null.
-        Observers.observeEvent(this, viewModel.navigateToCustomFlowEvent, new DeviceActionCallback(1, this, AddDeviceModelsFragment.class, "navigateToCustomFlow", "navigateToCustomFlow(Ljava/lang/Integer;)V", 0, 20));
+        Observers.observeEvent(this, viewModel.events, new DeviceActionCallback(1, this, AddDeviceModelsFragment.class, "navigateToCustomFlow", "navigateToCustomFlow(Ljava/lang/Integer;)V", 0, 20));
     }
 }

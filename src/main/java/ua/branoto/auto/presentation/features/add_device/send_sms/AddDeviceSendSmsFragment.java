@@ -4,7 +4,7 @@ import mivaNia.HiltFragment;
 import mivaNia.SendSmsFragmentArgs;
 import mivaNia.SendSmsLifecycleCollector;
 import mivaNia.SendSmsViewModel;
-import mivania.SmsClickListener;
+import mivaNia.SendSmsClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Y_2;
 
-import base.BaseScreenViewModel;
+import app.dialog.BaseViewModel2;
 
 import binding.BindingHolder;
 
@@ -136,7 +136,7 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
     }
 
     @Override
-    public final BaseScreenViewModel createViewModel() {
+    public final BaseViewModel2 createViewModel() {
         return getViewModel();
     }
 
@@ -158,7 +158,7 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
         NullChecks.checkExpression("getSelectedCountryCodeWithPlus(...)", selectedCountryCodeWithPlus);
         // Seeded from the picker's current selection, so the view model has a code before the user
         // changes country.
-        viewModel.countryCode = selectedCountryCodeWithPlus;
+        viewModel.prefix = selectedCountryCodeWithPlus;
         // Runs after countryCode is set, because validation reads it.
         viewModel.validateNumber();
         // The WeakReference keeps the watcher from holding the input view reachable after the view
@@ -169,7 +169,7 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
         maskedTextWatcher.setMask("(##) ###-##-##");
         this.phoneMask = maskedTextWatcher;
         countryCodeBinding.phoneInputLayout.requestFocus();
-        countryCodeBinding.materialButton.setOnClickListener(new SmsClickListener(this, 1));
+        countryCodeBinding.materialButton.setOnClickListener(new SendSmsClickListener(this, 1));
     }
 
     @Override
@@ -204,6 +204,6 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
         }
         // Index 0 is for actionButton here and index 1 for materialButton in initViews. The index
         // is what separates the two handlers.
-        countryCodeBinding.actionButton.setOnClickListener(new SmsClickListener(this, 0));
+        countryCodeBinding.actionButton.setOnClickListener(new SendSmsClickListener(this, 0));
     }
 }

@@ -35,7 +35,7 @@ import loaders.InitializationLoader;
 
 import producers.OwnerProducer;
 
-import references.FunctionRef;
+import adddevice.DeviceActionCallback;
 
 import navigation.NavigationUtils;
 
@@ -67,8 +67,8 @@ public final class AddDeviceTypesFragment extends HiltInjectedFragment<LoadingLi
         // The listener is a reference to the view model's onItemClick and takes one
         // SettingsItemViewState per click. The adapter therefore calls the view model directly,
         // and the fragment is not involved.
-        FunctionRef itemClickListener = new FunctionRef(1, (AddDeviceViewModel) this.viewModel.getValue(), AddDeviceViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 27);
-        adapter.itemClickListener = itemClickListener;
+        DeviceActionCallback itemClickListener = new DeviceActionCallback(1, (AddDeviceViewModel) this.viewModel.getValue(), AddDeviceViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 27);
+        adapter.setOnItemClick(itemClickListener);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AddDeviceTypesFragment extends HiltInjectedFragment<LoadingLi
     public final void observeViewModel() {
         super.observeViewModel();
         AddDeviceViewModel addDeviceViewModel = (AddDeviceViewModel) this.viewModel.getValue();
-        FunctionRef navigateToManufactures = new FunctionRef(1, this, AddDeviceTypesFragment.class, "navigateToManufactures", "navigateToManufactures(Ljava/lang/Integer;)V", 0, 28);
+        DeviceActionCallback navigateToManufactures = new DeviceActionCallback(1, this, AddDeviceTypesFragment.class, "navigateToManufactures", "navigateToManufactures(Ljava/lang/Integer;)V", 0, 28);
         // Each event the view model emits calls navigateToManufactures with its Integer payload.
         NavigationUtils.observeEvent(this, addDeviceViewModel.events, navigateToManufactures);
     }

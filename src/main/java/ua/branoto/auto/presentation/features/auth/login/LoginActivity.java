@@ -89,8 +89,10 @@ import views.ViewFinder;
  * PasswordViewModel, picks the start destination from the "mode" extra and starts a remote config
  * fetch.
  */
-public final class LoginActivity extends BaseActivity implements AccountSettingsNavigator, GeneratedComponentManager<Object> {
+public final class LoginActivity extends BaseActivity implements AccountSettingsNavigator, GeneratedComponentManager<Object>, titles.TitledActivity {
     public static final int STABILITY;
+    /** Read by NavigationListener before it handles a destination; always 0 like STABILITY. */
+    public static final int initialValue = 0;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public AppBarConfiguration appBarConfiguration;
@@ -317,5 +319,11 @@ public final class LoginActivity extends BaseActivity implements AccountSettings
         if (holder != null) {
             holder.clear();
         }
+    }
+
+    /** The hosted screen's title in the toolbar (the same as setNavigation). */
+    @Override
+    public final void showTitle(int titleRes) {
+        setNavigation(titleRes);
     }
 }

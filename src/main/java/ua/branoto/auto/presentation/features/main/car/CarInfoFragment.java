@@ -105,7 +105,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.EmptyStateBinding;
+import Z2.EmptyStateBinding;
 
 import listeners.TwoArgFunctionRef;
 
@@ -1007,5 +1007,24 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         View flSliderContainer = ((PaymentScreenBinding) binding).flSliderContainer;
         flSliderContainer.setVisibility(8);
         ((PaymentScreenBinding) binding).tvLastUpdate.setText(2132017611);
+    }
+
+    /** The window background of the current device mode; U() applies it. */
+    public final int getBackgroundResId() {
+        return windowBackgroundRes;
+    }
+
+    public final void setBackgroundResId(int backgroundResId) {
+        windowBackgroundRes = backgroundResId;
+    }
+
+    /** The toolbar menu, null until it is created. */
+    public final Menu getOptionsMenu() {
+        return menu;
+    }
+
+    /** Whether the screen is started (shown to the user). */
+    public final boolean isStarted() {
+        return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
     }
 }

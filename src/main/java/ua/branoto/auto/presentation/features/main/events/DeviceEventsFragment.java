@@ -105,7 +105,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
 
     @Override
     public final void setupPaymentCommands(t_2 activity, SelectPaymentLayout selectPaymentLayout, PaymentScreenCommands paymentScreenCommands, a_2 action) {
-        HashUtils.setupPaymentCommands(activity, selectPaymentLayout, paymentScreenCommands, action);
+        PaymentBinding.super.setupPaymentCommands(activity, selectPaymentLayout, paymentScreenCommands, action);
     }
 
     // Inflates the layout and binds its required child views, including the nested bottom sheet.
@@ -232,7 +232,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
 
     @Override
     public final void setupPaymentState(t_2 activity, SelectPaymentLayout selectPaymentLayout, SubscriptionStateProvider subscriptionStateProvider, a_2 action, a_2 secondAction) {
-        HashUtils.setupPaymentState(this, activity, selectPaymentLayout, subscriptionStateProvider, action, secondAction);
+        PaymentBinding.super.setupPaymentState(activity, selectPaymentLayout, subscriptionStateProvider, action, secondAction);
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.map.MapFragmentCallbacks
 import app.map.MapItemSelectHandler
 import app.map.MapStateLifecycleBlock
 import app.map.ScreenTab as MapType
+import app.map.GeozoneViewState
 import app.map.TrackViewModel
 import app.viewmodel.StoreSupplier
 import app.calendarmap.GoogleMapController
@@ -42,7 +43,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.h1
+import com.google.android.material.tabs.TabLayout as h1
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -60,7 +61,7 @@ import javax.inject.Inject
 import app.ui.bindings.ImageTextItemBinding
 import app.ui.bindings.MapScreenBinding
 import ua.branoto.auto.presentation.features.main.MainActivity
-import ua.branoto.auto.presentation.features.main.map.logic.Map
+import app.calendarmap.MapProvider as Map
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager
 import ua.branoto.auto.presentation.features.main.map.logic.OsMapController
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
@@ -87,9 +88,9 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
      */
     private val decimalFormat = DecimalFormat("0.#")
 
-    private val dateRangeBinder = DateRangeBinder(2)
+    val dateRangeBinder = DateRangeBinder(2)
 
-    private val geozoneAdapter = CollectionAdapter()
+    val geozoneAdapter = CollectionAdapter()
 
     private val scrollListener = RecyclerScrollListener(2, this)
 
@@ -113,7 +114,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         bindPaymentSelectorDefault(this, binding.root, binding.llExpired, viewModel, binding.clMapData)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.headerBinding.mainView as LinearLayout)
         binding.listRecycler.adapter = geozoneAdapter
-        binding.listRecycler.addItemDecoration(SpacingItemDecoration(i1_2.f(4), i1_2.f(4)))
+        binding.listRecycler.addItemDecoration(SpacingItemDecoration(i1_2.f(4), i1_2.f(4), 0, 0, 12))
 
         val manager = mapManager
         val contextReference = WeakReference(requireActivity().applicationContext)
@@ -146,7 +147,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         zoneAdapter.clickListener = MapItemSelectHandler(this, 1)
         val trackList = binding.headerBinding.listView as RecyclerView
         trackList.adapter = zoneAdapter
-        trackList.addItemDecoration(SpacingItemDecoration(bottom = i1_2.f(16)))
+        trackList.addItemDecoration(SpacingItemDecoration(0, 0, 0, i1_2.f(16), 7))
         trackList.addOnScrollListener(scrollListener)
 
         val colorSurface = i1_2.a(requireContext().getColor(2131099702), 0.88f)
@@ -433,7 +434,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
 
     override fun onStart() {
         super.onStart()
-        (requireActivity() as MainActivity).getDrawerLayout().setDRAWER_EDGE(i1_2.f(24))
+        (requireActivity() as MainActivity).drawerLayout.setDRAWER_EDGE(i1_2.f(24))
         (requireActivity() as MainActivity).updateDrawerLockMode(0)
         val root = binding.root
         // Exclude a band around the vertical centre of the screen from system back gestures
@@ -458,7 +459,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
      */
     override fun onStop() {
         super.onStop()
-        (requireActivity() as MainActivity).getDrawerLayout().setDRAWER_EDGE(-1)
+        (requireActivity() as MainActivity).drawerLayout.setDRAWER_EDGE(-1)
         (requireActivity() as MainActivity).updateDrawerLockMode(1)
         val root = binding.root
         root.doOnLayout {
@@ -466,6 +467,16 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
                 ViewCompatHelper.clearGestureExclusion(root)
             }
         }
+    }
+
+    /** The blocked layout's retry: checks location and network again and reloads the screen. */
+    fun tryAgain() {
+        viewModel.checkAppState()
+    }
+
+    /** The empty geozone list's action: starts adding a geozone. */
+    fun createGeozone() {
+        viewModel.onGeoZoneAddClick()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.main.settings;
 
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import app.model.UserSubscriptionModel;
 
@@ -47,7 +47,7 @@ import app.timeout2.TimedGapModel;
 
 import app.paywidget.HashUtils;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import binding.BindingHolder;
 

@@ -37,7 +37,7 @@ import app.device.convert.BackPressedUtils;
 
 import producers.LazyFunction;
 
-import suppliers.FragmentLazyFunction;
+import producers.FactoryProducer;
 import app.viewmodel.StoreSupplier;
 
 import app.net.tls.ContextChecks;
@@ -59,7 +59,7 @@ public final class AppSecurityFragment extends HiltBaseFragment<SettingsGroupBin
 
         LazyFunction storeProducer = new LazyFunction(viewModel$delegate, 22);
         LazyFunction extrasProducer = new LazyFunction(viewModel$delegate, 23);
-        FragmentLazyFunction factoryProducer = new FragmentLazyFunction(this, viewModel$delegate, 26);
+        FactoryProducer factoryProducer = new FactoryProducer(this, viewModel$delegate, 26);
 
         // The store, extras and factory producers all wrap the same lazy delegate. Nothing is
         // created until getSecurityViewModel is first called.
@@ -72,9 +72,9 @@ public final class AppSecurityFragment extends HiltBaseFragment<SettingsGroupBin
 
         // The two click rows are told apart only by the integer passed to
         // AppSecurityClickListener. firstItem reports switch changes rather than clicks.
-        binding.thirdItem.setOnClickListener(new AppSecurityClickListener(this, 0));
-        binding.secondItem.setOnClickListener(new AppSecurityClickListener(this, 1));
-        binding.firstItem.setOnSwitchListener(new RegistrationUiHandler(29, this));
+        binding.third.setOnClickListener(new AppSecurityClickListener(this, 0));
+        binding.second.setOnClickListener(new AppSecurityClickListener(this, 1));
+        binding.first.setOnSwitchListener((kotlin.jvm.functions.Function1) new RegistrationUiHandler(29, this));
     }
 
     @Override
@@ -143,5 +143,10 @@ public final class AppSecurityFragment extends HiltBaseFragment<SettingsGroupBin
      */
     public final AppSecurityViewModel getSecurityViewModel() {
         return (AppSecurityViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /** The screen's view model, under the name the switch handler uses. */
+    public final AppSecurityViewModel getViewModel() {
+        return getSecurityViewModel();
     }
 }

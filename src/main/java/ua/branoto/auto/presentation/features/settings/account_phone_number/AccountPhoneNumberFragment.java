@@ -35,7 +35,7 @@ import databinding.AccountPhoneNumberBinding;
 
 import views.ViewFinder;
 
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 import utils.HashUtils;
 

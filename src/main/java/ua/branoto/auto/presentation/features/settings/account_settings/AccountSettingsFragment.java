@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.account_settings;
 
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 import views.ViewFinder;
 
@@ -29,7 +29,7 @@ import app.ui.bindings.SettingsItemBinding2;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 
 import navutils.NavUtils;
 
@@ -68,7 +68,7 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<S
         ((SettingsItemBinding2) this.binding).settingsItem.setOnClickListener(new ClickDispatcher(5, this));
         // Results are received under the key "confirmation". The screen sending the result must
         // use exactly the same key.
-        NavUtils.listenForResult(this, "confirmation", new ResultCallback(5, this));
+        NavUtils.listenForResult(this, "confirmation", new CallbackAdapter(5, this));
     }
 
     public AccountSettingsFragment() {

@@ -8,7 +8,7 @@ import components.MainComponentManager;
 
 import core.AppEnvironment;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import repository.AccountRepository;
 

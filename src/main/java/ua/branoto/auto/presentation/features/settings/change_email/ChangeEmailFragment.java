@@ -43,7 +43,7 @@ import app.ui.buttons.ButtonStyle;
 
 import databinding.ChangeEmailBinding;
 
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 import utils.HashUtils;
 

@@ -3,7 +3,7 @@ package ua.branoto.auto.presentation.features.settings.change_email;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import changeemail.ChangeEmailState;
 import changeemail.LoadEmailStatusTask;
@@ -11,7 +11,7 @@ import changeemail.ObserveInputTask;
 import changeemail.ResendCodeTask;
 import changeemail.SubmitEmailTask;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import failures.Failure;
 

@@ -8,7 +8,7 @@ import confirmation.ConfirmationClickListener;
 import confirmation.ConfirmationFragmentArgs;
 import app.support.AppBarConfig;
 import appSecurity.AppSecurityArgsProvider;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import V4.q_2;
 

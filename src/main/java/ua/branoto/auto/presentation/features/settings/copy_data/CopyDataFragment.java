@@ -8,7 +8,7 @@ import app.settings.copydata.CopyDataClickListener;
 import app.settings.copydata.CopyDataFragmentArgs;
 import app.support.AppBarConfig;
 import appSecurity.AppSecurityArgsProvider;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import V4.q_2;
 

@@ -4,7 +4,7 @@ import app.clicks.DispatchingTextWatcher;
 
 import binding.BindingHolder;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyValue;
 
@@ -26,19 +26,19 @@ import app.dialog.FormViewModel;
 
 import app.coroutines.CoroutineLauncher;
 
-import h3.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import notifications.DispatchingClickListener;
 
 import app.subscription.NoArgMethodReference;
 
-import app.settings.theme.OwnerProducer;
+import producers.OwnerProducer;
 
 import app.adddevice.FactoryProducer;
 
 import app.ui.buttons.ButtonStyle;
 
-import app.phone.FragmentProducer;
+import producers.FragmentProducer;
 
 import app.ui.bindings.TextInputFormBinding;
 
@@ -49,7 +49,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 
 import app.net.tls.ViewModelLazies;
 
-import app.devicedetails.args.BaseChangeDeviceNameFragment;
+import app.devicedetails.args.HiltBaseFragment;
 import app.devicedetails.args.ChangeDeviceNameFragmentArgs;
 import app.devicedetails.args.DeviceNameViewModel;
 import app.devicedetails.args.NameStateCollector;
@@ -59,7 +59,7 @@ import app.devicedetails.args.UnaryMethodReference;
  * Screen for renaming a device. The device comes from the navigation arguments, and its current
  * name is pushed into the view model so the field starts filled.
  */
-public final class ChangeDeviceNameFragment extends BaseChangeDeviceNameFragment<TextInputFormBinding>
+public final class ChangeDeviceNameFragment extends HiltBaseFragment<TextInputFormBinding>
         implements ButtonStyle {
     public final LazyViewModel viewModelLazy;
     public final NavArgsProvider argsLazy;

@@ -4,12 +4,12 @@ import app.clicks.DispatchingTextWatcher;
 
 import binding.BindingHolder;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyValue;
 import H4.ValuePair;
 
-import I9.MaskedTextWatcher;
+import app.inputs.MaskedTextWatcher;
 
 import K5.LazyViewModel;
 
@@ -19,7 +19,7 @@ import T0.NavArgsProvider;
 
 import T1.PhoneNumbers;
 
-import T3.CountryChangeListener;
+import listeners.CountryChangeListener;
 
 import V4.ClassReferences;
 
@@ -40,19 +40,19 @@ import app.dialog.BaseViewModel;
 
 import app.coroutines.CoroutineLauncher;
 
-import h3.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import notifications.DispatchingClickListener;
 
 import java.lang.ref.WeakReference;
 
-import app.settings.theme.OwnerProducer;
+import producers.OwnerProducer;
 
 import app.adddevice.FactoryProducer;
 
 import app.ui.buttons.ButtonStyle;
 
-import app.phone.FragmentProducer;
+import producers.FragmentProducer;
 
 import app.ui.bindings.ChangeSimBinding;
 
@@ -67,7 +67,7 @@ import app.net.tls.ViewModelLazies;
 
 import app.devicedetails.args.UnaryMethodReference;
 
-import devicesim.BaseChangeDeviceSimFragment;
+import devicesim.HiltBaseFragment;
 import devicesim.ChangeDeviceSimFragmentArgs;
 import devicesim.ChangeDeviceSimViewModel;
 import devicesim.DeviceActionHandler;
@@ -77,7 +77,7 @@ import devicesim.SimStateCollector;
  * Screen for changing a device's SIM number. The stored number is split into a country code and a
  * local part, and each is fed to its own field.
  */
-public final class ChangeDeviceSimFragment extends BaseChangeDeviceSimFragment<ChangeSimBinding>
+public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBinding>
         implements ButtonStyle {
     public MaskedTextWatcher phoneFormatter;
     public final LazyViewModel viewModelLazy;

@@ -38,11 +38,15 @@ import device.actions.DeviceDetailsResultListener
 import device.actions.DeviceDetailsUiState
 import device.actions.DeviceDetailsViewModel
 import app.car.info.CarInfoScrollListener as ScrollListener
+import app.dialog.BaseBindingFragment
+import app.dialog.BaseViewModel
 
 class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() {
-    override val viewModel: DeviceDetailsViewModel by viewModels()
-    override val createBinding: DeviceDetailsBinding
-        get() = DeviceDetailsBinding.inflate(layoutInflater)
+    val viewModel: DeviceDetailsViewModel by viewModels()
+    private val binding: DeviceDetailsBinding
+        get() = (this as BaseBindingFragment<*>).binding as DeviceDetailsBinding
+    override fun createBinding(): G0.a_2 = DeviceDetailsBinding.inflate(layoutInflater)
+    override fun createViewModel(): BaseViewModel = viewModel
     private val args: DeviceDetailsFragmentArgs by navArgs()
     private val settingsAdapter: SettingsListAdapter = SettingsListAdapter()
     override fun initViews() {
@@ -253,14 +257,14 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
     }
 
     private fun showSharingData(sharing: SharingUserDeviceSettingsModel) {
-        binding.itemShare.bindSettingText(sharing.name)
+        binding.itemShare.bindSettingText(sharing.userName)
     }
 
     private fun showSettingButtons(settings: List<SettingsItemViewState>) {
         // A null or empty list hides the settings list. The list is still submitted, so no stale
         // items remain in the adapter.
         binding.rvSettings.isVisible = !settings.isNullOrEmpty()
-        settingsAdapter.submitList(settings)
+        settingsAdapter.collection = settings
     }
 
     private fun showData(state: DeviceDetailsUiState) {
@@ -277,7 +281,7 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
         // If the clipboard service is unavailable, the copy is skipped without any message. The
         // title becomes the clip label and the value becomes its text.
         val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
-        clipboard?.setPrimaryClip(ClipData.newPlainText(data.title, data.value))
+        clipboard?.setPrimaryClip(ClipData.newPlainText(getString(data.header), data.data))
     }
 
     /**

@@ -55,7 +55,7 @@ import app.subscription.payment.SelectPaymentRenderer;
 
 import app.coroutines.CoroutineLauncher;
 
-import h3.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import app.ui.bindings.DeviceListBinding;
 
@@ -181,7 +181,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         DeviceListAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, i1_2.f(8), 0, 11);
-        binding.recyclerView.g(spacingItemDecoration);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
         CallbackDispatcher refreshListener = new CallbackDispatcher(0, this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
         ClickActionListener clickActionListener = new ClickActionListener(2, this);

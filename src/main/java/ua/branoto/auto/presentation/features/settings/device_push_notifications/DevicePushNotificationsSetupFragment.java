@@ -1,34 +1,34 @@
 package ua.branoto.auto.presentation.features.settings.device_push_notifications;
 
-import A7.ClickActionListener;
-import A7.DefaultViewModelFactoryLambda;
-import A7.FragmentArgumentsProvider;
-import A7.NavigationHandler;
-import A7.ViewModelProducer;
-import A7.ViewModelStoreProvider;
+import app.clicks.ClickActionListener;
+import app.clicks.DefaultViewModelFactoryLambda;
+import app.clicks.FragmentArgumentsProvider;
+import app.clicks.NavigationHandler;
+import app.clicks.ViewModelProducer;
+import app.clicks.ViewModelStoreProvider;
 
-import B7.FunctionReferenceWithUnit;
+import app.auth.emailcode.FunctionReferenceWithUnit;
 
-import B8.DevicePushActionReference;
-import B8.DevicePushNotificationsHiltFragment;
-import B8.DevicePushNotificationsSetupFragmentArgs;
-import B8.DevicePushNotificationsSetupViewModel;
-import B8.DevicePushSetupLifecycleCollector;
-import B8.DevicePushSetupStateLifecycleCollector;
-import B8.SettingsAdapter;
+import app.devicepush.DevicePushActionReference;
+import app.devicepush.DevicePushNotificationsHiltFragment;
+import app.devicepush.DevicePushNotificationsSetupFragmentArgs;
+import app.devicepush.DevicePushNotificationsSetupViewModel;
+import app.devicepush.DevicePushSetupLifecycleCollector;
+import app.devicepush.DevicePushSetupStateLifecycleCollector;
+import app.devicepush.SettingsAdapter;
 
 import binding.BindingHolder;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyValue;
 
-import K5.AppSecurityHelper;
+import app.branoto.security.AppSecurityHelper;
 
 import lazies.LazyFactory;
 
-import T0.AppBarConfig;
-import T0.BlurViewHelper;
+import app.support.AppBarConfig;
+import app.support.BlurViewHelper;
 
 import V4.Intrinsics;
 import V4.Reflection;
@@ -41,7 +41,7 @@ import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.HashUtils;
+import app.util.HashUtils;
 
 import app.dialog.BaseViewModel;
 
@@ -133,9 +133,9 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
         DevicePushNotificationsSetupViewModel viewModel = getViewModel();
         // Settings and save state are collected by two separate coroutines, so one flow being slow
         // or idle does not hold back the other.
-        BuildersKt.p(Y_2.f(this), null, new DevicePushSetupLifecycleCollector(this, viewModel.settingsFlow, null, this), 3);
+        BuildersKt.p(Y_2.f(this), null, new DevicePushSetupLifecycleCollector(this, viewModel.items, null, this), 3);
         DevicePushNotificationsSetupViewModel stateViewModel = getViewModel();
-        BuildersKt.p(Y_2.f(this), null, new DevicePushSetupStateLifecycleCollector(this, stateViewModel.saveStateFlow, null, this), 3);
+        BuildersKt.p(Y_2.f(this), null, new DevicePushSetupStateLifecycleCollector(this, stateViewModel.viewState, null, this), 3);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
         Intrinsics.g("device", deviceDataModel);
         // Both the id and the device are set before loadSettings(), which runs with whatever the
         // view model holds at that moment.
-        viewModel.deviceId = args.deviceId;
+        viewModel.parentGroupId = args.groupId;
         viewModel.device = deviceDataModel;
         viewModel.loadSettings();
         ((AccountSettingsNavigator) a0()).setToolbarTitle(((DevicePushNotificationsSetupFragmentArgs) appBarConfig.getValue()).device.getName());
@@ -160,7 +160,7 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
         settingsAdapter.l();
         RecyclerView recyclerView = ((DevicePushNotificationsBinding) binding).recyclerView;
         b0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(b0(), 1, false));
         recyclerView.setAdapter(settingsAdapter);
         DevicePushNotificationsSetupViewModel clickViewModel = getViewModel();
         // Taps and switch toggles on adapter items go straight to the view model's onSettingsClick

@@ -1,32 +1,32 @@
 package ua.branoto.auto.presentation.features.settings.device_settings;
 
-import A7.DefaultViewModelFactoryLambda;
-import A7.FragmentArgumentsProvider;
-import A7.NavigationHandler;
-import A7.ViewModelProducer;
-import A7.ViewModelStoreProvider;
+import app.clicks.DefaultViewModelFactoryLambda;
+import app.clicks.FragmentArgumentsProvider;
+import app.clicks.NavigationHandler;
+import app.clicks.ViewModelProducer;
+import app.clicks.ViewModelStoreProvider;
 
-import C8.DeviceCoreSettingsFragmentArgs;
-import C8.DeviceCoreSettingsFragmentBase;
-import C8.DeviceCoreSettingsResultListener;
-import C8.DeviceCoreSettingsViewModel;
-import C8.DeviceDetailsRequest;
-import C8.DeviceSettingsLifecycleCollector;
-import C8.SettingsItemsAdapter;
+import app.settings.device.DeviceCoreSettingsFragmentArgs;
+import app.settings.device.DeviceCoreSettingsFragmentBase;
+import app.settings.device.DeviceCoreSettingsResultListener;
+import app.settings.device.DeviceCoreSettingsViewModel;
+import app.settings.device.DeviceDetailsRequest;
+import app.settings.device.DeviceSettingsLifecycleCollector;
+import app.settings.device.SettingsItemsAdapter;
 
 import binding.BindingHolder;
 
-import G9.SpacingItemDecoration;
+import app.decoration.SpacingItemDecoration;
 
-import H1.ViewFinder;
+import views.ViewFinder;
 
 import lazy.LazyValue;
 
-import K5.AppSecurityHelper;
+import app.branoto.security.AppSecurityHelper;
 
 import lazies.LazyFactory;
 
-import T0.AppBarConfig;
+import app.support.AppBarConfig;
 
 import V4.Intrinsics;
 import V4.Reflection;
@@ -44,7 +44,7 @@ import app.dialog.BaseViewModel;
 
 import app.coroutines.BuildersKt;
 
-import h3.NavigationUtils;
+import helpers.NavigationUtils;
 
 import app.ui.bindings.DeviceCoreSettingsBinding;
 
@@ -109,7 +109,7 @@ public final class DeviceCoreSettingsFragment extends DeviceCoreSettingsFragment
         RecyclerView recyclerView = databinding.recyclerView;
         SettingsItemsAdapter settingsAdapter = this.settingsAdapter;
         recyclerView.setAdapter(settingsAdapter);
-        databinding.recyclerView.g(new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11));
+        databinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11));
         // Pull-to-refresh and the "command_sent" result below are handled by the same listener
         // type.
         databinding.swipeRefresh.setOnRefreshListener(new DeviceCoreSettingsResultListener(this));

@@ -42,7 +42,7 @@ import app.mileage.ui.SelectionCursorAdjuster;
 
 import text.NumberUtils;
 
-import observing.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import V4.Reflection;
 
@@ -59,7 +59,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
 
 import utils.HashUtils;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import views.ViewFinder;
 

@@ -27,7 +27,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 
 import unnamed.CallbackAdapter;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import views.ViewFinder;
 

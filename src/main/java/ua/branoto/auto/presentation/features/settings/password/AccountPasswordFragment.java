@@ -38,7 +38,7 @@ import views.ViewFinder;
 
 import app.net.tls.ContextChecks;
 
-import listeners.SwitchListener;
+import app.ui.buttons.ButtonStyle;
 
 import binding.BindingHolder;
 
@@ -68,7 +68,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
 import ua.branoto.auto.presentation.features.ui.text.PasswordTextInputLayout;
 
-public final class AccountPasswordFragment extends HiltBaseFragment<AccountPasswordBinding> implements SwitchListener {
+public final class AccountPasswordFragment extends HiltBaseFragment<AccountPasswordBinding> implements ButtonStyle {
     public final AppSecurityHelper viewModel28;
     public final AppBarConfig argsProvider;
     public final n_2 resultLauncher2;

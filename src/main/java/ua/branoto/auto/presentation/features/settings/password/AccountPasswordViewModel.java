@@ -4,11 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.g0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
-import dispatch.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import failure.FailureModel;
 

@@ -21,13 +21,13 @@ import app.settings.codes.StoreOwnerSupplier;
 import app.branoto.security.AppSecurityHelper;
 
 import binding.BindingHolder;
-import base.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.bindings.LoadingListBinding;
 
 import V4.ClassReferences;
 
-import history.HiltBaseFragment;
+import payment.history.HiltBaseFragment;
 import payment.history.PaymentHistoryAdapter;
 import payment.history.PaymentHistoryObserver;
 import payment.history.PaymentHistoryViewModel;

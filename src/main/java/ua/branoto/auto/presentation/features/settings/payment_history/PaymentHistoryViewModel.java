@@ -2,13 +2,13 @@ package ua.branoto.auto.presentation.features.settings.payment_history;
 
 import android.app.Application;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import dispatch.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import flow.StateFlowHolder;
 import flow.MutableStateFlowHolder;

@@ -18,7 +18,7 @@ import navigation.NavigationUtils;
 
 import app.net.tls.ContextChecks;
 
-import styling.HashUtils;
+import app.util.HashUtils;
 
 import app.settings.codes.StoreOwnerSupplier;
 
@@ -33,7 +33,7 @@ import app.settings.push.ToggleListener;
 import app.branoto.security.AppSecurityHelper;
 
 import binding.BindingHolder;
-import base.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.bindings.PushNotificationsBinding;
 

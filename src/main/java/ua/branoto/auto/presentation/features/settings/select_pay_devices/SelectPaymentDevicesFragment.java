@@ -34,7 +34,7 @@ import app.subscription.payment.UnitAction;
 import app.branoto.security.AppSecurityHelper;
 
 import binding.BindingHolder;
-import base.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.bindings.PaymentRecyclerBinding;
 

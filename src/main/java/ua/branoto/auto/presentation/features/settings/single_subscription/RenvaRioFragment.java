@@ -6,7 +6,7 @@ import lazy.LazyValue;
 
 import listeners.SwitchListenerLambda;
 
-import actions.ActionLambda;
+import app.ui.util.ActionLambda;
 
 import binding.BindingHolder;
 
@@ -34,8 +34,8 @@ import common.FragmentLambda;
 import paymenthelpers.PaymentLayouts;
 
 import renvario.BaseRenvaRioFragment;
-import renvario.RenvaRioArgs;
-import renvario.RenvaRioClickListener;
+import renvario.RenvaRioFragmentArgs;
+import renvario.SubscriptionClickListener;
 import renvario.RenvaRioViewModel;
 import renvario.SubscriptionStateCollector;
 
@@ -47,11 +47,11 @@ import payment.PaymentViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import events.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import references.FragmentFunctionReference;
 
-import producers.FactoryProducer;
+import app.adddevice.FactoryProducer;
 import producers.OwnerProducer;
 import producers.StoreProducer;
 
@@ -85,7 +85,7 @@ public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleS
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerLambda, 15));
         this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(RenvaRioViewModel.class), new StoreProducer(owner, 28), new StoreProducer(owner, 29), new FactoryProducer(this, owner, 14));
-        this.args = new ArgsLazy(ClassRefs.of(RenvaRioArgs.class), new FragmentLambda(2, this));
+        this.args = new ArgsLazy(ClassRefs.of(RenvaRioFragmentArgs.class), new FragmentLambda(2, this));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleS
         NullChecks.checkExpression("getRoot(...)", root);
         attachLayout(this, root, getViewModel(), NoOpPaymentCallback.INSTANCE);
         RenvaRioViewModel viewModel = getViewModel();
-        RenvaRioArgs subscriptionArgs = (RenvaRioArgs) this.args.getValue();
+        RenvaRioFragmentArgs subscriptionArgs = (RenvaRioFragmentArgs) this.args.getValue();
         // Arguments are applied only once per view model instance. Later initViews calls with the
         // same view model skip both the copy and the reload. The ID is set before the flag and
         // before loadSubscription, so the load always sees it.
@@ -198,8 +198,8 @@ public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleS
         FragmentSingleSubscriptionBinding viewBinding = (FragmentSingleSubscriptionBinding) this.binding;
         // Both rows use the same listener class; only the second argument tells their actions
         // apart.
-        viewBinding.subscriptionItem.setOnClickListener(new RenvaRioClickListener(this, 0));
-        RenvaRioClickListener clickListener = new RenvaRioClickListener(this, 1);
+        viewBinding.subscriptionItem.setOnClickListener(new SubscriptionClickListener(this, 0));
+        SubscriptionClickListener clickListener = new SubscriptionClickListener(this, 1);
         viewBinding.cardTypeItem.setOnClickListener(clickListener);
         ActionLambda action = new ActionLambda(16, this);
         WarningNotificationView warningNotificationView = viewBinding.warningView;

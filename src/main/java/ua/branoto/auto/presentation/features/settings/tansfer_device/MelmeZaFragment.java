@@ -20,7 +20,7 @@ import notifications.ClickDispatcher;
 
 import app.device.convert.BackPressedUtils;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import distinct.o;
 import distinct.u_2;

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.tansfer_device;
 
 import androidx.lifecycle.g0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import common.CommonDependencies;
 

@@ -4,7 +4,7 @@ import H1.g_2;
 
 import H4.e_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import V4.q_2;
 
@@ -27,7 +27,7 @@ import app.subscription.change.ViewModelLazyProvider;
 
 import app.subscription.UiActionFunction;
 
-import theme.Hilt_ThemeSettingsFragment;
+import app.settings.theme.HiltSettingsFragment;
 import app.settings.theme.ThemeOptionClickListener;
 import app.settings.theme.ThemeSettingsViewModel;
 import theme.ThemeStateCollector;
@@ -42,8 +42,8 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Theme settings screen with light, dark and system rows plus a button. The view model is built
  * lazily through viewModelDelegate, so it only exists once something reads it.
  */
-public final class ThemeSettingsFragment extends Hilt_ThemeSettingsFragment<ThemeSettingsBinding> {
-    public final c viewModelDelegate;
+public final class ThemeSettingsFragment extends HiltSettingsFragment<ThemeSettingsBinding> {
+    public final Lazy viewModelDelegate;
     public final boolean isCloseable;
 
     /**

@@ -4,7 +4,7 @@ import H1.g_2;
 
 import H4.e_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import V4.q_2;
 
@@ -26,7 +26,7 @@ import emptystate.EmptyStateListener;
 
 import app.coroutines.w_2;
 
-import includes.EmptyStateLayoutBinding;
+import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import navigation.NavigationUtils;
 
@@ -42,7 +42,7 @@ import app.ui.ViewUtils;
 
 import app.dialog.BaseViewModel;
 
-import widgetlist.Hilt_WidgetListFragment;
+import app.ui.widget.HiltInjectedWidgetFragment;
 import app.ui.widget.LifecycleDeviceCollector;
 import app.ui.widget.WidgetListAdapter;
 import app.ui.widget.WidgetListViewModel;
@@ -51,9 +51,9 @@ import app.ui.widget.WidgetListViewModel;
  * Lists widgets. It implements EmptyStateListener so the shared empty-state helper can call back
  * into this fragment.
  */
-public final class WidgetListFragment extends Hilt_WidgetListFragment<WidgetListBinding> implements EmptyStateListener {
+public final class WidgetListFragment extends HiltInjectedWidgetFragment<WidgetListBinding> implements EmptyStateListener {
     public final WidgetListAdapter adapter;
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public WidgetListFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(7, this);
@@ -74,7 +74,7 @@ public final class WidgetListFragment extends Hilt_WidgetListFragment<WidgetList
     public final void initViews() {
         WidgetListBinding widgetListBinding = (WidgetListBinding) this.binding;
         widgetListBinding.recyclerView.setAdapter(this.adapter);
-        EmptyStateLayoutBinding empty = widgetListBinding.empty;
+        DeviceSubscriptionHolder empty = widgetListBinding.empty;
         // Empty-state texts, image and action are set here once per view. The action lambda holds
         // a reference to this fragment.
         ViewUtils.callEmptyStateWithDefaults(this, empty, 2132018398, 2132018397, null, 2132018396, null, 2131231439, new SettingsActionsLambda(26, this), 40);
@@ -105,7 +105,7 @@ public final class WidgetListFragment extends Hilt_WidgetListFragment<WidgetList
         int i3 = 2131362380;
         View viewFind = g_2.f(2131362380, view2);
         if (viewFind != null) {
-            EmptyStateLayoutBinding emptyStateBinding = EmptyStateLayoutBinding.bind(viewFind);
+            DeviceSubscriptionHolder emptyStateBinding = DeviceSubscriptionHolder.bind(viewFind);
             int i10 = 2131362595;
             LinearLayout scrollEmptyStateBody = (LinearLayout) g_2.f(2131362595, view2);
             if (scrollEmptyStateBody != null) {
@@ -129,7 +129,7 @@ public final class WidgetListFragment extends Hilt_WidgetListFragment<WidgetList
     }
 
     @Override
-    public final void onEmptyState(EmptyStateLayoutBinding holder, Integer title, Integer description, String body, Integer action, Integer obj, Integer image, U4.a_2 actionCallback) {
+    public final void onEmptyState(DeviceSubscriptionHolder holder, Integer title, Integer description, String body, Integer action, Integer obj, Integer image, U4.a_2 actionCallback) {
         // Passes every argument unchanged to the shared binder.
         ViewUtils.bindEmptyState(holder, title, description, body, action, obj, image, actionCallback);
     }

@@ -36,7 +36,7 @@ import app.adddevice.DefaultViewModelFactoryGetter;
 
 import lazy.LazyValue;
 
-import navactions.NavAction;
+import k0.NavAction;
 
 import navhost.NavControllers;
 
@@ -104,7 +104,7 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
         // restarts and the email is emitted again each time.
         viewModel.model = model;
         viewModel.timer.start();
-        viewModel.credentialsEvent.emit(model.getEmail());
+        viewModel.credentialsEvent.k(model.getEmail());
         DeviceCodeBinding deviceCodeBinding = (DeviceCodeBinding) this.binding;
         // The email code is 4 characters long. The new-phone screen uses 6.
         deviceCodeBinding.codeInput.setMNumChars(4);

@@ -37,7 +37,7 @@ import app.adddevice.DefaultViewModelFactoryGetter;
 
 import appSecurity.AppSecurityArgsProvider;
 
-import navactions.NavAction;
+import k0.NavAction;
 
 import navhost.NavControllers;
 

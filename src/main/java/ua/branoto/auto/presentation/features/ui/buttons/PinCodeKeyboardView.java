@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.model.UserSecurityModel;
 
-import uiflow.PinCodeUiFlow;
+import common.PinCodeUiFlow;
 
 import listeners.LongClickListener;
 
@@ -35,7 +35,7 @@ import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment
 import keyboard.PinKeyClickListener;
 import keyboard.PinCodeCallback;
 
-import crypto.MoveToFrontCallback;
+import app.net.tls.UiCompatUtils;
 
 import app.pincode.PinCodeUiFlowIdle;
 import app.pincode.PinCodeLoginViewModel;
@@ -43,7 +43,7 @@ import app.pincode.PinCodeUiState;
 import app.pincode.PinCodeUiFlowNone;
 import app.pincode.PinCodeUiFlowPassword;
 
-import events.RegisterAccountEvent;
+import auth.pin.EncryptedMessage;
 
 import app.branoto.security.AppSecurityHelper;
 
@@ -51,7 +51,7 @@ import app.device.commands.NoneError;
 
 import app.cache.SharedPool;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import reporting.ErrorReporter;
 
@@ -231,8 +231,8 @@ public final class PinCodeKeyboardView extends ConstraintLayout {
                                     // again under the PIN, so later logins take the branch above.
                                     // The flag is also included in error reports.
                                     oldFlow = true;
-                                    RegisterAccountEvent encryptedPassword = userSecurityModel.password;
-                                    strDecryptPasswordWithPin = MoveToFrontCallback.decryptPassword(encryptedPassword, pinViewModel.pin);
+                                    EncryptedMessage encryptedPassword = userSecurityModel.password;
+                                    strDecryptPasswordWithPin = UiCompatUtils.decryptAesGcm(encryptedPassword, pinViewModel.pin);
                                 }
                                 pinViewModel.decryptedPassword = strDecryptPasswordWithPin;
                                 if (oldFlow) {
@@ -250,7 +250,7 @@ public final class PinCodeKeyboardView extends ConstraintLayout {
                                 // between read and set, it reads again, so neither update is lost.
                                 do {
                                     value = mutableStateFlow.getValue();
-                                } while (!mutableStateFlow.compareAndSet(value, PinCodeUiState.copy$default((PinCodeUiState) value, null, false, true, true, false, null, 107)));
+                                } while (!mutableStateFlow.compareAndSet(value, PinCodeUiState.copy((PinCodeUiState) value, null, false, true, true, false, null, 107)));
                                 break handlePin;
                             } catch (GeneralSecurityException unused) {
                             } catch (IllegalArgumentException e) {
@@ -282,11 +282,11 @@ public final class PinCodeKeyboardView extends ConstraintLayout {
                             Analytics.flushEvents();
                             securityHelper.storePasswordWithPin(newPassword, pinViewModel.pin);
                             if (pinViewModel.mode == 2) {
-                                pinViewModel.pinCreatedEvent.emit(null);
+                                pinViewModel.pinCreatedEvent.k(null);
                             } else if (ViewModelProviderHelper.provideStore(pinViewModel.getPrefs()).getRetryCount() == 0) {
                                 do {
                                     value = mutableStateFlow.getValue();
-                                } while (!mutableStateFlow.compareAndSet(value, PinCodeUiState.copy$default((PinCodeUiState) value, null, false, true, true, false, null, 107)));
+                                } while (!mutableStateFlow.compareAndSet(value, PinCodeUiState.copy((PinCodeUiState) value, null, false, true, true, false, null, 107)));
                             } else {
                                 pinViewModel.askForPin();
                             }

@@ -123,6 +123,9 @@ class SettingsItemView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     val isSwitchChecked: Boolean
         get() = binding.smCheck.isChecked
 
+    /** isSwitchChecked, under the name the screens' state collectors call. */
+    fun a(): Boolean = isSwitchChecked
+
     init {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.settings_item, this)
@@ -177,7 +180,7 @@ class SettingsItemView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         )
     }
 
-    fun setOnSwitchListener(onSwitch: (Boolean) -> Unit) {
+    fun setOnSwitchListener(onSwitch: (Boolean) -> Any?) {
         binding.smCheck.setOnCheckedChangeListener { _, isChecked ->
             onSwitch(isChecked)
         }

@@ -10,4 +10,7 @@ data class EditDeviceScreenSettingEntity(
     val deviceId: String,
     @SerializedName("ms_structure")
     val msStructure: List<StructureItem>
-)
+) {
+    /** The same entity by the name the screen-settings save passes its items with. */
+    constructor(deviceId: String, structure: List<StructureItem>, vararg unused: Unit) : this(deviceId, structure)
+}

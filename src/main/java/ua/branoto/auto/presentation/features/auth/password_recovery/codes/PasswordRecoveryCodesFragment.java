@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.dialog.BaseViewModel2;
 import buttonstate.HashUtils;
 import app.ui.buttons.ButtonStyle;

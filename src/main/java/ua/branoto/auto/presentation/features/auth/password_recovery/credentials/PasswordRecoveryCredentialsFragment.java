@@ -4,7 +4,7 @@ import app.clicks.DispatchingTextWatcher;
 
 import app.devicedetails.args.DeviceFragmentDispatcher;
 
-import phone.OwnerProducer;
+import producers.OwnerProducer;
 
 import app.settings.theme.ThemeViewModelProvider;
 
@@ -79,7 +79,7 @@ public final class PasswordRecoveryCredentialsFragment
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         // The view is inflated without a parent and not attached; the caller owns attaching it.
         View rootView = t().inflate(2131558539, null, false);
         // viewId is updated before each lookup, so when a lookup fails it still holds the ID of
@@ -170,7 +170,7 @@ public final class PasswordRecoveryCredentialsFragment
         DeviceActionHandler supportAction = new DeviceActionHandler(
                 0, this, PasswordRecoveryCredentialsFragment.class, "navigateToSupport",
                 "navigateToSupport()V", 0, 1);
-        NavigationUtils.observeAction(this, viewModel.loading3, supportAction);
+        NavigationUtils.observeAction(this, viewModel.loading, supportAction);
     }
 
     public final PasswordRecoveryCredentialsViewModel getViewModel() {

@@ -78,7 +78,7 @@ public final class CreateEmailFragment
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         View rootView = t().inflate(2131558510, null, false);
         // viewId is set before each lookup, so a failed lookup reports the first missing view.
         int viewId = 2131362159;

@@ -37,9 +37,9 @@ import navigation.NavigationUtils;
 
 import app.ui.buttons.ButtonStyle;
 
-import support.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 import viewmodels.FragmentViewModelLazyKt;
 
@@ -125,7 +125,7 @@ public final class CreatePasswordFragment extends CreatePasswordFragmentBase<Cre
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final BindingHolder createBinding() {
         // The layout is inflated with no parent and is not attached. Its root must be a
         // ConstraintLayout, or the cast that builds the binding throws.
         View viewInflate = t().inflate(2131558511, null, false);
@@ -258,5 +258,15 @@ public final class CreatePasswordFragment extends CreatePasswordFragmentBase<Cre
         Lazy ownerLazy = BackPressedUtils.lazy(new StoreOwnerInitializer(ownerProducer, 4));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreatePasswordViewModel.class), new ViewModelProducer(ownerLazy, 8), new ViewModelProducer(ownerLazy, 9), new DefaultViewModelFactoryLambda(this, ownerLazy, 4));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreatePasswordFragmentArgs.class), new FragmentArgumentsProvider(8, this));
+    }
+
+    /** A failed attempt marks the password input red (errorText carries the message); null clears it. */
+    public static final void showError(CreatePasswordFragment fragment, password.ActionError error) {
+        ((CreatePasswordBinding) fragment.binding).inputLayout.setError(error != null ? "" : null);
+    }
+
+    /** The screen's view model, under the name the click handler uses. */
+    public final CreatePasswordViewModel getViewModel() {
+        return getPasswordViewModel();
     }
 }

@@ -20,17 +20,12 @@ import coroutines.CoroutineLauncher;
 import app.auth.emailcode.FunctionReferenceWithUnit;
 import app.auth.emailcode.RegistrationUiHandler;
 
-import features.ParcelTimedInfo;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 
-import hintapi.HintClient;
+import com.google.android.gms.auth.api.identity.Identity;
 
-import hintclient.HintClientImpl;
-import hintclient.PhoneHintDefaults;
 
-import hintparams.HintCallbacks;
-import hintparams.IntValueParcel;
 
-import hintrequest.HintRequestBuilder;
 
 import V4.Intrinsics;
 import V4.Reflection;
@@ -53,10 +48,10 @@ import app.ui.buttons.ButtonStyle;
 
 import app.support.ConfigStore;
 
-import tasks.MainExecutors;
-import tasks.Task;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.tasks.Task;
 
-import viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 import viewmodels.FragmentViewModelLazyKt;
 
@@ -97,7 +92,7 @@ public final class CreatePhoneNumberFragment extends HiltBaseFragment<PhoneNumbe
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final BindingHolder createBinding() {
         // The inflated root must be a ConstraintLayout, or the cast that builds the binding
         // throws.
         View viewInflate = t().inflate(2131558512, null, false);
@@ -137,24 +132,16 @@ public final class CreatePhoneNumberFragment extends HiltBaseFragment<PhoneNumbe
     @Override
     public final void initViews() {
         // A new hint client and request are built on every call.
-        IntValueParcel intValueParcel = new IntValueParcel(0);
         Context context = b0();
-        HintClient hintClient = new HintClientImpl(context, new HintCallbacks());
-        // Hint request call; its result is handed to the registration handler on the main thread
-        HintRequestBuilder hintRequestBuilder = new HintRequestBuilder(3);
-        hintRequestBuilder.requestPhoneNumber = true;
-        hintRequestBuilder.hintTypes = new ParcelTimedInfo[]{PhoneHintDefaults.defaultInfo};
-        hintRequestBuilder.clientConfig = new ConfigStore(hintClient, 2, intValueParcel);
-        hintRequestBuilder.requestCode = 1653;
+        // Phone number hint request; its PendingIntent is handed to the registration handler on
+        // the main thread, which opens the picker.
+        GetPhoneNumberHintIntentRequest hintRequest = GetPhoneNumberHintIntentRequest.builder().build();
         // Only a success listener is attached, so a failed request triggers nothing on this
         // screen.
-        Task taskRequest = hintClient.request(0, hintRequestBuilder.build());
+        Task taskRequest = Identity.getSignInClient(context).getPhoneNumberHintIntent(hintRequest);
         RegistrationUiHandler registrationUiHandler = new RegistrationUiHandler(1, this);
         PhoneStateCallback phoneStateCallback = new PhoneStateCallback(0, registrationUiHandler);
-        // This throws NullPointerException if request returned null, before any listener is
-        // attached.
-        taskRequest.getClass();
-        taskRequest.addOnSuccessListener(MainExecutors.main, phoneStateCallback);
+        taskRequest.addOnSuccessListener(ContextCompat.getMainExecutor(context), phoneStateCallback);
     }
 
     @Override

@@ -35,19 +35,19 @@ import app.registration.phone.CallbackDispatcher;
 import spans.LinkSpan;
 
 import app.support.ConfigStore;
-import support.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import text.TextSearch;
 
 import titles.TitledActivity;
 
-import viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 import viewmodels.FragmentViewModelLazyKt;
 
 import views.ViewFinder;
 
-import web.LinkingWebViewClient;
+import web.AgreementWebViewClient;
 
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -92,7 +92,7 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
     @Override
     public final void U() {
         LoginActivity loginActivity;
-        FrameLayout root;
+        android.view.View root;
         super.U();
         FragmentActivity activity = q();
         if (activity instanceof LoginActivity) {
@@ -101,11 +101,11 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
             loginActivity = null;
         }
         if (loginActivity != null) {
-            ConfigStore viewBinding = loginActivity.binding;
+            ConfigStore viewBinding = loginActivity.viewBinding;
             if (viewBinding != null) {
                 // The toolbar must be a BranotoToolbar whose binding root is a FrameLayout;
                 // otherwise these casts throw ClassCastException.
-                root = (FrameLayout) ((BranotoToolbar) viewBinding.toolbar).binding.root;
+                root = (android.view.View) viewBinding.toolbar;
                 Intrinsics.f("getRoot(...)", root);
                 ViewFinder.setVisible(root, false);
             }
@@ -118,7 +118,7 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
     @Override
     public final void V() {
         LoginActivity loginActivity;
-        FrameLayout root;
+        android.view.View root;
         super.V();
         FragmentActivity activity = q();
         if (activity instanceof LoginActivity) {
@@ -127,9 +127,9 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
             loginActivity = null;
         }
         if (loginActivity != null) {
-            ConfigStore viewBinding = loginActivity.binding;
+            ConfigStore viewBinding = loginActivity.viewBinding;
             if (viewBinding != null) {
-                root = (FrameLayout) ((BranotoToolbar) viewBinding.toolbar).binding.root;
+                root = (android.view.View) viewBinding.toolbar;
                 Intrinsics.f("getRoot(...)", root);
                 ViewFinder.setVisible(root, true);
             }
@@ -137,7 +137,7 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final BindingHolder createBinding() {
         // The inflated root must be a ConstraintLayout for the binding cast.
         View viewInflate = t().inflate(2131558496, null, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
@@ -197,8 +197,8 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
         AgreementClickListener agreementClickListener2 = new AgreementClickListener(this, 1);
         agreementBinding.declineButton.setOnClickListener(agreementClickListener2);
         AgreementCheckedListener agreementCheckedListener = new AgreementCheckedListener(0, this);
-        agreementBinding.agreementCheckBox.setOnCheckedChangeListener(agreementCheckedListener);
-        TextView tvCheck = agreementBinding.tvCheck;
+        agreementBinding.checkBox.setOnCheckedChangeListener(agreementCheckedListener);
+        TextView tvCheck = agreementBinding.titleText;
         Intrinsics.f("tvCheck", tvCheck);
         String agreementText = w(2132017960);
         Intrinsics.f("getString(...)", agreementText);
@@ -230,7 +230,7 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
         // 0 is fully transparent, so the layout behind the web view shows through.
         webView.setBackgroundColor(0);
         // Market links go to onMarketUrl; page start/finish toggle the progress view
-        webView.setWebViewClient(new LinkingWebViewClient(new CallbackDispatcher(1, this, AgreementFragment.class, "onMarketUrl", "onMarketUrl(Ljava/lang/String;)Z", 0, 17), new FunctionReferenceWithUnit(0, this, AgreementFragment.class, "onStartLoading", "onStartLoading()V", 0, 3), new FunctionReferenceWithUnit(0, this, AgreementFragment.class, "onFinishLoading", "onFinishLoading()V", 0, 4)));
+        webView.setWebViewClient(new AgreementWebViewClient(new CallbackDispatcher(1, this, AgreementFragment.class, "onMarketUrl", "onMarketUrl(Ljava/lang/String;)Z", 0, 17), new FunctionReferenceWithUnit(0, this, AgreementFragment.class, "onStartLoading", "onStartLoading()V", 0, 3), new FunctionReferenceWithUnit(0, this, AgreementFragment.class, "onFinishLoading", "onFinishLoading()V", 0, 4)));
         WebSettings settings = webView.getSettings();
         // 2 is LOAD_NO_CACHE, so the agreement is fetched from the network and never from cache.
         settings.setCacheMode(2);
@@ -277,7 +277,7 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
         if (agreementBinding == null) {
             return;
         }
-        View progress = agreementBinding.progress;
+        View progress = agreementBinding.progressBar;
         Intrinsics.f("progress", progress);
         progress.setVisibility(0);
         View webView = agreementBinding.webView;
@@ -295,5 +295,20 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
         Lazy ownerLazy = BackPressedUtils.lazy(new StoreOwnerInitializer(ownerProducer, 9));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgreementViewModel.class), new ViewModelProducer(ownerLazy, 18), new ViewModelProducer(ownerLazy, 19), new DefaultViewModelFactoryLambda(this, ownerLazy, 9));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AgreementFragmentArgs.class), new FragmentArgumentsProvider(16, this));
+    }
+
+    /** The screen's view model, under the name its listeners use. */
+    public final AgreementViewModel getViewModel() {
+        return getAgreementViewModel();
+    }
+
+    /** Opens a page (the privacy policy, the user agreement) in the screen's web view with its title. */
+    public final void loadUrlWithTitle(String url, int titleRes) {
+        loadPage(url, titleRes);
+    }
+
+    /** Same as loadUrlWithTitle, under the name the market-link handler uses. */
+    public final void openWebPage(String url, int titleRes) {
+        loadPage(url, titleRes);
     }
 }

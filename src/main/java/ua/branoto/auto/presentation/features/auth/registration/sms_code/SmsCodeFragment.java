@@ -44,11 +44,11 @@ import app.auth.emailcode.RegistrationUiHandler;
 
 import app.util.AppHelpers;
 
-import formatting.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import support.utils.DialogClickListener;
 
-import defaults.HashUtils;
+import app.util.HashUtils;
 
 import navigation.NavigationUtils;
 
@@ -100,8 +100,8 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
         i_2.g("model", registrationModel);
         viewModel.registrationModel = registrationModel;
         // The entry state shows the user's phone number after it has been formatted for display.
-        CodeEntered initialState = new CodeEntered(PhoneNumberUtils.formatPhone(registrationModel.getPhone()));
-        i5.w_2 mutableStateFlow = viewModel.uiState;
+        CodeEntered initialState = new CodeEntered(PhoneNumberUtils.format(registrationModel.getPhone()));
+        distinct.MutableStateFlow mutableStateFlow = viewModel.uiState;
         mutableStateFlow.getClass();
         // This replaces whatever state the flow held with the entry state for this phone number.
         mutableStateFlow.i(null, initialState);

@@ -15,9 +15,10 @@ import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAddGeozoneBinding
 import app.geozone.AddGeozoneFragmentArgs
-import geozone.AddGeozoneViewModel
+import app.geozone.GeozoneViewModel as AddGeozoneViewModel
 import geozone.BaseGeozoneFragment
 import app.geozone.GeoZoneRadiusModel
+import app.geozone.DeviceGeozoneModel
 import java.lang.ref.WeakReference
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -31,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ua.branoto.auto.presentation.features.main.MainActivity
-import ua.branoto.auto.presentation.features.main.map.logic.MapManager
+import maps.GeozoneMapHolder as MapManager
 import observers.observe
 import observers.observeNullable
 import permissions.isLocationPermissionEnabled

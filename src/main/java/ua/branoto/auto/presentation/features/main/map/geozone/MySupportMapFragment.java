@@ -21,13 +21,13 @@ public final class MySupportMapFragment extends SupportMapFragment {
     public TouchInterceptLayout mTouchView;
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // The bare map view is kept here so y can return it while this override returns the
         // wrapper.
-        this.mOriginalContentView = super.K(layoutInflater, viewGroup, savedInstanceState);
+        this.mOriginalContentView = super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
         // The map view is wrapped in a layout that intercepts touches
-        TouchInterceptLayout touchInterceptLayout = new TouchInterceptLayout(a0());
+        TouchInterceptLayout touchInterceptLayout = new TouchInterceptLayout(requireActivity());
         touchInterceptLayout.touchListener = GeozoneTouchLambda.instance;
         this.mTouchView = touchInterceptLayout;
 
@@ -51,7 +51,7 @@ public final class MySupportMapFragment extends SupportMapFragment {
      * Returns the bare map view, never the wrapper; it throws until K has stored a non-null view.
      */
     @Override
-    public final View y() {
+    public final View getView() {
         View view = this.mOriginalContentView;
         if (view != null) {
             return view;

@@ -8,15 +8,24 @@ import app.calendarmap.CalendarMapAdapter
 import app.calendarmap.MapProvider as MapType
 import app.request.RequestExecutor
 import app.support.CipherHolder
-import app.util.KeyboardUtils
+import util.KeyboardUtils
+import app.map.BaseMapState
+import app.map.GeoZoneState
+import app.map.MapState
+import app.map.TrackState
+import app.map.copy
+import app.calendarmap.MapCallbacks
+import app.meldalix.TrackPositionViewState
+import app.meldalix.TrackWrapper
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.MutableStateFlow as LocationPermissionFlow
 import com.google.android.gms.internal.measurement.i1_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ua.branoto.auto.R
-import ua.branoto.auto.presentation.features.main.map.MapUiState
 
 /**
- * Feeds each MapUiState into the overlay adapter and observes the fragment's lifecycle,
+ * Feeds each BaseMapState into the overlay adapter and observes the fragment's lifecycle,
  * re-rendering the stored uiState from the override z.
  */
 class MapManager(private val fragment: Fragment, private val mapModel: RequestExecutor) : f {
@@ -40,10 +49,32 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
     private val mapTypeState = F_2<MapType>()
     val mapTypeData get() = mapTypeState
 
-    var uiState: MapUiState = MapUiState.Map()
+    var uiState: BaseMapState = MapState()
 
     init {
         fragment.lifecycle.addObserver(this)
+    }
+
+    /** The screen the maps report to. */
+    val listener: Fragment get() = fragment
+
+    /** Both maps and the overlays drawn on the one shown. */
+    val mapControllers: CalendarMapAdapter get() = overlayManager
+
+    /** Whether location access is granted; the screen sets false when it is missing. */
+    val locationPermissionState = LocationPermissionFlow(true)
+
+    /** Starts both maps once the screen has given them their views, then shows the chosen one. */
+    fun setupMap() {
+        (overlayManager.googleMapController as MapCallbacks).start()
+        (overlayManager.osMapController as MapCallbacks).start()
+        applyMapType()
+    }
+
+    /** Draws a track state's lines and points on the map shown. */
+    fun presentTrack(state: TrackState) {
+        overlayManager.applyStyle(state)
+        overlayManager.onStateUpdated()
     }
 
     private fun applyMapType() {
@@ -51,7 +82,7 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
         mapTypeState.k(mapType)
     }
 
-    fun render(state: MapUiState, hasPerms: Boolean) {
+    fun render(state: BaseMapState, hasPerms: Boolean) {
         // animateTo checks the stored uiState, not the state passed in here.
         animateTo(lastLatLng)
         overlayManager.apply {
@@ -59,18 +90,18 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
             onStateUpdated()
 
             // Traffic is never shown in Track state, whatever the user setting.
-            val showTraffic = KeyboardUtils.isTrafficEnabled(fragment.b0()) && state !is MapUiState.Track
+            val showTraffic = KeyboardUtils.isTrafficEnabled(fragment.requireContext()) && state !is TrackState
             setTrafficEnabled(showTraffic)
 
             when (state) {
-                is MapUiState.Map -> {
+                is MapState -> {
                     cameraFollowFlag.value = false
                     renderMapState(state)
                 }
-                is MapUiState.Track -> {
+                is TrackState -> {
                     addMarkers(state.geoZones)
                     if (state.isDotMode) {
-                        val tracks = state.tracks
+                        val tracks = state.tracks as List<TrackWrapper>
                         // Returning here also skips the onStateUpdated call after the track
                         // drawing.
                         if (tracks.isEmpty()) {
@@ -78,11 +109,11 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
                         }
                         // Every track must hold at least one point, because first() and last()
                         // throw on an empty list.
-                        val firstPoint = tracks.first().tracks.first()
+                        val firstPoint = tracks.first().tracks.first() as TrackPositionViewState
                         setSelected(MyLatLng(firstPoint.lat, firstPoint.lon), false)
 
                         tracks.forEachIndexed { _, trackData ->
-                            val track = trackData.tracks
+                            val track = trackData.tracks as List<TrackPositionViewState>
                             if (track.size > 2) {
                                 // Only interior points are drawn here, so 5 points give indices 1
                                 // to 3; the ends get their own markers.
@@ -111,7 +142,7 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
                         if (tracks.isNotEmpty() && (state.moveCamera || zoomLevel == 0f)) {
                             val listMyLatLng = mutableListOf<MyLatLng>()
                             tracks.forEach {
-                                listMyLatLng += it.tracks.map { track ->
+                                listMyLatLng += (it.tracks as List<TrackPositionViewState>).map { track ->
                                     MyLatLng(track.lat, track.lon)
                                 }
                             }
@@ -123,7 +154,7 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
                     }
                     onStateUpdated()
                 }
-                is MapUiState.GeoZone -> {
+                is GeoZoneState -> {
                     renderPoints(state)
                 }
                 else -> {}
@@ -136,9 +167,9 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
         lng ?: return
         // Centre on the location only while the current state has no position of its own
         val state = uiState
-        if (state is MapUiState.Map) {
+        if (state is MapState) {
             if (state.devicePosition != null) return
-        } else if (state !is MapUiState.GeoZone || state.selectedZone != null) return
+        } else if (state !is GeoZoneState || state.selectedZone != null) return
         cameraFollowFlag.value = true
         overlayManager.centerOn(lng)
     }
@@ -148,15 +179,15 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
      * moveCamera = false, so the camera is refitted only if zoomLevel is 0f.
      */
     override fun z(owner: x_2) {
-        overlayManager.setTrafficEnabled(KeyboardUtils.isTrafficEnabled(fragment.b0()) && uiState !is MapUiState.Track)
+        overlayManager.setTrafficEnabled(KeyboardUtils.isTrafficEnabled(fragment.requireContext()) && uiState !is TrackState)
         // mapType is otherwise read only once, at construction.
         mapType = mapModel.getMapType()
         applyMapType()
 
         render(
             state = when (uiState) {
-                is MapUiState.Track ->
-                    (uiState as MapUiState.Track).copy(moveCamera = false)
+                is TrackState ->
+                    (uiState as TrackState).copy(moveCamera = false)
                 else -> uiState
             },
             hasPerms = false,

@@ -63,20 +63,17 @@ import org.osmdroid.views.overlay.gestures.RotationGestureOverlay;
 
 import org.osmdroid.views.overlay.infowindow.InfoWindow;
 
-import util.BooleanUtils;
+import app.util.BooleanUtils;
 
-import keyboard.KeyboardUtils;
+import U1.LocationUtils;
 
-import compat.ContextCompat;
-import compat.DrawableUtils;
 
-import graphics.ColorUtils;
 
 import log.Timber;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
-import parsing.DeviceStateParser;
+import app.device.parser.DeviceStateParser;
 
 import animation.MarkerAnimatorListener;
 
@@ -114,7 +111,7 @@ import org.osmdroid.views.MapView;
  * references, and most drawing methods return without doing anything once the fragment, its
  * context or mapView is gone. The instance is registered as a lifecycle observer in attach.
  */
-public final class OsMapController implements MapCallbacks, DefaultLifecycleObserver {
+public final class OsMapController implements app.calendarmap.MapController, androidx.lifecycle.f {
     public WeakReference contextRef;
     public WeakReference fragmentRef;
     public MapView mapView;
@@ -142,6 +139,36 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     public ItemCallback itemLongClickCallback = MapGestureHandler.FIVE;
     public ItemCallback itemDragCallback = MapGestureHandler.FOUR;
     public final MapEventsCallback eventsCallback = new MapEventsCallback(15, this);
+
+    /** The callbacks the map overlay adapter gives this map, under the adapter's names. */
+    public final Object getClusterStyle() {
+        return this.clickCallback;
+    }
+
+    public final void setClusterStyle(Object callback) {
+        this.clickCallback = (ActionCallback) callback;
+    }
+
+    public final Object getStartStyle() {
+        return this.itemCallback;
+    }
+
+    public final void setStartStyle(Object callback) {
+        this.itemCallback = (ItemCallback) callback;
+    }
+
+    public final Object getEndStyle() {
+        return this.itemLongClickCallback;
+    }
+
+    public final void setEndStyle(Object callback) {
+        this.itemLongClickCallback = (ItemCallback) callback;
+    }
+
+    /** attach under the name the map screen calls it by. */
+    public final void setup(WeakReference contextReference, WeakReference listenerReference, Lifecycle lifecycle, MapView mapView) {
+        attach(contextReference, listenerReference, lifecycle, mapView);
+    }
     public BaseMapState currentState = new MapState(null, 0, 255);
     public MyLocationNewOverlay locationOverlay;
     /**
@@ -166,15 +193,15 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         circle.point = center;
         circle.radius = rTemp;
         circle.color = fillColorTemp;
-        int strokeColor = ContextCompat.a(context, strokeColorRes);
-        circle.fill = ColorUtils.e(strokeColor, fillAlpha);
-        circle.stroke = ContextCompat.a(context, strokeColorRes);
+        int strokeColor = D.c.a(context, strokeColorRes);
+        circle.fill = G.a_2.e(strokeColor, fillAlpha);
+        circle.stroke = D.c.a(context, strokeColorRes);
         circle.alpha = strokeWidth;
         return circle;
     }
 
     @Override
-    public final void addMarker(int radius, MyLatLng location) {
+    public final void showAccuracy(int radius, MyLatLng location) {
         // A zero radius draws nothing. This circle is not added to circles, so clearCircles leaves
         // it and only clearOverlays removes it.
         if (radius == 0 || this.mapView == null) {
@@ -184,7 +211,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     CircleOverlay circle = createCircle(context, location.toGeoPoint(), Float.valueOf(radius), null, 2131100487, 46, 1.0f);
                     MapView mapView = this.mapView;
@@ -200,21 +227,20 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void updateMarker(int iconRes, MyLatLng location) {
+    public final void addMarker(int iconRes, MyLatLng location) {
         WeakReference weakReference = this.fragmentRef;
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
-                    Drawable drawableB = DrawableUtils.getDrawable(context, iconRes);
+                    Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, iconRes);
                     Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, 0, 0, 7);
                     Marker marker = new Marker(this.mapView);
-                    marker.m(location.toGeoPoint());
-                    marker.f = 0.5f;
-                    marker.g = 0.5f;
-                    marker.d = new BitmapDrawable(Bitmap.createScaledBitmap(bitmapK, i1_2.f(bitmapK.getWidth()), i1_2.f(bitmapK.getHeight()), false));
-                    marker.j = new FailureListener(13);
+                    marker.setPosition(location.toGeoPoint());
+                    marker.setAnchor(0.5f, 0.5f);
+                    marker.setIcon(new BitmapDrawable(Bitmap.createScaledBitmap(bitmapK, i1_2.f(bitmapK.getWidth()), i1_2.f(bitmapK.getHeight()), false)));
+                    marker.setOnMarkerClickListener(new FailureListener(13));
                     MapView mapView = this.mapView;
                     if (mapView != null) {
                         List list = mapView.getOverlays();
@@ -302,14 +328,14 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
             IMapController mapController = mapView.getController();
             if (mapController != null) {
                 MapController controller = (MapController) mapController;
-                MapView controllerMapView = controller.a;
-                controller.d(controllerMapView.getZoomLevelDouble() - 1.0d, controllerMapView.getWidth() / 2, controllerMapView.getHeight() / 2);
+                MapView controllerMapView = mapView;
+                controller.zoomToFixing(controllerMapView.getZoomLevelDouble() - 1.0d, controllerMapView.getWidth() / 2, controllerMapView.getHeight() / 2);
             }
         }
     }
 
     @Override
-    public final void showMarkers(ArrayList arrayList) {
+    public final void fitBounds(ArrayList arrayList) {
         // The bounds come from the min and max latitude and longitude over all points. For points
         // (50.1, 30.2) and (50.4, 30.6) the box is north 50.4, east 30.6, south 50.1, west 30.2.
         // With an empty list the bounds keep their initial extremes.
@@ -344,18 +370,18 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         }
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
-            mapView2.h(boundingBox, !(mapView2.getZoomLevel() == 0));
+            mapView2.zoomToBoundingBox(boundingBox, !(mapView2.getZoomLevel() == 0));
         }
     }
 
     @Override
-    public final Point toScreenPoint(MyLatLng location) {
+    public final Point toScreenLocation(MyLatLng location) {
         // Returns null when there is no map view or projection.
         MapView mapView = this.mapView;
         if (mapView != null) {
             Projection projection = mapView.getProjection();
             if (projection != null) {
-                return projection.p(location.toGeoPoint(), null);
+                return projection.toPixels(location.toGeoPoint(), null);
             }
             return null;
         }
@@ -363,17 +389,17 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void setCompassVisible(boolean visible) {
+    public final void setVisibleCompassButton(boolean visible) {
         this.compassVisible = visible;
     }
 
     @Override
-    public final void addLabel(String text, boolean isStop, MyLatLng location) {
+    public final void showLabel(String text, boolean isStop, MyLatLng location) {
         Drawable drawable;
         GeoPoint geoPoint = location.toGeoPoint();
         Marker marker = this.marker;
         float intrinsicHeight = 0.0f;
-        if (marker == null || (drawable = marker.d) == null) {
+        if (marker == null || (drawable = marker.getIcon()) == null) {
             intrinsicHeight = 0.0f;
         } else {
             intrinsicHeight = drawable.getIntrinsicHeight();
@@ -393,14 +419,13 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
      * must still add it to the overlays.
      */
     public final Marker createMarkerAt(Context context, MapView mapView, GeoPoint point) {
-        Drawable drawableB = DrawableUtils.getDrawable(context, 2131231525);
+        Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, 2131231525);
         Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, i1_2.f(60), i1_2.f(60), 4);
         Marker marker = new Marker(mapView);
-        marker.m(point);
-        marker.f = 0.5f;
-        marker.g = 0.5f;
-        marker.d = new BitmapDrawable(bitmapK);
-        marker.j = new FailureListener(13);
+        marker.setPosition(point);
+        marker.setAnchor(0.5f, 0.5f);
+        marker.setIcon(new BitmapDrawable(bitmapK));
+        marker.setOnMarkerClickListener(new FailureListener(13));
         this.markers.add(marker);
         return marker;
     }
@@ -411,15 +436,11 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
      */
     public final Polyline createPolyline(Context context, int color, boolean hasSelectedTrack, TrackWrapper track) {
         Polyline polylineOverlay = new Polyline();
-        polylineOverlay.m = true;
-        polylineOverlay.f.setColor(ContextCompat.a(context, color));
-        polylineOverlay.m = true;
-        polylineOverlay.f.setStrokeWidth(i1_2.f(6));
-        polylineOverlay.m = true;
-        polylineOverlay.f.setStrokeJoin(Paint.Join.ROUND);
-        polylineOverlay.m = true;
-        polylineOverlay.f.setStrokeCap(Paint.Cap.ROUND);
-        polylineOverlay.s = new PolylineClickListener(this, hasSelectedTrack, track);
+        polylineOverlay.getOutlinePaint().setColor(D.c.a(context, color));
+        polylineOverlay.getOutlinePaint().setStrokeWidth(i1_2.f(6));
+        polylineOverlay.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
+        polylineOverlay.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
+        polylineOverlay.setOnClickListener(new PolylineClickListener(this, hasSelectedTrack, track));
         return polylineOverlay;
     }
 
@@ -428,14 +449,13 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
      * the caller adds it to the map.
      */
     public final Marker createStopMarker(Context context, MapView mapView, GeoPoint point) {
-        Drawable drawableB = DrawableUtils.getDrawable(context, 2131231526);
+        Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, 2131231526);
         Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, i1_2.f(40), i1_2.f(40), 4);
         Marker marker = new Marker(mapView);
-        marker.m(point);
-        marker.f = 0.5f;
-        marker.g = 0.5f;
-        marker.d = new BitmapDrawable(bitmapK);
-        marker.j = new FailureListener(13);
+        marker.setPosition(point);
+        marker.setAnchor(0.5f, 0.5f);
+        marker.setIcon(new BitmapDrawable(bitmapK));
+        marker.setOnMarkerClickListener(new FailureListener(13));
         this.markers.add(marker);
         return marker;
     }
@@ -447,13 +467,12 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         this.fragmentRef = fragmentRef;
         this.mapView = mapView;
         // From here on the lifecycle callbacks of this instance run against the given map view.
-        lifecycle.a(this);
-        mapView.getZoomController().c(2);
+        lifecycle.addObserver(this);
+        mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         mapView.setMultiTouchControls(true);
         mapView.setTilesScaledToDpi(true);
         RotationGestureOverlay rotationGestureOverlay = new RotationGestureOverlay(mapView);
-        rotationGestureOverlay.c.c = true;
-        rotationGestureOverlay.a = true;
+        rotationGestureOverlay.setEnabled(true);
         this.rotationGesture = rotationGestureOverlay;
         // The events overlay is only created here. clearOverlays is what adds it to the map.
         this.eventsOverlay = new MapEventsOverlay(this.eventsCallback);
@@ -468,7 +487,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         // argument also drops the device marker.
         this.rotationGesture = null;
         this.eventsOverlay = null;
-        clearOverlays(false);
+        setLocationEnabled(false);
         WeakReference weakReference = this.contextRef;
         if (weakReference != null) {
             weakReference.clear();
@@ -482,7 +501,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void initLocationOverlay() {
+    public final void start() {
         // The flag is set before the context is read. If the context is already gone,
         // locationOverlay stays null and later calls skip this block.
         if (!this.locationLayerAdded && this.mapView != null) {
@@ -494,11 +513,11 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                 Context context = (Context) weakReference.get();
                 if (context != null) {
                     MyLocationNewOverlay locationOverlay = new MyLocationNewOverlay(new GpsMyLocationProvider(context), this.mapView);
-                    Drawable drawableB = DrawableUtils.getDrawable(context, 2131231430);
-                    locationOverlay.f = BitmapUtils.toBitmap(drawableB, 0, 0, 7);
+                    Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, 2131231430);
+                    locationOverlay.setPersonIcon(BitmapUtils.toBitmap(drawableB, 0, 0, 7));
                     // The overlay is built and stored here but not shown.
                     // setMyLocationEnabled(true) puts it on the map.
-                    locationOverlay.j();
+                    locationOverlay.enableMyLocation();
                     this.locationOverlay = locationOverlay;
                 }
             }
@@ -514,11 +533,11 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                 // The returned pixels are meters divided by TileSystem.c at that latitude and
                 // zoom, truncated to int. For example, 100 m / 2.5 = 40. Without a map view or
                 // projection the result is 0.
-                BoundingBox boundingBox = projection.h;
+                BoundingBox boundingBox = projection.getBoundingBox();
                 // ground resolution is taken at the center latitude of the visible area
-                double centerLatitude = (boundingBox.m + boundingBox.n) / 2.0d;
-                boundingBox.a();
-                return (int) (float) ((float) meters / TileSystem.c(centerLatitude, projection.i));
+                double centerLatitude = (boundingBox.getLatNorth() + boundingBox.getLatSouth()) / 2.0d;
+                boundingBox.getCenterLatitude();
+                return (int) (float) ((float) meters / TileSystem.GroundResolution(centerLatitude, projection.getZoomLevel()));
             }
             return 0;
         }
@@ -526,7 +545,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void centerOn(MyLatLng latLng) {
+    public final void moveTo(MyLatLng latLng) {
         Timber.Forest.tag("OsMapController");
         latLng.toString();
         Analytics.mark();
@@ -534,20 +553,20 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (mapView != null) {
             IMapController mapController = mapView.getController();
             if (mapController != null) {
-                ((MapController) mapController).b(latLng.toGeoPoint(), null, null);
+                ((MapController) mapController).animateTo(latLng.toGeoPoint(), null, null);
             }
         }
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
             IMapController mapController2 = mapView2.getController();
             if (mapController2 != null) {
-                ((MapController) mapController2).a.f(16.0f);
+                ((MapController) mapController2).setZoom(16.0d);
             }
         }
     }
 
     @Override
-    public final void showDeviceMarker(DevicePosition model, int style) {
+    public final void updateDeviceMarker(DevicePosition model, int style) {
         // Failures while building the bitmap are caught and the call returns, so the marker keeps
         // its previous icon or is not created.
         if (this.mapView == null) {
@@ -557,10 +576,10 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     try {
-                        Bitmap bitmap = BlurViewHelper.createMarkerBitmap(context, model.icon, model.iconType, style);
+                        Bitmap bitmap = BlurViewHelper.createMarkerBitmap(context, model.speed, model.isParking, style);
                         BitmapDrawable drawable = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, i1_2.f(bitmap.getWidth()), i1_2.f(bitmap.getHeight()), false));
                         Marker marker2 = this.marker;
                         // Only the first call places the marker at model's coordinates. Later
@@ -568,23 +587,22 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                         // animateDeviceMarker.
                         if (marker2 == null) {
                             Marker marker3 = new Marker(this.mapView);
-                            double latitude = model.latitude;
-                            double longitude = model.longitude;
-                            marker3.e = new GeoPoint(latitude, longitude, 0.0d);
-                            if (marker3.k()) {
-                                InfoWindow infoWindow = marker3.c_2;
+                            double latitude = model.lat;
+                            double longitude = model.lon;
+                            marker3.setPosition(new GeoPoint(latitude, longitude, 0.0d));
+                            if (marker3.isInfoWindowShown()) {
+                                InfoWindow infoWindow = marker3.getInfoWindow();
                                 if (infoWindow != null) {
-                                    infoWindow.a();
+                                    infoWindow.close();
                                 }
-                                marker3.n();
+                                marker3.showInfoWindow();
                             }
                             new BoundingBox(latitude, longitude, latitude, longitude);
-                            marker3.f = 0.5f;
-                            marker3.g = 1.0f;
-                            marker3.d = drawable;
+                            marker3.setAnchor(0.5f, 1.0f);
+                            marker3.setIcon(drawable);
                             // Marker.j on the device marker is set to a CallbackDispatcher bound
                             // to this controller, while the track markers use FailureListener(13).
-                            marker3.j = new CallbackDispatcher(17, this);
+                            marker3.setOnMarkerClickListener(new CallbackDispatcher(17, this));
                             this.marker = marker3;
                             MapView mapView = this.mapView;
                             if (mapView != null) {
@@ -597,7 +615,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                             }
                             return;
                         }
-                        marker2.d = drawable;
+                        marker2.setIcon(drawable);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -617,12 +635,12 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
             if (context != null) {
                 // Configuration is loaded from the default shared preferences before mapView.c()
                 // runs.
-                Configuration.j().d(context, PreferenceManager.getDefaultSharedPreferences(context));
+                Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context));
             }
         }
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.c();
+            mapView.onResume();
         }
     }
 
@@ -635,7 +653,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void centerOnDevice() {
+    public final void focusOnDevice() {
         Timber.Forest.tag("OsMapController");
         Analytics.mark();
         BaseMapState baseMapState = this.currentState;
@@ -652,21 +670,21 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
             if (mapView != null) {
                 IMapController mapController = mapView.getController();
                 if (mapController != null) {
-                    ((MapController) mapController).b(new GeoPoint(devicePosition.latitude, devicePosition.longitude), null, null);
+                    ((MapController) mapController).animateTo(new GeoPoint(devicePosition.lat, devicePosition.lon), null, null);
                 }
             }
             MapView mapView2 = this.mapView;
             if (mapView2 != null) {
                 IMapController mapController2 = mapView2.getController();
                 if (mapController2 != null) {
-                    ((MapController) mapController2).a.f(16.0f);
+                    ((MapController) mapController2).setZoom(16.0d);
                 }
             }
         }
     }
 
     @Override
-    public final void animateTo(MyLatLng latLng, float zoom) {
+    public final void zoomTo(MyLatLng latLng, float zoom) {
         Timber.Forest.tag("OsMapController");
         Analytics.mark();
         MapView mapView = this.mapView;
@@ -677,13 +695,13 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                 Double zoomLevel = Double.valueOf(zoom);
                 // A duration of 0 is passed together with the target zoom.
                 Long duration = 0L;
-                ((MapController) mapController).b(geoPoint, zoomLevel, duration);
+                ((MapController) mapController).animateTo(geoPoint, zoomLevel, duration);
             }
         }
     }
 
     @Override
-    public final void addZoneCircle(MyLatLng position, int radius, int colorRes) {
+    public final void addCircle(MyLatLng position, int radius, int colorRes) {
         // A zero radius draws nothing. Otherwise the circle is recorded in circles so that
         // clearCircles can remove it.
         if (radius == 0) {
@@ -693,7 +711,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     CircleOverlay circle = createCircle(context, position.toGeoPoint(), Float.valueOf(radius), null, colorRes, 64, 0.0f);
                     this.circles.add(circle);
@@ -716,10 +734,10 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
             IMapController mapController = mapView.getController();
             if (mapController != null) {
                 MapController controller = (MapController) mapController;
-                MapView controllerMapView = controller.a;
+                MapView controllerMapView = mapView;
                 // Steps up exactly one level around the view center. For example, 12.5 becomes
                 // 13.5.
-                controller.d(controllerMapView.getZoomLevelDouble() + 1.0d, controllerMapView.getWidth() / 2, controllerMapView.getHeight() / 2);
+                controller.zoomToFixing(controllerMapView.getZoomLevelDouble() + 1.0d, controllerMapView.getWidth() / 2, controllerMapView.getHeight() / 2);
             }
         }
     }
@@ -732,7 +750,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     List tracks = state.tracks;
                     // An empty track list returns before markers or lastColor are touched.
@@ -751,17 +769,17 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                         return;
                     }
                     // The start marker goes at firstPosition of the track taken through N.
-                    TrackPositionViewState firstPosition = (TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) CollectionsKt___CollectionsKt.N(tracks)).positions);
-                    GeoPoint geoPoint = new GeoPoint(firstPosition.latitude, firstPosition.longitude);
+                    TrackPositionViewState firstPosition = (TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) CollectionsKt___CollectionsKt.N(tracks)).tracks);
+                    GeoPoint geoPoint = new GeoPoint(firstPosition.lat, firstPosition.lon);
                     mapView.getOverlays().add(createMarkerAt(context, mapView, geoPoint));
                     Polyline polyline = createPolyline(context, startColor, hasSelectedTrack, (TrackWrapper) CollectionsKt___CollectionsKt.N(tracks));
                     int i = 0;
                     for (Object next : tracks) {
                         int i2 = i + 1;
                         TrackWrapper trackWrapper = (TrackWrapper) next;
-                        for (Object nextPosition : trackWrapper.positions) {
+                        for (Object nextPosition : trackWrapper.tracks) {
                             TrackPositionViewState trackPosition = (TrackPositionViewState) nextPosition;
-                            GeoPoint geoPoint2 = new GeoPoint(trackPosition.latitude, trackPosition.longitude);
+                            GeoPoint geoPoint2 = new GeoPoint(trackPosition.lat, trackPosition.lon);
                             // Color changes split the line only when a track is selected.
                             // Otherwise each track is drawn as one polyline.
                             if (hasSelectedTrack && this.lastColor != trackPosition.color) {
@@ -771,11 +789,9 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                                 // new polyline overlaps the old one by one segment. For points A,
                                 // B, C with the color changing at C, the old line is A-B-C and the
                                 // new one is B-C.
-                                GeoPoint geoPoint3 = (GeoPoint) CollectionsKt___CollectionsKt.U(new ArrayList(polyline.d.a));
-                                LinearRing points = polyline.d;
-                                points.a.add(geoPoint2);
-                                points.h = false;
-                                points.i = false;
+                                GeoPoint geoPoint3 = (GeoPoint) CollectionsKt___CollectionsKt.U(new ArrayList(polyline.getActualPoints()));
+                                Polyline points = polyline;
+                                points.addPoint(geoPoint2);
                                 MapView mapView4 = this.mapView;
                                 if (mapView4 != null) {
                                     List list = mapView4.getOverlays();
@@ -785,21 +801,15 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                                 }
                                 polyline = createPolyline(context, color, hasSelectedTrack, trackWrapper);
                                 if (geoPoint3 != null) {
-                                    LinearRing points2 = polyline.d;
-                                    points2.a.add(geoPoint3);
-                                    points2.h = false;
-                                    points2.i = false;
+                                    Polyline points2 = polyline;
+                                    points2.addPoint(geoPoint3);
                                 }
-                                LinearRing points3 = polyline.d;
-                                points3.a.add(geoPoint2);
-                                points3.h = false;
-                                points3.i = false;
+                                Polyline points3 = polyline;
+                                points3.addPoint(geoPoint2);
                                 this.lastColor = color;
                             } else {
-                                LinearRing points4 = polyline.d;
-                                points4.a.add(geoPoint2);
-                                points4.h = false;
-                                points4.i = false;
+                                Polyline points4 = polyline;
+                                points4.addPoint(geoPoint2);
                             }
                             // Each position flagged as a stop gets its own stop marker at that
                             // point.
@@ -820,7 +830,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                         // geoPoint4 is read before the next polyline replaces this one. It becomes
                         // the start point of the next track's line, so consecutive tracks join
                         // without a gap.
-                        GeoPoint geoPoint4 = (GeoPoint) CollectionsKt___CollectionsKt.U(new ArrayList(polyline.d.a));
+                        GeoPoint geoPoint4 = (GeoPoint) CollectionsKt___CollectionsKt.U(new ArrayList(polyline.getActualPoints()));
                         MapView mapView7 = this.mapView;
                         if (mapView7 != null) {
                             List list3 = mapView7.getOverlays();
@@ -829,8 +839,8 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                             }
                         }
                         // The end marker of each track goes at lastPosition.
-                        TrackPositionViewState lastPosition = (TrackPositionViewState) CollectionsKt___CollectionsKt.T(trackWrapper.positions);
-                        GeoPoint geoPoint5 = new GeoPoint(lastPosition.latitude, lastPosition.longitude);
+                        TrackPositionViewState lastPosition = (TrackPositionViewState) CollectionsKt___CollectionsKt.T(trackWrapper.tracks);
+                        GeoPoint geoPoint5 = new GeoPoint(lastPosition.lat, lastPosition.lon);
                         MapView mapView8 = this.mapView;
                         if (mapView8 == null) {
                             return;
@@ -839,12 +849,10 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                         // A new polyline is started only while more tracks follow. Its color comes
                         // from the next track's firstPosition.
                         if (i < CollectionsKt__CollectionsKt.C(tracks)) {
-                            polyline = createPolyline(context, ((TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) tracks.get(i2)).positions)).color, hasSelectedTrack, trackWrapper);
+                            polyline = createPolyline(context, ((TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) tracks.get(i2)).tracks)).color, hasSelectedTrack, trackWrapper);
                             if (geoPoint4 != null) {
-                                LinearRing points5 = polyline.d;
-                                points5.a.add(geoPoint4);
-                                points5.h = false;
-                                points5.i = false;
+                                Polyline points5 = polyline;
+                                points5.addPoint(geoPoint4);
                             }
                         }
                         i = i2;
@@ -891,17 +899,17 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (Object next : tracks) {
-                            Iterable iterable = ((TrackWrapper) next).positions;
+                            Iterable iterable = ((TrackWrapper) next).tracks;
                             ArrayList arrayList3 = new ArrayList(CollectionsKt__IterablesKt.H(iterable));
                             for (Object nextPosition : iterable) {
                                 TrackPositionViewState trackPosition = (TrackPositionViewState) nextPosition;
-                                arrayList3.add(new MyLatLng(trackPosition.latitude, trackPosition.longitude));
+                                arrayList3.add(new MyLatLng(trackPosition.lat, trackPosition.lon));
                             }
                             // Points from all tracks are collected into one list, so showMarkers
                             // gets a box that covers the whole set.
                             CollectionsKt__MutableCollectionsKt.I(arrayList2, arrayList3);
                         }
-                        showMarkers(arrayList2);
+                        fitBounds(arrayList2);
                     }
                 }
             }
@@ -909,15 +917,15 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final MyLatLng fromScreenPoint(Point point) {
+    public final MyLatLng fromScreenLocation(Point point) {
         // Returns null when there is no map view or projection.
         MapView mapView = this.mapView;
         MyLatLng latLng = null;
         if (mapView != null) {
             Projection projection = mapView.getProjection();
             if (projection != null) {
-                GeoPoint geoPoint = projection.d(point.x, point.y, null, false);
-                latLng = new MyLatLng(geoPoint.n, geoPoint.m);
+                GeoPoint geoPoint = (GeoPoint) projection.fromPixels(point.x, point.y, null, false);
+                latLng = new MyLatLng(geoPoint.getLatitude(), geoPoint.getLongitude());
             }
         }
         return latLng;
@@ -946,7 +954,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void clearOverlays(boolean keepDeviceMarker) {
+    public final void setLocationEnabled(boolean keepDeviceMarker) {
         MapView mapView = this.mapView;
         if (mapView != null) {
             List list = mapView.getOverlays();
@@ -1003,32 +1011,32 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (weakReference != null) {
             Context context = (Context) weakReference.get();
             if (context != null) {
-                Configuration.j().e(PreferenceManager.getDefaultSharedPreferences(context));
+                Configuration.getInstance().save(context, PreferenceManager.getDefaultSharedPreferences(context));
             }
         }
         setMyLocationEnabled(false);
         MapView mapView = this.mapView;
         if (mapView != null) {
-            mapView.b();
+            mapView.onPause();
         }
     }
 
     @Override
-    public final void moveCamera(MyLatLng latLng, float f, MapControlCallback callback) {
+    public final void animateTo(MyLatLng latLng, float f, MapControlCallback callback) {
         Timber.Forest.tag("OsMapController");
         Analytics.mark();
         MapView mapView = this.mapView;
         if (mapView != null) {
             IMapController mapController = mapView.getController();
             if (mapController != null) {
-                ((MapController) mapController).b(latLng.toGeoPoint(), null, null);
+                ((MapController) mapController).animateTo(latLng.toGeoPoint(), null, null);
             }
         }
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
             IMapController mapController2 = mapView2.getController();
             if (mapController2 != null) {
-                ((MapController) mapController2).a.f(f);
+                ((MapController) mapController2).setZoom((double) f);
             }
         }
     }
@@ -1038,12 +1046,12 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void drawCircle(MyLatLng position, int strokeColorRes, int fillColor, Integer optionalColor) {
+    public final void addDot(MyLatLng position, int strokeColorRes, int fillColor, Integer optionalColor) {
         WeakReference weakReference = this.fragmentRef;
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     CircleOverlay circle = createCircle(context, position.toGeoPoint(), null, Integer.valueOf(fillColor), strokeColorRes, 255, 0.0f);
                     this.circles.add(circle);
@@ -1060,12 +1068,12 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void addTrackPointMarker(MyLatLng position, boolean isStop) {
+    public final void addTrackPoint(MyLatLng position, boolean isStop) {
         WeakReference weakReference = this.fragmentRef;
         if (weakReference != null) {
             Fragment fragment = (Fragment) weakReference.get();
             if (fragment != null) {
-                Context context = fragment.s();
+                Context context = fragment.getContext();
                 if (context != null) {
                     MapView mapView = this.mapView;
                     if (mapView != null) {
@@ -1094,12 +1102,12 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
     }
 
     @Override
-    public final void centerOnMyLocation() {
+    public final void moveToMyLocation() {
         WeakReference weakReference = this.contextRef;
         Context context;
         Boolean locationAvailable;
         if (weakReference != null && (context = (Context) weakReference.get()) != null) {
-            locationAvailable = KeyboardUtils.isLocationAvailable(context);
+            locationAvailable = LocationUtils.isLocationAvailable(context);
         } else {
             locationAvailable = null;
         }
@@ -1108,7 +1116,7 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
         if (BooleanUtils.isTrue(locationAvailable)) {
             MyLocationNewOverlay locationOverlay = this.locationOverlay;
             if (locationOverlay != null) {
-                Location location = locationOverlay.p;
+                Location location = locationOverlay.getLastFix();
                 GeoPoint geoPoint;
                 if (location == null) {
                     geoPoint = null;
@@ -1120,14 +1128,14 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
                     if (mapView != null) {
                         IMapController mapController = mapView.getController();
                         if (mapController != null) {
-                            ((MapController) mapController).b(geoPoint, null, null);
+                            ((MapController) mapController).animateTo(geoPoint, null, null);
                         }
                     }
                     MapView mapView2 = this.mapView;
                     if (mapView2 != null) {
                         IMapController mapController2 = mapView2.getController();
                         if (mapController2 != null) {
-                            ((MapController) mapController2).a.f(16.0f);
+                            ((MapController) mapController2).setZoom(16.0d);
                         }
                     }
                 }
@@ -1157,8 +1165,8 @@ public final class OsMapController implements MapCallbacks, DefaultLifecycleObse
             Marker[] markerArr = {this.marker};
             // The animation starts from the marker's current point and moves to latLng as the
             // value goes from 0 to 1 over 1000 ms.
-            GeoPoint geoPoint2 = markerArr[0].e;
-            LatLng latLng2 = new LatLng(geoPoint2.n, geoPoint2.m);
+            GeoPoint geoPoint2 = markerArr[0].getPosition();
+            LatLng latLng2 = new LatLng(geoPoint2.getLatitude(), geoPoint2.getLongitude());
             ValueAnimator valueAnimator = new ValueAnimator();
             valueAnimator.addUpdateListener(new MarkerAnimatorListener(deviceStateParser2, latLng2, geoPoint, markerArr, mapView2));
             valueAnimator.setFloatValues(0.0f, 1.0f);

@@ -48,6 +48,9 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 public final class MapSettingsFragment extends BaseMapSettingsFragment<MapSettingsBinding> {
     public SettingsOption settingsOptions;
 
+    /** The map settings selector sheet shown last (dismissed before the next one is shown). */
+    public base.BaseDialogFragment viewModelFactory;
+
     public final LazyValue viewModel$delegate;
 
     public final ArgumentsLazy navArgs$delegate;

@@ -49,7 +49,7 @@ import alvivan.DcsChangeDataDialogListener;
 
 import utils.HashUtils;
 
-import viewholder.BindingHolder;
+import binding.BindingHolder;
 
 import navigation.NavigationUtils;
 

@@ -5,9 +5,9 @@ import binding.BindingHolder;
 import bindings.DeleteAccountConfirmationBinding;
 import deleteaccount.DeleteAccountClickListener;
 import deleteaccount.DeleteAccountConfirmationArgs;
-import fragmentowner.FragmentOwnerProvider;
+import owners.FragmentOwnerProvider;
 import app.support.AppBarConfig;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import V4.i_2;
 import V4.q_2;

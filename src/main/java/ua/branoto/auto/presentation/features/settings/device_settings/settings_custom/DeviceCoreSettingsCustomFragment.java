@@ -28,12 +28,12 @@ import app.devicesettings.SettingsValueFunction;
 import app.devicesettings.SwipeRenderer;
 import app.devicesettings.ViewStateLifecycleCollector;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.support.AppBarConfig;
 import app.support.BlurViewHelper;
 
-import emptystate.EmptyStateBinding;
+import Z2.EmptyStateBinding;
 
 import componentimpl.ManagerComponentHolder;
 
@@ -69,7 +69,7 @@ import bindings.DeviceCoreSettingsCustomBinding;
 
 import styling.ButtonStyles;
 
-import screenbinding.ScreenBinding;
+import screens.ScreenBinding;
 
 import helpers.EmptyStateHelper;
 

@@ -6,7 +6,7 @@ import app.clicks.ViewModelProducer;
 import app.clicks.ViewModelStoreProvider;
 import app.clicks.DefaultViewModelFactoryLambda;
 
-import devicesettings.DeviceCoreSettingsViewModel;
+import app.settings.device.DeviceCoreSettingsViewModel;
 import devicesettings.DeviceCoreSettingsWarningFragmentArgs;
 import devicesettings.HiltDeviceWarningFragment;
 import devicesettings.WarningNavigationCallback;

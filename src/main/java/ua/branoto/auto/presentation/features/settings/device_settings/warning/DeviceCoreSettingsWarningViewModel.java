@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import account.AccountManager;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import devices.DeviceRepository;
 

@@ -1,7 +1,7 @@
 package ua.branoto.auto.presentation.features.settings.double_codes.change_phone;
 
 import changephone.BaseCodesFragment;
-import changephone.HistoryStore;
+import history.HistoryStore;
 
 import app.clicks.DefaultViewModelFactoryLambda;
 import app.clicks.FragmentArgumentsProvider;
@@ -21,7 +21,7 @@ import lazy.LazyValue;
 
 import app.auth.login.DeviceCodeViewModel;
 
-import navaction.NavAction;
+import k0.NavAction;
 
 import observing.NavigationUtils;
 

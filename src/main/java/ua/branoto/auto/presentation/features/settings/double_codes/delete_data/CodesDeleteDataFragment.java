@@ -26,7 +26,7 @@ import devicesettings.CallbackDispatcher;
 
 import app.dialog.BaseViewModel2;
 
-import events.ErrorEventWrappers;
+import app.device.event.DeviceEvent;
 import app.device.event.MessageEvent;
 import events.ProtocolError;
 
@@ -37,9 +37,9 @@ import lazy.LazyValue;
 
 import app.auth.login.DeviceCodeViewModel;
 
-import navaction.NavAction;
+import k0.NavAction;
 
-import observing.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import V4.Reflection;
 
@@ -80,7 +80,7 @@ public final class CodesDeleteDataFragment extends HiltCodesDeleteDataFragment {
     }
 
     @Override
-    public final void onErrorEvent(ErrorEventWrappers errorEventWrappers) {
+    public final void onErrorEvent(DeviceEvent errorEventWrappers) {
         // Only ProtocolError and MessageEvent take the dialog path. Every other error falls
         // through to the base handler.
         if (errorEventWrappers instanceof ProtocolError ? true : errorEventWrappers instanceof MessageEvent) {

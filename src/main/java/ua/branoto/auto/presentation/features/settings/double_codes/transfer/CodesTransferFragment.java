@@ -16,7 +16,7 @@ import lazy.LazyValue;
 
 import app.auth.login.DeviceCodeViewModel;
 
-import navaction.NavAction;
+import k0.NavAction;
 
 import navhost.BooleanUtils;
 

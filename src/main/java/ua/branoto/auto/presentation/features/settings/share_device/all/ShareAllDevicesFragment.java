@@ -16,13 +16,13 @@ import app.ui.ViewUtils;
 
 import H4.d_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import w3.NavUtils;
 
-import observers.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import app.devicepush.SettingsActionsLambda;
 
@@ -48,7 +48,7 @@ import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUse
  * with this screen's own actions.
  */
 public final class ShareAllDevicesFragment extends BaseHiltFragment {
-    public final c viewModel;
+    public final Lazy viewModel;
 
     public ShareAllDevicesFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(6, this);
@@ -68,7 +68,7 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ((SharingDataBinding) binding).recyclerView.g(new SpacingItemDecoration(0, 0, 0, i1_2.f(8), 7));
+        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, i1_2.f(8), 7));
         DeviceSubscriptionHolder deviceSubscriptionHolder = ((SharingDataBinding) binding).emptyStateLayout;
         i_2.f("emptyStateLayout", deviceSubscriptionHolder);
         // Empty state is configured once on emptyStateLayout, with SettingsActionsLambda as its

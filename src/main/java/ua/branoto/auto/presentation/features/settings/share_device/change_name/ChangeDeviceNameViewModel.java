@@ -6,7 +6,7 @@ import base.SimpleViewModel;
 
 import devicename.DeviceNameIdle;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import flow.StateFlowHolder;
 import flow.MutableStateFlowHolder;

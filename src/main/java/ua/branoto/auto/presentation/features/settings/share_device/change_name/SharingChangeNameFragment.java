@@ -17,12 +17,12 @@ import app.ui.bindings.TextInputFormBinding;
 
 import H4.d_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import app.clicks.ClickActionListener;
 import app.clicks.DispatchingTextWatcher;
 
-import observers.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import app.viewmodel.CreationExtrasSupplier;
 import app.viewmodel.DefaultFactoryProvider;
@@ -55,7 +55,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * leaves through returnResult.
  */
 public final class SharingChangeNameFragment extends HiltFragmentBase<TextInputFormBinding> implements ButtonStyle {
-    public final c viewModel;
+    public final Lazy viewModel;
     public final r_2 navArgs = new r_2(q_2.a(SharingChangeNameFragmentArgs.class), new FragmentArgumentsProvider(7, this));
 
     public SharingChangeNameFragment() {
@@ -71,7 +71,7 @@ public final class SharingChangeNameFragment extends HiltFragmentBase<TextInputF
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         return TextInputFormBinding.inflate(getLayoutInflater());
     }
 
@@ -108,7 +108,7 @@ public final class SharingChangeNameFragment extends HiltFragmentBase<TextInputF
         }
         // The name is stored before being pushed to messageEvents, so the field and the shown text
         // (via showName) start equal.
-        viewModel.name = deviceName;
+        viewModel.deviceName = deviceName;
         viewModel.messageEvents.k(deviceName);
     }
 

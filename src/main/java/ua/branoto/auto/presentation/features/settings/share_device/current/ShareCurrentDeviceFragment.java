@@ -12,7 +12,7 @@ import app.device.users.DeviceUsersViewModel;
 
 import H4.d_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import w3.NavUtils;
 
@@ -41,7 +41,7 @@ import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUse
  * screen's own actions.
  */
 public final class ShareCurrentDeviceFragment extends ShareDeviceBaseFragment {
-    public final c viewModel;
+    public final Lazy viewModel;
     public final r_2 navArgs = new r_2(q_2.a(ShareCurrentDeviceFragmentArgs.class), new FragmentArgumentsProvider(11, this));
 
     public ShareCurrentDeviceFragment() {
@@ -61,7 +61,7 @@ public final class ShareCurrentDeviceFragment extends ShareDeviceBaseFragment {
     public final void initViews() {
         super.initViews();
         ((TranslationStore) this.viewModel.getValue()).device = ((ShareCurrentDeviceFragmentArgs) this.navArgs.getValue()).model;
-        ((SharingDataBinding) binding).recyclerView.g(new SpacingItemDecoration(0, 0, 0, i1_2.f(16), 7));
+        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, i1_2.f(16), 7));
     }
 
     @Override

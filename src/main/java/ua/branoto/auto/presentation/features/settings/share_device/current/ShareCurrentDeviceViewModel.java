@@ -6,9 +6,9 @@ import collections.NoItems;
 
 import coroutines.CoroutineLauncher;
 
-import dispatch.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import failure.FailureModel;
 

@@ -24,7 +24,7 @@ import H4.d_2;
 
 import app.inputs.ManagerClickListener;
 
-import K5.c;
+import kotlin.Lazy;
 
 import app.clicks.DispatchingTextWatcher;
 
@@ -75,7 +75,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
  * ContactPickerLauncher.
  */
 public final class ShareDeviceDataFragment extends HiltBaseFragment<ShareDeviceDataBinding> implements ButtonStyle {
-    public final c viewModel;
+    public final Lazy viewModel;
     public final ContactPickerLauncher phoneInputManager;
     public final r_2 navArgs = new r_2(q_2.a(ShareDeviceDataFragmentArgs.class), new FragmentArgumentsProvider(15, this));
 

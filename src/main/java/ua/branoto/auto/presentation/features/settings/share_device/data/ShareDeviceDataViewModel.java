@@ -6,14 +6,14 @@ import android.net.Uri;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import contacts.ShareDeviceDataHolder;
 import contacts.ShareDeviceDataNavigator;
 
-import dispatch.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import flow.StateFlowHolder;
 import flow.MutableStateFlowHolder;

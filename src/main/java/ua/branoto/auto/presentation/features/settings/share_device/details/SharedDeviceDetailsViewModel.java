@@ -6,15 +6,15 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import coroutines.CoroutineLauncher;
 
 import deviceaccess.SharedUserAccess;
 
-import dispatch.DispatcherProvider;
+import app.coroutines.DispatcherProvider;
 
-import errors.ErrorHandler;
+import handler.ErrorHandler;
 
 import failure.FailureModel;
 

@@ -21,7 +21,7 @@ import runtime.ParamChecks;
 import app.sharing2.CheckPermissionsRequestContinuation;
 import app.sharing2.CheckTimeRequestsContinuation;
 import app.sharing2.FragmentResultHandler;
-import sharerequest.ShareRequestBaseFragment;
+import app.sharing2.BaseHiltFragment;
 import app.sharing2.ShareRequestDefaultState;
 import app.sharing2.ShareRequestFragmentArgs;
 import app.sharing2.ShareRequestStartedCollectContinuation;
@@ -50,7 +50,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * Shows one sharing request in one of two modes taken from the navigation arguments: mode 0 for a
  * time request, mode 1 for a permissions request.
  */
-public final class ShareRequestFragment extends ShareRequestBaseFragment<ShareRequestBinding> {
+public final class ShareRequestFragment extends BaseHiltFragment<ShareRequestBinding> {
     public final LazyViewModel viewModel;
     public final NavArgsHolder navArgs;
 

@@ -21,7 +21,7 @@ import runtime.ClassRefs;
 import runtime.ParamChecks;
 import app.sharedevice.FragmentResultLambda;
 import app.sharedevice.LoadSharingUserDetails;
-import shareresponse.ShareDeviceResponseBaseFragment;
+import app.sharedevice.BaseHiltFragment;
 import app.sharedevice.ShareDeviceResponseFragmentArgs;
 import app.sharedevice.ShareDeviceResponseViewModel;
 import app.viewmodel.CreationExtrasSupplier;
@@ -40,7 +40,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * Shows the response to a sharing request for one user device. The toolbar title depends on
  * whether the sharing is for a period.
  */
-public final class ShareDeviceResponseFragment extends ShareDeviceResponseBaseFragment<SingleRootBinding> implements ButtonStyle {
+public final class ShareDeviceResponseFragment extends BaseHiltFragment<SingleRootBinding> implements ButtonStyle {
     public final LazyViewModel viewModel;
     public final NavArgsHolder navArgs;
 

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.share_device.sms;
 
 import app.clicks.DispatchingTextWatcher;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -26,11 +26,12 @@ import app.sharesms.ShareSmsClickListener;
 import app.sharesms.SmsCodeObserver;
 import app.sharesms.CallbackHandler;
 
-import base.CodeBaseViewModel;
+import app.sms.verify.DigitInputViewModel;
 
 import s2.b_2;
 
 import bindings.ShareSmsCodeBinding;
+import binding.BindingHolder;
 
 import app.util.AppHelpers;
 
@@ -65,7 +66,7 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
      * Read only through getViewModel, which casts its value to ShareSmsCodeViewModel. Assigned
      * once, in the constructor.
      */
-    public final c viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Navigation arguments for this screen. initViews takes the share model from them.
@@ -78,12 +79,12 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
     }
 
     @Override
-    public final G0.a_2 createBinding() {// Создать связывающий код
+    public final BindingHolder createBinding() {// Создать связывающий код
         return ShareSmsCodeBinding.inflate(t());
     }
 
     @Override
-    public final CodeBaseViewModel createViewModel() {
+    public final DigitInputViewModel createViewModel() {
         return getViewModel();
     }
 

@@ -6,7 +6,7 @@ import H4.d_2;
 
 import I4.k_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -61,7 +61,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  */
 public final class ShareDeviceTimeFragment extends BaseHiltFragment<ShareDeviceTimeBinding> implements ButtonStyle {
 
-    public final c timeViewModelLazy;
+    public final Lazy timeViewModelLazy;
 
     /**
      * Holds the constructor's initial value until setupViews replaces it with the seven option

@@ -12,7 +12,7 @@ import adapters.SelectableListAdapter;
 
 import collections.EmptyItems;
 
-import producers.FactoryProducer;
+import app.adddevice.FactoryProducer;
 import producers.OwnerProducer;
 
 import U4.ActionCallback;
@@ -50,7 +50,7 @@ import changesubscription.DefaultItemClick;
 import changesubscription.OwnerStoreLambda;
 import changesubscription.SubscriptionsCollector;
 
-import decorations.SpacingDecoration;
+import app.decoration.SpacingItemDecoration;
 
 import events.NavigationUtils;
 
@@ -130,7 +130,7 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
         // The adapter is a fragment field, so it and its handlers carry over to each RecyclerView
         // bound here.
         recyclerView.setAdapter(selectableListAdapter);
-        recyclerView.g(new SpacingDecoration(0, 0, 0, i1_2.f(12), 7));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, i1_2.f(12), 7));
         SelectPaymentLayout root = ((FragmentChangeSubscriptionBinding) this.binding).root;
         NullChecks.checkExpression("getRoot(...)", root);
         // The payment layout is attached only after the list is set up.

@@ -12,16 +12,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.buttons.ButtonStyle
 import app.ui.bindings.SettingsScreenBinding
-import dates.formatDate
+import app.navigation.NavUtils.formatDate
 import app.timeout2.TimedGapModel
-import extensions.gone
-import extensions.visible
+import app.timeout2.TimedLongModel
+import app.ui.extensions.gone
+import app.ui.extensions.visible
 import flows.collectAfterStarted
 import flows.collectAfterStartedWithData
 import kotlinx.coroutines.launch
 import app.subscription.payment.SelectPaymentRenderer
 import app.subscription.model.SubscriptionMergedModel
-import app.presentation.state.HiltFragmentBase
+import subscriptionbase.SubscriptionScreenBase
 import app.presentation.state.SubscriptionViewModel
 import subscription.WebTouchListener
 import tariffs.specialTariffRange
@@ -31,7 +32,7 @@ import app.dialog.BaseViewModel
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
-class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
+class AccountSubscriptionFragment : SubscriptionScreenBase<SettingsScreenBinding>(),
     SelectPaymentRenderer, ButtonStyle {
 
     override val enabled: Boolean = true
@@ -43,7 +44,7 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
     override fun createViewModel(): BaseViewModel = vm
 
     override fun applyDataState() {
-        attachLayout(this, binding.root, vm) { }
+        attachLayout(this, binding.paymentSelector, vm) { }
     }
 
     override fun observeSubscriptionState() {
@@ -53,7 +54,7 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
             // Collection stops when the lifecycle drops below STARTED and starts again when it
             // returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                vm.subscriptionState.collect { onObserveSubscriptionState(it) }
+                vm.subscriptionState.collect { onObserveSubscriptionState(it as SubscriptionMergedModel) }
             }
         }
     }
@@ -100,13 +101,13 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
             sivPrice.visible()
             val titleId: Int
             if (price == 0.0) {
-                sivPrice.setData(getString(2132017414))
+                sivPrice.data = (getString(2132017414))
                 titleId = 2132017223
             } else {
-                sivPrice.setData(DecimalFormat("0.#").format(price) + " " + getString(2132018379))
+                sivPrice.data = (DecimalFormat("0.#").format(price) + " " + getString(2132018379))
                 titleId = 2132017222
             }
-            sivPrice.setTitle(getString(titleId))
+            sivPrice.title = (getString(titleId))
         } else {
             sivPrice.gone()
         }
@@ -116,7 +117,7 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
         // Visibility depends only on the date type. The text is still set, and the gap string
         // replaces the date whenever hasGap is true.
         sivExpireDate.isVisible = expireDate !is DefaultLongModel
-        sivExpireDate.setData(
+        sivExpireDate.data = (
             if (model.hasGap()) getString(2132017202) else E_2.A(expireDate, requireContext(), null, 6)
         )
         // For colour, hasGap takes priority over a payment being due soon.
@@ -132,7 +133,7 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
         val isCorporate = model.isCorporate
         // Shown only for regular, non-corporate subscriptions.
         sivType.isVisible = isRegularEnabled && !isCorporate
-        sivType.setData(
+        sivType.data = (
             when (model.regularMode) {
                 RegularMode.MANUAL -> getString(2132017220)
                 RegularMode.USING_PM -> getString(2132017193)
@@ -191,7 +192,7 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
                 )
             )
             2131099791
-        } else if (expireDate is BranotoLongModel.Long &&
+        } else if (expireDate is TimedLongModel &&
             expireDate.value < System.currentTimeMillis() + 86400000L
         ) {
             // This branch also matches dates that have already passed, since any value below now
@@ -207,8 +208,8 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
             2131100487
         } else if (model.isPaymentDueSoon()) {
             // This cast assumes isPaymentDueSoon is true only when the date is a
-            // BranotoLongModel.Long. Any other type throws ClassCastException.
-            val dueDate = (expireDate as BranotoLongModel.Long).value
+            // TimedLongModel. Any other type throws ClassCastException.
+            val dueDate = (expireDate as TimedLongModel).value
             warningView.setTitle(getString(2132017235, formatDate(3, dueDate, null)))
             warningView.setMessage(
                 getString(
@@ -252,14 +253,14 @@ class AccountSubscriptionFragment : HiltFragmentBase<SettingsScreenBinding>(),
         val format: NumberFormat = DecimalFormat("0.#")
         val devicesCount = model.devicesCount
         val finalPrice = model.finalPrice
-        sivCorporateSubscriptionPrice.setData(
+        sivCorporateSubscriptionPrice.data = (
             format.format(devicesCount * finalPrice) + " " + getString(2132018379)
         )
-        sivIndividualDeviceCount.setData(devicesCount.toString())
+        sivIndividualDeviceCount.data = (devicesCount.toString())
 
         binding.secondLabel.text = getString(2132017215, model.individualMinimumDevices)
 
-        sivIndividualDevicePrice.setData(DecimalFormat("0.#").format(finalPrice) + " " + getString(2132018379))
+        sivIndividualDevicePrice.data = (DecimalFormat("0.#").format(finalPrice) + " " + getString(2132018379))
 
         tvIndividualChange.text = getString(2132017204, E_2.A(expireDate, requireContext(), null, 2))
     }

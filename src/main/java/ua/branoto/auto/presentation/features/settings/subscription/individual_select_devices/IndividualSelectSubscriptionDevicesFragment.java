@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.subscription.individual_select_devices;
 
-import actions.ActionLambda;
+import app.ui.util.ActionLambda;
 import actions.TwoArgFunctionReference;
 
 import binding.BindingHolder;
@@ -52,9 +52,9 @@ import coroutines.CoroutineLauncher;
 
 import changesubscription.OwnerStoreLambda;
 
-import decorations.SpacingDecoration;
+import app.decoration.SpacingItemDecoration;
 
-import events.NavigationUtils;
+import app.navigation.NavigationUtils;
 
 import individualselect.BaseIndividualSelectSubscriptionDevicesFragment;
 import app.devices2.CollectDevicesOnStart;
@@ -69,7 +69,7 @@ import flows.MutableValueFlow;
 
 import buttons.ButtonLoadingHost;
 
-import producers.FactoryProducer;
+import app.adddevice.FactoryProducer;
 import producers.OwnerProducer;
 
 import vmlazy.FragmentViewModels;
@@ -197,8 +197,8 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         RecyclerView recyclerView = viewBinding.devicesRecycler;
         SubscriptionDevicesAdapter adapter = this.devicesAdapter;
         recyclerView.setAdapter(adapter);
-        SpacingDecoration decoration = new SpacingDecoration(0, 0, i1_2.f(16), 0, 11);
-        viewBinding.devicesRecycler.g(decoration);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11);
+        viewBinding.devicesRecycler.addItemDecoration(decoration);
         // Device checks pass the device state and a boolean to onDeviceCheck.
         TwoArgFunctionReference deviceCheck = new TwoArgFunctionReference(2, getViewModel(), IndividualSelectViewModel.class, "onDeviceCheck", "onDeviceCheck(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionDeviceViewState;Z)V", 0, 13);
         adapter.onDeviceCheck = deviceCheck;

@@ -29,11 +29,11 @@ import lazy.LazyValue;
 
 import navigation.NavigationUtils;
 
-import onboarding.OnboardingArgsProvider;
+import app.account.settings.ArgsProviderBinder;
 
 import app.subscription.BaseHiltFragment;
 import paymentpage.ClickListenerFactory;
-import paymentpage.OnboardingStore;
+import onboarding.OnboardingStore;
 import paymentpage.PaymentPageViewModel;
 import paymentpage.RedirectHandler;
 import paymentpage.RedirectWebViewClient;
@@ -99,14 +99,14 @@ public final class PaymentPageFragment extends BaseHiltFragment<WebProgressBindi
         super.U();
         // Whatever U binds here, V clears to null, so the provider keeps no callback into this
         // fragment after V. Keep the two calls paired.
-        OnboardingArgsProvider provider = (OnboardingArgsProvider) a0();
+        ArgsProviderBinder provider = (ArgsProviderBinder) a0();
         provider.bind(new SettingsActionsLambda(19, this));
     }
 
     @Override
     public final void V() {
         super.V();
-        OnboardingArgsProvider provider = (OnboardingArgsProvider) a0();
+        ArgsProviderBinder provider = (ArgsProviderBinder) a0();
         provider.bind(null);
     }
 

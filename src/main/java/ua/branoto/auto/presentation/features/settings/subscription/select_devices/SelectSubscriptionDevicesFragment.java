@@ -166,7 +166,7 @@ public final class SelectSubscriptionDevicesFragment
         // same recycler.
         itemRecycler.setAdapter(adapter);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11);
-        binding.itemRecycler.g(spacingItemDecoration);
+        binding.itemRecycler.addItemDecoration(spacingItemDecoration);
 
         // Row clicks and device checks go straight to the view model. onUsersClick takes the
         // clicked SubscriptionUserViewState. onDeviceCheck takes the SubscriptionDeviceViewState

@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.widget.select_data;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -21,7 +21,7 @@ import app.settings.theme.ThemeViewModelProvider;
 
 import app.dialog.BaseViewModel;
 
-import widgetdata.Hilt_WidgetSelectDataFragment;
+import app.widgetdata.HiltWidgetSelectDataFragmentBase;
 import app.widgetdata.LoadDevicesCoroutine;
 import app.widgetdata.WidgetSelectDataCallback;
 import app.widgetdata.WidgetSelectDataFragmentArgs;
@@ -34,10 +34,10 @@ import app.widget.devices.DeviceListAdapter;
  * Lets the user pick data for the widget and data position given in the navigation args. The
  * adapter outlives the view.
  */
-public final class WidgetSelectDataFragment extends Hilt_WidgetSelectDataFragment<WidgetSelectDataBinding> {
+public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragmentBase<WidgetSelectDataBinding> {
     public final DeviceListAdapter adapter;
     public final r_2 argsDelegate;
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public WidgetSelectDataFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(10, this);
@@ -98,5 +98,14 @@ public final class WidgetSelectDataFragment extends Hilt_WidgetSelectDataFragmen
     @Override
     public final G0.a_2 createBinding() {
         return WidgetSelectDataBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * Shows the devices of the view model's state (a WidgetDevicesUiState) in the list; called for
+     * each state while the screen is started.
+     */
+    public final void handleState(Object state) {
+        DeviceListAdapter adapter = this.adapter;
+        adapter.collectionDelegate.setValue(DeviceListAdapter.properties[0], ((app.widget.devices.WidgetDevicesUiState) state).list);
     }
 }

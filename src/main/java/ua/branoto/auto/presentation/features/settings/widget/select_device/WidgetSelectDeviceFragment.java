@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.widget.select_device;
 
 import H4.e_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -26,7 +26,7 @@ import app.settings.theme.ThemeViewModelProvider;
 import app.dialog.BaseViewModel;
 
 import app.widget.devices.DeviceListAdapter;
-import widgetdevices.Hilt_WidgetSelectDeviceFragment;
+import app.widget.devices.HiltWidgetSelectDeviceFragmentBase;
 import app.widget.devices.SelectDeviceLifecycleCollector;
 import app.widget.devices.WidgetSelectDeviceFragmentArgs;
 import app.widget.devices.WidgetSettingsViewModel;
@@ -34,10 +34,10 @@ import app.widget.devices.WidgetSettingsViewModel;
 /**
  * Reuses the select-data layout, but only its recyclerView is used here.
  */
-public final class WidgetSelectDeviceFragment extends Hilt_WidgetSelectDeviceFragment<WidgetSelectDataBinding> {
+public final class WidgetSelectDeviceFragment extends HiltWidgetSelectDeviceFragmentBase<WidgetSelectDataBinding> {
     public final DeviceListAdapter adapter;
     public final r_2 argsDelegate;
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public WidgetSelectDeviceFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(15, this);

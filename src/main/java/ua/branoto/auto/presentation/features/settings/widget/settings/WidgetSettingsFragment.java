@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.widget.settings;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import app.branoto.security.AppSecurityHelper;
 

@@ -22,7 +22,7 @@ import app.ui.bindings.TextInputBinding;
 
 import app.devices.ViewClickListener;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;

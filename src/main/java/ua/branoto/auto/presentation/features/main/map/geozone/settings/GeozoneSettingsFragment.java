@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.main.map.geozone.settings;
 
 import app.clicks.DefaultViewModelFactoryLambda;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import views.ViewFinder;
 
@@ -49,7 +49,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
 import unnamed.CallbackAdapter;
 
-import nav.NavUtils;
+import navigation.NavUtils;
 
 import app.fenvidex.SharingCallbackAdapter;
 
@@ -175,10 +175,10 @@ public final class GeozoneSettingsFragment extends HiltFragmentBase<GeozoneSetti
         GeozoneSettingsFragmentArgs creationArgs = (GeozoneSettingsFragmentArgs) appBarConfig.getValue();
         GeozoneSettingsFragmentArgs editArgs = (GeozoneSettingsFragmentArgs) appBarConfig.getValue();
         // The view model is seeded from the navigation arguments only once
-        if (!settingsViewModel.initialized) {
+        if (!settingsViewModel.isInitialized) {
             // The flag lives on the view model, so a later initViews against the same view model
             // keeps the user's current settings rather than reseeding them.
-            settingsViewModel.initialized = true;
+            settingsViewModel.isInitialized = true;
             GeozoneEditNavigationModel editModel = editArgs.editModel;
             // With no edit model the user counts as owner. Otherwise ownership comes from the
             // device of the edited geozone.
@@ -188,19 +188,19 @@ public final class GeozoneSettingsFragment extends HiltFragmentBase<GeozoneSetti
             // stored, though ownership above was still taken from it.
             GeozoneCreationNavigationModel creationModel = creationArgs.creationModel;
             if (creationModel != null) {
-                settingsViewModel.settings = creationModel.getSettings();
+                settingsViewModel.currentSettings = creationModel.getSettings();
                 String newName = creationModel.getNewName();
                 // A null new name leaves the view model's name as it was.
                 if (newName != null) {
-                    settingsViewModel.name = newName;
+                    settingsViewModel.geozoneName = newName;
                 }
             } else if (editModel != null) {
                 settingsViewModel.editModel = editModel;
-                settingsViewModel.settings = editModel.getGeozone().getSettings();
+                settingsViewModel.currentSettings = editModel.getGeozone().getSettings();
             }
             // Both copies start equal for either flow; with neither model present they both keep
             // the view model's prior settings.
-            settingsViewModel.originalSettings = settingsViewModel.settings;
+            settingsViewModel.loadedSettings = settingsViewModel.currentSettings;
             settingsViewModel.updateUiState();
         }
         NavUtils.registerCallback(this, new CallbackAdapter(2, this));

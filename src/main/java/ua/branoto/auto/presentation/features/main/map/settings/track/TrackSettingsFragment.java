@@ -13,7 +13,7 @@ import navargs.ArgumentsLazy;
 import navigation.NavigationUtils;
 import runtime.KotlinClasses;
 import touch.TouchInterceptListener;
-import tracking.TrackSettings;
+import app.device.DeviceMapSettings;
 import app.dialog.BaseViewModel2;
 import viewmodellambdas.FragmentLazyLambda;
 import viewmodellambdas.LazyLambda;
@@ -178,8 +178,8 @@ public final class TrackSettingsFragment extends HiltBaseFragment<TrackSettingsB
         // The identifier is set first. The settings object is stored in the field and passed to
         // applySettings as the same instance, built from the four navigation values with both
         // flags false.
-        viewModel.identifierModel = settingsModel.getIdentifierModel();
-        viewModel.applySettings(viewModel.settings = new TrackSettings(settingsModel.getStopDuration(), settingsModel.getParkingDuration(), settingsModel.getWarnSpeed(), settingsModel.getAlarmSpeed(),
+        viewModel.deviceIdentifier = settingsModel.getIdentifierModel();
+        viewModel.saveSettings(viewModel.settingsModel = new DeviceMapSettings(settingsModel.getStopDuration(), settingsModel.getParkingDuration(), settingsModel.getWarnSpeed(), settingsModel.getAlarmSpeed(),
                 false, false));
         // Hour picker values 0 to 11 map straight to labels 0 to 11, because min is 0.
         NumberPicker hoursPicker = ((TrackSettingsBinding) this.binding).hoursPicker;

@@ -23,14 +23,14 @@ import app.support.AppBarConfig;
 import layouts.DcsChangeDataBinding;
 import binding.BindingHolder;
 import app.ui.buttons.ButtonStyle;
-import listeners.ButtonClickListener;
+import app.devices.fetch.ButtonClickListener;
 import util.HashUtils;
 import app.net.tls.ContextChecks;
 import text.StringUtils;
 import navigation.NavigationUtils;
 import views.ViewFinder;
 import lazy.LazyValue;
-import formatting.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 import V4.Intrinsics;
 import V4.Reflection;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 
-import base.BaseViewModel;
+import app.dialog.BaseViewModel;
 
 import button.ButtonDisabled;
 import button.ButtonEnabled;

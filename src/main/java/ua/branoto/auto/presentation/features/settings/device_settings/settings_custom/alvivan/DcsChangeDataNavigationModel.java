@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.device_settings.settings_
 
 import creators.ModelCreator;
 
-import device.EditableSetting;
+import app.device.DeviceEditableInfo;
 
 import V4.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class DcsChangeDataNavigationModel implements Parcelable {
     
     private final DeviceDataModel device;
     
-    private final EditableSetting editableSetting;
+    private final DeviceEditableInfo editableSetting;
     
     private final String valueType;
     
@@ -47,7 +47,7 @@ public final class DcsChangeDataNavigationModel implements Parcelable {
         return 0;
     }
 
-    public final EditableSetting getEditableSetting() {
+    public final DeviceEditableInfo getEditableSetting() {
         return this.editableSetting;
     }
 
@@ -89,7 +89,7 @@ public final class DcsChangeDataNavigationModel implements Parcelable {
         parcel.writeString(this.header);
         parcel.writeString(this.currentValue);
         this.screenModel.writeToParcel(parcel, flags);
-        EditableSetting editableSetting = this.editableSetting;
+        DeviceEditableInfo editableSetting = this.editableSetting;
         // 0 means the setting is absent and nothing follows. 1 means the setting is written next.
         if (editableSetting == null) {
             parcel.writeInt(0);
@@ -107,7 +107,7 @@ public final class DcsChangeDataNavigationModel implements Parcelable {
      * device, header, currentValue and screenModel must be non-null or this throws.
      * editableSetting and valueType may be null.
      */
-    public DcsChangeDataNavigationModel(DeviceDataModel deviceDataModel, String header, String currentValue, AddDeviceFlowModel addDeviceFlowModel, EditableSetting editableSetting, int sectionId, int paramId, String valueType) {
+    public DcsChangeDataNavigationModel(DeviceDataModel deviceDataModel, String header, String currentValue, AddDeviceFlowModel addDeviceFlowModel, DeviceEditableInfo editableSetting, int sectionId, int paramId, String valueType) {
         Intrinsics.checkNotNullParameter("device", deviceDataModel);
         Intrinsics.checkNotNullParameter("header", header);
         Intrinsics.checkNotNullParameter("currentValue", currentValue);

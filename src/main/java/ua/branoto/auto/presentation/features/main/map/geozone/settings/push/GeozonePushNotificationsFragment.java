@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.main.map.geozone.settings.push;
 
 import app.clicks.DefaultViewModelFactoryLambda;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 import views.ViewFinder;
 
@@ -147,10 +147,10 @@ public final class GeozonePushNotificationsFragment extends GeozonePushFragmentB
         // from the navigation model, so switch changes not yet saved are reset.
         GeozonePushSettingsViewModel pushViewModel = getPushViewModel();
         GeoPushNavigationModel model = ((GeozonePushNotificationsFragmentArgs) appBarConfig.getValue()).model;
-        pushViewModel.geozone = model.getGeozone();
+        pushViewModel.geoZone = model.getGeozone();
         // Both copies start equal to the navigation model's settings.
-        pushViewModel.originalSettings = model.getSettings();
-        pushViewModel.settings = model.getSettings();
+        pushViewModel.initialSettings = model.getSettings();
+        pushViewModel.currentSettings = model.getSettings();
         pushViewModel.updateUiState();
         BlurView blurView = ((GeozonePushBinding) this.binding).saveButtonContainer;
         Intrinsics.checkNotNullExpressionValue("saveButtonContainer", blurView);
@@ -166,7 +166,7 @@ public final class GeozonePushNotificationsFragment extends GeozonePushFragmentB
     public final void onAfterCreate() {
         GeozonePushSettingsViewModel pushViewModel = getPushViewModel();
         // A single coroutine collects the whole UI state.
-        BuildersKt.launch(Y_2.f(this), null, new RepeatOnStartedGeozonePushLambda(this, pushViewModel.uiState, null, this), 3);
+        BuildersKt.launch(Y_2.f(this), null, new RepeatOnStartedGeozonePushLambda(this, pushViewModel.uiStateLiveData, null, this), 3);
     }
 
     @Override
@@ -184,6 +184,6 @@ public final class GeozonePushNotificationsFragment extends GeozonePushFragmentB
         // super runs first so the base observers are in place; the saved settings then go back to
         // the caller through setSettingsResult.
         super.observeViewModel();
-        NavigationUtils.observeResult(this, getPushViewModel().navigationEvent, new SharingCallbackAdapter(1, this, GeozonePushNotificationsFragment.class, "setSettingsResult", "setSettingsResult(Lua/branoto/auto/presentation/features/main/map/geozone/settings/push/GeozonePushSettingsReturnNavigationModel;)V", 0, 7));
+        NavigationUtils.observeResult(this, getPushViewModel().settingsResult, new SharingCallbackAdapter(1, this, GeozonePushNotificationsFragment.class, "setSettingsResult", "setSettingsResult(Lua/branoto/auto/presentation/features/main/map/geozone/settings/push/GeozonePushSettingsReturnNavigationModel;)V", 0, 7));
     }
 }

@@ -34,7 +34,7 @@ import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
  * Contact and phone calls go straight to the delegate. Its own state flow only tracks whether the
  * share input is complete.
  */
-public final class ShareDeviceViewModel extends BaseViewModel implements SoundSettingsViewModel {
+public final class ShareDeviceDataViewModel extends BaseViewModel implements SoundSettingsViewModel {
 
     @NonNull
     public final SoundSettingsViewModel delegate;
@@ -48,9 +48,9 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
     @NonNull
     public final ClientProvider errorHandler;
     @NonNull
-    public final MutableStateFlow<ShareDeviceState> stateFlow;
+    public final MutableStateFlow stateFlow;
     @NonNull
-    public final GeozoneStateLiveData<ShareDeviceState> stateObservable;
+    public final GeozoneStateLiveData stateObservable;
 
     public final MutableLiveData errorLiveData;
 
@@ -59,7 +59,7 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
     @NonNull
     public final MutableLiveData events;
 
-    public ShareDeviceViewModel(@NonNull final Application application, @NonNull final ConfigStore limitation, @NonNull final ConfigStore history,
+    public ShareDeviceDataViewModel(@NonNull final Application application, @NonNull final ConfigStore limitation, @NonNull final ConfigStore history,
                                 @NonNull final ViewHolderBinding mapViewModel,
                                 @NonNull final ClientProvider errorHandler) {
         super(application, limitation, history, null, null, 24);
@@ -70,7 +70,7 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
         // Starts in the same state validateInput gives for incomplete input, so the screen begins
         // not ready.
         this.stateFlow = SharedFlowKt.createStateFlow(new LoadingState(false));
-        this.stateObservable = new GeozoneStateLiveData<>(stateFlow);
+        this.stateObservable = new GeozoneStateLiveData(stateFlow);
         this.errorLiveData = new MutableLiveData(1);
         this.eventLiveData = new MutableLiveData(1);
         // Both names expose one object; a value posted through either is seen through the other.
@@ -79,7 +79,7 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
 
     @NonNull
     @Override
-    public LiveData<String> getContactName() {
+    public androidx.lifecycle.F_2 getContactName() {
         return delegate.getContactName();
     }
 
@@ -108,13 +108,13 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
 
     @NonNull
     @Override
-    public LiveData<String> getErrorMessage() {
+    public androidx.lifecycle.F_2 getErrorMessage() {
         return delegate.getErrorMessage();
     }
 
     @NonNull
     @Override
-    public LiveData<String> getPhoneNumber() {
+    public androidx.lifecycle.F_2 getPhoneNumber() {
         return delegate.getPhoneNumber();
     }
 
@@ -132,5 +132,22 @@ public final class ShareDeviceViewModel extends BaseViewModel implements SoundSe
                 ? new LoadingState(false)
                 : IdleState.INSTANCE;
         stateFlow.updateState(null, state);
+    }
+
+    /**
+     * The phone check answered with an error: an error that carries the user's data means the
+     * phone belongs to a user, whose sharing settings are kept. The input is checked again.
+     */
+    public final void handleUserData(app.device.event.DeviceEvent event) {
+        if (event instanceof app.device.commands.ErrorWithCause) {
+            this.shareSettings = ((app.device.commands.ErrorWithCause) event).cause;
+        }
+        validateInput();
+    }
+
+    /** No user has the phone: nothing can be shared with it, so the input stays incomplete. */
+    public final void handleNoUser(Object result) {
+        this.shareSettings = null;
+        validateInput();
     }
 }

@@ -1,0 +1,21 @@
+package K0;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** The worker-thread factory of the app's small pools: numbered threads, daemon when asked. */
+public final class c implements ThreadFactory {
+    private final boolean daemon;
+    private final AtomicInteger count = new AtomicInteger();
+
+    public c(boolean daemon) {
+        this.daemon = daemon;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, "pool-thread-" + count.incrementAndGet());
+        thread.setDaemon(daemon);
+        return thread;
+    }
+}

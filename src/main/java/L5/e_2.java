@@ -1,0 +1,43 @@
+package L5;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's lazy() under its shrunk name: n(initializer) is a synchronized lazy value whose
+ * initializer runs once, on first use. r(device) is a device's identifier model.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static H4.d_2 n(Function0 initializer) {
+        return new SynchronizedLazy(LazyKt.lazy(initializer));
+    }
+
+    /** A device's identity as the device requests name it: its id, type and view type. */
+    public static ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel r(ua.branoto.auto.presentation.features.model.DeviceDataModel device) {
+        return new ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel(device.getId(), device.getType(), device.getViewType());
+    }
+
+    /** A lazy value as the app's {@link H4.d_2}. */
+    private static final class SynchronizedLazy implements H4.d_2 {
+        private final Lazy delegate;
+
+        SynchronizedLazy(Lazy delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public Object getValue() {
+            return this.delegate.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return this.delegate.isInitialized();
+        }
+    }
+}

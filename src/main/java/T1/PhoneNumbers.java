@@ -1,0 +1,36 @@
+package T1;
+
+import java.util.List;
+
+import H4.ValuePair;
+
+/** Splits a stored phone number into its dialling code and the rest. */
+public final class PhoneNumbers {
+    private PhoneNumbers() {
+    }
+
+    /**
+     * The longest of the codes (each with its plus sign) that the phone number starts with, and the
+     * digits after it; null when no code matches. A number stored without its plus sign is read as
+     * if it had one.
+     */
+    public static ValuePair split(List<String> codes, String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String number = phone.trim();
+        if (!number.startsWith("+")) {
+            number = "+" + number;
+        }
+        String best = null;
+        for (String code : codes) {
+            if (number.startsWith(code) && (best == null || code.length() > best.length())) {
+                best = code;
+            }
+        }
+        if (best == null) {
+            return null;
+        }
+        return new ValuePair(best, number.substring(best.length()));
+    }
+}

@@ -1,0 +1,30 @@
+package app.devices;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.Flow;
+import ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment;
+
+/**
+ * The coroutine a screen launches to collect the device list state while started: it hands on to the suspend function of
+ * DeviceListCollectorLauncher.kt with the arguments it was built with. The continuation argument of the constructor is
+ * the one a suspend lambda gets when it is created; a fresh launch passes null.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DeviceListCollectorLauncher implements Function2 {
+    private final Object p0;
+    private final Object p1;
+    private final Object p2;
+
+    public DeviceListCollectorLauncher(Object p0, Object p1, Continuation completion, Object p2) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return DeviceListCollectorLauncherKt.collectDeviceList((LifecycleOwner) p0, (Flow) p1, (DeviceListFragment) p2, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,17 @@
+package app.devicesettings;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Remaining countdown seconds of the custom settings screens, per setting id. One store for the
+ * process, so a countdown goes on when its screen is opened again.
+ */
+public final class SettingTimers {
+    public static final SettingTimers INSTANCE = new SettingTimers();
+
+    public final Map<Integer, Long> timers = new ConcurrentHashMap<>();
+
+    private SettingTimers() {
+    }
+}

@@ -1,0 +1,37 @@
+package app.geozone.settings
+
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
+import app.device.convert.DeviceMappers
+import app.device.remote.GeoRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ua.branoto.auto.domain.model.request.geo.DeviceGeoZoneModel
+
+/**
+ * Saves the edited geozone with the settings chosen on the screen (the geozone repository
+ * reloads the device's zones afterwards). On success the settings go back to the caller and the
+ * screen closes; a failure goes to the view model's failure handling, which also clears loading.
+ */
+internal class GeozoneSaveCoroutine(
+    private val viewModel: GeozoneSettingsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the settings click listener launches it in. */
+    constructor(viewModel: GeozoneSettingsViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val editModel = viewModel.editModel ?: return
+        val settings = viewModel.currentSettings
+        val request = DeviceGeoZoneModel(
+            DeviceMappers.toIdentifier(editModel.device),
+            editModel.geozone.copy(settings = settings),
+        )
+        when (val result = (viewModel.mapUseCase.repository as GeoRepository).fetchGeoZone(request)) {
+            is DataFlowError -> viewModel.handleFailure(result.error)
+            is DataFlowValue -> {
+                viewModel.saveResultEvents.k(settings)
+                viewModel.closeEvent.k(null)
+            }
+        }
+    }
+}

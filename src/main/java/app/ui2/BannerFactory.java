@@ -1,0 +1,66 @@
+package app.ui2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import swipe.unlock.IconTintView;
+import ua.branoto.auto.R;
+
+/**
+ * Shows a short banner (an IconTintView with the message) on top of a screen's layout. The banner
+ * goes away after SHOW_MILLIS, or earlier when the screen's scope ends. Callers set its icon and
+ * tint on the returned view.
+ */
+public final class BannerFactory {
+    public static final long SHOW_MILLIS = 3000L;
+
+    private BannerFactory() {
+    }
+
+    /**
+     * anchor is the container the banner is added to; a view that is no container gets the banner
+     * in its parent.
+     */
+    public static IconTintView make(View anchor, CharSequence message, CoroutineScope scope) {
+        ViewGroup container;
+        if (anchor instanceof ViewGroup) {
+            container = (ViewGroup) anchor;
+        } else {
+            ViewParent parent = anchor.getParent();
+            container = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        }
+        IconTintView banner = new IconTintView(anchor.getContext());
+        TextView text = banner.findViewById(R.id.textView);
+        if (text != null) {
+            text.setText(message);
+        }
+        if (container == null) {
+            return banner;
+        }
+        container.addView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        Runnable dismiss = () -> container.removeView(banner);
+        banner.postDelayed(dismiss, SHOW_MILLIS);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        if (job != null) {
+            job.invokeOnCompletion(cause -> {
+                banner.removeCallbacks(dismiss);
+                banner.post(dismiss);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return banner;
+    }
+
+    public static IconTintView create(View anchor, CharSequence message, CoroutineScope scope) {
+        return make(anchor, message, scope);
+    }
+
+    public static void show(View anchor, CharSequence message, CoroutineScope scope) {
+        make(anchor, message, scope);
+    }
+}

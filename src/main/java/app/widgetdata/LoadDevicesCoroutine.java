@@ -1,0 +1,23 @@
+package app.widgetdata;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine a screen launches to load the devices a widget can show: it hands on to the suspend function of
+ * LoadDevicesCoroutine.kt with the arguments it was built with. The continuation argument of the constructor is
+ * the one a suspend lambda gets when it is created; a fresh launch passes null.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LoadDevicesCoroutine implements Function2 {
+    private final Object p0;
+
+    public LoadDevicesCoroutine(Object p0, Continuation completion) {
+        this.p0 = p0;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return LoadDevicesCoroutineKt.loadDevicesCoroutine((WidgetSelectDataViewModel) p0, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package app.widgetdata;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.Flow;
+import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetSelectDataFragment;
+
+/**
+ * The coroutine a screen launches to collect the widget data buttons while started: it hands on to the suspend function of
+ * WidgetSelectDataLifecycleCollector.kt with the arguments it was built with. The continuation argument of the constructor is
+ * the one a suspend lambda gets when it is created; a fresh launch passes null.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class WidgetSelectDataLifecycleCollector implements Function2 {
+    private final Object p0;
+    private final Object p1;
+    private final Object p2;
+
+    public WidgetSelectDataLifecycleCollector(Object p0, Object p1, Continuation completion, Object p2) {
+        this.p0 = p0;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return WidgetSelectDataLifecycleCollectorKt.widgetSelectDataLifecycleCollector((WidgetSelectDataFragment) p2, ((LifecycleOwner) p0).getLifecycle(), (Flow) p1, (Continuation) continuation);
+    }
+}

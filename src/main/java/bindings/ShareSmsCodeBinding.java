@@ -1,0 +1,46 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.bindings.DeviceCodeBinding2;
+
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
+import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
+import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
+
+/**
+ * View binding of the share-by-SMS code screen, which uses the SMS code layout (see
+ * {@link DeviceCodeBinding2}): the code field, the enter, skip and support buttons and the
+ * change-number block.
+ */
+public final class ShareSmsCodeBinding implements binding.BindingHolder {
+    public final View root;
+    public final DeviceCodeEditText etSmsCode;
+    public final BranotoButton btnEnter;
+    public final BranotoTextButton skipButton;
+    public final BranotoTextButton btnSupport;
+    public final LinearLayout changeNumberContainer;
+
+    public ShareSmsCodeBinding(View root, DeviceCodeEditText etSmsCode, BranotoButton btnEnter, BranotoTextButton skipButton,
+            BranotoTextButton btnSupport, LinearLayout changeNumberContainer) {
+        this.root = root;
+        this.etSmsCode = etSmsCode;
+        this.btnEnter = btnEnter;
+        this.skipButton = skipButton;
+        this.btnSupport = btnSupport;
+        this.changeNumberContainer = changeNumberContainer;
+    }
+
+    public static ShareSmsCodeBinding inflate(LayoutInflater inflater) {
+        DeviceCodeBinding2 code = DeviceCodeBinding2.inflate(inflater);
+        return new ShareSmsCodeBinding(code.getRoot(), code.codeInput, code.btnEnter, code.skipButton, code.btnSupport,
+                code.changeNumberContainer);
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,6 @@
+package configupdate;
+
+/** Listens for real-time remote config updates; told when they fail. */
+public interface ConfigUpdateListener {
+    void onError();
+}

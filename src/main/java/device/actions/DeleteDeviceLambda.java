@@ -1,0 +1,23 @@
+package device.actions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine a screen launches to ask for the device's delete code: it hands on to the suspend function of
+ * DeleteDeviceLambda.kt with the arguments it was built with. The continuation argument of the constructor is
+ * the one a suspend lambda gets when it is created; a fresh launch passes null.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DeleteDeviceLambda implements Function2 {
+    private final Object p0;
+
+    public DeleteDeviceLambda(Continuation completion) {
+        this.p0 = p0;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return DeleteDeviceLambdaKt.deleteDevice((DeviceDetailsViewModel) p0, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package emailcode;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.emailcode.EmailRequestLambda;
+import app.auth.emailcode.RegistrationViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;
+
+/**
+ * The registration email-code screen's clicks: 0 (next) checks the entered code, 1 (the footer)
+ * opens support, 2 (the code row) restarts the countdown and sends a new code.
+ */
+public final class EmailCodeClickListener implements View.OnClickListener {
+    public final EmailCodeFragment fragment;
+    public final int action;
+
+    public EmailCodeClickListener(EmailCodeFragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RegistrationViewModel viewModel = this.fragment.getViewModel();
+        switch (this.action) {
+            case 0:
+                viewModel.onCodeComplete();
+                break;
+            case 1:
+                viewModel.mutableResendEnabled.k(null);
+                break;
+            default:
+                viewModel.countdownTimer.start();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailRequestLambda(viewModel, null));
+                break;
+        }
+    }
+}

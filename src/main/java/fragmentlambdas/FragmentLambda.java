@@ -1,0 +1,43 @@
+package fragmentlambdas;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import U4.ActionCallback;
+
+import runtime.LambdaBase;
+
+/**
+ * Gives the fragment itself (as the owner of its view models) or, for the numbers its callers use
+ * for navigation arguments (9 and 13 on the map and track settings screens, 16 and 21 on the
+ * anti-hijack screens), the fragment's arguments, which must be there.
+ */
+public final class FragmentLambda extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final Fragment fragment;
+
+    public FragmentLambda(int index, Fragment fragment) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.index) {
+            case 9:
+            case 13:
+            case 16:
+            case 21: {
+                Bundle arguments = this.fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+                }
+                return arguments;
+            }
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package layouts;
+
+import android.view.View;
+
+/**
+ * View binding of the device setting's change-data screen; the screen finds the views and builds it.
+ */
+public final class DcsChangeDataBinding implements binding.BindingHolder {
+    public final android.widget.LinearLayout root;
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton primaryButton;
+    public final com.google.android.material.button.MaterialButton secondaryButton;
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton cancelPrimaryButton;
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton cancelSecondaryButton;
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton continueButton;
+    public final android.widget.LinearLayout countryPicker;
+    public final com.google.android.material.textfield.TextInputEditText inputEditText;
+    public final android.webkit.WebView webView;
+
+    public DcsChangeDataBinding(android.widget.LinearLayout root, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton primaryButton, com.google.android.material.button.MaterialButton secondaryButton, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton cancelPrimaryButton, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton cancelSecondaryButton, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton continueButton, android.widget.LinearLayout countryPicker, com.google.android.material.textfield.TextInputEditText inputEditText, android.webkit.WebView webView) {
+        this.root = root;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.cancelPrimaryButton = cancelPrimaryButton;
+        this.cancelSecondaryButton = cancelSecondaryButton;
+        this.continueButton = continueButton;
+        this.countryPicker = countryPicker;
+        this.inputEditText = inputEditText;
+        this.webView = webView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

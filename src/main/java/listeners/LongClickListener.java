@@ -1,0 +1,40 @@
+package listeners;
+
+import android.view.View;
+
+import keyboard.PinCodeCallback;
+import ua.branoto.auto.presentation.features.ui.buttons.PinCodeKeyboardView;
+import ua.branoto.auto.presentation.features.ui.buttons.PinDotsView;
+
+/**
+ * Long-click listener; kind 7 is the PIN keyboard's backspace key, whose long press clears the
+ * whole PIN and empties every dot.
+ */
+public final class LongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public LongClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        if (this.kind != 7) {
+            return false;
+        }
+        PinCodeKeyboardView keyboard = (PinCodeKeyboardView) this.owner;
+        PinCodeCallback callback = keyboard.callback;
+        if (callback != null) {
+            callback.onClear();
+        }
+        PinDotsView dots = keyboard.pinDotsView;
+        if (dots != null) {
+            while (dots.filledCount > 0) {
+                dots.removeDot();
+            }
+        }
+        return true;
+    }
+}

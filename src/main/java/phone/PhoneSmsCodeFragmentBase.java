@@ -1,0 +1,125 @@
+package phone;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.E_2;
+import androidx.lifecycle.h0_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.i_2;
+
+import app.dialog.BaseViewModel2;
+import app.sms.verify.DigitInputViewModel;
+import app.sms.verify.SmsCodeFragment2;
+import app.util.AppHelpers;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import navigation.NavUtils;
+
+import ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment;
+
+/**
+ * Base for NewPhoneSmsCodeFragment (the new phone number's SMS code). It adds an injection context around the code-entry fragment and
+ * runs injection once per instance.
+ */
+public abstract class PhoneSmsCodeFragmentBase extends SmsCodeFragment2 implements GeneratedComponentManager {
+    public i_2 componentManager;
+    public boolean contextFixEnabled;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // The first attach always passes because no manager exists yet. A later attach to a
+        // different activity fails checkState.
+        boolean attachedToSameActivity = true;
+        this.P = true;
+        i_2 componentManager = this.componentManager;
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
+            attachedToSameActivity = false;
+        }
+        AppHelpers.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The injected flag makes this run once even when both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            NewPhoneSmsCodeFragment fragment = (NewPhoneSmsCodeFragment) this;
+            ((app.phone.PhoneComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            NewPhoneSmsCodeFragment fragment = (NewPhoneSmsCodeFragment) this;
+            ((app.phone.PhoneComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context built from a new i_2 instead of the parent
+        // inflater's context.
+        return inflater.cloneInContext(new i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // double-checked lazy creation of the component manager
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        // The field is volatile, so the unlocked first check never sees a partly built manager.
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public BaseViewModel2 createViewModel() {
+        // Returns the same instance as getViewModel, so both paths share one view model.
+        return super.getViewModel4();
+    }
+
+    @Override
+    public final h0_2 getDefaultViewModelProviderFactory() {
+        return E_2.j(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public DigitInputViewModel getViewModel() {
+        return super.getViewModel4();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, this returns null unless the context-fix flag was enabled; in that case
+        // the cached manager is still returned.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    /**
+     * Built once from the first context seen. Later contexts and later flag values are ignored.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new i_2(super.getContext(), this);
+            contextFixEnabled = NavUtils.isContextFixEnabled(super.getContext());
+        }
+    }
+}
