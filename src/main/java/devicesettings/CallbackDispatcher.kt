@@ -8,11 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import carinfo.CarInfoCallback
 import app.car.info.CarInfoToAllCommandsDirections
 import app.car.info.CarInfoViewModel
 import app.device.command.DeviceMainCommand
-import commands.CommandActions
 import app.device.convert.BackPressedUtils
 import app.auth.login.DeviceCodeFragment
 import app.auth.login.DeviceCodeViewModel
@@ -25,13 +23,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.mileage.ui.ChangeMileageViewModel
 import navutils.NavUtils
 import phone.PhoneNumberUtils
-import state.IdleState
 import app.coroutines.steps.EmptyModel
 import app.subscription.ui.ExpiredSubscriptionViewModel
 import app.model.UserDataModel
 import app.model.UserSettingsModel
 
 import bindings.ExpiredSubscriptionBinding
+import app.ui.bindings.SelectionInputBinding
+import app.ui.bindings.DeviceCodeDialogBinding
 import ua.branoto.auto.R
 import ua.branoto.auto.presentation.features.auth.error.LoginErrorActivity
 import ua.branoto.auto.presentation.features.auth.route.RouteActivity
@@ -64,19 +63,6 @@ class CallbackDispatcher (
      */
     override fun invoke(argument: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                // A null argument is tolerated and means no navigation; only a non-null model
-                // triggers it.
-                val navigationModel = argument as DeviceCoreSettingsNavigationModel?
-                val warningFragment = receiver as DeviceCoreSettingsWarningFragment
-                if (navigationModel != null) {
-                    NavUtils.navigateSafe(
-                        warningFragment.findNavController(),
-                        DeviceCoreSettingsWarningDirections(warningFragment.args.model),
-                    )
-                }
-            }
-
             1 -> {
                 val deviceEvent = argument as DeviceEvent?
                 val routeActivity = receiver as RouteActivity
@@ -101,7 +87,7 @@ class CallbackDispatcher (
                 // Both labels are rewritten when at least one contact is present; otherwise the
                 // existing text is left as is.
                 if (!phone.isNullOrBlank() || !email.isNullOrBlank()) {
-                    val binding = codeFragment.binding
+                    val binding = codeFragment.binding as DeviceCodeDialogBinding
                     binding.tvPhone.text = String.format(codeFragment.getString(2132018009), phone)
                     binding.tvEmail.text = String.format(codeFragment.getString(2132018005), email)
                 }
@@ -113,35 +99,12 @@ class CallbackDispatcher (
                 // Resend is allowed only at exactly zero; any other value, including a negative
                 // one, keeps the timer visible.
                 val canResend = remaining == 0L
-                val binding = codeFragment.binding
+                val binding = codeFragment.binding as DeviceCodeDialogBinding
                 binding.tvTimer.visibility = if (!canResend) View.VISIBLE else View.GONE
                 binding.tvTimer.text = codeFragment.getString(2132018291, remaining)
                 binding.btnResend.isEnabled = canResend
                 binding.resendLayout.isFocusable = canResend
                 binding.resendLayout.isClickable = canResend
-            }
-
-            4 -> (receiver as DeviceCodeViewModel).handleEvent(argument as DeviceEvent)
-
-            5 -> {
-                val settings = argument as UserSettingsModel
-                val codeViewModel = receiver as DeviceCodeViewModel
-                val userData = settings.userData
-                val phone = PhoneNumberUtils.format(userData.phone)
-                // A null email throws here, so this case requires an email in the settings.
-                var email = userData.email!!
-                val builder = StringBuilder()
-                val atIndex = email.indexOf("@")
-                // Keep the first three characters before '@' and hide the rest of the local part
-                if (atIndex > 3) {
-                    builder.append(email.take(3))
-                    for (i in 0 until atIndex - 3) {
-                        builder.append('\u2022')
-                    }
-                    // drop(atIndex) keeps the '@' and the whole domain.
-                    email = builder.append(email.drop(atIndex)).toString()
-                }
-                codeViewModel.userData.k(UserDataModel(phone, email))
             }
 
             6 -> {
@@ -164,10 +127,6 @@ class CallbackDispatcher (
             }
 
             8 -> (receiver as ExpiredSubscriptionViewModel).handleFailure(argument as DeviceEvent)
-            // Cases 9 and 10 behave identically.
-            9 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)
-            10 -> (receiver as DeviceInfoViewModel).selectTab(argument as DeviceTabModel)
-
             11 -> {
                 val isConfirmed = argument as Boolean
                 val mainActivity = receiver as MainActivity
@@ -180,60 +139,8 @@ class CallbackDispatcher (
             }
 
             // The argument must be a non-null Long.
-            12 -> (receiver as ChangeMileageActionFragment).binding.inputField.setText((argument as Long).toString())
+            12 -> ((receiver as ChangeMileageActionFragment).binding as SelectionInputBinding).inputField.setText((argument as Long).toString())
             13 -> NavUtils.setNavigationResult(receiver as ChangeMileageActionFragment, bundleOf("is_result_ok" to true))
-            14 -> (receiver as ChangeMileageViewModel).onEvent(argument as DeviceEvent)
-
-            15 -> {
-                argument as EmptyModel
-                val mileageViewModel = receiver as ChangeMileageViewModel
-                // Reset: the edit reverts to the saved value, the screen returns to idle, and any
-                // error is cleared with null.
-                mileageViewModel.currentValue = mileageViewModel.savedValue
-                mileageViewModel.screenState.value = IdleState
-                mileageViewModel.clearedEvent.k(true)
-                mileageViewModel.errorEvent.k(null)
-            }
-
-            16 -> (receiver as CarInfoViewModel).executeCommand(argument as DeviceMainCommand)
-
-            17 -> {
-                val showAll = argument as Boolean?
-                val carInfoFragment = receiver as CarInfoFragment
-                if (showAll != null) {
-                    // Any previous dialog is dismissed first, so selectDialog only ever refers to
-                    // the one being shown.
-                    carInfoFragment.selectDialog?.dismiss()
-                    val items = listOf(
-                        carInfoFragment.getString(2132017615),
-                        carInfoFragment.getString(2132017631),
-                        carInfoFragment.getString(2132017370),
-                    )
-                    val title = carInfoFragment.getString(2132017616)
-                    val dialogModel = CenterSelectDialogModel(items, title, null, 0, 56)
-                    val dialog = BottomSelectDialog()
-                    dialog.model = dialogModel
-                    // The showAll flag is captured into the callback for the selection handler.
-                    dialog.callback = CarInfoCallback(carInfoFragment, showAll, dialog, 0)
-                    carInfoFragment.selectDialog = dialog
-                    dialog.show(carInfoFragment.r(), "ModalBottomSheet")
-                }
-            }
-
-            18 -> {
-                val commandPair = argument as Pair<*, *>?
-                val carInfoFragment = receiver as CarInfoFragment
-                if (commandPair != null) {
-                    // Either component of the pair may be null and is passed through as such.
-                    CommandActions.resolve(
-                        commandPair.first as Boolean?,
-                        commandPair.second as Boolean?,
-                        carInfoFragment.carDeviceViewModel,
-                        carInfoFragment,
-                    )
-                }
-            }
-
             19 -> {
                 val phone = argument as String?
                 val carInfoFragment = receiver as CarInfoFragment
@@ -252,45 +159,6 @@ class CallbackDispatcher (
                         carInfoFragment.findNavController(),
                         CarInfoToAllCommandsDirections(deviceModel, false, false),
                     )
-                }
-            }
-
-            21 -> {
-                val deviceInfo = argument as DeviceDataModel?
-                val carInfoFragment = receiver as CarInfoFragment
-                if (deviceInfo != null) {
-                    NavUtils.navigateSafe(
-                        carInfoFragment.findNavController(),
-                        BackPressedUtils.createDirections(
-                            10,
-                            null,
-                            null,
-                            deviceInfo,
-                            14,
-                        )
-                    )
-                }
-            }
-
-            22 -> {
-                val targetPosition = argument as Int
-                val carInfoFragment = receiver as CarInfoFragment
-                val viewPager = carInfoFragment.binding.viewPager
-                viewPager.refreshDrawableState()
-                // Skipping an unchanged position avoids an unneeded rebind of the dashboard.
-                if (viewPager.currentItem != targetPosition) {
-                    // ViewPager2 rejects item changes during a fake drag; this check throws the
-                    // same exception before setCurrentItem.
-                    if (viewPager.isFakeDragging) {
-                        throw IllegalStateException("Cannot change current item when ViewPager2 is fake dragging")
-                    }
-                    // false jumps to the page without smooth scrolling.
-                    viewPager.setCurrentItem(targetPosition, false)
-                    val currentDevices = carInfoFragment.carDeviceViewModel.deviceListState.value
-                    // The dashboard is rebound only when there is at least one device.
-                    if (!currentDevices.isNullOrEmpty()) {
-                        carInfoFragment.bindDashboardState(currentDevices)
-                    }
                 }
             }
 

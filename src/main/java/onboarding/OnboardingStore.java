@@ -46,4 +46,9 @@ public final class OnboardingStore extends BaseViewModel {
     public final void onRedirect(Uri uri) {
         this.redirectEvents.k(uri);
     }
+
+    /** Closes the payment page (closeEvents, observed by the base fragment). */
+    public final void close() {
+        this.closeEvents.k(null);
+    }
 }

@@ -4,14 +4,13 @@ import app.settings.accountnav.ActionAccountSettingsToAccountPassword
 import app.devices.fetch.AddDeviceViewModel
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
-import navigation.NavUtils
+import extensions.NavUtils
 import ua.branoto.auto.presentation.features.add_device.custom.AddDeviceCustomFragment
 import ua.branoto.auto.presentation.features.add_device.link.TorraTixFragment
-import ua.branoto.auto.presentation.features.main.car.CarInfoFragment
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushSettingsReturnNavigationModel
 import ua.branoto.auto.presentation.features.settings.account_settings.AccountSettingsFragment
-import utils.BooleanUtils
+import app.navigation.BooleanUtils
 
 /**
  * One adapter serves several result callbacks: kind picks the branch, and target is cast to the
@@ -25,23 +24,6 @@ class CallbackAdapter(val kind: Int,
             first as String
             val bundle = second as Bundle
             (this.target as (Boolean) -> Unit)(bundle.getBoolean("is_result_ok", false))
-         }
-         1 -> {
-            val index = (first as Number).toInt()
-            (second as Number).toInt()
-            val viewModel = (this.target as CarInfoFragment).carInfoViewModel
-            // Maps the selected position to its code; unknown positions give an empty code
-            viewModel.selectCode(
-               when (index) {
-                  0 -> "11"
-                  1 -> "10"
-                  2 -> "21"
-                  3 -> "20"
-                  4 -> "51"
-                  5 -> "50"
-                  else -> ""
-               }
-            )
          }
          2 -> {
             first as String
@@ -78,7 +60,7 @@ class CallbackAdapter(val kind: Int,
                   isOutPushSound = viewModel.loadedSettings.isOutPushSound
                )
                // Published only after both settings objects hold the new flags.
-               viewModel.saveResultEvents.publish(viewModel.currentSettings)
+               viewModel.saveResultEvents.k(viewModel.currentSettings)
             }
          }
          3 -> {

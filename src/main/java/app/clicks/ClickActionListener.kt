@@ -20,13 +20,13 @@ import app.car.info.DeviceSettingsItem
 import app.common.DeviceFilter
 import app.device.event.DeviceEvent
 import app.device.users.SettingsViewHolder
-import app.devices.DeviceListActionItem
+import app.devices.ItemViewHolder as DeviceListActionItem
 import app.devices.DeviceListLoadCoroutine
 import app.devices.DeviceListUiState
 import app.devicesettings.SwipeRenderer
 import app.geozone.push.GeoPushType
 import app.geozone.push.GeozoneDeviceSubmitLambda
-import app.subscription.change.BaseItemViewHolder
+import app.map.ItemViewHolder as BaseItemViewHolder
 import app.mileage.ui.ChangeMileageToActionDirections
 import app.fenvidex.SharedDevicesRefreshCoroutine
 import app.fenvidex.SlotItemSelector
@@ -36,6 +36,7 @@ import app.auth.registration.PasswordRecoveryRequest
 import app.sharedevice2.AddSharingUserRunner
 import app.sharedevice2.EditSharingUserRunner
 import app.sharing2.SharingState
+import app.sharedevice2.ShareDeviceSettingsUiState
 import app.subscription.change.CardViewHolder
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,7 +87,7 @@ class ClickActionListener(
             1 -> (target as DeviceListActionItem).onClick()
 
             2 -> {
-                val viewModel = (target as DeviceListFragment).viewModel
+                val viewModel = (target as DeviceListFragment).getViewModel()
                 // Nothing below runs unless notchTap.isAllowed(true) returns true, so a rejected
                 // tap changes no state.
                 if (viewModel.notchTap.isAllowed(true)) {
@@ -123,7 +124,7 @@ class ClickActionListener(
 
             5 -> {
                 val fragment = target as CreatePasswordFragment
-                val vm = fragment.viewModel
+                val vm = fragment.getViewModel()
                 // Only modes 0 (register) and 1 (reset) act. Any other mode ignores the click.
                 when (vm.mode) {
                     0 -> {
@@ -152,15 +153,15 @@ class ClickActionListener(
 
             6 -> {
                 val fragment = target as DeviceCoreSettingsWarningFragment
-                val vm = fragment.viewModel
-                val model = fragment.navArgs.navigationModel
-                val sharedPrefs = vm.settingsRepository.storage.preferences.sharedPrefs
+                val vm = fragment.viewModel23.value as app.settings.device.DeviceCoreSettingsViewModel
+                val model = (fragment.navArgs.getValue() as devicesettings.DeviceCoreSettingsWarningFragmentArgs).navigationModel
+                val sharedPrefs = ui.compat.PreferencesStorage(fragment.requireContext()).sharedPreferences
                 // androidx edit defaults to apply, so the flag is written asynchronously. It is
                 // stored before the warning model is emitted.
                 sharedPrefs.edit {
                     putBoolean("core_settings_warning", true)
                 }
-                vm.mutableDeviceWarning.k(model)
+                vm.coreSettingsEvent.k(model)
             }
 
             7 -> {
@@ -236,12 +237,12 @@ class ClickActionListener(
                 activity.viewModel.isDrawerOpened.k(true)
             }
 
-            15 -> (target as ChangeMileageActionFragment).viewModel.onConfirmClick()
+            15 -> (target as ChangeMileageActionFragment).getMileageViewModel().onConfirmClick()
 
             16 -> {
                 val fragment = target as ChangeMileageFragment
                 val navController = T1.c.g(fragment)
-                val model = fragment.args.model
+                val model = (fragment.args.getValue() as app.mileage.ui.ChangeMileageFragmentArgs).model
                 d0_2.o(navController, ChangeMileageToActionDirections(model))
             }
 
@@ -259,8 +260,8 @@ class ClickActionListener(
             21 -> (target as BaseItemViewHolder).onClick()
 
             22 -> {
-                val vm = (target as SelectPaymentDevicesFragment).viewModel
-                vm.mutableUiState.update { it.copy(isLoading = true) }
+                val vm = (target as SelectPaymentDevicesFragment).getViewModel2()
+                vm.stateFlow.update { app.fenvidex.PaymentDevicesUi.copy(it as app.fenvidex.PaymentDevicesUi, null, false, true, false, 0, 27) }
                 // The sequence is lazy. Its filter and map run only when the coroutine iterates
                 // it, over the device list captured here.
                 var devices = vm.devicesStore.state.value.devices.asSequence()
@@ -268,7 +269,7 @@ class ClickActionListener(
                     .map(SlotItemSelector.transform)
                 // With select-all on, every slot that passes SlotItemSelector is sent. Otherwise
                 // the list is narrowed further by DeviceFilter.
-                if (!vm.uiState.value.isSelectAll) {
+                if (!(vm.uiState.value as app.fenvidex.PaymentDevicesUi).allDevicesSelected) {
                     devices = devices.filter(DeviceFilter(15, vm))
                 }
                 vm.viewModelScope.launch(block = SharedDevicesRefreshCoroutine(vm, devices, null))
@@ -282,17 +283,17 @@ class ClickActionListener(
                 // back through navigationEvent instead.
                 if (vm.geoZone != null) {
                     vm.uiStateFlow.update {
-                        it.copy(isUpdating = true)
+                        app.geozone.push.GeozonePushUiState.copy(it as app.geozone.push.GeozonePushUiState, true)
                     }
                     // The sound flag is forced on while the alarm is enabled.
-                    if (vm.pushArgs.type == GeoPushType.IN) {
+                    if (vm.currentSettings.type == GeoPushType.IN) {
                         // Each copy level keeps every other geozone and settings field unchanged.
                         vm.geoZone = vm.geoZone!!.copy(
                             geozone = vm.geoZone!!.geozone.copy(
                                 settings = vm.geoZone!!.geozone.settings.copy(
-                                    isPushInEnabled = vm.currentSettings.isPushEnabled,
-                                    isPushInAlarm = vm.currentSettings.isPushAlarm,
-                                    isPushSound = vm.currentSettings.isPushAlarm || vm.currentSettings.isPushSound,
+                                    isInPushEnabled = vm.currentSettings.isPushEnabled,
+                                    isInPushAlarm = vm.currentSettings.isPushAlarm,
+                                    isInPushSound = vm.currentSettings.isPushAlarm || vm.currentSettings.isPushSound,
                                 ),
                             ),
                         )
@@ -300,17 +301,17 @@ class ClickActionListener(
                         vm.geoZone = vm.geoZone!!.copy(
                             geozone = vm.geoZone!!.geozone.copy(
                                 settings = vm.geoZone!!.geozone.settings.copy(
-                                    isPushSound = vm.currentSettings.isPushAlarm || vm.currentSettings.isPushSound,
-                                    isPushOutEnabled = vm.currentSettings.isPushEnabled,
-                                    isPushOutAlarm = vm.currentSettings.isPushAlarm,
+                                    isOutPushSound = vm.currentSettings.isPushAlarm || vm.currentSettings.isPushSound,
+                                    isOutPushEnabled = vm.currentSettings.isPushEnabled,
+                                    isOutPushAlarm = vm.currentSettings.isPushAlarm,
                                 ),
                             ),
                         )
                     }
                     vm.viewModelScope.launch(block = GeozoneDeviceSubmitLambda(vm, null))
                 } else {
-                    vm.navigationEvent.k(vm.currentSettings)
-                    vm.settingsSaveGate.k(null)
+                    vm.settingsResult.k(vm.currentSettings)
+                    vm.goBackEvents.k(null)
                 }
             }
 
@@ -338,7 +339,7 @@ class ClickActionListener(
                 // eight permission flags into a SharingState. Any other count throws
                 // IllegalArgumentException.
                 when (vm.retryCount) {
-                    0 -> vm.uiEvents.k(shareData)
+                    0 -> vm.shareTimeEvent.k(shareData)
                     1 -> {
                         val settings = SharingDeviceSettingsModel(
                             isDeviceInfo = request.isDeviceInfo,
@@ -350,7 +351,7 @@ class ClickActionListener(
                             isDeviceSettings = request.isDeviceSettings,
                             isDeviceSettingsAvailable = request.isDeviceSettingsAvailable,
                         )
-                        vm.uiState.k(SharingState(shareData, settings))
+                        vm.sharePermissionsEvent.k(SharingState(shareData, settings))
                     }
 
                     else -> throw IllegalArgumentException("illegal request mode")
@@ -363,29 +364,29 @@ class ClickActionListener(
                 // The apply button is shown before the mode is checked, so this happens even for
                 // modes that do nothing below.
                 vm.uiState.update {
-                    it.copy(isApplyButtonVisible = true)
+                    ShareDeviceSettingsUiState.copy(it as ShareDeviceSettingsUiState, null, null, false, false, false, false, false, false, false, false, false, true, 2047)
                 }
                 when (vm.mode) {
                     SharingMode.REQUEST,
                     SharingMode.RESPONSE,
                     -> {
                         val args = Bundle()
-                        args.putBoolean("isInfo", vm.uiStateFlow.value.isInfo)
-                        args.putBoolean("isControl", vm.uiStateFlow.value.isControl)
-                        args.putBoolean("isLocation", vm.uiStateFlow.value.isLocation)
+                        args.putBoolean("isInfo", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isInfo)
+                        args.putBoolean("isControl", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isControl)
+                        args.putBoolean("isLocation", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isLocation)
                         // Geozones are granted only together with location. Example:
                         // isLocation=false and isGeozoneVisible=true stores false.
                         args.putBoolean(
                             "isGeozones",
-                            vm.uiStateFlow.value.isLocation &&
-                                vm.uiStateFlow.value.isGeozoneVisible,
+                            (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isLocation &&
+                                (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isGeozoneVisible,
                         )
-                        args.putBoolean("isTracks", vm.uiStateFlow.value.isTracks)
-                        args.putBoolean("isEvents", vm.uiStateFlow.value.isEvents)
-                        args.putBoolean("isSettings", vm.uiStateFlow.value.isSettings)
+                        args.putBoolean("isTracks", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isTracks)
+                        args.putBoolean("isEvents", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isEvents)
+                        args.putBoolean("isSettings", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isSettings)
                         // The request and response modes pass the chosen permissions on as a
                         // Bundle instead of saving them.
-                        vm.navigation.k(args)
+                        vm.navigation.setValue(args)
                     }
 
                     SharingMode.EDIT -> {

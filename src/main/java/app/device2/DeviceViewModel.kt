@@ -408,4 +408,14 @@ class DeviceViewModel(
         const val COMMAND_WAITING_TIME = 300L
     }
 
+    /**
+     * A command button of the list: the clicked command becomes the pending one and is sent
+     * (call buttons go to the phone flow, see sendPendingCommand). [checked] is the toggle state
+     * shown on the row; the command model already names the command to send.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onControlButtonClicked(wrapper: DeviceCommandViewWrapper, checked: Boolean) {
+        pendingCommand = wrapper.deviceCommandModel
+        sendPendingCommand()
+    }
 }

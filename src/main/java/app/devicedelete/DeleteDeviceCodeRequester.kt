@@ -12,9 +12,9 @@ class DeleteDeviceCodeRequester(
         // posted on success, so the request and the event agree.
         val response = viewModel.useCase.requestCode(
             RequestDeviceDeleteCodeModel(
-                id = viewModel.device.id,
-                type = viewModel.device.type,
-                slotId = if (viewModel.confirmPending) viewModel.pendingAction?.id else null,
+                viewModel.device.id,
+                viewModel.device.type,
+                if (viewModel.confirmPending) viewModel.pendingAction?.id else null,
             )
         )
         // A failure is passed to handleFailure2, and no event is posted.

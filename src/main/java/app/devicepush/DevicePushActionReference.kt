@@ -1,14 +1,12 @@
 package app.devicepush
 
-import app.device.DeviceViewModel
-import app.device.control.DeviceControlViewModel
-import app.devices.DeviceSelectionViewModel
+import app.device2.DeviceViewModel as DeviceControlViewModel
 import app.devicesettings.DeviceCoreSettingsCustomViewModel
 import app.devicepush.PushSettingViewState as SwitchItem
 import app.devicesettings.DeviceCoreSettingsEditViewModel
 import devicecommands.DeviceCommandViewWrapper
 import app.parcel.SubscriptionDeviceViewState
-import app.period.SelectSubscriptionDevicesBase
+import app.ui.PeriodFilterView as SelectSubscriptionDevicesBase
 import sharedevice.time.ShareDeviceTimeViewModel
 import app.subscription.SelectSubscriptionDevicesViewModel
 import java.time.LocalDate
@@ -43,12 +41,10 @@ class DevicePushActionReference(
             8 -> { val p0 = p0 as Int; val p1 = p1 as Boolean; (receiver as DeviceCoreSettingsEditViewModel).setItemChecked(p0, p1) }
             9 -> { val p0 = p0 as Int; val p1 = p1 as String; (receiver as DeviceCoreSettingsEditViewModel).setItemInput(p1, p0) }
             10 -> { val p0 = p0 as Int; val p1 = p1 as String; (receiver as DeviceCoreSettingsEditViewModel).setItemCode(p1, p0) }
-            11 -> { val p0 = p0 as DeviceIdentifierModel; val p1 = p1 as Boolean; (receiver as DeviceViewModel).checkAndShowDeviceDataCollectorDialog(p0, p1) }
             // Stores epoch seconds for the last instant of the first date at the current system
             // offset. For example, a date at +03:00 gives 23:59:59 local time, because the
             // nanoseconds are dropped.
-            12 -> { val p0 = p0 as LocalDate; val p1 = p1 as LocalDate; val recv = receiver as ShareDeviceTimeViewModel; recv._selectedTimeOption.value = 6; recv.timestamp = p0.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().offset); recv.updateShareButtonEnabledState() }
-            13 -> { val p0 = p0 as SubscriptionDeviceViewState; val p1 = p1 as Boolean; (receiver as DeviceSelectionViewModel).onDeviceCheckedChange(p0, p1) }
+            12 -> { val p0 = p0 as LocalDate; val p1 = p1 as LocalDate; val recv = receiver as ShareDeviceTimeViewModel; recv._selectedTimeOption.value = 6; recv.selectedEndTime = p0.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().offset); recv.updateShareButtonEnabledState() }
             14 -> { val p0 = p0 as SubscriptionDeviceViewState; val p1 = p1 as Boolean; (receiver as SelectSubscriptionDevicesViewModel).onUserCheckedChange(p0, p1) }
             // Any index outside 0 to 15 reaches this branch, so an unknown index never fails
             // silently; it casts to dates instead.

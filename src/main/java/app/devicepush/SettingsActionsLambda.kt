@@ -45,14 +45,7 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
             1 -> {
                 target as CoreSettingsBaseViewModel;
                 // True when the value computed from current and pending items is not empty.
-                !L5.d_2.j(target.deviceCoreSettingsManager.currentItems, target.pendingItems, false).isEmpty()
-            }
-            2 -> {
-                target as DeviceCoreSettingsCustomViewModel
-                // inner_changed is emitted before the null event.
-                target.innerChangedEvents.emit("inner_changed")
-                target.mutableEvents.emit(null)
-                Unit
+                !app.device.convert.DeviceDataUtils.diffFormData(target.deviceCoreSettingsManager.currentItems, target.pendingItems, false).isEmpty()
             }
             3 -> {
                 target as CoreSettingsSwipeHost
@@ -64,11 +57,6 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
             4 -> {
                 target as app.mileage.ui.ChangeMileageViewModel
                 target.startValue != target.endValue
-            }
-            5 -> {
-                target as CarInfoViewModel
-                target.screenState.update { it.copy() }
-                Unit
             }
             6 -> {
                 target as DeviceEventsFragment
@@ -116,17 +104,8 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
                 val showSettings = (value as SharedDeviceDetailsUiState).showSettings
                 showSettings
             }
-            16 -> {
-                target as RenvaRioFragment
-                val subscriptionForm = target.getViewModel().subscriptionForm
-                // submit runs only after validate(true) passes.
-                if (subscriptionForm.validate(true)) {
-                    subscriptionForm.submit()
-                }
-                Unit
-            }
             17 -> {
-                target as BaseViewModelFragment
+                target as BaseViewModelFragment<*>
                 target.requireActivity().finish()
             }
             18 -> {

@@ -1,13 +1,17 @@
 package app.devicepush
 
 // Left out of the build: androidx navigation, lifecycle and kotlinx internals that came merged into
-// app.devicepush.SettingsActionsLambda (its kinds 7, 14, 15, 21-24, 27 and 28, and the
+// app.devicepush.SettingsActionsLambda (its kinds 7, 14, 15, 21-24, 27 and 28; also kinds 2, 5 and 16 of another version, and the
 // (entry, navigatorState) constructor of kind 23); nothing of the app constructs them.
 
 import android.app.Application
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.Flow
+import app.car.info.CarInfoViewModel
+import app.devicesettings.DeviceCoreSettingsCustomViewModel
+import kotlinx.coroutines.flow.update
+import ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment
 
 class SettingsActionsLambdaLibraryCopies(val kind: Int, val target: Any?) : () -> Any? {
     /**
@@ -17,6 +21,28 @@ class SettingsActionsLambdaLibraryCopies(val kind: Int, val target: Any?) : () -
 
     override fun invoke(): Any? {
         return when (kind) {
+            // Kinds 2, 5 and 16 (moved from SettingsActionsLambda): nothing of this version constructs them.
+            2 -> {
+                target as DeviceCoreSettingsCustomViewModel
+                // inner_changed is emitted before the null event.
+                target.innerChangedEvents.emit("inner_changed")
+                target.mutableEvents.emit(null)
+                Unit
+            }
+            5 -> {
+                target as CarInfoViewModel
+                target.screenState.update { it.copy() }
+                Unit
+            }
+            16 -> {
+                target as RenvaRioFragment
+                val subscriptionForm = target.getViewModel().subscriptionForm
+                // submit runs only after validate(true) passes.
+                if (subscriptionForm.validate(true)) {
+                    subscriptionForm.submit()
+                }
+                Unit
+            }
             // One null slot per flow in the array.
             7 -> arrayOfNulls<P0.c>((target as Array<Flow<*>>).size)
             14 -> androidx.lifecycle.Y_2.g(target as androidx.lifecycle.k0_2)

@@ -6,7 +6,7 @@ import app.devices.PropertyChangeHandler
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import ua.branoto.auto.databinding.SettingsGroupTitleBinding
-import ua.branoto.auto.databinding.SettingsItemBinding
+import app.ui.bindings.CountryPickerBinding as SettingsItemBinding
 import ua.branoto.auto.databinding.SettingsSpaceBinding
 
 class SettingsAdapter : Adapter<ViewHolder>() {
@@ -14,7 +14,7 @@ class SettingsAdapter : Adapter<ViewHolder>() {
     var clickListener: (PushSettingViewState) -> Unit = { }
     var switchListener: (PushSettingViewState, Boolean) -> Unit = { _, _ -> }
 
-    var collection: List<PushSettingItem> by PropertyChangeHandler(this)
+    var collection: List<PushSettingItem> by PropertyChangeHandler(this) as kotlin.properties.ReadWriteProperty<Any?, List<PushSettingItem>>
 
     override fun getItemCount(): Int =
         collection.size

@@ -2,16 +2,16 @@ package app.devicepush;
 
 import android.widget.TextView;
 
-import app.support.MultiHolder;
+import ua.branoto.auto.databinding.SettingsGroupTitleBinding;
 
 /**
- * Text row holder. Its root view is the binding's value field, cast to TextView.
+ * Text row holder. Its root view is the binding's root, the title TextView.
  */
 public final class SettingsTextViewHolder extends SettingsBaseViewHolder {
-    public final MultiHolder binding;
+    public final SettingsGroupTitleBinding binding;
 
-    public SettingsTextViewHolder(MultiHolder itemSettingsTextBinding) {
-        super((TextView) itemSettingsTextBinding.value);
+    public SettingsTextViewHolder(SettingsGroupTitleBinding itemSettingsTextBinding) {
+        super((TextView) itemSettingsTextBinding.getRoot());
         this.binding = itemSettingsTextBinding;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The loaded list state. Equality compares the device list and both flags.
  */
-public final class DeviceListState implements DeviceListUiState {
+public final class DeviceListState implements DeviceListUiState.Data {
     public final List devices;
     public final boolean isPayLoading;
     public final boolean showPayButton;
@@ -22,6 +22,11 @@ public final class DeviceListState implements DeviceListUiState {
     /**
      * Keeps the devices and showPayButton from the given state and replaces only isPayLoading.
      */
+    @Override
+    public DeviceListState withPayLoading(boolean isPayLoading) {
+        return copyWithPayLoading(this, isPayLoading);
+    }
+
     public static DeviceListState copyWithPayLoading(DeviceListState deviceListState, boolean isPayLoading) {
         List devices = deviceListState.devices;
         V4.i_2.g("devices", devices);

@@ -50,6 +50,10 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     public final E_2 emptySlotEvent = emptyStateEvent;
     public final E_2 navigateToDeviceEvent = selectedDevice;
     public final kotlinx.coroutines.flow.Flow loadingFlow = androidx.lifecycle.FlowLiveDataConversions.asFlow(loadingEvents);
+    /** Guards the pay button against repeated taps. */
+    public final TapGate notchTap = new TapGate();
+    /** The subscription's device slots, read from the user's subscription state. */
+    public final app.subscription.model.SubscriptionDevicesStore devicesStore = new app.subscription.model.SubscriptionDevicesStore(userSubscriptionState);
 
     public DeviceListViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, AuthRepositoryHolder authRepositoryHolder, AuthRepositoryHolder authRepositoryHolder2, SubscriptionViewModel subscriptionViewModel) {
         super(application, configStore, configStore2, clockProvider, null, 16);
@@ -162,6 +166,11 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     @Override
     public void setLoading(boolean loading) {
         this.deviceListDelegate.setLoading(loading);
+    }
+
+    /** The screen state flow (devicesState). */
+    public final i5.w_2 getUiState() {
+        return this.devicesState;
     }
 
     public final void publishDevices(ArrayList list, SubscriptionMergedModel subscriptionMergedModel) {

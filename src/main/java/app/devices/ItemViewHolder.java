@@ -47,6 +47,11 @@ public final class ItemViewHolder extends e0_2 {
         this.listener = onClick;
     }
 
+    /** Menu row click: runs the row's onClick callback. */
+    public final void onClick() {
+        ((kotlin.jvm.functions.Function0) this.listener).invoke();
+    }
+
     /**
      * Draws the blocked or expired look of a device row. The header is always visible, and its
      * text depends only on payable. Every color and tint is set here, so nothing from an earlier

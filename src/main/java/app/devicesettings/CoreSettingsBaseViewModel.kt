@@ -78,6 +78,9 @@ abstract class CoreSettingsBaseViewModel(
     abstract val settingsNavigationModel: DeviceCoreSettingsCustomNavigationModel
     var items: MutableList<BaseSelector> = ArrayList()
 
+    /** The items as edited on the screen, diffed against the loaded ones for unsaved changes. */
+    val pendingItems: List<BaseSelector> get() = items
+
     fun setItemCode(code: String, id: Int) {
         val index = items.indexOfFirst { it.id == id }
         if (index == -1) return

@@ -87,4 +87,10 @@ public final class DeviceCoreSettingsManager {
             f5.w_2.p(currentScope, null, new ApplyCoreSettingsCoroutine(this, deviceCoreSettingsCustomNavigationModel, linkedHashMap, list, null), 3);
         }
     }
+
+    /** The items as loaded (listItems), to diff the screen's edits against. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<app.device.BaseSelector> getCurrentItems() {
+        return this.listItems;
+    }
 }

@@ -18,7 +18,7 @@ import app.update.InstallStateHandler;
  * RecyclerView form data is a Context, canvas holds the factory wrapper and paintHolder a
  * GestureDetector. flush() casts them as drawing objects, so it fits only the buffer form.
  */
-public final class SwipeRenderer implements O5.o {
+public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
 
     public final Object data;
 
@@ -167,5 +167,11 @@ public final class SwipeRenderer implements O5.o {
         this.target = carInfoStateAction;
         this.pointCount = -1;
         this.paintHolder = new InstallStateHandler(this);
+    }
+
+    /** The lazily created swipe callback of the RecyclerView form (held in canvas). */
+    @Override
+    public Object getSwipeCallback() {
+        return this.canvas;
     }
 }

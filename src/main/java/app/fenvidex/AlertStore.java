@@ -29,6 +29,8 @@ public final class AlertStore extends BaseViewModel {
     public final MutableStateFlow stateFlow;
     public final i5.o devicesState;
     public final E_2 alertFlow;
+    /** The subscription's device slots, read from the user's subscription state. */
+    public final app.subscription.model.SubscriptionDevicesStore devicesStore = new app.subscription.model.SubscriptionDevicesStore(userSubscriptionState);
     /** True while the "select all" menu item is checked. */
     public boolean allDevicesState;
 

@@ -23,6 +23,10 @@ public final class SlotItemSelector extends LambdaBase implements ItemCallback {
      * callback.
      */
     public static final SlotItemSelector unitSelector = new SlotItemSelector(1, 0);
+    /** Slots that are expiring soon (kind 3). */
+    public static final kotlin.jvm.functions.Function1<SubscriptionDeviceSlotModel, Boolean> predicate = (kotlin.jvm.functions.Function1) new SlotItemSelector(1, 3);
+    /** A slot's id (kind 4). */
+    public static final kotlin.jvm.functions.Function1<SubscriptionDeviceSlotModel, String> transform = (kotlin.jvm.functions.Function1) new SlotItemSelector(1, 4);
     public final int kind;
 
     public SlotItemSelector(int arity, int kind) {

@@ -34,6 +34,11 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         this.clickHandler = onAddClick;
     }
 
+    /** The add row's click (view type 0): runs onAddClick. */
+    public final void onClick() {
+        ((Function0) this.clickHandler).invoke();
+    }
+
     public ItemViewHolder(ImageItemBinding binding, Function1 onClick) {
         super((ImageView) binding.rootView);
         this.viewType = 1;

@@ -293,4 +293,27 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     public final void handleSubscriptionReseted(Object result) {
         refresh();
     }
+
+    /**
+     * A device row (un)checked on the list: the row is replaced by a copy with the new state,
+     * devicesCount follows the checked rows, then the device limit and the save button are
+     * checked again. A row no longer in the list is ignored.
+     */
+    public final void onUserCheckedChange(SubscriptionDeviceViewState device, boolean checked) {
+        ArrayList list = this.items;
+        int index = list.indexOf(device);
+        if (index < 0) {
+            return;
+        }
+        list.set(index, SubscriptionDeviceViewState.copy$default(device, null, checked, 4));
+        int checkedDevices = 0;
+        for (Object item : list) {
+            if (item instanceof SubscriptionDeviceViewState && ((SubscriptionDeviceViewState) item).isChecked) {
+                checkedDevices++;
+            }
+        }
+        this.devicesCount = checkedDevices;
+        checkLimits(false);
+        updateSaveButtonState();
+    }
 }

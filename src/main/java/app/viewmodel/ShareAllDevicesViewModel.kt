@@ -64,6 +64,9 @@ class ShareAllDevicesViewModel(
         handleDevices(sharedDevices)
     }
 
+    /** The empty state's retry: loads the shared devices again. */
+    fun refreshItems() = loadUsers()
+
     override fun loadUsers() {
         viewModelScope.launch {
             val result = devicesUseCase.getDeviceApi().getDevices()

@@ -1,6 +1,7 @@
 package device.actions
 
 import app.device.api.DeviceApi
+import app.devicesettings.select
 import ua.branoto.auto.domain.model.request.device.RequestDeviceDeleteCodeModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 

@@ -210,4 +210,9 @@ public final class SharedDeviceDetailsViewModel extends DevicesViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, SharedDeviceDetailsUiState.copy((SharedDeviceDetailsUiState) value, null, null, false, false, false, false, false, false, false, false, false, false, 32767)));
     }
+
+    /** Closes the screen (closeEvents, observed by the base fragment). */
+    public final void goBack() {
+        this.closeEvents.k(null);
+    }
 }

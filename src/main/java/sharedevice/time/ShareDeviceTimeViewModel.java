@@ -163,4 +163,20 @@ public final class ShareDeviceTimeViewModel extends BaseViewModel {
         }
         this.navigateEvent.k(current.copy(current.getDeviceId(), current.getType(), current.getName(), current.getPhone(), endTime, current.getDeviceName(), current.isSettingsAvailable()));
     }
+
+    /** The selected option (6 = a date picked on the calendar). */
+    public final F_2 get_selectedTimeOption() {
+        return this.selectedOption;
+    }
+
+    /**
+     * After a calendar pick: publishes selectedEndTime (epoch seconds) in milliseconds, as
+     * selectPreset does, and updates the continue button.
+     */
+    public final void updateShareButtonEnabledState() {
+        Long endTime = this.selectedEndTime;
+        long millis = endTime == null ? 0L : (endTime.longValue() == -1L ? -1L : endTime.longValue() * 1000L);
+        this.timestampLiveData.k(Long.valueOf(millis));
+        updateEnabled();
+    }
 }

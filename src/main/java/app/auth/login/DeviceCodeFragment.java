@@ -60,6 +60,11 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
     public void onInitialize() {
     }
 
+    /** Closes the code screen through its close action. */
+    public void close() {
+        navutils.NavUtils.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), getCloseAction());
+    }
+
     /** Leaving the screen: one step up. */
     public void onBack() {
         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();

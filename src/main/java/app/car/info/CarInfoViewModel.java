@@ -68,7 +68,7 @@ import app.subscription.rules.SubscriptionRules;
 import text.StringUtils;
 import app.update.UpdateImportance;
 import app.update.UpdateViewState;
-import app.usecase.AuthRepositoryHolder;
+import bindings.AuthRepositoryHolder;
 import app.usecase.ClockProvider;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.UseCaseProvider;

@@ -1,8 +1,8 @@
 package app.car.info
 
 import kotlinx.coroutines.CoroutineScope
-import result.ResultFailure
-import result.ResultSuccess
+import app.coroutines.steps.FailureResult
+import app.coroutines.steps.SuccessResult
 
 internal class CheckStateCoroutine(
     private val viewModel: DeviceViewModel
@@ -12,11 +12,11 @@ internal class CheckStateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // On success updateDeviceState is reset to false. On failure it is left unchanged and the
         // error goes to handleFailure.
-        val result = viewModel.auth.repository.isDeviceAvailable(checkAccuracy = true)
-        if (result is ResultFailure) {
+        val result = viewModel.authRepositoryHolder.repository.refreshSession(true)
+        if (result is FailureResult) {
             viewModel.handleFailure(result.error)
-        } else if (result is ResultSuccess) {
-            viewModel.updateDeviceState.value = false
+        } else if (result is SuccessResult) {
+            viewModel.updateDeviceState(false)
         } else {
             throw NoWhenBranchMatchedException()
         }

@@ -1,7 +1,6 @@
 package app.car.info
 
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.steps.ErrorFlowValue
 
 internal class FetchDataCoroutine(
     private val viewModel: DeviceViewModel
@@ -12,9 +11,9 @@ internal class FetchDataCoroutine(
      * Requests the device log with a new ErrorFlowValue and routes the outcome through select.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.tariffChangeEvents.fetchDeviceLog(ErrorFlowValue()).select(
-            CarControlCallbacks.TOGGLE_CHANGE,
-            DeviceCallback(viewModel, 1)
+        viewModel.loadPendingRequestCount().select(
+            { _: Any? -> },
+            ViewStateUpdater(viewModel, 1)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.car.info
 
-import app.devicepush.DevicePushLambda
+import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
@@ -17,21 +17,15 @@ internal class LoadDeviceByTypeCoroutine(
      * goes to a DevicePushLambda carrying argument instead of a DeviceCallback.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.deviceStatusApi.api.fetchDeviceCounters(
+        viewModel.deviceEventsUseCase.deviceDetails(
             RequestByDeviceIdModel(
-                id = device.id,
-                type = device.type
+                device.id,
+                device.type
             )
         ).select(
             // reference to DeviceViewModel.handleFailure
-            ErrorHandler(
-                1, viewModel, DeviceViewModel::class.java, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V",
-                0, 13
-            ),
-            DevicePushLambda(
-                viewModel, 6, argument
-            )
+            { error -> viewModel.handleFailure(error) },
+            { details: Any? -> viewModel.submitDetailsCode(details as DeviceDetailsModel, argument) }
         )
     }
 }

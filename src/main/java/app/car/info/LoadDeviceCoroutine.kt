@@ -1,7 +1,5 @@
 package app.car.info
 
-import app.devicepush.DevicePushLambda
-import handlers.DeviceCallbacks
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
@@ -13,23 +11,19 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 internal class LoadDeviceCoroutine(
     private val viewModel: DeviceViewModel,
     private val device: DeviceIdentifierModel,
-    private val callback: DeviceCallback
+    private val callback: ViewStateUpdater
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: DeviceViewModel, device: DeviceIdentifierModel, callback: DeviceCallback, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, device, callback)
+    constructor(viewModel: DeviceViewModel, device: DeviceIdentifierModel, callback: ViewStateUpdater, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, device, callback)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setPhone.api.fetchDeviceDetails(
+        viewModel.deviceEventsUseCase.deviceScreenSettings(
             RequestByDeviceIdModel(
-                id = device.id,
-                type = device.type
+                device.id,
+                device.type
             )
         ).select(
-            DevicePushLambda(
-                callback, 5, viewModel
-            ),
-            DeviceCallbacks(
-                callback, viewModel, device, 1
-            )
+            { error -> viewModel.handleFailure(error); callback.update(emptyList<Any?>()) },
+            { list: Any? -> viewModel.cacheScreenSettings(device, list as List<*>, callback) }
         )
     }
 }

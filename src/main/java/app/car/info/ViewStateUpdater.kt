@@ -1,6 +1,7 @@
 package app.car.info
 
 import app.model.CountModel
+import ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 
 /**
@@ -11,15 +12,18 @@ class ViewStateUpdater(
     private val viewModel: CarInfoViewModel,
     private val kind: Int
 ) : (Any?) -> Unit {
+    /** The name DeviceActionHandler calls it by. */
+    fun update(result: Any?) = invoke(result)
+
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                val mainList = result as List<DeviceButtonModel>
+                val mainList = result as List<DeviceScreenSettingsModel>
                 // An empty list falls back to the default settings, and either list is then sorted
                 // by index.
-                val correctedList = mainList.ifEmpty { viewModel.loadDefaultScreenSettings() }
-                    .sortedBy { item -> item.index }
-                viewModel.buttonSettings.value = correctedList
+                val correctedList = mainList.ifEmpty { CarInfoViewModel.loadDefaultScreenSettings() as List<DeviceScreenSettingsModel> }
+                    .sortedBy { item -> item.position }
+                viewModel.mutableCarSettings.k(correctedList)
             }
             1 -> {
                 val model = result as CountModel
@@ -29,8 +33,8 @@ class ViewStateUpdater(
             else -> {
                 val model = result as DeviceDetailsModel
                 // The stored copy drops simCard, while checkSimCard receives the full model.
-                viewModel.deviceDetails = model.copy(simCard = null)
-                viewModel.checkSimCard(device = model)
+                viewModel.deviceDetails = model.copy(sim = null)
+                viewModel.checkSimCard(model)
             }
         }
     }

@@ -38,4 +38,9 @@ public final class ErrorFlowValue extends ResolvableStep {
     public final String toString() {
         return "Error(a=" + this.state + ")";
     }
+
+    /** The wrapped event, under the name Kotlin callers read (result.value). */
+    public final DeviceEvent getValue() {
+        return this.state;
+    }
 }

@@ -70,4 +70,50 @@ public final class ChangeMileageViewModel extends BaseViewModel {
         this.deviceFlow.i(null, OutlinedButtonStyle.INSTANCE);
         f5.w_2.p(Y_2.h(this), null, new LoadMileageCoroutine(this, null), 3);
     }
+
+    /** The confirm button: sends the edited mileage of the device. */
+    public final void onConfirmClick() {
+        f5.w_2.p(Y_2.h(this), null, new MileageSaveJob(this, null), 3);
+    }
+
+    /**
+     * The mileage the screen opened with: the digits of deviceModel's mileage, 0 when they don't
+     * parse. With no model or no stored mileage it is the current mileage, so nothing counts as
+     * changed.
+     */
+    public final long getStartValue() {
+        String stored = this.deviceModel != null ? this.deviceModel.getMileage() : null;
+        if (stored == null) {
+            return this.mileage;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < stored.length(); i++) {
+            if (Character.isDigit(stored.charAt(i))) {
+                digits.append(stored.charAt(i));
+            }
+        }
+        try {
+            return Long.parseLong(digits.toString());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** The mileage as edited on the screen. */
+    public final long getEndValue() {
+        return this.mileage;
+    }
+    /** The device whose mileage this screen edits (set by the screen from its arguments). */
+    public final DeviceDetailsModel getDeviceDetailsModel() {
+        return this.deviceModel;
+    }
+
+    /**
+     * The backend took the new mileage: the button is usable again and the screen gets a true
+     * result (setFragmentResult through errorLiveDataView).
+     */
+    public final void handleMileageChanged(Object response) {
+        this.deviceFlow.i(null, PrimaryButtonStyle.INSTANCE);
+        this.errorLiveData.k(Boolean.TRUE);
+    }
 }

@@ -1,5 +1,6 @@
 package app.mileage.ui
 
+import app.devicesettings.select
 import ua.branoto.auto.domain.model.request.device.RequestEditDeviceDataModel
 
 internal class EditDeviceMileageSaver(
@@ -15,7 +16,9 @@ internal class EditDeviceMileageSaver(
             RequestEditDeviceDataModel(
                 viewModel.deviceDetailsModel.id,
                 viewModel.deviceDetailsModel.type,
-                mileage = viewModel.mileage,
+                null,
+                null,
+                viewModel.mileage,
             )
         ).select(
             viewModel::handleFailure,

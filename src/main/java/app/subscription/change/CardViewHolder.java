@@ -63,6 +63,11 @@ public final class CardViewHolder extends BaseItemViewHolder {
         this.onClick = onClick;
     }
 
+    /** The header button's click (type 0): runs the header's action. */
+    public final void onClick() {
+        ((ActionCallback) this.onClick).invoke();
+    }
+
     @Override
     public final void bind(SubscriptionItem wrapper) {
         BindingHolder binding = this.binding;

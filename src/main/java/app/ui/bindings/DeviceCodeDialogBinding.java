@@ -108,4 +108,30 @@ public final class DeviceCodeDialogBinding implements BindingHolder {
         // getResourceName turns the numeric ID back into its resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    /*
+     * The names the code screens' shared callback (devicesettings.CallbackDispatcher cases 2 and 3)
+     * reads: the phone and the email the codes went to on the message and hint lines (as the other
+     * code screens show them), the countdown on the title line, and the resend button as both the
+     * button and its clickable container.
+     */
+    public final TextView getTvPhone() {
+        return this.messageText;
+    }
+
+    public final TextView getTvEmail() {
+        return this.hintText;
+    }
+
+    public final TextView getTvTimer() {
+        return this.titleText;
+    }
+
+    public final BranotoTextButton getBtnResend() {
+        return this.resendButton;
+    }
+
+    public final View getResendLayout() {
+        return this.resendButton;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class BranotoLongModel {
     public BranotoLongModel(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
+
+    /** The model's time in seconds (LongModelMapper.toSeconds); null when it holds no time. */
+    public static Long toSeconds(BranotoLongModel model, boolean convertToSeconds) {
+        return app.timeout2.LongModelMapper.toSeconds(model, convertToSeconds);
+    }
 }

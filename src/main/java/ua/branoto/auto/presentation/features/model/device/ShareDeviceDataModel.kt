@@ -18,6 +18,16 @@ data class ShareDeviceDataModel(
     val isSettingsAvailable: Boolean = false,
 ) : Parcelable {
 
+    /** The share request's names: role is the type, userName/userPhone the name/phone, sharedToDate the time. */
+    constructor(
+        deviceId: String,
+        role: Int,
+        userName: String?,
+        userPhone: String?,
+        sharedToDate: Long?,
+        deviceName: String?,
+    ) : this(deviceId, role, userName, userPhone, sharedToDate, deviceName, false)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -117,4 +117,8 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment {
             NavUtils.navigate(T1.c.g(this), action);
         }
     }
+
+    public final Lazy getViewModelLazy() {
+        return this.viewModel;
+    }
 }
