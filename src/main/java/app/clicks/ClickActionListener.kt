@@ -229,7 +229,7 @@ class ClickActionListener(
                 activity.finish()
             }
 
-            13 -> (target as SwipeRenderer).appUpdateManager.a()
+            13 -> (target as SwipeRenderer).appUpdateManager.completeUpdate()
 
             14 -> {
                 val activity = target as MainActivity

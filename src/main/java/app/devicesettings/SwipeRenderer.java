@@ -30,6 +30,9 @@ public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
 
     public int pointCount;
 
+    /** The in-app update manager whose downloaded update the "restart" click completes. */
+    public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
+
     public SwipeRenderer() {
         // 256 floats hold 128 x/y pairs, or 64 line segments.
         this.data = new float[256];

@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.minutes
 import ua.branoto.auto.domain.model.response.payment.AvailablePaymentModel as PaymentStatusModel
 
 class ThemeRepository(
-    private val api: RemoteDataSource,
+    val api: RemoteDataSource,
     private val themeCache: EntityRecord
 ) {
     suspend fun loadTheme(email: String): DataFlow<List<PaymentStatusModel>> {
