@@ -44,7 +44,7 @@ import app.support.AppBarConfig;
 
 import app.net.tls.ContextChecks;
 
-import util.BooleanUtils;
+import app.util.BooleanUtils;
 
 import app.viewmodel.DefaultFactoryProvider;
 import app.viewmodel.StoreSupplier;
