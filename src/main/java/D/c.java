@@ -12,4 +12,9 @@ public final class c {
     public static int a(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    /** The context's system service of the given class (ContextCompat.getSystemService), or null. */
+    public static <T> T b(Context context, Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
+    }
 }

@@ -56,4 +56,17 @@ public final class b_2 {
             return false;
         }
     }
+
+    /**
+     * The haversine of the angle between two points on the sphere, from their latitudes and the
+     * difference of their longitudes (all in radians).
+     */
+    public static double l(double lat1, double lat2, double dLng) {
+        return hav(lat1 - lat2) + hav(dLng) * Math.cos(lat1) * Math.cos(lat2);
+    }
+
+    private static double hav(double x) {
+        double sinHalf = Math.sin(x * 0.5);
+        return sinHalf * sinHalf;
+    }
 }

@@ -10,4 +10,9 @@ public final class d_2 {
     public static Iterator<?> f(Object receiver, Object block, Object completion) {
         return ((Iterable<?>) block).iterator();
     }
+
+    /** The text without surrounding white space; an empty text for null. */
+    public static String m(String s) {
+        return s == null ? "" : s.trim();
+    }
 }

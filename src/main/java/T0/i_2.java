@@ -12,6 +12,10 @@ public final class i_2 {
     public final Object q;
     public final Object p;
     public final int variant;
+    /** The device list header's views by their layout names: the done button, the all-devices and grabber icons. */
+    public final Object btnDone;
+    public final Object ivAllDevices;
+    public final Object ivGrabber;
 
     public i_2(View root, Object button, Object firstIcon, Object secondIcon, int variant) {
         this.root = root;
@@ -19,5 +23,8 @@ public final class i_2 {
         this.q = firstIcon;
         this.p = secondIcon;
         this.variant = variant;
+        this.btnDone = button;
+        this.ivAllDevices = firstIcon;
+        this.ivGrabber = secondIcon;
     }
 }

@@ -22,11 +22,14 @@ public final class EmptyStateBinding implements ViewBinding {
     public final ImageView ivEmptyIcon;
     public final TextView tvEmptySubtitle;
     public final TextView tvEmptyTitle;
+    /** The action button under the name the car screen uses. */
+    public final MaterialButton btnAction;
 
     public EmptyStateBinding(LinearLayout root, MaterialButton btnEmptyAction, ImageView ivEmptyIcon,
             TextView tvEmptySubtitle, TextView tvEmptyTitle) {
         this.root = root;
         this.btnEmptyAction = btnEmptyAction;
+        this.btnAction = btnEmptyAction;
         this.ivEmptyIcon = ivEmptyIcon;
         this.tvEmptySubtitle = tvEmptySubtitle;
         this.tvEmptyTitle = tvEmptyTitle;

@@ -79,7 +79,7 @@ public final class DcsChangeDataClickListener implements View.OnClickListener {
                             actionButtonStyle2 = ActionButtonStyle.CLOSE;
                         }
                         inAppNotificationButtonModel = new InAppNotificationButtonModel(notificationButtonStyle, buttonText, actionButtonStyle2, infoLinkButton.getLinkData(), null);
-                        viewModel.handleButtonAction(inAppNotificationButtonModel, null);
+                        viewModel.handleNotificationAction(inAppNotificationButtonModel, null);
                     }
                 }
                 return;

@@ -72,7 +72,7 @@ public final class DcsChangeDataDialogListener implements DialogInterface.OnClic
             case 2:
                 ShareAllDevicesFragment shareAllDevicesFragment = (ShareAllDevicesFragment) this.target;
                 Intrinsics.g("this$0", shareAllDevicesFragment);
-                ((ShareAllDevicesViewModel) shareAllDevicesFragment.viewModelLazy.getValue()).shareDeviceAt(which);
+                ((ShareAllDevicesViewModel) shareAllDevicesFragment.viewModel.getValue()).shareDeviceAt(which);
                 return;
             case 3:
                 androidx.fragment.app.w_2 activity = (androidx.fragment.app.w_2) this.target;

@@ -3,8 +3,8 @@ package alvivan;
 import V4.Intrinsics;
 import H4.Unit;
 import kotlin.coroutines.Continuation;
-import app.ui.bindings.FragmentChangePhonePropertyBinding;
-import app.ui.bindings.FragmentDcsChangeDataBinding;
+import bindings.PhoneEntryDialogBinding;
+import layouts.DcsChangeDataBinding;
 import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.PrimaryButtonStyle;
@@ -33,19 +33,19 @@ public final class DcsChangeDataStateCollector implements FlowCollector {
         ButtonState buttonState = (ButtonState) obj;
         switch (this.action) {
             case 0:
-                PhoneEntryDialogFragment phoneEntryDialogFragment = this.fragment.phoneEntryDialog;
+                PhoneEntryDialogFragment phoneEntryDialogFragment = this.fragment.navigator;
                 // When the dialog or its binding does not exist, the state is dropped without
                 // effect.
                 if (phoneEntryDialogFragment != null) {
                     // Only SecondaryButtonStyle enables confirm. Every other state disables it.
                     boolean isSecondary = buttonState instanceof SecondaryButtonStyle;
-                    FragmentChangePhonePropertyBinding fragmentChangePhonePropertyBinding = phoneEntryDialogFragment.binding;
+                    PhoneEntryDialogBinding fragmentChangePhonePropertyBinding = phoneEntryDialogFragment.binding;
                     if (fragmentChangePhonePropertyBinding != null) {
                         if (fragmentChangePhonePropertyBinding == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
-                        ((BranotoButton) fragmentChangePhonePropertyBinding.btnConfirm).setEnabled(isSecondary);
+                        ((BranotoButton) fragmentChangePhonePropertyBinding.button).setEnabled(isSecondary);
                     }
                 }
                 return Unit.a;
@@ -54,15 +54,15 @@ public final class DcsChangeDataStateCollector implements FlowCollector {
                 // Outlined means loading, Secondary means enabled and Primary means disabled.
                 // TextButtonStyle and any other state leave the button as it is.
                 if (buttonState instanceof OutlinedButtonStyle) {
-                    BranotoButton branotoButton = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    BranotoButton branotoButton = ((DcsChangeDataBinding) dcsChangeDataFragment.binding).continueButton;
                     Intrinsics.f("btnContinue", branotoButton);
                     branotoButton.setLoading(true);
                 } else if (buttonState instanceof SecondaryButtonStyle) {
-                    BranotoButton branotoButton2 = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    BranotoButton branotoButton2 = ((DcsChangeDataBinding) dcsChangeDataFragment.binding).continueButton;
                     Intrinsics.f("btnContinue", branotoButton2);
                     HashUtils.setButtonEnabled(dcsChangeDataFragment, true, branotoButton2);
                 } else if (buttonState instanceof PrimaryButtonStyle) {
-                    BranotoButton branotoButton3 = ((FragmentDcsChangeDataBinding) dcsChangeDataFragment.binding).btnContinue;
+                    BranotoButton branotoButton3 = ((DcsChangeDataBinding) dcsChangeDataFragment.binding).continueButton;
                     Intrinsics.f("btnContinue", branotoButton3);
                     HashUtils.setButtonEnabled(dcsChangeDataFragment, false, branotoButton3);
                 } else {

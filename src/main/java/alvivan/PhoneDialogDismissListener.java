@@ -21,7 +21,7 @@ public final class PhoneDialogDismissListener implements View.OnClickListener {
             case 0:
                 PhoneEntryDialogFragment phoneEntryDialogFragment = this.fragment;
                 V4.i_2.g("this$0", phoneEntryDialogFragment);
-                Dialog dialog = phoneEntryDialogFragment.u0;
+                Dialog dialog = phoneEntryDialogFragment.getDialog();
                 // When the dialog is null, closing is skipped but the callback still runs.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -31,7 +31,7 @@ public final class PhoneDialogDismissListener implements View.OnClickListener {
             default:
                 PhoneEntryDialogFragment phoneEntryDialogFragment2 = this.fragment;
                 V4.i_2.g("this$0", phoneEntryDialogFragment2);
-                Dialog dialog2 = phoneEntryDialogFragment2.u0;
+                Dialog dialog2 = phoneEntryDialogFragment2.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

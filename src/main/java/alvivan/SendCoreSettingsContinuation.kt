@@ -23,3 +23,22 @@ internal suspend fun sendCoreSettings(viewModel: DcsChangeDataViewModel, value: 
         }
     }
 }
+
+/**
+ * sendCoreSettings as a coroutine body (the trailing constructor argument is the launching
+ * continuation, always null): the change-data screen sends the entered value once the user
+ * confirmed it (app.devicesettings.changedata.ChangeDataConfirmListener).
+ */
+class SendCoreSettingsContinuation(
+    private val viewModel: DcsChangeDataViewModel,
+    private val value: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(
+        viewModel: DcsChangeDataViewModel,
+        value: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, value)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = sendCoreSettings(viewModel, value)
+}

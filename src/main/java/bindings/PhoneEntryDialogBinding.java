@@ -23,6 +23,9 @@ public final class PhoneEntryDialogBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout valueLayout;
     public final android.widget.TextView inputFieldTitleView;
     public final android.widget.TextView titleText;
+    /** The phone field and its layout under the names the country-change listener uses (etPhone, phoneLayout). */
+    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout phoneInputLayout;
 
     public PhoneEntryDialogBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button, ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker countryPicker, android.widget.LinearLayout phoneContainer, com.google.android.material.textfield.TextInputEditText etPhone, com.google.android.material.textfield.TextInputEditText etValue, ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText etValueCode, android.widget.ImageView closeIcon, com.google.android.material.card.MaterialCardView ccpCard, ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout phoneLayout, ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout valueLayout, android.widget.TextView inputFieldTitleView, android.widget.TextView titleText) {
         this.rootView = rootView;
@@ -38,6 +41,8 @@ public final class PhoneEntryDialogBinding implements binding.BindingHolder {
         this.valueLayout = valueLayout;
         this.inputFieldTitleView = inputFieldTitleView;
         this.titleText = titleText;
+        this.phoneInput = etPhone;
+        this.phoneInputLayout = phoneLayout;
     }
 
     @Override

@@ -21,6 +21,12 @@ public final class ShareDeviceTimeBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivWeek;
     public final android.widget.TextView firstLabel;
     public final android.widget.TextView secondLabel;
+    /** The continue button (the same view as button). */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnContinue;
+    /** The line that says whom the device is shared with (the same view as firstLabel). */
+    public final android.widget.TextView tvDescription;
+    /** The "valid until" line under the options (the same view as secondLabel). */
+    public final android.widget.TextView untilText;
 
     public ShareDeviceTimeBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivCustom, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivDay, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivFourHour, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivOneHour, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivTwoDays, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivUnlimited, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView sivWeek, android.widget.TextView firstLabel, android.widget.TextView secondLabel) {
         this.rootView = rootView;
@@ -34,6 +40,9 @@ public final class ShareDeviceTimeBinding implements binding.BindingHolder {
         this.sivWeek = sivWeek;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
+        this.untilText = secondLabel;
+        this.btnContinue = button;
+        this.tvDescription = firstLabel;
     }
 
     @Override

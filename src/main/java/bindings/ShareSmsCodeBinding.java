@@ -22,6 +22,12 @@ public final class ShareSmsCodeBinding implements binding.BindingHolder {
     public final BranotoTextButton skipButton;
     public final BranotoTextButton btnSupport;
     public final LinearLayout changeNumberContainer;
+    /** The countdown line under the code (the layout's infoText). */
+    public android.widget.TextView subtitleText;
+    /** The block of the skip and support buttons (the layout's buttonsLayout). */
+    public View footerLayout;
+    /** The line naming the phone the code went to (the layout's hintText). */
+    public android.widget.TextView descriptionText;
 
     public ShareSmsCodeBinding(View root, DeviceCodeEditText etSmsCode, BranotoButton btnEnter, BranotoTextButton skipButton,
             BranotoTextButton btnSupport, LinearLayout changeNumberContainer) {
@@ -35,8 +41,12 @@ public final class ShareSmsCodeBinding implements binding.BindingHolder {
 
     public static ShareSmsCodeBinding inflate(LayoutInflater inflater) {
         DeviceCodeBinding2 code = DeviceCodeBinding2.inflate(inflater);
-        return new ShareSmsCodeBinding(code.getRoot(), code.codeInput, code.btnEnter, code.skipButton, code.btnSupport,
+        ShareSmsCodeBinding binding = new ShareSmsCodeBinding(code.getRoot(), code.codeInput, code.btnEnter, code.skipButton, code.btnSupport,
                 code.changeNumberContainer);
+        binding.subtitleText = code.subtitleText;
+        binding.footerLayout = code.footerLayout;
+        binding.descriptionText = code.hintText;
+        return binding;
     }
 
     @Override

@@ -60,6 +60,28 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
         if (!injected) {
             injected = true;
             e();
+            injectMembers();
+        }
+    }
+
+    /**
+     * The members the device screen declares as injected (what Hilt's generated injector sets):
+     * its pager adapter and its session and settings storages.
+     */
+    private void injectMembers() {
+        if (this instanceof ua.branoto.auto.presentation.features.main.car.CarInfoFragment) {
+            ua.branoto.auto.presentation.features.main.car.CarInfoFragment screen =
+                    (ua.branoto.auto.presentation.features.main.car.CarInfoFragment) this;
+            Context context = requireContext().getApplicationContext();
+            if (screen.deviceInfoAdapter == null) {
+                screen.deviceInfoAdapter = new DeviceInfoAdapter();
+            }
+            if (screen.sessionStorage == null) {
+                screen.sessionStorage = new storage.SessionStorage(context);
+            }
+            if (screen.settingsStorage == null) {
+                screen.settingsStorage = new storage.SettingsStorage(context);
+            }
         }
     }
 
@@ -172,5 +194,234 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
 
     /** The current device's state changed. */
     public void onStateChanged(DeviceStateViewState state) {
+    }
+
+    // ---- The device screen's event handlers. Its view model's streams are bound to these by name
+    // (see CarInfoFragment.onViewBound), so they are looked up on the screen's class hierarchy.
+
+    private ua.branoto.auto.presentation.features.main.car.CarInfoFragment screen() {
+        return (ua.branoto.auto.presentation.features.main.car.CarInfoFragment) this;
+    }
+
+    private app.ui.bindings.PaymentScreenBinding screenBinding() {
+        return (app.ui.bindings.PaymentScreenBinding) this.binding;
+    }
+
+    public void navigateToAddDevice() {
+        startActivity(new android.content.Intent(requireContext(),
+                ua.branoto.auto.presentation.features.add_device.AddDeviceActivity.class));
+    }
+
+    public void navigateToSettings() {
+        screen().settingsLauncher.a(new android.content.Intent(requireContext(),
+                ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class));
+    }
+
+    /** Asks before the command that puts the car into service mode is sent. */
+    public void showServiceModeDialog(app.device.command.DeviceMainCommand command) {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(ua.branoto.auto.R.string.car_service_mode_confirm)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> screen().getCarDeviceViewModel().sendCommand(command))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** Asks before anti-hijack is turned off; the all-commands screen then turns it off. */
+    public void showAhjDisableDialog(ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel model) {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(ua.branoto.auto.R.string.car_ahj_disable_confirm)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        ua.branoto.auto.presentation.features.main.car.CarInfoFragment.openAllCommands$lambda$3(screen(), model, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    public void navigateToAllCommands(ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel model) {
+        ua.branoto.auto.presentation.features.main.car.CarInfoFragment.openAllCommands$lambda$3(screen(), model, false);
+    }
+
+    /** The blocks of the action slider in the order the user saved. */
+    public void updateScreenSettings(java.util.List settings) {
+        SwitchItemsAdapter adapter = screen().switchItemsAdapter;
+        if (adapter != null && settings != null) {
+            adapter.collectionDelegate.setValue(app.car.info.SliderAdapter.properties[0], new java.util.ArrayList(settings));
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Opens the store page of the app. */
+    public void updateApp() {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + requireContext().getPackageName()));
+        startActivity(intent);
+    }
+
+    /** A critical update can't be skipped: the store page opens and, if forced, the screen's activity closes. */
+    public void navigateToCriticalUpdate(boolean isForced) {
+        updateApp();
+        if (isForced) {
+            requireActivity().finish();
+        }
+    }
+
+    public void requestNotificationsPermission() {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        }
+    }
+
+    public void showNoConnectionSmsDialog() {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(ua.branoto.auto.R.string.car_no_connection_sms)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** The device's phone number is unknown: the user may enter it (null: nothing to show). */
+    public void showNoDevicePhoneNewDialog(Boolean show) {
+        if (!Boolean.TRUE.equals(show)) {
+            return;
+        }
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setMessage(ua.branoto.auto.R.string.car_no_device_phone)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        showEnterPhoneDialog(new kotlin.Pair(null, null)))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /** Asks for a phone number (second of the pair: the number known so far) and gives it to the view model. */
+    public void showEnterPhoneDialog(kotlin.Pair deviceAndPhone) {
+        android.widget.EditText input = new android.widget.EditText(requireContext());
+        input.setInputType(android.text.InputType.TYPE_CLASS_PHONE);
+        Object known = deviceAndPhone != null ? deviceAndPhone.getSecond() : null;
+        if (known != null) {
+            input.setText(known.toString());
+        }
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+                .setTitle(ua.branoto.auto.R.string.phone_dialog_title)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        screen().getCarDeviceViewModel().setPhone(input.getText().toString().trim()))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    public void navigateToCall(String phone) {
+        if (phone != null) {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + phone)));
+        }
+    }
+
+    /** Opens an SMS to the first of the pair (the number) with the second as its text. */
+    public void sendSms(kotlin.Pair phoneAndText) {
+        if (phoneAndText == null || phoneAndText.getFirst() == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO,
+                android.net.Uri.parse("smsto:" + phoneAndText.getFirst()));
+        Object text = phoneAndText.getSecond();
+        if (text != null) {
+            intent.putExtra("sms_body", text.toString());
+        }
+        startActivity(intent);
+    }
+
+    public void setCurrentPage(int page) {
+        app.ui.bindings.PaymentScreenBinding views = screenBinding();
+        if (views != null && views.vpDevices.getCurrentItem() != page) {
+            views.vpDevices.setCurrentItem(page, false);
+        }
+    }
+
+    public void swipeRefresh(boolean refreshing) {
+        app.ui.bindings.PaymentScreenBinding views = screenBinding();
+        if (views != null) {
+            views.swipeRefresh.setRefreshing(refreshing);
+        }
+    }
+
+    public void showPayLoading(boolean loading) {
+        swipeRefresh(loading);
+    }
+
+    public void vibrate(Long millis) {
+        if (millis == null) {
+            return;
+        }
+        android.os.Vibrator vibrator = (android.os.Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && vibrator.hasVibrator()) {
+            vibrator.vibrate(android.os.VibrationEffect.createOneShot(millis, android.os.VibrationEffect.DEFAULT_AMPLITUDE));
+        }
+    }
+
+    public void showCommandCompletedToast(Integer messageRes) {
+        if (messageRes != null) {
+            android.widget.Toast.makeText(requireContext(), messageRes, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showCommandCompletedTextToast(String message) {
+        if (message != null) {
+            android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The map state the device pages are drawn with; the pages are redrawn. */
+    public void setMap(Object map) {
+        DeviceInfoAdapter adapter = screen().getDeviceInfoAdapter();
+        if (adapter != null) {
+            adapter.mode = map;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void selectTab(int tabId) {
+        if (requireActivity() instanceof ua.branoto.auto.presentation.features.main.MainActivity) {
+            ((ua.branoto.auto.presentation.features.main.MainActivity) requireActivity()).binding.bottomNavigation
+                    .setSelectedItemId(tabId);
+        }
+    }
+
+    /** The map tab shows the current device. */
+    public void navigateToMap() {
+        selectTab(ua.branoto.auto.R.id.mapTab);
+    }
+
+    /** The events tab shows the device's history. */
+    public void navigateToHistory(Object navigation) {
+        selectTab(ua.branoto.auto.R.id.eventsTab);
+    }
+
+    /** The in-app notifications are listed with the events. */
+    public void navigateToNotifications() {
+        selectTab(ua.branoto.auto.R.id.eventsTab);
+    }
+
+    /** Opens the help page about a device without connection (the type picks nothing yet). */
+    public void navigateToNoConnectionFaq(Integer deviceType) {
+        startActivity(new android.content.Intent(requireContext(),
+                ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class)
+                .putExtra("navigation", 5)
+                .putExtra("url", "https://help.example/ufaq/no-connection/?webview=true")
+                .putExtra("title", getString(ua.branoto.auto.R.string.slider_fragment_help)));
+    }
+
+    /** The device's settings and details are in the account settings. */
+    public void navigateToDeviceDetails(Object device) {
+        navigateToSettings();
+    }
+
+    /** Sharing asks for permissions in the account settings. */
+    public void navigateToSharingPermissionsRequest(kotlin.Pair request) {
+        navigateToSettings();
+    }
+
+    /** The device timer's state is shown by the device page itself; the pages are redrawn. */
+    public void showTimer(Object timerState) {
+        DeviceInfoAdapter adapter = screen().getDeviceInfoAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -19,14 +19,16 @@ public final class DeviceInfoAdapter extends q0.E_2 {
     public Object mode;
 
     /** Runs when a beacon page's map is clicked. */
-    public U4.a_2 onBeaconMapClick;
+    public kotlin.jvm.functions.Function0 onBeaconMapClick;
 
     /** Runs with the device and a flag when a device page's status is clicked. */
-    public U4.p_2 onDeviceStatusClick;
+    public kotlin.jvm.functions.Function2 onDeviceStatusClick;
 
     public DeviceInfoAdapter() {
         setHasStableIds(true);
     }
+
+
 
     /** The devices shown, one page each, in order. */
     public List getCollectionState() {
@@ -40,11 +42,13 @@ public final class DeviceInfoAdapter extends q0.E_2 {
 
     /** Hands the page actions set on this adapter to the page holders' adapter. */
     private void syncActions() {
-        if (onBeaconMapClick != null) {
-            pages.onItemClick = onBeaconMapClick;
+        kotlin.jvm.functions.Function0 beaconMapClick = onBeaconMapClick;
+        if (beaconMapClick != null) {
+            pages.onItemClick = () -> beaconMapClick.invoke();
         }
-        if (onDeviceStatusClick != null) {
-            pages.onItemLongClick = onDeviceStatusClick;
+        kotlin.jvm.functions.Function2 deviceStatusClick = onDeviceStatusClick;
+        if (deviceStatusClick != null) {
+            pages.onItemLongClick = (device, flag) -> deviceStatusClick.invoke(device, flag);
         }
     }
 

@@ -2,8 +2,8 @@ package converter;
 
 import K3.f;
 import V4.Intrinsics;
-import a4.JsonElement;
-import a4.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import app.timeout2.GapModelMapper;
 import app.timeout2.LongModelMapper;
 import java.lang.reflect.Type;

@@ -51,4 +51,13 @@ public final class HashUtils {
     public static float scaledOffset(float trackWidth, float thumbSize, float ratio, float trackStart) {
         return trackStart + (trackWidth - thumbSize) * ratio;
     }
+
+    /**
+     * Ends a button's loading state (its label comes back) and sets whether it is enabled; owner
+     * is the screen whose button style applies (ButtonStyle), kept for the callers' form.
+     */
+    public static void resetLoading(Object owner, boolean enabled, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button) {
+        button.setLoading(false);
+        button.setEnabled(enabled);
+    }
 }

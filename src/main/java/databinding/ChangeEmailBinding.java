@@ -14,6 +14,8 @@ public final class ChangeEmailBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button;
     public final android.widget.LinearLayout layout;
     public final com.google.android.material.textfield.TextInputEditText emailInput;
+    /** The same e-mail field (etEmail) under the name the screen's event handler uses. */
+    public final com.google.android.material.textfield.TextInputEditText emailText;
     public final ua.branoto.auto.presentation.features.ui.text.BigTextInputView bigTextInputView;
     public final ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView warningView;
 
@@ -22,6 +24,7 @@ public final class ChangeEmailBinding implements binding.BindingHolder {
         this.button = button;
         this.layout = layout;
         this.emailInput = emailInput;
+        this.emailText = emailInput;
         this.bigTextInputView = bigTextInputView;
         this.warningView = warningView;
     }

@@ -19,6 +19,17 @@ public final class FragmentSingleSubscriptionBinding implements binding.BindingH
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView fifthItem;
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView subscriptionItem;
     public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView switchItem;
+    // The same views under the names the state collector reads.
+    public final android.widget.ProgressBar progressView;
+    public final android.widget.LinearLayout dataContainer;
+    public final android.widget.LinearLayout userSubDataContainer;
+    public final android.widget.LinearLayout discountContainer;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView regularModeItem;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView titleItem;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView priceItem;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView descriptionItem;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView trialItem;
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView devicesItem;
 
     public FragmentSingleSubscriptionBinding(ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout root, android.widget.LinearLayout firstContainer, android.widget.LinearLayout secondContainer, android.widget.LinearLayout thirdContainer, ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView warningView, android.widget.ProgressBar progressBar, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView cardTypeItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView secondItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView thirdItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView fourthItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView fifthItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView subscriptionItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView switchItem) {
         this.root = root;
@@ -34,6 +45,16 @@ public final class FragmentSingleSubscriptionBinding implements binding.BindingH
         this.fifthItem = fifthItem;
         this.subscriptionItem = subscriptionItem;
         this.switchItem = switchItem;
+        this.progressView = progressBar;
+        this.dataContainer = firstContainer;
+        this.userSubDataContainer = secondContainer;
+        this.discountContainer = thirdContainer;
+        this.regularModeItem = switchItem;
+        this.titleItem = secondItem;
+        this.priceItem = thirdItem;
+        this.descriptionItem = fourthItem;
+        this.trialItem = fifthItem;
+        this.devicesItem = subscriptionItem;
     }
 
     @Override

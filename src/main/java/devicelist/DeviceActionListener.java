@@ -3,12 +3,8 @@ package devicelist;
 import calendar.CalendarDialogFragment;
 import calendar.CalendarState;
 import calendar.DateSelection;
-import app.car.info.AlarmActionJob;
-import app.car.info.AlarmModeActionJob;
 import app.car.info.CarInfoViewModel;
-import app.car.info.NormalModeActionJob;
-import app.car.info.ServiceModeActionJob;
-import app.country.CountryModel;
+import countrypicker.SwitchListener;
 import countrypicker.CountryViewHolder;
 import app.device.control.DeviceDataCollector;
 import app.device.state.BeaconStateListWrapper;
@@ -66,108 +62,6 @@ public final class DeviceActionListener implements View.OnClickListener {
                 V4.i_2.g("$model", devicePresentationModel);
                 devicesAdapter.onItemClick.j(devicePresentationModel);
                 return;
-            case 1:
-                int t = BranotoActionSliderButton.t;
-                // Slider press. The listener is cast to CarInfoViewModel, so only that
-                // implementation may be passed here; the payload must be the slider binding.
-                SliderListener sliderListener = (SliderListener) this.target;
-                V4.i_2.g("$listener", sliderListener);
-                BranotoActionSliderBinding branotoActionSliderBinding = (BranotoActionSliderBinding) this.payload;
-                V4.i_2.g("$this_run", branotoActionSliderBinding);
-                String text = branotoActionSliderBinding.slider.getActionText();
-                CarInfoViewModel carInfoViewModel = (CarInfoViewModel) sliderListener;
-                V4.i_2.g("text", text);
-                DeviceDataCollector deviceDataCollector = (DeviceDataCollector) carInfoViewModel.deviceDataCollector;
-                DeviceIdentifierHolder holder = deviceDataCollector.getDisplayState();
-                // Nothing happens unless both a display state and a current device identifier are
-                // present.
-                if (holder == null) {
-                    return;
-                }
-                DeviceIdentifierModel deviceIdentifier = deviceDataCollector.getCurrentDeviceIdentifier();
-                if (deviceIdentifier == null) {
-                    return;
-                }
-                Y5.a_2.a.y("device_info");
-                holder.toString();
-                t1.i_2.r();
-                // Pick the slider action from the device's current alarm state and mode
-                boolean isDeviceState = holder instanceof DeviceStateListWrapper;
-                // An alarm state on either a device wrapper or a beacon wrapper takes priority
-                // over every mode check and starts the alarm job at the end.
-                if (!isDeviceState || ((DeviceStateListWrapper) holder).alarmState == null) {
-                    boolean isBeaconState = holder instanceof BeaconStateListWrapper;
-                    if (!isBeaconState || ((BeaconStateListWrapper) holder).alarmState == null) {
-                        if (isDeviceState) {
-                            viewState2 = ((DeviceStateListWrapper) holder).state;
-                        } else {
-                            viewState2 = null;
-                        }
-                        // Modes are checked in a fixed order: anti-hijack, alarm, normal, service,
-                        // no connection. A beacon wrapper has no mode and falls through all of
-                        // them.
-                        if ((viewState2 == null ? null : viewState2.deviceMode) == DeviceMode.ANTI_HIJACK) {
-                            carInfoViewModel.brabeNiaEvent.k(deviceIdentifier);
-                        } else {
-                            if (isDeviceState) {
-                                viewState3 = ((DeviceStateListWrapper) holder).state;
-                            } else {
-                                viewState3 = null;
-                            }
-                            if ((viewState3 == null ? null : viewState3.deviceMode) == DeviceMode.ALARM) {
-                                f5.w_2.p(Y_2.h(carInfoViewModel), null, new AlarmModeActionJob(carInfoViewModel, deviceIdentifier, text, null), 3);
-                            } else {
-                                if (isDeviceState) {
-                                    viewState4 = ((DeviceStateListWrapper) holder).state;
-                                } else {
-                                    viewState4 = null;
-                                }
-                                if ((viewState4 == null ? null : viewState4.deviceMode) == DeviceMode.NORMAL) {
-                                    f5.w_2.p(Y_2.h(carInfoViewModel), null, new NormalModeActionJob(carInfoViewModel, null), 3);
-                                } else {
-                                    if (isDeviceState) {
-                                        viewState5 = ((DeviceStateListWrapper) holder).state;
-                                    } else {
-                                        viewState5 = null;
-                                    }
-                                    if ((viewState5 == null ? null : viewState5.deviceMode) == DeviceMode.SERVICE) {
-                                        f5.w_2.p(Y_2.h(carInfoViewModel), null, new ServiceModeActionJob(carInfoViewModel, null), 3);
-                                    } else {
-                                        if (isDeviceState) {
-                                            viewState6 = ((DeviceStateListWrapper) holder).state;
-                                        } else {
-                                            viewState6 = null;
-                                        }
-                                        if ((viewState6 == null ? null : viewState6.deviceMode) == DeviceMode.NO_CONNECTION) {
-                                            carInfoViewModel.noConnectionEvent.k(holder.deviceIdentifier.getType());
-                                        } else {
-                                            if (isBeaconState) {
-                                                beaconState = ((BeaconStateListWrapper) holder).state;
-                                            } else {
-                                                beaconState = null;
-                                            }
-                                            // A disconnected beacon always sends the offline
-                                            // event. Otherwise view types 1 and 6 do nothing, and
-                                            // every other view type sends the offline event.
-                                            if (beaconState == null || beaconState.isConnected) {
-                                                int viewType = holder.deviceIdentifier.getViewType();
-                                                if (viewType == 1 || viewType == 6) {
-                                                    return;
-                                                }
-                                            }
-                                            carInfoViewModel.offlineEvent.k(null);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        // Every non-alarm outcome has been handled, so only the alarm path reaches
-                        // the job below.
-                        return;
-                    }
-                }
-                f5.w_2.p(Y_2.h(carInfoViewModel), null, new AlarmActionJob(carInfoViewModel, deviceIdentifier, null), 3);
-                return;
             case 2:
                 FrameLayout frameLayout = (FrameLayout) this.target;
                 V4.i_2.g("$view", frameLayout);
@@ -185,19 +79,19 @@ public final class DeviceActionListener implements View.OnClickListener {
                 DateSelection dateSelection = calendarState.selection;
                 LocalDate localDate = dateSelection.startDate;
                 if (localDate != null) {
-                    calendarDialogFragment.onSelect.f(localDate, dateSelection.endDate);
+                    calendarDialogFragment.onSelect.invoke(localDate, dateSelection.endDate);
                 }
                 // The dialog closes whether or not a date was selected.
-                calendarDialogFragment.i0(false, false);
+                calendarDialogFragment.dismiss();
                 return;
             default:
                 // Every action value other than 0 to 3 lands here, so the payload must be a
                 // CountryModel.
                 CountryViewHolder countryViewHolder = (CountryViewHolder) this.target;
                 V4.i_2.g("this$0", countryViewHolder);
-                CountryModel countryModel = (CountryModel) this.payload;
+                SwitchListener countryModel = (SwitchListener) this.payload;
                 V4.i_2.g("$ccpCountry", countryModel);
-                countryViewHolder.onCountryClick.j(countryModel);
+                countryViewHolder.onCountryClick.invoke(countryModel);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package devicelist;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.layouts.OutputButtonsBinding;
+import z3.OutputButtonsBinding;
 
 import q0.e0_2;
 

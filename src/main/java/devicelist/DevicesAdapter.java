@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import java.util.List;
 
 import app.devices.PropertyChangeHandler;
-import app.ui.layouts.OutputButtonsBinding;
+import z3.OutputButtonsBinding;
 
 import q0.E_2;
 import q0.e0_2;

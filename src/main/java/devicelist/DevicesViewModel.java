@@ -79,7 +79,7 @@ public final class DevicesViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onUserSubscription(SubscriptionMergedModel userSubscription) {
+    public final void onSubscriptionLoaded(SubscriptionMergedModel userSubscription) {
         Intrinsics.checkNotNullParameter("userSubscription", userSubscription);
         // The list is replaced as a whole, never merged, so devices missing from this subscription
         // disappear. Order comes from ItemComparator(14).

@@ -110,4 +110,14 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
             contextFixEnabled = NavUtils.isContextFixEnabled(super.getContext());
         }
     }
+
+    /** Whether the screen handles back itself; screens override this (false unless they do). */
+    public boolean getHasBackPressHandler() {
+        return false;
+    }
+
+    @Override
+    public boolean hasBackPressHandler() {
+        return getHasBackPressHandler();
+    }
 }

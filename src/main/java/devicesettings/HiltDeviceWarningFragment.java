@@ -14,7 +14,7 @@ import app.navigation.NavUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.settings.device_settings.warning.DeviceCoreSettingsWarningFragment;
 
@@ -99,7 +99,7 @@ public abstract class HiltDeviceWarningFragment<T> extends BaseBindingFragment<T
         LayoutInflater inflater = super.O(bundle);
 
         // The cloned inflater makes views inflated through it see the wrapped context.
-        LayoutInflater clonedInflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
 
         return clonedInflater;
 
@@ -114,7 +114,7 @@ public abstract class HiltDeviceWarningFragment<T> extends BaseBindingFragment<T
 
             Context context = super.s();
 
-            contextWrapper = new FragmentContextWrapper(context , this);
+            contextWrapper = new dagger.hilt.android.internal.managers.i_2(context , this);
 
             contextCheckRequired = NavUtils.isContextCheckRequired(super.s());
 

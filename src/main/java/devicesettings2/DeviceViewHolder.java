@@ -23,7 +23,6 @@ import V4.Intrinsics;
 
 import q0.ViewHolder;
 
-import runtime.Callback;
 
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
@@ -35,8 +34,8 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 public final class DeviceViewHolder extends ViewHolder {
     // 0: empty-list row with the add button, 1: device row
     public final int kind;
-    public final BindingHolder _binding;
-    public final Callback callback;
+    public final Object _binding;
+    public final kotlin.Function callback;
 
     /**
      * Empty-list row, kind 0. The add-button action is fixed when the holder is created.
@@ -66,7 +65,7 @@ public final class DeviceViewHolder extends ViewHolder {
                 View textView = (TextView) binding.addDeviceButton;
                 Intrinsics.checkNotNullExpressionValue("btnAddDevice", textView);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no space.
-                textView.setVisibility(model.showAddDevice ? 0 : 8);
+                textView.setVisibility(model.flag ? 0 : 8);
                 ((ConstraintLayout) binding.root).setOnClickListener(new ViewClickListener(model, 16, this));
                 return;
             default:

@@ -26,7 +26,7 @@ import w3.NavUtils;
  * can find it, and injects the adapter once.
  */
 public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> impl
     @Override
     public final void H(Activity activity) {
         this.P = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        dagger.hilt.android.internal.managers.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old context, so that case throws here.
         AppHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapping context, not the plain activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> impl
         // this reason.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
             this.disableGetContext = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,9 +7,9 @@ import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFr
 class MyDevicesClickAction(
     private val fragment: MyDevicesListFragment,
     private val action: Int
-) : () -> Unit {
+) : U4.ActionCallback {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         with(fragment) {
             // Action 0 adds a device, 1 passes null to closeEvent, and any other value shows the
             // subscription dialog.
@@ -31,5 +31,6 @@ class MyDevicesClickAction(
                 }
             }
         }
+        return Unit
     }
 }

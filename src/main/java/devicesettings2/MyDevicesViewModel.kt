@@ -36,7 +36,6 @@ class MyDevicesViewModel(
 ) : BaseViewModel(app, api, apiAlt, util, null) {
 
     private val mutableAddDeviceEvent = E_2<Any?>(1)
-    val addDeviceEvent: E_2<Any?> get() = mutableAddDeviceEvent
 
     private val mutableSubscriptionEvent = E_2<Any?>(1)
     val subscriptionEvent: E_2<Any?> get() = mutableSubscriptionEvent
@@ -46,17 +45,47 @@ class MyDevicesViewModel(
     private val mutableErrorEvent = E_2<Any?>(1)
     val errorEvent: E_2<Any?> get() = mutableErrorEvent
 
+    /*
+     * The screen's events as it reads them (Java fields): below the device limit an add-device
+     * click goes to adding a device; at the limit it asks to change the subscription when that is
+     * possible, else points to support.
+     */
+    @JvmField
+    val addDeviceEvent: E_2<Any?> = mutableErrorEvent
+    @JvmField
+    val changeSubscriptionDialogEvent: E_2<Any?> = mutableSubscriptionEvent
+    @JvmField
+    val maxDevicesGoSupportEvent: E_2<Any?> = mutableOwnerEvent
+
     /** Fires (with null) when the subscription dialog's close action runs (MyDevicesClickAction 1). */
     val closeEvents = E_2<Any?>(1)
 
+    /** The limit notification's action (MyDevicesClickAction 1): the screen opens the subscription change. */
+    @JvmField
+    val changeSubscriptionEvent: E_2<Any?> = closeEvents
+
+    /** A device row was clicked (CarInfoHandler 18): the screen opens that device's details (CarInfoHandler 19). */
+    @JvmField
+    val openDeviceEvent = E_2<Any?>(1)
+    @JvmField
+    val navigateToDeviceEvent = openDeviceEvent
+
     val loading = F_2(false)
 
+    /** Whether the list is being refreshed, as the screen reads it. */
+    @JvmField
+    val refreshing: F_2<Boolean> = loading
+
     private val mutableDevicesState = MutableStateFlow<NoOpCallbacks>(Loading.INSTANCE)
-    val devicesState: MutableStateFlow<NoOpCallbacks> get() = mutableDevicesState
+    /** The list state as the screen reads it (a view over mutableDevicesState: reads and writes go to it). */
+    @JvmField
+    val devicesState = distinct.GeozoneStateLiveData(mutableDevicesState)
 
     val devicesFlow = mutableDevicesState.asStateFlow()
 
-    private var devices = emptyList<DeviceDataModel>()
+    /** The devices last shown (a subscription change re-applies them: InitialLoadContinuation). */
+    @JvmField
+    var devices = emptyList<DeviceDataModel>()
 
 
     init {
@@ -97,6 +126,9 @@ class MyDevicesViewModel(
             }
         }
     }
+
+    /** The empty list's add item (bound by name from the screen). */
+    fun onEmptyDeviceClick() = onAddDeviceClick()
 
     fun onAddDeviceClick() {
         val mergeModel = userSubscriptionState.value as SubscriptionMergedModel
@@ -148,4 +180,10 @@ class MyDevicesViewModel(
     }
 
     
+
+    companion object {
+        /** Shows the given devices again, with the dialogs and limits of the current subscription. */
+        @JvmStatic
+        fun setDevices(viewModel: MyDevicesViewModel, devices: List<DeviceDataModel>) = viewModel.updateDevices(devices)
+    }
 }

@@ -24,6 +24,6 @@ public final class ObserveDevicesWhenStarted implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ObserveDevicesWhenStartedKt.observeDevicesWhenStarted((androidx.lifecycle.x_2) p0, (StateFlow) p1, (MyDevicesListFragment) p2, (Continuation) continuation);
+        return ObserveDevicesWhenStartedKt.observeDevicesWhenStarted((androidx.lifecycle.LifecycleOwner) p0, (StateFlow) p1, (MyDevicesListFragment) p2, (Continuation) continuation);
     }
 }

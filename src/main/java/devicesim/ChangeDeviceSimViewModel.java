@@ -44,6 +44,10 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
     public final F_2 countryCode = new F_2();
     /** Posted when the new SIM number was saved; the same source as event. */
     public final E_2 successEvent;
+    /** The screen's event, under the name onViewModelCreated posts it by (the same object as event). */
+    public final E_2 eventTrigger;
+    /** The confirmation dialog's positive answer (posted with null); the screen observes it. */
+    public final E_2 dialogConfirmEvent = new E_2(1);
 
     public ChangeDeviceSimViewModel(Application application, ConfigStore configStore, DeviceEventsUseCase deviceEventsUseCase) {
         super(application, null, configStore, null, null, 26);
@@ -58,6 +62,7 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
         this.error = new F_2();
         this.event = new E_2(1);
         this.successEvent = this.event;
+        this.eventTrigger = this.event;
     }
 
     @Override

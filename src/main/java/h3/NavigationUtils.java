@@ -23,4 +23,12 @@ public final class NavigationUtils {
     public static void v(androidx.lifecycle.LifecycleOwner owner, Object source, Object handler) {
         eventobservers.EventObservers.observe(owner, source, handler);
     }
+
+    public static void x(LifecycleOwner owner, Object source, Object handler) {
+        EventObservers.observe(owner, source, handler);
+    }
+
+    public static void collectEvents(LifecycleOwner owner, Object source, Object handler) {
+        EventObservers.observe(owner, source, handler);
+    }
 }

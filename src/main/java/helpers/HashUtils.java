@@ -25,4 +25,19 @@ public final class HashUtils {
     public static void applyStyle(boolean enabled, BranotoButton button) {
         app.util.HashUtils.styleButton(enabled, button);
     }
+
+    /** A screen's button style: the button is enabled or disabled (owner is the screen). */
+    public static void setViewEnabled(Object owner, boolean enabled, BranotoButton button) {
+        button.setEnabled(enabled);
+    }
+
+    /** Appends the boolean field and the closing character and returns the text (generated toString). */
+    public static String appendField(StringBuilder sb, boolean value, char closing) {
+        return d1.HashUtils.appendAndFinish(sb, value, closing);
+    }
+
+    /** Whether the bundle holds the argument (generated fromBundle; see d1.HashUtils.hasArgument). */
+    public static boolean hasKey(android.os.Bundle bundle, String paramName, Class<?> argsClass, String key) {
+        return d1.HashUtils.hasArgument(bundle, paramName, argsClass, key);
+    }
 }

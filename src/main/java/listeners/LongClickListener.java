@@ -8,7 +8,8 @@ import ua.branoto.auto.presentation.features.ui.buttons.PinDotsView;
 
 /**
  * Long-click listener; kind 7 is the PIN keyboard's backspace key, whose long press clears the
- * whole PIN and empties every dot.
+ * whole PIN and empties every dot. Kind 6 is the about screen's version line (owner: its
+ * databinding.AboutAppBinding), whose long press copies the version text to the clipboard.
  */
 public final class LongClickListener implements View.OnLongClickListener {
     public final int kind;
@@ -21,6 +22,11 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
+        if (this.kind == 6) {
+            android.widget.TextView versionText = ((databinding.AboutAppBinding) this.owner).versionText;
+            app.util.ClipboardUtils.copyToClipboard(versionText.getContext(), "version", versionText.getText().toString());
+            return true;
+        }
         if (this.kind != 7) {
             return false;
         }

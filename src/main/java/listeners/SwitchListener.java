@@ -23,7 +23,7 @@ public final class SwitchListener implements OnContextAvailableListener {
         AccountSettingsActivity settingsActivity = (AccountSettingsActivity) this.activity;
         if (!settingsActivity.injected) {
             settingsActivity.injected = true;
-            settingsActivity.getGeneratedComponent();
+            settingsActivity.generatedComponent();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.hilt.ComponentOwner;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.add_device.send_sms.AddDeviceSendSmsFragment;
 
@@ -109,5 +109,14 @@ public abstract class HiltFragment<T> extends BaseViewModelFragment<T> implement
         }
         ensureComponentManager();
         return this.componentManager;
+    }
+
+    /** AddDeviceSendSmsFragment names its setupViews step (collecting the UI state) this way. */
+    public void observeState() {
+    }
+
+    @Override
+    public final void setupViews() {
+        observeState();
     }
 }

@@ -42,8 +42,28 @@ public final class NavUtils {
                 fragment.requireActivity().getOnBackPressedDispatcher(), fragment.getViewLifecycleOwner(), true, onBackPressed);
     }
 
+    /**
+     * Listens for the answer the screen opened from this one returns with setNavigationResult
+     * ("is_result_ok" in its bundle), for as long as the fragment exists. The listener gets the
+     * request key and the bundle.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void addBackPressedCallback(Fragment fragment, kotlin.jvm.functions.Function2 onResult) {
+        listenForResult(fragment, "is_result_ok", onResult);
+    }
+
     /** Goes one step up from the fragment's destination. */
     public static boolean navigateUp(Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+    }
+
+    /** Navigates by directions; an action the current destination does not know is ignored. */
+    public static void safeNavigate(NavController navController, NavDirections directions) {
+        navigateSafe(navController, directions);
+    }
+
+    /** Closes the screen when nothing is left to pop: the hosting activity is finished. */
+    public static void closeScreen(Fragment fragment) {
+        app.util.NavUtils.closeScreen(fragment);
     }
 }

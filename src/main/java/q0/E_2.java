@@ -10,6 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
  * on to its shrunk twin.
  */
 public abstract class E_2 extends RecyclerView.Adapter<e0_2> {
+    /** The adapter's observer registry under its shrunk name: a.a() tells whether a RecyclerView observes it. */
+    public final Observers a = new Observers(this);
+
+    /** Observer registry view of an adapter. */
+    public static final class Observers {
+        private final RecyclerView.Adapter<?> adapter;
+
+        Observers(RecyclerView.Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public boolean a() {
+            return this.adapter.hasObservers();
+        }
+
+        /** notifyItemMoved under its shrunk name. */
+        public void c(int fromPosition, int toPosition) {
+            this.adapter.notifyItemMoved(fromPosition, toPosition);
+        }
+
+        /** notifyItemRangeChanged under its shrunk name. */
+        public void d(int positionStart, int itemCount) {
+            this.adapter.notifyItemRangeChanged(positionStart, itemCount);
+        }
+    }
+
+    /** setHasStableIds(true) under its shrunk name; allowed only while no RecyclerView observes the adapter. */
+    public final void l() {
+        setHasStableIds(true);
+    }
+
 
     public abstract int a();
 
@@ -51,6 +82,15 @@ public abstract class E_2 extends RecyclerView.Adapter<e0_2> {
         e0_2 holder = h(parent, viewType);
         holder.r = viewType;
         return holder;
+    }
+
+    /** onViewRecycled under its shrunk name: a holder leaves the screen. Does nothing unless overridden. */
+    public void k(e0_2 holder) {
+    }
+
+    @Override
+    public void onViewRecycled(e0_2 holder) {
+        k(holder);
     }
 
     /** notifyDataSetChanged under its shrunk name. */

@@ -26,6 +26,11 @@ public abstract class r_2 extends ItemTouchHelper.SimpleCallback {
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
+    /** clearView under its shrunk name: the drag or swipe of viewHolder has ended. */
+    public void a(RecyclerView recyclerView, e0_2 viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+    }
+
     public abstract boolean i(RecyclerView recyclerView, e0_2 viewHolder, e0_2 target);
 
     public abstract void j(e0_2 viewHolder);
@@ -42,6 +47,11 @@ public abstract class r_2 extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         h(canvas, recyclerView, (e0_2) viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        a(recyclerView, (e0_2) viewHolder);
     }
 
     @Override

@@ -20,7 +20,6 @@ import app.support.ConfigStore;
 import app.timeout2.TimedGapModel;
 import app.timeout2.TimedLongModel;
 
-import analytics.AnalyticsTracker;
 import common.NavUtils;
 import modelutil.ObjectUtils;
 import bindings.AuthRepositoryHolder;
@@ -51,7 +50,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
 
     public final SubscriptionPresenter delegate;
     public final w_2 events;
-    public final AnalyticsTracker analytics;
+    public final app.provider.ValueProvider analytics;
     public final ClockProvider subscriptionUseCase;
     public final AuthRepositoryHolder deviceUseCase;
     public boolean subscriptionLoaded;
@@ -71,7 +70,7 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     public final E_2 navigateToHistoryEvent = new E_2(1);
     public final E_2 unsubscribedEvent = new E_2(1);
 
-    public RenvaRioViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, ClockProvider clockProvider2, AuthRepositoryHolder authRepositoryHolder, SubscriptionViewModel subscriptionViewModel, AnalyticsTracker analyticsTracker) {
+    public RenvaRioViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, ClockProvider clockProvider2, AuthRepositoryHolder authRepositoryHolder, SubscriptionViewModel subscriptionViewModel, app.provider.ValueProvider analyticsTracker) {
         super(application, configStore, configStore2, clockProvider, lazyHolder);
         Intrinsics.checkNotNullParameter("mainComponentManager", lazyHolder);
         this.subscriptionUseCase = clockProvider2;
@@ -86,9 +85,9 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
         this.onRestoreClick = new E_2(1);
         // The delegate starts paused, runs on the same scope as this view model's jobs, and
         // reports failures to handleFailure here.
-        subscriptionViewModel.paused = true;
-        subscriptionViewModel.scope = Y_2.h(this);
-        subscriptionViewModel.failureHandler = new CallbackHandler(1, this, RenvaRioViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 9);
+        subscriptionViewModel.setPaused(true);
+        subscriptionViewModel.setScope(Y_2.h(this));
+        subscriptionViewModel.setFailureHandler((kotlin.jvm.functions.Function1) new CallbackHandler(1, this, RenvaRioViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 9));
     }
 
     @Override
@@ -310,6 +309,11 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     }
 
     @Override
+    public final void stopLoading() {
+        delegate.stopLoading();
+    }
+
+    @Override
     public final void clear() {
         delegate.clear();
     }
@@ -342,6 +346,14 @@ public final class RenvaRioViewModel extends BaseViewModel implements Subscripti
     @Override
     public final void reset() {
         delegate.reset();
+    }
+
+    /** The user's subscription state (BaseViewModel.userSubscriptionState), under the name the merged callbacks read. */
+    public final i5.o subscriptionState = this.userSubscriptionState;
+
+    /** Shows the selected slot's details for the given subscription (updateSubscriptionState). */
+    public final void applySubscription(SubscriptionMergedModel subscription, boolean skipRegular) {
+        updateSubscriptionState(subscription, skipRegular);
     }
 
     /** Starts showing the subscription: later updates are taken, and the slot is shown now. */

@@ -1,5 +1,6 @@
 package sequences;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,8 +17,14 @@ public final class SequenceUtils {
         return new ArrayMapper(source, predicate);
     }
 
+    /** Kotlin's {@code Sequence.filter}: the elements the predicate keeps, lazily. */
+    public static ArrayMapper filter(Sequence<?> source, Function1<?, ?> predicate) {
+        return new ArrayMapper(source, predicate);
+    }
+
+    /** A new mutable list of the sequence's elements ({@code toMutableList}), so callers may remove from it. */
     @SuppressWarnings("unchecked")
-    public static <T> List<T> toList(Sequence<?> sequence) {
-        return (List<T>) SequencesKt.toList(sequence);
+    public static <T> ArrayList<T> toList(Sequence<?> sequence) {
+        return new ArrayList<>((List<T>) SequencesKt.toList(sequence));
     }
 }

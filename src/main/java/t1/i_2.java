@@ -11,4 +11,9 @@ public final class i_2 {
     public static void r() {
         Y5.a_2.clearTag();
     }
+
+    /** Ends a debug log line with its message: the tag set by Y5.a_2.a.y(tag) is dropped. */
+    public static void t(String message) {
+        Y5.a_2.clearTag();
+    }
 }

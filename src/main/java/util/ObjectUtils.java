@@ -19,4 +19,9 @@ public final class ObjectUtils {
     public static boolean isSet(Object value) {
         return value != null;
     }
+
+    /** The model's time in milliseconds; -1 for an empty model, null when it holds no time. */
+    public static Long toLongOrNull(ua.branoto.auto.domain.model.BranotoLongModel model) {
+        return app.timeout2.LongModelMapper.toSeconds(model, false);
+    }
 }

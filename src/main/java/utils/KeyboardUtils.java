@@ -13,6 +13,12 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
+    /** Whether the context's configuration is in night (dark) mode. */
+    public static boolean isNightMode(android.content.Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
     /**
      * Keeps the indicator's icon and value; the tint (a colour resource) follows its state: white
      * when normal, the warning colour for WARN/WARNING/OPEN, the alarm colour for ALARM/ERROR and

@@ -79,4 +79,9 @@ public final class ViewFinder {
     public static android.os.Bundle toBundle(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** The view with the id under parent; null when there is none. */
+    public static <T extends View> T findRequiredView(int id, View parent) {
+        return parent.findViewById(id);
+    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
@@ -21,8 +20,8 @@ public final class d0_2 {
         return NavUtils.m(context);
     }
 
-    public static BitmapDescriptor j(Bitmap bitmap) {
-        return BitmapDescriptorFactory.fromBitmap(bitmap);
+    public static T1.a_2 j(Bitmap bitmap) {
+        return T1.a_2.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
     }
 
     public static void o(NavController navController, NavDirections directions) {

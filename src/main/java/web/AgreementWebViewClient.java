@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The agreement page's web client: a link is first offered to onMarketUrl (true when it was
  * handled outside the page, as a store link is), and page starts and finishes are reported.
  */
-public final class AgreementWebViewClient extends WebViewClient {
+public class AgreementWebViewClient extends WebViewClient {
     public final Function1<? super String, Boolean> onMarketUrl;
     public final Function0<?> onStartLoading;
     public final Function0<?> onFinishLoading;

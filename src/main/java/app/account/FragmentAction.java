@@ -23,7 +23,7 @@ import sharedevice.time.ShareDeviceTimeViewModel;
 import app.ui.bindings.AccountPasswordBinding;
 import app.ui.bindings.DeviceCodeBinding2;
 import app.ui.bindings.ShareDeviceDataBinding;
-import app.ui.bindings.RenvaRioBinding;
+import databinding.FragmentSingleSubscriptionBinding;
 import app.ui.bindings.WebFragmentBinding;
 
 import swipe.unlock.IconTintView;
@@ -33,7 +33,7 @@ import H1.ContextExtensionsKt;
 
 import app.map.TrackViewModel;
 
-import app.device.control.DeviceManagerImpl;
+import app.device.control.DeviceDataCollector;
 
 import T1.BooleanUtils;
 
@@ -163,7 +163,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
             }
             case 4 -> {
                 TrackViewModel mapViewModel = (TrackViewModel) receiver;
-                DeviceManagerImpl deviceManagerImpl = (DeviceManagerImpl) mapViewModel.deviceManager;
+                DeviceDataCollector deviceManagerImpl = (DeviceDataCollector) mapViewModel.deviceManager;
                 // Picks the first device whose id equals the current identifier's id. With no
                 // current identifier the comparison is made against null, so a device with a null
                 // id would match.
@@ -203,28 +203,28 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
             }
             // Cases 8, 9 and 16 each forward straight to a single method on the receiver.
             case 8 -> {
-                ((DeviceUsersViewModel) receiver).onShareClick();
+                ((DeviceUsersViewModel) receiver).onAddUserClick();
                 return unit;
             }
             case 9 -> {
-                ((DeviceUsersBaseFragment) receiver).navigateToChangeSubscription2();
+                ((DeviceUsersBaseFragment) receiver).navigateToChangeSubscription();
                 return unit;
             }
             case 10 -> {
                 DeviceUsersBaseFragment deviceUsersFragment = (DeviceUsersBaseFragment) receiver;
                 // Assumes the subscription flow already holds a value. A null here fails when the
-                // date fields are read below.
+                // user counts are read below.
                 SubscriptionMergedModel subscriptionMergedModel = (SubscriptionMergedModel)
                         deviceUsersFragment.getViewModel().userSubscriptionState.flow.getValue();
                 AlertDialogBuilder materialAlertDialogBuilder = AppHelpers.createConfigured(deviceUsersFragment.requireContext());
                 materialAlertDialogBuilder.setTitle(2132017929);
                 // The message is two strings joined with no separator. The first one takes the
-                // start and end dates as format arguments.
+                // current and maximum user counts as format arguments.
                 String message = deviceUsersFragment
                         .getString(
                                 2132018185,
-                                subscriptionMergedModel.userSubscriptionModel.startDate,
-                                subscriptionMergedModel.userSubscriptionModel.endDate
+                                subscriptionMergedModel.userSubscriptionModel.currentUsersCount,
+                                subscriptionMergedModel.userSubscriptionModel.maxUsersCount
                         )
                         +
                         deviceUsersFragment.getString(2132018183);
@@ -260,10 +260,10 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                         IndexUtils.listOf(new String[]{mapSettingsFragment.getString(2132018334), mapSettingsFragment.getString(2132018335)}),
                         mapSettingsFragment.getString(2132018333), mapSettingsFragment.getString(2132018332), null, 16);
                 BottomSelectorDialogFragment selectorDialog = new BottomSelectorDialogFragment();
-                selectorDialog.model = dialogModel;
+                selectorDialog.setState(dialogModel);
                 // ModalCallback index 0 here, and 1 in case 13, tell the callback which selector
                 // answered.
-                selectorDialog.onSelect = new ModalCallback(mapSettingsFragment, 0);
+                selectorDialog.setOnItemClick(new ModalCallback(mapSettingsFragment, 0));
                 mapSettingsFragment.viewModelFactory = selectorDialog;
                 selectorDialog.show(mapSettingsFragment.r(), "ModalBottomSheet");
                 return unit;
@@ -282,14 +282,14 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                                         mapSettingsFragment.getString(2132018341)}
                         ), mapSettingsFragment.getString(2132018338), null, null, 24);
                 BottomSelectorDialogFragment selectorDialog = new BottomSelectorDialogFragment();
-                selectorDialog.model = dialogModel;
-                selectorDialog.onSelect = new ModalCallback(mapSettingsFragment, 1);
+                selectorDialog.setState(dialogModel);
+                selectorDialog.setOnItemClick(new ModalCallback(mapSettingsFragment, 1));
                 mapSettingsFragment.viewModelFactory = selectorDialog;
                 selectorDialog.show(mapSettingsFragment.r(), "ModalBottomSheet");
                 return unit;
             }
             case 14 -> {
-                ((ShareDeviceDataBinding) ((ShareDeviceDataFragment) receiver).binding).phoneInput.requestFocus();
+                ((ShareDeviceDataBinding) ((ShareDeviceDataFragment) receiver).binding).etName.requestFocus();
                 return unit;
             }
             case 15 -> {
@@ -320,15 +320,15 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
             }
             // Cases 18 to 20 differ only in the value passed to navigateTo: 3, 2 and 21.
             case 18 -> {
-                ((SettingsFragment) receiver).navigateTo(3);
+                ((SettingsFragment) receiver).navigateToAccount(3);
                 return unit;
             }
             case 19 -> {
-                ((SettingsFragment) receiver).navigateTo(2);
+                ((SettingsFragment) receiver).navigateToAccount(2);
                 return unit;
             }
             case 20 -> {
-                ((SettingsFragment) receiver).navigateTo(21);
+                ((SettingsFragment) receiver).navigateToAccount(21);
                 return unit;
             }
             case 21 -> {
@@ -353,7 +353,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 calendarDialogFragment.showFuture = true;
                 // The chosen range is forwarded to the view model's onDateRangeSelected as a start
                 // and an end LocalDate.
-                calendarDialogFragment.onSelect = new DevicePushActionReference(2, shareDeviceTimeFragment.getViewModel(), ShareDeviceTimeViewModel.class, "onDateRangeSelected", "onDateRangeSelected(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, 12);
+                calendarDialogFragment.onSelect = (kotlin.jvm.functions.Function2) new DevicePushActionReference(2, shareDeviceTimeFragment.getTimeViewModel(), ShareDeviceTimeViewModel.class, "onDateRangeSelected", "onDateRangeSelected(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, 12);
                 calendarDialogFragment.show(shareDeviceTimeFragment.r(), "");
                 return unit;
             }
@@ -376,7 +376,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 int i = IconTintView.iconSize;
                 // The binding is cast with no null check, and the banner is built on the payment
                 // layout.
-                SelectPaymentLayout selectPaymentLayout = ((RenvaRioBinding) renvaRioFragment.binding).paymentLayout;
+                SelectPaymentLayout selectPaymentLayout = ((FragmentSingleSubscriptionBinding) renvaRioFragment.binding).root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", selectPaymentLayout);
                 String str = renvaRioFragment.getString(2132017226);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", str);

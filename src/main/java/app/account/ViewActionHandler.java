@@ -29,7 +29,6 @@ import app.device.event.DeviceEvent;
 import app.devicesettings.InputWatcher;
 import app.devicesettings.SettingsDialogClickListener;
 
-import app.geomap.GeozoneMapHolder;
 
 import app.geozone.ActionAddGeozoneToGeozoneSettings;
 import app.geozone.ActionAddGeozoneToNameFragment;
@@ -159,7 +158,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             // returned to the caller.
             boolean handled = AppHelpers.openExternalUrl(fragment.requireContext(), url);
             if (handled) {
-               BooleanUtils.findNavController(fragment).o();
+               BooleanUtils.findNavController(fragment).popBackStack();
             }
 
             return handled;
@@ -273,23 +272,6 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
 
             return unit;
          }
-         case 8: {
-            MapType mapType = (MapType) arg;
-            Intrinsics.g("p0", mapType);
-            MapFragment fragment = (MapFragment) target;
-            // Exactly one of the three cards gets a stroke, and the other two are reset to 0, so
-            // the previous highlight is always cleared. The map itself is switched afterwards.
-            MapGeozoneCardBinding cards = ((MapScreenBinding) fragment.binding).cardBinding;
-            ((MaterialCardView) cards.normalCard).setStrokeWidth(mapType == MapType.NORMAL ? i1_2.f(2) : 0);
-            int satelliteWidth = mapType == MapType.SATELLITE ? i1_2.f(2) : 0;
-            ((MaterialCardView) cards.satelliteCard).setStrokeWidth(satelliteWidth);
-            int terrainWidth = mapType == MapType.TERRAIN ? i1_2.f(2) : 0;
-            ((MaterialCardView) cards.terrainCard).setStrokeWidth(terrainWidth);
-            CalendarMapAdapter adapter = fragment.getMapManager().rangeBackground;
-            adapter.getClass();
-            ((GoogleMapController) adapter.mapView).setMapType(mapType);
-            return unit;
-         }
          case 9: {
             boolean visible = (Boolean) arg;
             MapScreenBinding binding = (MapScreenBinding) ((MapFragment) target).binding;
@@ -305,7 +287,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
          }
          case 10: {
             boolean visible = (Boolean) arg;
-            BottomSheetBehavior behavior = ((MapFragment) target).sheetBehavior;
+            BottomSheetBehavior behavior = ((MapFragment) target).bottomSheetBehavior;
             // Reaching this callback before sheetBehavior is assigned throws instead of silently
             // ignoring the request.
             if (behavior == null) {
@@ -386,45 +368,6 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
 
             return unit;
          }
-         case 14: {
-            MotionEvent event = (MotionEvent) arg;
-            Intrinsics.g("p0", event);
-            AddGeozoneFragment.handleMapTouch((AddGeozoneFragment) target, event);
-            return unit;
-         }
-         case 15: {
-            DeviceGeozoneModel geozone = (DeviceGeozoneModel) arg;
-            Intrinsics.g("p0", geozone);
-            AddGeozoneFragment fragment = (AddGeozoneFragment) target;
-            GeozoneMapHolder holder = fragment.getMapHolder();
-            DevicePosition position = geozone.position;
-            double lat = position.lat;
-            double lon = position.lon;
-            MyLatLng latLng = new MyLatLng(lat, lon);
-            MapCallbacks callbacks = (MapCallbacks) holder.mapCallbacks;
-            int type = geozone.type;
-            // With no callbacks set, all map calls are skipped, but the icon below is still
-            // updated.
-            if (callbacks != null) {
-               String id = geozone.id;
-               callbacks.setState(new GeoZoneState(id, type, position, 56));
-               GeoZoneRadiusModel radiusModel = (GeoZoneRadiusModel) holder.radiusModel;
-               // The camera jumps to zoom 16 unless a radius model exists with moveCamera set.
-               if (radiusModel == null || !radiusModel.moveCamera) {
-                  callbacks.zoomTo(latLng, 16.0F);
-               }
-
-               callbacks.updateDeviceMarker(position, type);
-               callbacks.redraw();
-            }
-
-            ImageView icon = ((MapScreenBinding2) fragment.binding).iconThird;
-            Intrinsics.checkNotNull(icon);
-            icon.setVisibility(0);
-            // Types 1 and 6 share one icon; every other type gets the second icon.
-            icon.setImageResource(type != 1 && type != 6 ? 2131231270 : 2131231296);
-            return unit;
-         }
          case 16: {
             Integer value = (Integer) arg;
             AddGeozoneFragment fragment = (AddGeozoneFragment) target;
@@ -447,68 +390,6 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
 
             return unit;
          }
-         case 17: {
-            GeoZoneRadiusModel radiusModel = (GeoZoneRadiusModel) arg;
-            AddGeozoneFragment fragment = (AddGeozoneFragment) target;
-            if (radiusModel == null) {
-               // A null radius model clears the markers and closes the dialog. Each call is
-               // guarded separately against missing callbacks.
-               GeozoneMapHolder holder = fragment.getMapHolder();
-               MapCallbacks callbacks = (MapCallbacks) holder.mapCallbacks;
-               if (callbacks != null) {
-                  callbacks.clearCircles();
-               }
-
-               MapCallbacks sameCallbacks = (MapCallbacks) holder.mapCallbacks;
-               if (sameCallbacks != null) {
-                  sameCallbacks.redraw();
-               }
-            } else {
-               fragment.getMapHolder().setRadiusModel(radiusModel);
-            }
-
-            return unit;
-         }
-         case 18: {
-            Pair pair = (Pair) arg;
-            AddGeozoneFragment fragment = (AddGeozoneFragment) target;
-            TextView label = ((MapScreenBinding2) fragment.binding).addressText;
-            if (pair == null) {
-               Intrinsics.checkNotNull(label);
-               ViewFinder.hide(label);
-            } else {
-               // The label shows the formatted second element, then is placed up and to the left
-               // of the point by its own size plus an offset.
-               label.setText(fragment.getString(2132017278, fragment.decimalFormat.format(pair.getSecond())));
-               ViewFinder.show(label);
-               Point point = (Point) pair.getFirst();
-               float x = (float) point.x - label.getWidth() - i1_2.f(24);
-               // Clamped at 0 so the label never leaves the left edge. With point.x 300, width 200
-               // and an offset of 48, x is 52. With point.x 200 it would be -48, so it becomes 0.
-               label.setX(x < 0.0F ? 0.0F : x);
-               float y = (float) point.y - label.getHeight() - i1_2.f(24);
-               // Same clamp for the top edge.
-               label.setY(!(y < 0.0F) ? y : 0.0F);
-            }
-
-            return unit;
-         }
-         case 19: {
-            boolean visible = (Boolean) arg;
-            MapCallbacks callbacks = (MapCallbacks) ((AddGeozoneFragment) target).getMapHolder().mapCallbacks;
-            if (callbacks != null) {
-               callbacks.setVisibleCompassButton(visible);
-            }
-
-            return unit;
-         }
-         case 20: {
-            boolean visible = (Boolean) arg;
-            View hint = ((MapScreenBinding2) ((AddGeozoneFragment) target).binding).llHint;
-            Intrinsics.f("llHint", hint);
-            hint.setVisibility(visible ? 0 : 8);
-            return unit;
-         }
          case 21: {
             String name = (String) arg;
             AddGeozoneFragment fragment = (AddGeozoneFragment) target;
@@ -528,7 +409,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                // Creation fills the first argument and edit (case 23) the second. The other
                // argument is always null.
                ActionAddGeozoneToGeozoneSettings action = new ActionAddGeozoneToGeozoneSettings(model, null);
-               BooleanUtils.findNavController(fragment).n(action);
+               BooleanUtils.findNavController(fragment).navigate(action);
             }
 
             return unit;
@@ -539,7 +420,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             fragment.getClass();
             if (model != null) {
                ActionAddGeozoneToGeozoneSettings action = new ActionAddGeozoneToGeozoneSettings(null, model);
-               BooleanUtils.findNavController(fragment).n(action);
+               BooleanUtils.findNavController(fragment).navigate(action);
             }
 
             return unit;
@@ -555,11 +436,11 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             Intrinsics.g("p0", zones);
             app.geozone.GeozoneViewModel viewModel = (app.geozone.GeozoneViewModel) target;
             // Defaults are chosen only when no zone is being edited.
-            if (viewModel.geoZoneModel == null) {
+            if (viewModel.geoZone == null) {
                // The default name is numbered one past the existing count. With 2 zones it gets 3.
                String name = viewModel.getApplication().getString(2132017266, Integer.valueOf(zones.size() + 1));
                Intrinsics.f("getString(...)", name);
-               viewModel.geozoneName = name;
+               viewModel.name = name;
                // Pick a random color whose index none of the existing geozones uses.
                Map colors = MapColors.colorMap;
                // Free colors keep the colorMap order and exclude every key already used as a color
@@ -611,8 +492,8 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                } while (((Number) match.getValue()).intValue() != color);
 
                Object key = match.getKey();
-               viewModel.colorResId = color;
-               int colorIndex = viewModel.iconIndex = ((Number) key).intValue();
+               viewModel.color = color;
+               int colorIndex = viewModel.iconType = ((Number) key).intValue();
                DeviceDataModel device = viewModel.device;
                // device must be assigned before this callback runs, otherwise this throws.
                if (device == null) {
@@ -622,7 +503,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
 
                boolean owner = device.isOwner();
                GeozoneItem item = new GeozoneItem(colorIndex, owner);
-               i5.w_2 flow = viewModel.deviceStateFlow;
+               distinct.MutableStateFlow flow = viewModel.mutableUiState;
                flow.getClass();
                flow.i(null, item);
             }

@@ -25,4 +25,19 @@ public final class SliderBinding implements ViewBinding, binding.BindingHolder {
     public View getRoot() {
         return root;
     }
+
+    /** Binds an included blocked-state layout: its message and its filled and outlined buttons. */
+    public static SliderBinding bind(View view) {
+        return new SliderBinding(view, require(view, ua.branoto.auto.R.id.tvEmptyMessage),
+                require(view, ua.branoto.auto.R.id.btnEmptyActionFilled),
+                require(view, ua.branoto.auto.R.id.btnEmptyAction));
+    }
+
+    private static View require(View root, int id) {
+        View child = root.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return child;
+    }
 }

@@ -36,15 +36,18 @@ import ua.branoto.auto.presentation.features.main.map.logic.OsMapController
  * casts mapView to CalendarState and mapAdapter, state and the backgrounds to Drawable.
  */
 class CalendarMapAdapter : ViewBinding, MonthDayBinder<DayViewHolder> {
-    val viewType: Int
-    val mapView: Any?
-    val mapController: Any?
-    var mapAdapter: Any?
-    var selectedBackground: Any?
-    var rangeBackground: Any?
-    var state: Any?
-    val zoomLevels: Any?
-    var startBackground: Any? = null
+    @JvmField val viewType: Int
+    @JvmField val mapView: Any?
+    @JvmField val mapController: Any?
+    @JvmField var mapAdapter: Any?
+    @JvmField var selectedBackground: Any?
+    @JvmField var rangeBackground: Any?
+    @JvmField var state: Any?
+    @JvmField val zoomLevels: Any?
+    @JvmField var startBackground: Any? = null
+    /** The settings phone row's phone-number container and divider (see inflate). */
+    @JvmField var containerPhoneNumber: Any? = null
+    @JvmField var divider: Any? = null
 
     constructor(
         recyclerView: Any?,
@@ -384,6 +387,27 @@ class CalendarMapAdapter : ViewBinding, MonthDayBinder<DayViewHolder> {
     }
 
     companion object {
+        /**
+         * The settings phone row (layout item_settings_phone), as PhoneFieldHolder reads it: root in
+         * mapView, country picker in mapController, text field in selectedBackground and its layout
+         * in state, phone field in startBackground, country code layout in zoomLevels.
+         */
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): CalendarMapAdapter {
+            val root = inflater.inflate(ua.branoto.auto.R.layout.item_settings_phone, parent, false)
+            if (attachToParent) parent?.addView(root)
+            val binding = CalendarMapAdapter(root, root.findViewById(ua.branoto.auto.R.id.settingsCountryPicker), null,
+                root.findViewById(ua.branoto.auto.R.id.settingsInput), null, root.findViewById(ua.branoto.auto.R.id.settingsPhoneInput),
+                root.findViewById(ua.branoto.auto.R.id.settingsInputLayout), root.findViewById(ua.branoto.auto.R.id.settingsCountryCodeLayout), 0)
+            binding.containerPhoneNumber = root.findViewById(ua.branoto.auto.R.id.settingsPhoneContainer)
+            binding.divider = root.findViewById(ua.branoto.auto.R.id.settingsPhoneDivider)
+            return binding
+        }
+
+        /** The map error dialog under the name the route callbacks call it by. */
+        @JvmStatic
+        fun showErrorDialog(adapter: CalendarMapAdapter, index: Int) = showDialog(adapter, index)
+
         @JvmStatic
         fun showDialog(recyclerView: CalendarMapAdapter, index: Int) {
             // Here startBackground holds a WeakReference to the fragment; if it, the fragment or

@@ -37,8 +37,8 @@ import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
 import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
+import app.calendarmap.gms.GoogleMap;
+import app.calendarmap.gms.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -83,6 +83,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public MapType mapType = MapType.NORMAL;
     public final int defaultColorRes;
     public int currentColorRes;
+
+    /** A tap on the map, for map click listeners outside this class: runs the tap callback (action). */
+    public final kotlin.jvm.functions.Function0 onMapClicked = () -> this.action.b();
 
     /** The callbacks the map overlay adapter gives this map, under the adapter's names. */
     public final Object getClusterStyle() {
@@ -400,7 +403,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         SupportMapFragment mapFragment = this.mapFragment;
         if (mapFragment != null) {
             y1.A_2.d("getMapAsync must be called on the main thread.");
-            T1.l_2 lifecycleDelegate = mapFragment.j0;
+            T1.l_2 lifecycleDelegate = T1.l_2.of(mapFragment);
             G1.c delegate = lifecycleDelegate.a;
             // If the delegate already exists, this controller is passed to it at once. Otherwise
             // it is kept in lifecycleDelegate.h.
@@ -459,7 +462,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
             try {
-                T1.a_2 icon = d0_2.j(T0.f.d(context, position.markerType, position.markerStyle, size));
+                T1.a_2 icon = d0_2.j(T0.f.d(context, position.speed, position.isParking, size));
                 // Only the first successful call sets the position. Later calls send just the new
                 // icon to the existing marker, and the position is moved by animateDeviceMarker.
                 V1.i_2 marker = this.deviceMarker;
@@ -772,7 +775,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final void showTrack(TrackState trackState) {
         V4.i_2.g("state", trackState);
         Y5.a_2.a.y("GoogleMapController");
-        List segments = trackState.segments;
+        List segments = trackState.tracks;
         segments.size();
         t1.i_2.r();
         V1.i_2 oldSpeedMarker = this.speedMarker;
@@ -797,8 +800,8 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             V1.g_2 boundsBuilder = new V1.g_2();
             // Pieces are split by colour only when speedData is present. Otherwise each segment
             // becomes one polyline.
-            boolean speedColored = trackState.speedData != null;
-            TrackPositionViewState first = (TrackPositionViewState) I4.j_2.N(((TrackWrapper) I4.j_2.N(segments)).points);
+            boolean speedColored = trackState.selectedTrack != null;
+            TrackPositionViewState first = (TrackPositionViewState) I4.j_2.N(((TrackWrapper) I4.j_2.N(segments)).tracks);
             LatLng startLatLng = new LatLng(first.lat, first.lon);
             GoogleMap map = this.map;
             ArrayList trackMarkers = this.trackMarkers;
@@ -847,7 +850,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     boundsBuilder.b(latLng);
                     if (speedColored) {
                         int colorRes = this.currentColorRes;
-                        int pointColorRes = point.colorRes;
+                        int pointColorRes = point.color;
                         if (colorRes != pointColorRes) {
                             // color changes: finish the current polyline and start a new one
                             V4.i_2.f("getPoints(...)", polylinePoints);
@@ -885,7 +888,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     // reset above.
                     speedSum += point.speed;
                     pointCount++;
-                    if (point.hasMarker) {
+                    if (point.isStop) {
                         GoogleMap map1 = this.map;
                         if (map1 != null) {
                             V1.j_2 pointOptions = new V1.j_2();
@@ -931,7 +934,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 // segment's first point.
                 if (segmentIndex < I4.k_2.C(segments)) {
                     segmentIndex = nextSegmentIndex;
-                    int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).points)).colorRes;
+                    int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
                     polylineOptions = new V1.m_2();
                     polylineOptions.o = D.c.a(context, nextColorRes);
                     polylineOptions.n = 16.0f;
@@ -942,7 +945,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     segmentIndex = nextSegmentIndex;
                 }
             }
-            if (!((Collection) segments).isEmpty() && trackState.fitCamera) {
+            if (!((Collection) segments).isEmpty() && trackState.moveCamera) {
                 // A failure while fitting the camera is printed and swallowed, so the drawn track
                 // stays on screen.
                 try {
@@ -1161,7 +1164,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 // every point of the whole segment in that wrapper, not just the part near the
                 // click.
                 if (trackSpeedPolylineWrapper != null) {
-                    for (TrackPositionViewState point : (List<TrackPositionViewState>) trackSpeedPolylineWrapper.track.points) {
+                    for (TrackPositionViewState point : (List<TrackPositionViewState>) trackSpeedPolylineWrapper.trackWrapper.tracks) {
                         float[] results = new float[1];
                         double pointLatitude = point.lat;
                         double pointLongitude = point.lon;
@@ -1269,7 +1272,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 polyline.a(new TrackSpeedPolylineWrapper(segment, speedSum / pointCount));
             }
         } else {
-            polyline.a(segment.tag);
+            polyline.a(segment.trackId);
         }
         // plain is 1 exactly when the piece is not speed-coloured.
         int plain = !speedColored ? 1 : 0;

@@ -31,6 +31,8 @@ public final class DisableBrabeNiaViewModel extends BaseViewModel {
     public DeviceDetailsModel deviceDetails;
     /** True when the screen turns anti-hijack off by SMS. */
     public boolean ahjDisabled;
+    /** The device code typed on the screen (turning anti-hijack off by code). */
+    public String code;
     public final MutableStateFlow uiState;
     public final E_2 resultEvent;
     public final F_2 loadingState;
@@ -53,5 +55,10 @@ public final class DisableBrabeNiaViewModel extends BaseViewModel {
         this.loadingState = loading;
         this.liveLoading = loading;
         this.statusEvent = loading;
+    }
+
+    /** The confirm button: sends the typed code to turn the device's anti-hijack off. */
+    public final void onConfirmClick() {
+        f5.w_2.p(androidx.lifecycle.Y_2.h(this), null, new DisableBrabeNiaConfirmJob(this, null), 3);
     }
 }

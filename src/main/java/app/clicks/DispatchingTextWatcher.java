@@ -123,7 +123,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             case 10: {
                 ShareDeviceDataViewModel viewModel = ((ShareDeviceDataFragment) this.owner).getViewModel();
-                viewModel.userName = text;
+                viewModel.deviceCode = text;
                 viewModel.validateInput();
                 return;
             }

@@ -28,7 +28,7 @@ import app.registration.phone.PhoneNumberViewModel;
 import app.settings.device.ActionToDeviceCoreSettingsCustom;
 import app.settings.device.DeviceCoreSettingsViewModel;
 import app.settings.device.SettingsData;
-import app.ui.bindings.DeviceCodeBinding;
+import app.ui.bindings.DeviceCodeBinding2;
 import app.ui.bindings.DeviceCoreSettingsBinding;
 import app.util.AppHelpers;
 import app.ui2.BannerFactory;
@@ -48,7 +48,7 @@ import app.devicechoice.DeviceChoice;
 import H4.Unit;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import navigation.BooleanUtils;
+import app.navigation.BooleanUtils;
 import U4.ItemCallback;
 import V4.Intrinsics;
 import runtime.ReferenceBase;
@@ -177,7 +177,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // Zero remaining time means the resend countdown has finished; any other value
                 // means it is still running.
                 final boolean timerFinished = longValue == 0L;
-                final DeviceCodeBinding deviceCodeBinding = (DeviceCodeBinding) emailCodeFragment2.binding;
+                final DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) emailCodeFragment2.binding;
                 TextView textView = deviceCodeBinding.subtitleText;
                 Intrinsics.checkNotNull(textView);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. For example, at 15 the text
@@ -197,7 +197,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 return unit;
             case 7:
                 Intrinsics.checkNotNullParameter("p0", (DeviceEvent) obj);
-                ((RegistrationViewModel) target).onFailure((DeviceEvent) obj);
+                ((RegistrationViewModel) target).handleFailure((DeviceEvent) obj);
                 return unit;
             case 8:
                 Intrinsics.checkNotNullParameter("p0", (EmptyModel) obj);
@@ -214,7 +214,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                     Intrinsics.throwUninitializedPropertyAccessException("registrationModel");
                     throw null;
                 }
-                registrationViewModel.mutableResendEvents.emit(registrationModel4);
+                registrationViewModel.mutableResendEvents.k(registrationModel4);
                 return unit;
             case 9:
                 Intrinsics.checkNotNullParameter("p0", (PushSettingViewState) obj);
@@ -225,7 +225,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // items, or taps before a device is loaded, are ignored.
                 if (deviceDataModel != null && ((PushSettingViewState) obj).isNavigationItem) {
                     DeviceChoice deviceChoice = new DeviceChoice(((PushSettingViewState) obj).id, deviceDataModel);
-                    devicePushNotificationsSetupViewModel.mutableEvents.emit(deviceChoice);
+                    devicePushNotificationsSetupViewModel.mutableEvents.k(deviceChoice);
                 }
                 return unit;
             case 10:
@@ -238,7 +238,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                     Intrinsics.checkNotNullParameter("device", deviceDataModel2);
                     // Navigates back to this same screen with the chosen id and device, one level
                     // deeper.
-                    ActionPushNotificationsSetupFragmentSelf actionPushNotificationsSetupFragmentSelf = new ActionPushNotificationsSetupFragmentSelf(choiceId, deviceDataModel2);
+                    ActionPushNotificationsSetupFragmentSelf actionPushNotificationsSetupFragmentSelf = new ActionPushNotificationsSetupFragmentSelf(deviceDataModel2, choiceId);
                     BooleanUtils.findNavController(devicePushNotificationsSetupFragment).navigate(actionPushNotificationsSetupFragmentSelf);
                 }
                 return unit;
@@ -252,7 +252,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // While a sync is pending, only the sync event fires and the saved enabled flag is
                 // left unchanged.
                 if (devicePushNotificationsSetupViewModel2.needsSync) {
-                    devicePushNotificationsSetupViewModel2.needsSyncEvents.emit(null);
+                    devicePushNotificationsSetupViewModel2.needsSyncEvents.k(null);
                 } else {
                     final boolean notificationsEnabled = devicePushNotificationsSetupViewModel2.notificationsEnabled;
                     // The current flag becomes the saved one before the list is rebuilt.
@@ -383,7 +383,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 }
                 final String password = registrationModel7.getPassword();
                 Intrinsics.checkNotNull(password);
-                createPasswordViewModel.loadingState.emit(password);
+                createPasswordViewModel.loadingState.k(password);
                 return unit;
             case 18:
                 Intrinsics.checkNotNullParameter("p0", (DeviceEvent) obj);
@@ -415,7 +415,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 }
                 final String password2 = registrationModel10.getPassword();
                 Intrinsics.checkNotNull(password2);
-                createPasswordViewModel2.loadingState.emit(password2);
+                createPasswordViewModel2.loadingState.k(password2);
                 return unit;
             case 20:
                 Intrinsics.checkNotNullParameter("p0", (DeviceEvent) obj);
@@ -444,8 +444,8 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 String settingName = ((DeviceCoreSettingsViewState) obj).name;
                 // Combines the tapped setting's id and name with the device from the navigation
                 // model.
-                final DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = new DeviceCoreSettingsCustomNavigationModel(deviceModel, settingId, settingName, null, null, 24, null);
-                deviceCoreSettingsViewModel.resultLive.emit(deviceCoreSettingsCustomNavigationModel);
+                final DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = new DeviceCoreSettingsCustomNavigationModel(deviceModel, settingId, settingName, null, null);
+                deviceCoreSettingsViewModel.resultLive.k(deviceCoreSettingsCustomNavigationModel);
                 return unit;
             case 23:
                 DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel2 = (DeviceCoreSettingsCustomNavigationModel) obj;
@@ -548,8 +548,8 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                     }
                     sectionTitle = str == null ? "" : str;
                 }
-                final DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel3 = new DeviceCoreSettingsCustomNavigationModel(deviceModel2, sectionIdValue, sectionTitle, null, null, 24, null);
-                deviceCoreSettingsViewModel2.resultLive.emit(deviceCoreSettingsCustomNavigationModel3);
+                final DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel3 = new DeviceCoreSettingsCustomNavigationModel(deviceModel2, sectionIdValue, sectionTitle, null, null);
+                deviceCoreSettingsViewModel2.resultLive.k(deviceCoreSettingsCustomNavigationModel3);
                 return unit;
             case 27:
                 RegistrationModel registrationModel11 = (RegistrationModel) obj;

@@ -26,13 +26,12 @@ import java.util.List;
 
 import app.account.AccountPasswordUiState;
 
-import beacon.BeaconDataController;
+import app.device.control.DeviceStateHolder;
 
 import app.device.state.BeaconStateViewState;
-import beaconstate.DeviceStateModel;
 
 import app.ui.bindings.AccountPasswordBinding;
-import bindings.AppBarBinding;
+import app.ui.bindings.SettingsBinding;
 import app.ui.bindings.CreateEmailBinding;
 import app.ui.bindings.CreatePasswordBinding;
 import app.ui.bindings.DeviceCoreSettingsBinding;
@@ -42,7 +41,7 @@ import app.ui.bindings.LoadingListBinding;
 import app.ui.bindings.MapSettingsBinding;
 import app.ui.bindings.MyDevicesBinding;
 import app.ui.bindings.PaymentListBinding;
-import app.ui.bindings.PaymentMethodsBinding;
+import databinding.FragmentChangeSubscriptionBinding;
 import app.ui.bindings.PaymentRecyclerBinding;
 import app.ui.bindings.PushNotificationsBinding;
 import app.ui.bindings.SelectionInputBinding;
@@ -52,12 +51,12 @@ import app.ui.bindings.ShareDeviceDataBinding;
 import app.ui.bindings.ShareDeviceSettingsBinding;
 import app.ui.bindings.ShareRequestBinding;
 import app.ui.bindings.SharingDataBinding;
-import app.ui.bindings.RenvaRioBinding;
+import databinding.FragmentSingleSubscriptionBinding;
 import app.ui.bindings.TextInputFormBinding;
 import app.ui.bindings.TrackSettingsBinding;
 
 import app.sharing.AltTransition;
-import changename.ChangeNameState;
+import app.sharing.NameChangeState;
 import app.sharing.DefaultTransition;
 
 import app.util.BooleanUtils;
@@ -70,12 +69,12 @@ import app.device.DeviceLogModel;
 import app.device.DevicePosition;
 import app.device.EventType;
 
-import devices.DeviceListAdapter;
+import app.devices.DeviceListAdapter;
 import app.devices.DeviceListEmpty;
 import app.devices.DeviceListLoading;
 import app.devices.DeviceListState;
 import app.devices.DeviceListUiState;
-import devices.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import app.settings.device.DeviceSettingsState;
 import app.settings.device.LoadingState;
@@ -89,13 +88,12 @@ import app.deviceevents.DeviceHistoryUiState;
 
 import expiry.ExpiredPayState;
 
-import format.PhoneNumberUtils;
+import phone.PhoneNumberUtils;
 
 import app.geozone.push.GeozonePushUiState;
 
 import views.ViewFinder;
 
-import app.car.info.ItemAdapter;
 
 import app.map.TrackViewModel;
 
@@ -109,9 +107,9 @@ import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 import app.ui.buttons.TextButtonStyle;
 
-import mydevices.DeviceAdapter;
+import devicesettings2.DevicesAdapter;
 import devicesettings2.DevicesListState;
-import mydevices.DevicesUiState;
+import devicesettings2.NoOpCallbacks;
 import devicesettings2.Empty;
 import devicesettings2.Loading;
 
@@ -130,10 +128,7 @@ import payment.history.PaymentHistoryAdapter;
 import payment.history.PaymentState;
 import payment.history.PaymentsLoaded;
 
-import push.LoadingState3;
 import app.settings.push.PushSetupActions;
-import push.PushSetupState;
-import push.SettingsAdapter;
 import app.settings.push.SettingsState;
 
 import app.branoto.security.AppSecurityHelper;
@@ -143,9 +138,7 @@ import support.utils.GoogleServicesAvailability;
 import app.settings.SettingsUiState;
 import app.settings.SettingsViewModel;
 
-import sharedata.IdleState2;
-import sharedata.LoadingState2;
-import sharedata.ShareDeviceDataState;
+import app.sharedevice.nav.ShareDeviceState;
 
 import pelmeria.details.SharedDeviceDetailsUiState;
 
@@ -166,13 +159,13 @@ import renvario.SubscriptionItem;
 import app.subscription.model.SubscriptionMergedModel;
 
 import app.subscription.change.ScreenState;
-import subscriptionchange.SubscriptionListLoading;
+import app.subscription.change.ShareDeviceViewModel;
 import app.subscription.change.SubscriptionListState;
 
 import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
 
-import tracksettings.IdleState;
+import track.settings.IdleState;
 import track.settings.TrackSettingsEvent;
 import track.settings.TrackSettingsState;
 
@@ -183,7 +176,7 @@ import app.device.users.EmptyUsers;
 import app.device.users.SubscriptionDialogLambda;
 import app.device.users.SubscriptionState;
 import app.device.users.UserListAdapter;
-import users.UserListFragmentBase;
+import app.device.users.DeviceUsersBaseFragment;
 import app.device.users.UsersLoaded;
 import app.device.users.UsersLoading;
 
@@ -312,7 +305,7 @@ public final class UiStateCollector implements i5.g_2 {
         // keeps its last checked value.
         if (z9) {
             boolean a7 = settingsItemView7.a();
-            boolean z10 = sharedDeviceDetailsUiState.isSettingsEnabled;
+            boolean z10 = sharedDeviceDetailsUiState.isSettings;
             if (z10 != a7) {
                 settingsItemView7.setSwitchChecked(z10);
             }
@@ -343,7 +336,7 @@ public final class UiStateCollector implements i5.g_2 {
         dataView.setTextColor(D.c.a(requireContext, z ? 2131100481 : 2131099791));
         settingsItemView.setIcon(z ? 2131231480 : 2131231487);
         View view = settingsListBinding.sixthSetting;
-        boolean z2 = settingsUiState.showShare;
+        boolean z2 = settingsUiState.isSharingVisible;
         view.setVisibility(z2 ? 0 : 8);
         // The third row's type, 1 or 4, and its divider follow showShare, the same flag that shows
         // the sixth row.
@@ -352,7 +345,7 @@ public final class UiStateCollector implements i5.g_2 {
         settingsItemView2.setType(i);
         settingsItemView2.setDividerVisible(z2);
         SettingsItemView settingsItemView3 = settingsListBinding.fifthSetting;
-        int i2 = settingsUiState.deviceCount;
+        int i2 = settingsUiState.notifications;
         // A count of 0 clears the data text and picks its own icon. Any other count, negative ones
         // included, is shown in decimal, e.g. 3 shows "3".
         if (i2 == 0) {
@@ -364,11 +357,11 @@ public final class UiStateCollector implements i5.g_2 {
         }
         settingsItemView3.setIcon(icon);
         SettingsItemView settingsItemView4 = settingsListBinding.twelfthSetting;
-        boolean z3 = settingsUiState.isSubActive;
+        boolean z3 = settingsUiState.subscriptionName != null && !settingsUiState.showSubscriptionContinue;
         // There are three outcomes. With no subscription and not active, a fixed icon and colour
         // are used. With a subscription that is inactive, the 2131100487 colour and icon
         // 2131231494 are used. When active, the colour and icon are chosen by the active flag.
-        if (!settingsUiState.hasSubscription && !z3) {
+        if (settingsUiState.subscriptionName == null && !z3) {
             settingsItemView4.setIcon(2131231493);
             settingsItemView4.getDataView().setTextColor(D.c.a(settingsFragment.requireContext(), 2131100481));
         } else {
@@ -419,19 +412,19 @@ public final class UiStateCollector implements i5.g_2 {
             settingsViewModel.lastUserSettings = userSettingsModel;
             // Retries until the state update is applied without a concurrent change.
             while (true) {
-                i5.w_2 stateFlow = settingsViewModel.uiState;
+                distinct.MutableStateFlow stateFlow = settingsViewModel.uiState;
                 Object value = stateFlow.getValue();
                 // The phone is formatted again on each pass, so a retry always builds its copy
                 // from the value it read on that pass.
-                String g2 = PhoneNumberUtils.formatPhone(userDataModel2.phone);
+                String g2 = PhoneNumberUtils.format(userDataModel2.phone);
                 boolean z = userSettingsModel.isEmailConfirmed;
                 SettingsUiState settingsUiState = (SettingsUiState) value;
-                if (stateFlow.g(value, SettingsUiState.copy(settingsUiState, g2, userDataModel2.email, z, false, 0, null, false, 248))) {
+                if (stateFlow.g(value, SettingsUiState.copy$default(settingsUiState, g2, userDataModel2.email, z, false, 0, null, false, 248))) {
                     break;
                 }
             }
             // Only phone and email are saved, and only after the UI state holds the new values.
-            settingsViewModel.settingsHolder.saveUserData(new UserDataModel(userDataModel2.phone, userDataModel2.email));
+            settingsViewModel.accountUseCase.execute(new UserDataModel(userDataModel2.phone, userDataModel2.email));
         }
         return H4.l_2.a;
     }
@@ -557,40 +550,14 @@ public final class UiStateCollector implements i5.g_2 {
 
     private final Object updateBeaconData(Object obj, L4.d_2 continuation) {
         BeaconInfoModel beaconInfoModel = (BeaconInfoModel) obj;
-        BeaconDataController beaconDataController = (BeaconDataController) this.target;
+        DeviceStateHolder beaconDataController = (DeviceStateHolder) this.target;
         Y5.a_2.a.y("BeaconDataController");
         Objects.toString(beaconInfoModel);
         t1.i_2.r();
-        BeaconStateViewState currentState = beaconDataController.currentState;
-        // The update is applied only while a state exists and its device id matches the incoming
-        // one. Data for any other device is dropped without touching the state.
-        if (currentState != null && V4.i_2.b(currentState.device.getId(), beaconInfoModel.deviceInfo.device.getId())) {
-            DevicePosition position = beaconInfoModel.position;
-            Long time;
-            // The timestamp comes from the position time first, then from the log time, and is
-            // null when neither is present.
-            if (position == null || (time = position.time) == null) {
-                DeviceLogModel log = beaconInfoModel.log;
-                if (log != null) {
-                    time = log.time;
-                } else {
-                    time = null;
-                }
-            }
-            DeviceInfo deviceInfo = beaconInfoModel.deviceInfo;
-            DeviceStateModel deviceState = PhoneNumberUtils.toDeviceState(deviceInfo, time);
-            boolean isActive = beaconDataController.isActive;
-            List items = beaconInfoModel.items;
-            BeaconStateViewState newState = BeaconStateViewState.copy(currentState, deviceState, beaconInfoModel.position, null, isActive, deviceInfo.status, false, items, false, false, 420);
-            // The state is set before the check below, and the check reads the new copy.
-            // onPosition can receive a null position when the model carries none.
-            beaconDataController.setState(newState);
-            // onPosition runs when the item list is empty or the derived device state is not
-            // actual. It does not run when both hold items and an actual state.
-            if (newState.items.isEmpty() || !newState.deviceState.isActual) {
-                beaconDataController.onPosition(position);
-            }
-        }
+        // The holder applies the beacon's data: the time comes from the position, then from the
+        // last event; the state is republished and the address is looked up when the screen
+        // shows one (no buttons, or not connected).
+        beaconDataController.onBeacon(beaconInfoModel);
         return H4.l_2.a;
     }
 
@@ -673,7 +640,7 @@ public final class UiStateCollector implements i5.g_2 {
         int i = 0;
         SingleSubscriptionState renvaRioState = (SingleSubscriptionState) obj;
         RenvaRioFragment renvaRioFragment = (RenvaRioFragment) this.target;
-        RenvaRioBinding renvaRioBinding = (RenvaRioBinding) renvaRioFragment.binding;
+        FragmentSingleSubscriptionBinding renvaRioBinding = (FragmentSingleSubscriptionBinding) renvaRioFragment.binding;
         View view = renvaRioBinding.progressView;
         view.setVisibility(renvaRioState instanceof SingleSubscriptionLoading ? 0 : 8);
         View view2 = renvaRioBinding.dataContainer;
@@ -707,31 +674,31 @@ public final class UiStateCollector implements i5.g_2 {
             }
             if (subscriptionItem instanceof SubscriptionHeaderItem) {
                 SubscriptionHeaderItem subscriptionHeaderItem = (SubscriptionHeaderItem) renvaRioState;
-                RenvaRioBinding renvaRioBinding2 = (RenvaRioBinding) renvaRioFragment.binding;
-                renvaRioBinding2.devicesItem.setData(String.valueOf(subscriptionHeaderItem.deviceCount));
+                FragmentSingleSubscriptionBinding renvaRioBinding2 = (FragmentSingleSubscriptionBinding) renvaRioFragment.binding;
+                renvaRioBinding2.devicesItem.setData(String.valueOf(subscriptionHeaderItem.count));
                 View view8 = renvaRioBinding2.devicesItem;
                 // A device count of 0 or below hides the devices item.
-                if (subscriptionHeaderItem.deviceCount <= 0) {
+                if (subscriptionHeaderItem.count <= 0) {
                     i = 8;
                 }
                 view8.setVisibility(i);
             } else if (subscriptionItem instanceof SubscriptionDetailsItem) {
                 SubscriptionDetailsItem subscriptionDetailsItem = (SubscriptionDetailsItem) renvaRioState;
-                RenvaRioBinding renvaRioBinding3 = (RenvaRioBinding) renvaRioFragment.binding;
-                renvaRioBinding3.regularModeItem.setSwitchEnabled(subscriptionDetailsItem.isSwitchEnabled);
-                boolean isRegular = BooleanUtils.orFalse(subscriptionDetailsItem.isRegular);
+                FragmentSingleSubscriptionBinding renvaRioBinding3 = (FragmentSingleSubscriptionBinding) renvaRioFragment.binding;
+                renvaRioBinding3.regularModeItem.setSwitchEnabled(subscriptionDetailsItem.isRegularEnabled);
+                boolean isRegular = BooleanUtils.orFalse(subscriptionDetailsItem.trialActive);
                 SettingsItemView settingsItemView2 = renvaRioBinding3.regularModeItem;
                 settingsItemView2.setSwitchChecked(isRegular);
-                settingsItemView2.setHint(subscriptionDetailsItem.hint);
+                settingsItemView2.setHint(subscriptionDetailsItem.tooltipText);
                 WarningNotificationView warningNotificationView = renvaRioBinding3.warningView;
-                String str4 = subscriptionDetailsItem.warning;
+                String str4 = subscriptionDetailsItem.description;
                 // i is still 0 here because the header branch is exclusive. The warning shows only
                 // for a non-null text that e5.r_2.N does not accept.
                 warningNotificationView.setVisibility((str4 == null || e5.r_2.N(str4)) ? 8 : i);
                 if (str4 != null) {
                     warningNotificationView.setMessage(str4);
                 }
-                renvaRioBinding3.titleItem.getDataView().setTextColor(renvaRioFragment.requireContext().getColor(subscriptionDetailsItem.isActive ? 2131099791 : 2131100481));
+                renvaRioBinding3.titleItem.getDataView().setTextColor(renvaRioFragment.requireContext().getColor(subscriptionDetailsItem.isTrial ? 2131099791 : 2131100481));
             }
         }
         return H4.l_2.a;
@@ -754,13 +721,13 @@ public final class UiStateCollector implements i5.g_2 {
                 DefaultValueCallbacks defaultValueCallbacks = (DefaultValueCallbacks) obj;
                 // NoOpCallbacks enables the button and StatusLevel disables it. Any other type
                 // leaves the button as it is.
-                boolean z = defaultValueCallbacks instanceof NoOpCallbacks;
+                boolean z = defaultValueCallbacks instanceof DefaultState;
                 CreateEmailFragment createEmailFragment = (CreateEmailFragment) this.target;
                 if (z) {
                     BranotoButton branotoButton = ((CreateEmailBinding) createEmailFragment.binding).enterButton;
                     HashUtils.setButtonState(createEmailFragment, true, branotoButton);
                     break;
-                } else if (defaultValueCallbacks instanceof StatusLevel) {
+                } else if (defaultValueCallbacks instanceof app.clicks.IdleState) {
                     BranotoButton branotoButton2 = ((CreateEmailBinding) createEmailFragment.binding).enterButton;
                     HashUtils.setButtonState(createEmailFragment, false, branotoButton2);
                     break;
@@ -797,12 +764,12 @@ public final class UiStateCollector implements i5.g_2 {
                 if (deviceListFragment.isRefreshing != z3) {
                     deviceListFragment.isRefreshing = z3;
                     MenuProvider menuProvider = deviceListFragment.deviceClickListener;
-                    androidx.activity.i_2 requireActivity = deviceListFragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity requireActivity = deviceListFragment.requireActivity();
                     if (z3) {
-                        requireActivity.k(menuProvider, deviceListFragment);
+                        requireActivity.addMenuProvider(menuProvider, deviceListFragment);
                         break;
                     } else {
-                        requireActivity.t(menuProvider);
+                        requireActivity.removeMenuProvider(menuProvider);
                         break;
                     }
                 }
@@ -850,8 +817,8 @@ public final class UiStateCollector implements i5.g_2 {
                 deviceCoreSettingsBinding.refreshLayout.setRefreshing(false);
                 if (z5) {
                     final List list2 = ((SettingsData) deviceSettingsState).list;
-                    SettingsItemsAdapter settingsItemsAdapter = deviceCoreSettingsFragment.adapter;
-                    settingsItemsAdapter.collectionHolder.setValue(SettingsItemsAdapter.collection[0], list2);
+                    SettingsItemsAdapter settingsItemsAdapter = deviceCoreSettingsFragment.settingsAdapter;
+                    settingsItemsAdapter.collectionHolder.setValue(SettingsItemsAdapter.$$delegatedProperties[0], list2);
                     break;
                 }
                 break;
@@ -893,7 +860,7 @@ public final class UiStateCollector implements i5.g_2 {
                     break;
                 }
             case 6:
-                DevicesUiState devicesUiState = (DevicesUiState) obj;
+                NoOpCallbacks devicesUiState = (NoOpCallbacks) obj;
                 MyDevicesListFragment myDevicesListFragment = (MyDevicesListFragment) this.target;
                 View view7 = ((MyDevicesBinding) myDevicesListFragment.binding).emptyStateContainer;
                 // Go by the state types here: emptyStateContainer tracks Loading, and showLoading
@@ -902,13 +869,13 @@ public final class UiStateCollector implements i5.g_2 {
                 View view8 = ((MyDevicesBinding) myDevicesListFragment.binding).dataContainer;
                 boolean z8 = devicesUiState instanceof DevicesListState;
                 view8.setVisibility(z8 ? 0 : 8);
-                myDevicesListFragment.showLoading(devicesUiState instanceof Empty);
+                myDevicesListFragment.onLoadingChanged(devicesUiState instanceof Empty);
                 if (z8) {
-                    DeviceAdapter deviceAdapter = myDevicesListFragment.devicesAdapter;
+                    DevicesAdapter deviceAdapter = myDevicesListFragment.devicesAdapter;
                     if (deviceAdapter != null) {
                         DevicesListState devicesListState = (DevicesListState) devicesUiState;
                         List list3 = devicesListState.list;
-                        deviceAdapter.collectionDelegate.setValue(DeviceAdapter.collectionProperties[0], list3);
+                        deviceAdapter.collectionDelegate.setValue(DevicesAdapter.$$delegatedProperties[0], list3);
                         View warningView2 = ((MyDevicesBinding) myDevicesListFragment.binding).warningView;
                         // The warning can show only with a loaded list. Every other state hides
                         // it.
@@ -926,7 +893,7 @@ public final class UiStateCollector implements i5.g_2 {
                     View warningView3 = ((MyDevicesBinding) myDevicesListFragment.binding).warningView;
                     warningView3.setVisibility(8);
                 }
-                myDevicesListFragment.updateMenu(z8);
+                myDevicesListFragment.setBackCallbackEnabled(z8);
                 break;
             case 7:
                 DeviceHistoryUiState deviceHistoryUiState = (DeviceHistoryUiState) obj;
@@ -949,36 +916,26 @@ public final class UiStateCollector implements i5.g_2 {
                 if (!z9) {
                     paymentListBinding.secondRefreshLayout.setRefreshing(false);
                 }
-                AppBarBinding appBarBinding = paymentListBinding.appBarBinding;
+                SettingsBinding appBarBinding = paymentListBinding.appBarBinding;
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) appBarBinding.shimmerLayout;
                 if (z9) {
                     // The flag o is set before the start attempt. The animator starts only if it
                     // exists, is not already running and the drawable has a callback, so o can be
                     // true while nothing animates.
-                    if (!shimmerFrameLayout.o) {
-                        shimmerFrameLayout.o = true;
-                        Z0.d_2 shimmerDrawable = shimmerFrameLayout.n;
-                        ValueAnimator valueAnimator = shimmerDrawable.e;
-                        if (valueAnimator != null && (valueAnimator == null || !valueAnimator.isStarted())) {
-                            if (shimmerDrawable.getCallback() != null) {
-                                shimmerDrawable.e.start();
-                            }
-                        }
+                    // (o is the layout's shown flag: isShimmerVisible(); showShimmer(true) sets it
+                    // and starts the drawable's animator under the same conditions.)
+                    if (!shimmerFrameLayout.isShimmerVisible()) {
+                        shimmerFrameLayout.showShimmer(true);
                     }
-                } else if (shimmerFrameLayout.o) {
-                    Z0.d_2 shimmerDrawable = shimmerFrameLayout.n;
-                    ValueAnimator valueAnimator = shimmerDrawable.e;
-                    if (valueAnimator != null && valueAnimator.isStarted()) {
-                        shimmerDrawable.e.cancel();
-                    }
-                    shimmerFrameLayout.o = false;
-                    shimmerFrameLayout.invalidate();
+                } else if (shimmerFrameLayout.isShimmerVisible()) {
+                    // hideShimmer() cancels a running animator, clears the flag and invalidates.
+                    shimmerFrameLayout.hideShimmer();
                 }
                 View view10 = (FrameLayout) appBarBinding.loadingContainer;
                 view10.setVisibility(z9 ? 0 : 8);
                 CoordinatorLayout coordinatorLayout = paymentListBinding.coordinatorLayout;
                 coordinatorLayout.setVisibility(!z10 ? 0 : 8);
-                View view11 = paymentListBinding.contentBinding;
+                View view11 = paymentListBinding.contentBinding.getRoot();
                 if (z10) {
                     i = 0;
                 }
@@ -992,8 +949,8 @@ public final class UiStateCollector implements i5.g_2 {
                 ((SettingsItemView) appBarBinding.statusItem).setTitle(string3);
                 DeviceEventsAdapter deviceEventsAdapter = deviceEventsFragment.eventAdapter;
                 if (deviceEventsAdapter != null) {
-                    deviceEventsAdapter.collectionDelegate.setValue(DeviceEventsAdapter.delegatedProperties[0], list4);
-                    AppBarBinding appBarBinding2 = ((PaymentListBinding) deviceEventsFragment.binding).appBarBinding;
+                    deviceEventsAdapter.collectionDelegate.setValue(DeviceEventsAdapter.$$delegatedProperties[0], list4);
+                    SettingsBinding appBarBinding2 = ((PaymentListBinding) deviceEventsFragment.binding).appBarBinding;
                     List list5 = deviceHistoryUiState.filters;
                     // A null filter list means all events. Every row is then checked along with
                     // the all-events switch. An empty, non-null list leaves every row unchecked.
@@ -1031,7 +988,7 @@ public final class UiStateCollector implements i5.g_2 {
                 // Mode 0 swaps the title for the delete title and message. titleText then keeps
                 // the empty default set below.
                 if (i4 == 0) {
-                    AccountSettingsNavigator navigator = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                    AccountSettingsNavigator navigator = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                     if (navigator != null) {
                         navigator.setNavigation(2132017514);
                     }
@@ -1046,25 +1003,25 @@ public final class UiStateCollector implements i5.g_2 {
                     ((AccountPasswordBinding) accountPasswordFragment.binding).messageText.setText(2132017516);
                 } else if (i4 != 1) {
                     if (i4 == 2) {
-                        AccountSettingsNavigator navigator2 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        AccountSettingsNavigator navigator2 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator2 != null) {
                             navigator2.setNavigation(2132017191);
                         }
                         str = accountPasswordFragment.getString(2132017798);
                     } else if (i4 == 3) {
-                        AccountSettingsNavigator navigator3 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        AccountSettingsNavigator navigator3 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator3 != null) {
                             navigator3.setNavigation(2132017190);
                         }
                         str = accountPasswordFragment.getString(2132017798);
                     } else if (i4 != 4) {
-                        AccountSettingsNavigator navigator4 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        AccountSettingsNavigator navigator4 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator4 != null) {
                             navigator4.setNavigation(2132017189);
                         }
                         str = accountPasswordFragment.getString(2132017800);
                     } else {
-                        AccountSettingsNavigator navigator5 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                        AccountSettingsNavigator navigator5 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator5 != null) {
                             navigator5.setNavigation(2132017190);
                         }
@@ -1083,7 +1040,7 @@ public final class UiStateCollector implements i5.g_2 {
                         str = accountPasswordFragment.getString(2132017497);
                     }
                 } else {
-                    AccountSettingsNavigator navigator6 = AccountPasswordFragment.getNavigator(accountPasswordFragment);
+                    AccountSettingsNavigator navigator6 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                     if (navigator6 != null) {
                         navigator6.setNavigation(2132017192);
                     }
@@ -1109,12 +1066,12 @@ public final class UiStateCollector implements i5.g_2 {
                 if (z15) {
                     final List list6 = ((PaymentsLoaded) paymentState).list;
                     PaymentHistoryAdapter paymentHistoryAdapter = paymentHistoryFragment.adapter;
-                    paymentHistoryAdapter.collectionState.setValue(PaymentHistoryAdapter.collectionProperties[0], list6);
+                    paymentHistoryAdapter.changeHandler.setValue(PaymentHistoryAdapter.$$delegatedProperties[0], list6);
                     break;
                 }
                 break;
             case 11:
-                PushSetupState pushSetupState = (PushSetupState) obj;
+                app.settings.push.ScreenState pushSetupState = (app.settings.push.ScreenState) obj;
                 boolean z16 = pushSetupState instanceof SettingsState;
                 PushNotificationsSetupFragment pushNotificationsSetupFragment = (PushNotificationsSetupFragment) this.target;
                 if (z16) {
@@ -1130,17 +1087,17 @@ public final class UiStateCollector implements i5.g_2 {
                     view22.setVisibility(settingsState.isLoading ? 0 : 8);
                     View view23 = pushNotificationsBinding.devicesRecycler;
                     view23.setVisibility(!settingsState.isLoading ? 0 : 8);
-                    pushNotificationsBinding.foregroundSwitch.setSwitchChecked(settingsState.isForegroundEnabled);
-                    pushNotificationsBinding.updateSwitch.setSwitchChecked(settingsState.isUpdatesEnabled);
+                    pushNotificationsBinding.foregroundSwitch.setSwitchChecked(settingsState.isForegroundNotifications);
+                    pushNotificationsBinding.updateSwitch.setSwitchChecked(settingsState.isUpdateNotifications);
                     View view24 = pushNotificationsBinding.changeButton;
-                    view24.setVisibility(settingsState.isChangeVisible ? 0 : 8);
-                    SettingsAdapter settingsAdapter = pushNotificationsSetupFragment.adapter;
+                    view24.setVisibility(settingsState.isSaveVisible ? 0 : 8);
+                    app.settings.push.DeviceListAdapter settingsAdapter = pushNotificationsSetupFragment.adapter;
                     List list7 = settingsState.devices;
-                    settingsAdapter.collectionDelegate.setValue(SettingsAdapter.itemsProperties[0], list7);
+                    settingsAdapter.collectionDelegate.setValue(app.settings.push.DeviceListAdapter.delegatedProperties[0], list7);
                     GoogleServicesAvailability googleServicesAvailability = settingsState.servicesAvailability;
                     boolean z17 = googleServicesAvailability.isAvailable;
-                    boolean z18 = settingsState.isRestricted;
-                    boolean z19 = settingsState.isPermissionDenied;
+                    boolean z18 = settingsState.isRestrictionsVisible;
+                    boolean z19 = settingsState.isDoNotDisturbVisible;
                     // Restrictions are checked in a fixed order: unavailable services first, then
                     // a denied permission, then the restricted flag. Only the first case that
                     // matches shows its message.
@@ -1155,13 +1112,13 @@ public final class UiStateCollector implements i5.g_2 {
                                 apiAvailability.c(resultCode, pushNotificationsSetupFragment);
                             }
                         }
-                        pushNotificationsSetupFragment.showRestrictions(2132018098, 2132018097, null, new PushSetupActions(pushNotificationsSetupFragment, 0), new PushSetupActions(pushNotificationsSetupFragment, 1));
+                        pushNotificationsSetupFragment.showWarning(2132018098, 2132018097, null, new PushSetupActions(pushNotificationsSetupFragment, 0), new PushSetupActions(pushNotificationsSetupFragment, 1));
                     } else if (!z19) {
                         if (z18) {
-                            pushNotificationsSetupFragment.showRestrictions(2132018093, 2132018092, 2132018094, new PushSetupActions(pushNotificationsSetupFragment, 4), new PushSetupActions(pushNotificationsSetupFragment, 5));
+                            pushNotificationsSetupFragment.showWarning(2132018093, 2132018092, 2132018094, new PushSetupActions(pushNotificationsSetupFragment, 4), new PushSetupActions(pushNotificationsSetupFragment, 5));
                             String string4 = pushNotificationsSetupFragment.getString(2132018095);
                             String string5 = pushNotificationsSetupFragment.getString(2132018092);
-                            WarningNotificationView warningNotificationView4 = ((PushNotificationsBinding) pushNotificationsSetupFragment.binding).restrictionsView;
+                            WarningNotificationView warningNotificationView4 = ((PushNotificationsBinding) pushNotificationsSetupFragment.binding).warningView;
                             // The two strings are joined by a blank line. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so the bold part never grows.
                             SpannableString spannableString = new SpannableString(string4 + "\n\n" + string5);
@@ -1169,14 +1126,14 @@ public final class UiStateCollector implements i5.g_2 {
                             warningNotificationView4.setMessage(spannableString);
                         }
                     } else {
-                        pushNotificationsSetupFragment.showRestrictions(2132018106, 2132018103, 2132018105, new PushSetupActions(pushNotificationsSetupFragment, 2), new PushSetupActions(pushNotificationsSetupFragment, 3));
+                        pushNotificationsSetupFragment.showWarning(2132018106, 2132018103, 2132018105, new PushSetupActions(pushNotificationsSetupFragment, 2), new PushSetupActions(pushNotificationsSetupFragment, 3));
                     }
-                    View view25 = pushNotificationsBinding.restrictionsView;
+                    View view25 = pushNotificationsBinding.warningView;
                     // The restrictions view shows when any of the three conditions holds. It is
                     // the same condition that picks a branch above, so a state with none of them
                     // hides the view.
                     view25.setVisibility(!z17 || z19 || z18 ? 0 : i);
-                } else if (pushSetupState instanceof LoadingState3) {
+                } else if (pushSetupState instanceof app.settings.push.LoadingState) {
                     PushNotificationsBinding pushNotificationsBinding3 = (PushNotificationsBinding) pushNotificationsSetupFragment.binding;
                     View view26 = pushNotificationsBinding3.permissionContainer;
                     view26.setVisibility(0);
@@ -1189,7 +1146,7 @@ public final class UiStateCollector implements i5.g_2 {
                 SelectPaymentDevicesFragment selectPaymentDevicesFragment = (SelectPaymentDevicesFragment) this.target;
                 PaymentDevicesAdapter paymentDevicesAdapter = selectPaymentDevicesFragment.adapter;
                 List list8 = paymentDevicesUi.devices;
-                paymentDevicesAdapter.collectionState.setValue(PaymentDevicesAdapter.collectionProperties[0], list8);
+                paymentDevicesAdapter.collectionState.setValue(PaymentDevicesAdapter.properties[0], list8);
                 PaymentRecyclerBinding paymentRecyclerBinding = (PaymentRecyclerBinding) selectPaymentDevicesFragment.binding;
                 View view28 = paymentRecyclerBinding.titleText;
                 boolean z20 = paymentDevicesUi.allDevicesSelected;
@@ -1202,15 +1159,15 @@ public final class UiStateCollector implements i5.g_2 {
                 // The menu toggles between deselect-all when everything is selected and select-all
                 // otherwise.
                 if (z20) {
-                    selectPaymentDevicesFragment.showDeselectAll(true);
+                    selectPaymentDevicesFragment.setDevicesVisible(true);
                     break;
                 } else {
-                    selectPaymentDevicesFragment.showSelectAll(true);
+                    selectPaymentDevicesFragment.setPaymentsVisible(true);
                     break;
                 }
             case 13:
                 SubscriptionState subscriptionState = (SubscriptionState) obj;
-                UserListFragmentBase userListFragmentBase = (UserListFragmentBase) this.target;
+                DeviceUsersBaseFragment userListFragmentBase = (DeviceUsersBaseFragment) this.target;
                 SharingDataBinding sharingDataBinding = (SharingDataBinding) userListFragmentBase.binding;
                 View view29 = sharingDataBinding.dataContainer;
                 boolean z22 = subscriptionState instanceof UsersLoaded;
@@ -1232,11 +1189,11 @@ public final class UiStateCollector implements i5.g_2 {
                 if (userListFragmentBase.isLoadingUsers != z22) {
                     userListFragmentBase.isLoadingUsers = z22;
                     MenuProvider menuProvider2 = userListFragmentBase.actionHandler;
-                    androidx.activity.i_2 requireActivity2 = userListFragmentBase.requireActivity();
+                    androidx.fragment.app.FragmentActivity requireActivity2 = userListFragmentBase.requireActivity();
                     if (z22) {
-                        requireActivity2.k(menuProvider2, userListFragmentBase);
+                        requireActivity2.addMenuProvider(menuProvider2, userListFragmentBase);
                     } else {
-                        requireActivity2.t(menuProvider2);
+                        requireActivity2.removeMenuProvider(menuProvider2);
                     }
                 }
                 if (!z24) {
@@ -1246,15 +1203,19 @@ public final class UiStateCollector implements i5.g_2 {
                         // only the empty container's visibility changes.
                         if (emptyUsers.deviceName != null) {
                             DeviceSubscriptionHolder deviceSubscriptionHolder = sharingDataBinding.emptyStateLayout;
-                            ViewUtils.showEmptyState(userListFragmentBase, deviceSubscriptionHolder, Integer.valueOf(2132018155), null, userListFragmentBase.getString(2132018154, emptyUsers.deviceName), null, Integer.valueOf(2132018152), Integer.valueOf(2131231437), new SubscriptionDialogLambda(userListFragmentBase, 0), 20);
+                            final SubscriptionDialogLambda emptyAction = new SubscriptionDialogLambda(userListFragmentBase, 0);
+                            userListFragmentBase.showConfirmDialog(deviceSubscriptionHolder, Integer.valueOf(2132018155), null, userListFragmentBase.getString(2132018154, emptyUsers.deviceName), null, Integer.valueOf(2132018152), Integer.valueOf(2131231437), () -> {
+                                emptyAction.invoke();
+                                return kotlin.Unit.INSTANCE;
+                            });
                             break;
                         }
                     } else if (z22) {
                         UsersLoaded usersLoaded = (UsersLoaded) subscriptionState;
-                        final List list9 = usersLoaded.users;
+                        final List list9 = usersLoaded.list;
                         UserListAdapter userListAdapter = userListFragmentBase.usersAdapter;
-                        userListAdapter.collectionState.setValue(UserListAdapter.itemsProperties[0], list9);
-                        warningView5.setVisibility(usersLoaded.showWarning ? 0 : i);
+                        userListAdapter.collectionState.setValue(UserListAdapter.properties[0], list9);
+                        warningView5.setVisibility(usersLoaded.showSubscriptionDialog ? 0 : i);
                         break;
                     }
                 }
@@ -1282,7 +1243,7 @@ public final class UiStateCollector implements i5.g_2 {
                 view34.setVisibility(geozonePushUiState.isSaveChangesVisible ? 0 : i);
                 break;
             case 15:
-                ChangeNameState changeNameState = (ChangeNameState) obj;
+                NameChangeState changeNameState = (NameChangeState) obj;
                 boolean z26 = changeNameState instanceof AltTransition;
                 SharingChangeNameFragment sharingChangeNameFragment = (SharingChangeNameFragment) this.target;
                 // AltTransition enables the confirm button and DefaultTransition disables it.
@@ -1375,30 +1336,30 @@ public final class UiStateCollector implements i5.g_2 {
                     String x2 = trackSettingsFragment.getString(2132018364, new Integer(trackSettingsState.parkingTime));
                     SettingsItemView settingsItemView7 = trackSettingsBinding2.parkingTimeItem;
                     settingsItemView7.setData(x2);
-                    String x3 = trackSettingsFragment.getString(2132018360, new Integer(trackSettingsState.minSpeed));
+                    String x3 = trackSettingsFragment.getString(2132018360, new Integer(trackSettingsState.warmSpeed));
                     trackSettingsBinding2.warmSpeedItem.setData(x3);
-                    String x4 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.minSpeed));
+                    String x4 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.warmSpeed));
                     trackSettingsBinding2.warmSpeedSummary.setData(x4);
-                    String x5 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.maxSpeed));
+                    String x5 = trackSettingsFragment.getString(2132018359, new Integer(trackSettingsState.alarmSpeed));
                     trackSettingsBinding2.alarmSpeedItem.setData(x5);
                     settingsItemView7.setHint(trackSettingsFragment.getString(2132018344, new Integer(trackSettingsState.parkingTime)));
                     settingsItemView6.setHint(trackSettingsFragment.getString(2132018362, new Integer(trackSettingsState.stopTime)));
-                    String x8 = trackSettingsFragment.getString(2132018354, new Integer(trackSettingsState.minSpeed), new Integer(trackSettingsState.minSpeed), new Integer(trackSettingsState.maxSpeed), new Integer(trackSettingsState.maxSpeed));
+                    String x8 = trackSettingsFragment.getString(2132018354, new Integer(trackSettingsState.warmSpeed), new Integer(trackSettingsState.warmSpeed), new Integer(trackSettingsState.alarmSpeed), new Integer(trackSettingsState.alarmSpeed));
                     trackSettingsBinding2.summaryText.setText(x8);
                     break;
                 }
                 break;
             case 18:
-                ShareDeviceDataState shareDeviceDataState = (ShareDeviceDataState) obj;
-                boolean z29 = shareDeviceDataState instanceof IdleState2;
+                ShareDeviceState shareDeviceDataState = (ShareDeviceState) obj;
+                boolean z29 = shareDeviceDataState instanceof app.sharedevice.nav.IdleState;
                 ShareDeviceDataFragment shareDeviceDataFragment = (ShareDeviceDataFragment) this.target;
                 if (z29) {
                     BranotoButton branotoButton15 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
                     HashUtils.setButtonState(shareDeviceDataFragment, true, branotoButton15);
-                } else if (shareDeviceDataState instanceof LoadingState2) {
+                } else if (shareDeviceDataState instanceof app.sharedevice.nav.LoadingState) {
                     // A true loading flag shows the phone error and false clears it. The continue
                     // button is disabled in both cases.
-                    boolean z30 = ((LoadingState2) shareDeviceDataState).loading;
+                    boolean z30 = ((app.sharedevice.nav.LoadingState) shareDeviceDataState).loading;
                     ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).phoneInputLayout.setError(z30 ? shareDeviceDataFragment.getString(2132018148) : null);
                     BranotoButton branotoButton16 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
                     HashUtils.setButtonState(shareDeviceDataFragment, false, branotoButton16);
@@ -1431,40 +1392,40 @@ public final class UiStateCollector implements i5.g_2 {
                         }
                     }
                 }
-                phoneLiveData.k(PhoneNumberUtils.formatPhone(str));
+                phoneLiveData.k(PhoneNumberUtils.format(str));
                 break;
             case 26:
                 return bindRenvaRioState(obj, continuation);
             case 27:
                 SubscriptionMergedModel subscriptionMergedModel = (SubscriptionMergedModel) obj;
-                ((BaseBindingFragment) this.target).onSubscriptionChanged(subscriptionMergedModel);
+                ((BaseBindingFragment) this.target).onSubscriptionStateChanged(subscriptionMergedModel);
                 break;
             case 28:
                 SubscriptionMergedModel subscriptionMergedModel2 = (SubscriptionMergedModel) obj;
                 BaseViewModel baseViewModel = (BaseViewModel) this.target;
                 // Subscriptions that arrive while the view model is inactive are dropped, not
                 // queued.
-                if (baseViewModel.isActive) {
-                    baseViewModel.applySubscription(subscriptionMergedModel2);
+                if (baseViewModel.isViewActive) {
+                    baseViewModel.onSubscriptionLoaded(subscriptionMergedModel2);
                     break;
                 }
                 break;
             default:
                 ScreenState screenState = (ScreenState) obj;
                 ChangeSubscriptionFragment changeSubscriptionFragment = (ChangeSubscriptionFragment) this.target;
-                PaymentMethodsBinding paymentMethodsBinding = (PaymentMethodsBinding) changeSubscriptionFragment.binding;
+                FragmentChangeSubscriptionBinding paymentMethodsBinding = (FragmentChangeSubscriptionBinding) changeSubscriptionFragment.binding;
                 boolean z31 = screenState instanceof SubscriptionListState;
                 // Items are replaced only for SubscriptionListState. Other states keep the
                 // previous list, and the recycler shows only for the list state.
                 if (z31) {
-                    ItemAdapter itemAdapter = changeSubscriptionFragment.adapter;
+                    var itemAdapter = changeSubscriptionFragment.adapter;
                     final List list10 = ((SubscriptionListState) screenState).list;
                     itemAdapter.items = list10;
-                    itemAdapter.d();
+                    itemAdapter.notifyDataSetChanged();
                 }
                 View view43 = paymentMethodsBinding.progressBar;
-                view43.setVisibility(screenState instanceof SubscriptionListLoading ? 0 : 8);
-                View recyclerView2 = paymentMethodsBinding.recyclerView;
+                view43.setVisibility(screenState instanceof ShareDeviceViewModel ? 0 : 8);
+                View recyclerView2 = paymentMethodsBinding.subscriptionsRecycler;
                 if (z31) {
                     i = 0;
                 }

@@ -97,6 +97,23 @@ class DeviceViewModel(
     private val mainHandler = Handler(Looper.getMainLooper())
 
     lateinit var model: DeviceIdentifierModel
+
+    /** A vibration length (ms) for the screen: posted when the device confirms the pending command. */
+    @JvmField val vibrationEvent = MutableLiveData<Long>()
+
+    /** A command name the screen asks the user to confirm before it is sent. */
+    @JvmField val confirmCommandEvent = MutableLiveData<String>()
+
+    /** Opens the anti-hijack screen for the device. */
+    @JvmField val brabeNiaEvent = MutableLiveData<DeviceIdentifierModel>()
+
+    /** The user's subscription state (the base view model's), as the screen's dialogs read it. */
+    @JvmField val subscriptionState = userSubscriptionState
+
+    /** Sends the SMS command text to the device's SIM (the same path as getSimPhone). */
+    fun applySimPhone(text: String) {
+        getSimPhone(text)
+    }
     private var deviceDetails: DeviceDetailsModel? = null
 
     init {
@@ -219,6 +236,7 @@ class DeviceViewModel(
             // is shown.
             if (!isSending) {
                 _messageMessage.value = getApplication<Application>().getString(2132017432, pendingCommand!!.name)
+                vibrationEvent.value = VIBRATION_MS
             } else {
                 // Still waiting for the device to confirm the command
                 if (lastRequestTime + TIMEOUT > System.currentTimeMillis()) {
@@ -406,6 +424,8 @@ class DeviceViewModel(
          */
         const val TIMEOUT = 20000L
         const val COMMAND_WAITING_TIME = 300L
+        /** Length of the vibration when a command is confirmed, in milliseconds. */
+        const val VIBRATION_MS = 200L
     }
 
     /**

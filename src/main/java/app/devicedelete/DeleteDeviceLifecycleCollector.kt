@@ -8,7 +8,19 @@ class DeleteDeviceLifecycleCollector(
     private val lifecycleOwner: androidx.lifecycle.x_2,
     private val flow: i5.o,
     private val fragment: DeleteDeviceFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the delete screen launches it: (owner, its state flow, continuation, fragment). */
+    constructor(
+        lifecycleOwner: androidx.lifecycle.x_2,
+        flow: kotlinx.coroutines.flow.StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: DeleteDeviceFragment,
+    ) : this(lifecycleOwner, flow as? i5.o ?: i5.o(flow), fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        collect()
+    }
+
     private val minState = Lifecycle.State.STARTED
 
     suspend fun collect() {

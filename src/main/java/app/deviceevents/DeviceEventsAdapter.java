@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import bindings.WebItemBinding;
+import app.ui.bindings.DeviceEventsHeaderBinding;
 import app.devices.PropertyChangeHandler;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import model.DataState;
 import util.HashUtils;
-import viewbindings.LayoutDeviceEventBinding;
+import app.branoto.security.AppSecurityHelper;
 import views.ViewFinder;
 
 /**
@@ -33,7 +33,7 @@ public final class DeviceEventsAdapter extends RecyclerView.Adapter<RecyclerView
     public final PropertyChangeHandler collectionDelegate = new PropertyChangeHandler(this);
 
     static {
-        MutablePropertyReference1Impl collectionProperty = new MutablePropertyReference1Impl(DeviceEventsAdapter.class,
+        V4.k_2 collectionProperty = new V4.k_2(DeviceEventsAdapter.class,
                 "collection", "getCollection()Ljava/util/List;");
         $$delegatedProperties = new KProperty[]{collectionProperty};
     }
@@ -82,7 +82,7 @@ public final class DeviceEventsAdapter extends RecyclerView.Adapter<RecyclerView
                             TextView thirdTextView = (TextView) ViewFinder.findChildViewById(2131363279, view);
                             if (thirdTextView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                LayoutDeviceEventBinding binding = new LayoutDeviceEventBinding(layout, markerView,
+                                AppSecurityHelper binding = new AppSecurityHelper(layout, markerView,
                                         firstTextView, secondTextView, thirdTextView, 15);
                                 return new DeviceEventViewHolder(binding);
                             }
@@ -94,7 +94,7 @@ public final class DeviceEventsAdapter extends RecyclerView.Adapter<RecyclerView
             throw new NullPointerException(message);
         }
         // View type 1, the header, uses the web item binding.
-        WebItemBinding binding = WebItemBinding.inflate(inflater, parent);
+        DeviceEventsHeaderBinding binding = DeviceEventsHeaderBinding.inflate(inflater, parent, false);
         return new DeviceEventViewHolder(binding);
     }
 }

@@ -14,7 +14,7 @@ import app.device.control.DeviceTimerProvider;
 import app.devices.state.DeviceActionHandler;
 import app.device.EventType;
 import app.ui.PeriodFilterView;
-import filters.StringUtilsKt;
+import app.ui.ViewUtils;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -48,8 +48,7 @@ import app.cache.SharedPool;
 import app.map.DateRangeHolder;
 import references.MethodReference;
 import distinct.GeozoneStateLiveData;
-import subscriptiondelegates.SubscriptionDelegate;
-import subscriptiondelegates.SubscriptionDelegateImpl;
+import app.subscription.payment.SubscriptionPresenter;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 import tracing.TraceLog;
 import app.usecase.ClockProvider;
@@ -75,6 +74,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     public final EventLiveData mainEvents;
     public final EventLiveData mainEventsAlias;
     public final EventLiveData pickerEvents;
+    /** Fired (with null) when the filters are cleared under a paid subscription. */
+    public final EventLiveData subscriptionEvents = new EventLiveData(1);
     public final EventLiveData dateRangeState;
     public final EventLiveData dateRangeEventsAlias;
     public final List defaultEventTypes;
@@ -111,10 +112,10 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         this.deviceSource.resetState();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         this.deviceSource.scope = scope;
-        SubscriptionDelegate delegate = (SubscriptionDelegateImpl) this.deviceSource.delegate;
+        SubscriptionPresenter delegate = (SubscriptionPresenter) this.deviceSource.delegate;
         delegate.attachScope(scope);
-        delegate.setSelectionCallback(new MethodReference(1, this, DeviceEventsViewModel.class, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 22));
+        delegate.setSelectionCallback(new FunctionItemCallback(new MethodReference(1, this, DeviceEventsViewModel.class, "handleFailure",
+                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 22)));
         ((DeviceDataCollector) this.deviceDataCollector).addListener(this.deviceCallback);
         // A from of 0 means no range is chosen, and loadEvents starts no load while it stays 0.
         this.dateRange = new DateRangeHolder(0L, 0L);
@@ -125,17 +126,14 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         return this.deviceSource.observeSuccess();
     }
 
-    @Override
     public final void selectCurrentDevice() {
         this.deviceSource.selectCurrentDevice();
     }
 
-    @Override
     public final LiveData observeSelected() {
         return this.deviceSource.observeSelected();
     }
 
-    @Override
     public final EventLiveData getDateRangeState() {
         return this.dateRangeEventsAlias;
     }
@@ -145,7 +143,6 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         this.deviceSource.setLoading(z);
     }
 
-    @Override
     public final void stopLoading() {
         this.deviceSource.stopLoading();
     }
@@ -208,7 +205,6 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         this.deviceSource.onCancel();
     }
 
-    @Override
     public final void release() {
         DeviceDataCollector collector = (DeviceDataCollector) this.deviceDataCollector;
         collector.listeners.remove(this.deviceCallback);
@@ -311,9 +307,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     /**
      * Posts null to subscriptionEvents for a paid subscription and to mainEvents otherwise.
      */
-    @Override
     public final void clearFilters() {
-        (((SubscriptionMergedModel) this.userSubscriptionState.flow.getValue()).userSubscriptionModel.isPaid ? this.subscriptionEvents : this.mainEvents).setValue(null);
+        (((SubscriptionMergedModel) this.userSubscriptionState.flow.getValue()).userSubscriptionModel.price > 0.0 ? this.subscriptionEvents : this.mainEvents).setValue(null);
     }
 
     @Override
@@ -322,22 +317,20 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
         this.isStarted = true;
     }
 
-    @Override
     public final void onPickerDismissed() {
         this.isStarted = false;
     }
 
-    @Override
     public final void applyFilters() {
         // Emits at most once until onPickerDismissed clears isStarted.
         if (this.isStarted) {
             return;
         }
         this.isStarted = true;
-        GeozoneStateLiveData subscriptionState = this.userSubscriptionState;
+        distinct.StateFlowImpl subscriptionState = this.userSubscriptionState;
         // An inactive subscription gets 180 days. The pair carries the day count and the active
         // flag.
-        Integer days = ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive() ? ((SubscriptionMergedModel) subscriptionState.flow.getValue()).userSubscriptionModel.periodDays : 180;
+        Integer days = ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive() ? ((SubscriptionMergedModel) subscriptionState.flow.getValue()).userSubscriptionModel.historyDaysLimit : 180;
         Boolean active = ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive();
         Pair pair = new Pair(days, active);
         this.dateRangeState.setValue(pair);
@@ -406,8 +399,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
                 value = stateFlow.getValue();
             }
             while (!stateFlow.compareAndSet(value, DeviceHistoryUiState.copy((DeviceHistoryUiState) value, false, false, null, null, false, this.getAppContext().getString(2132017828), tab, true, 125)));
-            GeozoneStateLiveData subscriptionState = this.userSubscriptionState;
-            Integer days = ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive() ? ((SubscriptionMergedModel) subscriptionState.flow.getValue()).userSubscriptionModel.periodDays : 180;
+            distinct.StateFlowImpl subscriptionState = this.userSubscriptionState;
+            Integer days = ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive() ? ((SubscriptionMergedModel) subscriptionState.flow.getValue()).userSubscriptionModel.historyDaysLimit : 180;
             Pair pair = new Pair(days, ((SubscriptionMergedModel) subscriptionState.flow.getValue()).isActive());
             this.dateRangeState.setValue(pair);
         }
@@ -419,7 +412,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
                 value = stateFlow.getValue();
             }
             while (!stateFlow.compareAndSet(value, DeviceHistoryUiState.copy((DeviceHistoryUiState) value, true, false, null, null, false, null, tab, false, 125)));
-            this.dateRange = StringUtilsKt.createStatisticsRange(tab);
+            this.dateRange = ViewUtils.createStatisticsRange(tab);
             this.loadEvents();
         }
     }

@@ -12,6 +12,7 @@ import app.di2.FragmentInjector;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -47,7 +48,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
             FragmentComponent component = (FragmentComponent) generatedComponent();
             DeviceEventsFragment fragment = (DeviceEventsFragment) this;
             ((FragmentInjector) component).getClass();
-            fragment.adapter = new DeviceEventsAdapter();
+            fragment.eventAdapter = new DeviceEventsAdapter();
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
             FragmentComponent component = (FragmentComponent) generatedComponent();
             DeviceEventsFragment fragment = (DeviceEventsFragment) this;
             ((FragmentInjector) component).getClass();
-            fragment.adapter = new DeviceEventsAdapter();
+            fragment.eventAdapter = new DeviceEventsAdapter();
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflaterC = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
-        return inflaterC.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterC, this));
+        return inflaterC.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterC, this));
     }
 
     @Override
@@ -106,7 +107,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
         if (componentManager == null) {
             // This uses super.getContext() because this class's getContext() calls back into this
             // method.
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = NavUtils.isContextFixDisabled(super.getContext());
         }
     }

@@ -18,7 +18,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 class DevicePushActionReference(
     private val switchIndex: Int,
     private val receiver: Any
-) : (Any?, Any?) -> Unit {
+) : U4.ValueCallback {
     /** The form the screens build it in (a bound method reference): the last argument picks the handler. */
     constructor(@Suppress("UNUSED_PARAMETER") arity: Int, receiver: Any, @Suppress("UNUSED_PARAMETER") owner: Class<*>, @Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") signature: String, @Suppress("UNUSED_PARAMETER") flags: Int, switchIndex: Int) : this(switchIndex, receiver)
 
@@ -26,7 +26,7 @@ class DevicePushActionReference(
      * Each index expects fixed argument types and receiver class; a mismatch throws
      * ClassCastException at call time, not at construction.
      */
-    override fun invoke(p0: Any?, p1: Any?) {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         when (switchIndex) {
             0 -> { val p0 = p0 as SwitchItem; val p1 = p1 as Boolean; (receiver as DevicePushNotificationsSetupViewModel).onSwitchChange(p0, p1) }
             // Argument order is swapped here: the Int position comes first in the callback but
@@ -51,5 +51,6 @@ class DevicePushActionReference(
             15 -> { val p0 = p0 as DeviceCommandViewWrapper; val p1 = p1 as Boolean; (receiver as DeviceControlViewModel).onControlButtonClicked(p0, p1) }
             else -> { val p0 = p0 as LocalDate; val p1 = p1 as LocalDate; (receiver as SelectSubscriptionDevicesBase).setDateRange(p0, p1) }
         }
+        return Unit
     }
 }

@@ -82,7 +82,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
 
     @Override
     public final U4.a_2 getDefaultProvider() {
-        return this.itemEventHandler;
+        return this.itemEventHandler::invoke;
     }
 
     @Override
@@ -195,6 +195,8 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
     public final E_2 navigateToGroupEvent = new E_2(1);
     /** Leaving with unsaved changes: the fragment shows its dialog. */
     public final E_2 unsavedChangesEvent = new E_2(1);
+    /** Fired instead of saving while a sync is pending (the network came back during editing). */
+    public final E_2 needsSyncEvents = new E_2(1);
     private NotificationsUseCase enableDeviceNotificationsUseCase;
 
     /** The enable/disable request of the device's notifications (EnableDeviceNotificationsSuspend). */

@@ -11,7 +11,17 @@ class DevicePushSetupStateLifecycleCollector(
   private val lifecycleOwner: LifecycleOwner,
   private val `$flow`: i5.o,
   private val `$fragment`: DevicePushNotificationsSetupFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The form the screen launches it in: new DevicePushSetupStateLifecycleCollector(fragment, flow, null, fragment). */
+  constructor(
+    lifecycleOwner: LifecycleOwner,
+    flow: i5.o,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    fragment: DevicePushNotificationsSetupFragment,
+  ) : this(lifecycleOwner, flow, fragment)
+
+  override suspend fun invoke(p1: CoroutineScope) = collect(p1)
+
   private val minActiveState: Lifecycle.State = Lifecycle.State.STARTED
 
   public suspend fun collect(scope: CoroutineScope) {

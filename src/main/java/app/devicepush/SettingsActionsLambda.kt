@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.settings.subscription.select_device
 import ua.branoto.auto.presentation.features.settings.widget.WidgetListFragment
 
 // Zero-argument callbacks shared by several screens; [kind] selects the action performed on [target].
-class SettingsActionsLambda(val kind: Int, val target: Any?) : () -> Any? {
+class SettingsActionsLambda(val kind: Int, val target: Any?) : U4.ActionCallback {
 
     /**
      * Each branch casts target to the type its kind expects, so a mismatched kind and target

@@ -112,8 +112,8 @@ public final class CallbackDispatcher
                     DeviceEventsViewModel viewModel = fragment.getViewModel();
                     // A refresh is skipped while a load runs, so two loads never overlap. The page
                     // size is reset to 100 before reloading.
-                    if (!viewModel.isLoading) {
-                        viewModel.pageSize = 100;
+                    if (!viewModel.isDataLoaded) {
+                        viewModel.limit = 100;
                         viewModel.loadEvents();
                     }
                     return;
@@ -133,8 +133,8 @@ public final class CallbackDispatcher
                     // Paging restarts from page 0 only when no load is running. Otherwise the
                     // request is dropped.
                     if (!viewModel.isLoading) {
-                        viewModel.isLastPage = false;
-                        viewModel.page = 0;
+                        viewModel.hasPendingRefresh = false;
+                        viewModel.pendingCount = 0;
                         viewModel.loadNotifications();
                     }
                     return;
@@ -156,13 +156,13 @@ public final class CallbackDispatcher
                         try {
                             Context context = fragment.requireContext();
                             String phoneNumber = com.google.android.gms.auth.api.identity.Identity.getSignInClient(context).getPhoneNumberFromIntent(result.getData());
-                            PhoneNumberViewModel viewModel = fragment.getViewModel();
+                            PhoneNumberViewModel viewModel = fragment.getPhoneViewModel();
                             // The number is trimmed before it is stored as the new phone state.
                             String trimmed = e5.j_2.q0(phoneNumber);
-                            i5.w_2 state = viewModel.phoneState;
+                            kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableUiState;
                             MessageState newState = new MessageState(trimmed);
                             state.getClass();
-                            state.i(null, newState);
+                            state.setValue(newState);
                         } catch (Exception e) {
                             // A phone number that cannot be read is ignored
                         }

@@ -24,6 +24,16 @@ public final class Device implements DeviceListItem {
     public final BranotoLongModel trialDate;
     public final boolean isOwner;
     public final boolean isRegular;
+    /** The device type, which picks the row's icons. */
+    public final int iconType;
+    /** The end of the paid period (nextPaymentDate). */
+    public final BranotoLongModel expiryDate;
+    /** The scheduled (trial) date (trialDate). */
+    public final BranotoLongModel scheduledDate;
+    /** Whether the user may see the device's payment dates: the user owns it (isOwner). */
+    public final boolean available;
+    /** Whether the device is paid regularly (isRegular). */
+    public final boolean payable;
 
     public Device(
         String id,
@@ -48,6 +58,11 @@ public final class Device implements DeviceListItem {
         this.trialDate = trialDate;
         this.isOwner = isOwner;
         this.isRegular = isRegular;
+        this.iconType = type;
+        this.expiryDate = nextPaymentDate;
+        this.scheduledDate = trialDate;
+        this.available = isOwner;
+        this.payable = isRegular;
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
         this.devicesFlow = new i5.o(stateFlow);
         // The delegate gets its attached flag, scope and failure callback before the init
         // coroutine is launched.
-        subscriptionViewModel.attached = true;
-        subscriptionViewModel.scope = Y_2.h(this);
-        subscriptionViewModel.onNavigate = new BoundMethodRef(1, this, DeviceListViewModel.class, "handleFailure",
-                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 4);
+        subscriptionViewModel.setAttached(true);
+        subscriptionViewModel.setScope(Y_2.h(this));
+        subscriptionViewModel.setOnNavigate((kotlin.jvm.functions.Function1) new BoundMethodRef(1, this, DeviceListViewModel.class, "handleFailure",
+                "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 4));
         f5.w_2.p(Y_2.h(this), null, new DeviceListInitLambda(this, null), 3);
         this.isFirstLoad = true;
     }

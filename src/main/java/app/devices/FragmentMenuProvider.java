@@ -4,12 +4,9 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.K;
-
 import java.util.Iterator;
 
 import R.q_2;
-import app.car.info.CarInfoUiState;
 import app.device.control.DeviceDataCollector;
 import app.device.convert.BackPressedUtils;
 import app.device.users.DeviceUsersBaseFragment;
@@ -91,22 +88,6 @@ public final class FragmentMenuProvider implements q_2 {
                 V4.i_2.g("menuInflater", menuInflater);
                 menuInflater.inflate(R.menu.menu_fragment_base, menu);
                 return;
-            case 1:
-                V4.i_2.g("menu", menu);
-                V4.i_2.g("menuInflater", menuInflater);
-                menuInflater.inflate(R.menu.menu_fragment_car_info, menu);
-                CarInfoFragment carInfoFragment = (CarInfoFragment) this.os;
-                // The fragment keeps this menu after inflation. The bell icon below is chosen only
-                // once here, from the state value current at this moment.
-                carInfoFragment.optionsMenu = menu;
-                MenuItem findItem = menu.findItem(R.id.notifications_menu);
-                // findItem gives null when the inflated menu has no such id, and then the icon
-                // stays as inflated.
-                if (findItem != null) {
-                    findItem.setIcon(((CarInfoUiState) carInfoFragment.getCarDeviceViewModel().uiState.a.getValue()).hasNotifications ? R.drawable.ic_bell_new : R.drawable.ic_bell);
-                    return;
-                }
-                return;
             case 2:
                 V4.i_2.g("menu", menu);
                 V4.i_2.g("menuInflater", menuInflater);
@@ -121,10 +102,6 @@ public final class FragmentMenuProvider implements q_2 {
                 V4.i_2.g("menu", menu);
                 V4.i_2.g("menuInflater", menuInflater);
                 menuInflater.inflate(R.menu.menu_fragment_base, menu);
-                return;
-            // Kind 5 inflates nothing itself. It forwards every callback to the owner.
-            case 5:
-                ((K) this.os).k();
                 return;
             case 6:
                 V4.i_2.g("menu", menu);
@@ -149,9 +126,6 @@ public final class FragmentMenuProvider implements q_2 {
             case 3:
             case 4:
                 return;
-            case 5:
-                ((K) this.os).t();
-                return;
             default:
                 return;
         }
@@ -168,13 +142,6 @@ public final class FragmentMenuProvider implements q_2 {
                     return false;
                 }
                 ((DeviceListFragment) this.os).getViewModel().updateDeviceCount();
-                return true;
-            case 1:
-                V4.i_2.g("menuItem", menuItem);
-                if (menuItem.getItemId() != R.id.notifications_menu) {
-                    return false;
-                }
-                ((CarInfoFragment) this.os).getCarDeviceViewModel().notificationsClickEvent.k(null);
                 return true;
             case 2:
                 V4.i_2.g("menuItem", menuItem);
@@ -222,8 +189,6 @@ public final class FragmentMenuProvider implements q_2 {
                 }
                 ((DeviceUsersBaseFragment) this.os).getViewModel().onAddDeviceClick();
                 return true;
-            case 5:
-                return ((K) this.os).p();
             case 6:
                 V4.i_2.g("menuItem", menuItem);
                 if (menuItem.getItemId() != R.id.home) {
@@ -249,9 +214,6 @@ public final class FragmentMenuProvider implements q_2 {
             case 2:
             case 3:
             case 4:
-                return;
-            case 5:
-                ((K) this.os).q();
                 return;
             default:
                 return;

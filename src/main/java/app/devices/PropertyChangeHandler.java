@@ -344,7 +344,8 @@ public final class PropertyChangeHandler extends v_2 {
     }
 
     /** Any other list adapter: a new list redraws all its rows. */
-    public PropertyChangeHandler(RecyclerView.Adapter<?> adapter) {
+    @SuppressWarnings("rawtypes")
+    public PropertyChangeHandler(RecyclerView.Adapter adapter) {
         super(4, s_2.m);
         this.kind2 = 23;
         this.target = adapter;

@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.h1;
 import java.util.Iterator;
 
 import V4.Intrinsics;
-import clicks.ClickTracker;
 import androidx.appcompat.widget.TooltipCompat;
 import app.navigation.BooleanUtils;
 import w3.NavUtils;
@@ -178,7 +177,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                SettingsItemHolder settingsItemHolder = (SettingsItemHolder) this.first;
+                app.devicesettings.SettingsItemHolder2 settingsItemHolder = (app.devicesettings.SettingsItemHolder2) this.first;
                 Intrinsics.g("this$0", settingsItemHolder);
                 Check check = (Check) this.second;
                 Intrinsics.g("$checkView", check);
@@ -186,7 +185,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                SettingsItemHolder settingsItemHolder2 = (SettingsItemHolder) this.first;
+                app.devicesettings.SettingsItemHolder2 settingsItemHolder2 = (app.devicesettings.SettingsItemHolder2) this.first;
                 Intrinsics.g("this$0", settingsItemHolder2);
                 BaseItem view2 = (BaseItem) this.second;
                 Intrinsics.g("$view", view2);
@@ -251,12 +250,6 @@ public final class ViewClickListener implements View.OnClickListener {
                         viewModel.uiEvent.setValue(dcsChangeDataInfoUi);
                     }
                 }
-                break;
-
-            case 11:
-                ClickTracker clickTracker = (ClickTracker) this.first;
-                ((View.OnClickListener) this.second).onClick(view);
-                clickTracker.record(1);
                 break;
 
             case 12:
@@ -383,9 +376,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.g("this$0", numberPickerDialogFragment);
                 Dialog dialog = (Dialog) this.second;
                 Intrinsics.g("$dialog", dialog);
-                Function2 valueCallback = numberPickerDialogFragment.onValueConfirmed;
-                Integer selectedIndex = numberPickerDialogFragment.selectedIndex;
-                BottomSelectDialogModel bottomSelectDialogModel = numberPickerDialogFragment.state;
+                Function2 valueCallback = numberPickerDialogFragment.getOnValueConfirmed();
+                Integer selectedIndex = numberPickerDialogFragment.getSelectedIndex();
+                BottomSelectDialogModel bottomSelectDialogModel = numberPickerDialogFragment.getState();
                 // selectedIndex is passed on unchanged and may be null. The id falls back to 0
                 // when no state is set.
                 valueCallback.invoke(selectedIndex, Integer.valueOf(bottomSelectDialogModel != null ? bottomSelectDialogModel.id : 0));
@@ -423,7 +416,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.g("this$0", detailsFragment);
                 InAppNotificationButtonModel detailsButton = (InAppNotificationButtonModel) this.second;
                 Intrinsics.g("$model", detailsButton);
-                InAppNotificationDetailsViewModel inAppNotificationDetailsViewModel = (InAppNotificationDetailsViewModel) detailsFragment.viewModel.getValue();
+                InAppNotificationDetailsViewModel inAppNotificationDetailsViewModel = (InAppNotificationDetailsViewModel) detailsFragment.viewModelLazy.getValue();
                 NotificationButtonStyle type2 = detailsButton.getType();
                 Intrinsics.g("type", type2);
                 InAppNotificationModel notification = inAppNotificationDetailsViewModel.model;

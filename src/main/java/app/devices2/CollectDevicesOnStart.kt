@@ -9,7 +9,19 @@ class CollectDevicesOnStart(
     private val lifecycleOwner: x_2,
     private val flow: i5.o,
     private val fragment: IndividualSelectSubscriptionDevicesFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it: (owner, flow, continuation, fragment). */
+    constructor(
+        lifecycleOwner: x_2,
+        flow: kotlinx.coroutines.flow.StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: IndividualSelectSubscriptionDevicesFragment,
+    ) : this(lifecycleOwner, flow as? i5.o ?: i5.o(flow), fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     private val minState = p_2.STARTED
     /**
      * Each call builds a new CollectDevicesAction and hands its invoke to Y_2.j, together with

@@ -7,7 +7,19 @@ import ua.branoto.auto.presentation.features.settings.subscription.individual_se
 
 class CollectSelectedOnStart(private val lifecycleOwner: x_2,
                              private val flow: i5.o,
-                             private val fragment: IndividualSelectSubscriptionDevicesFragment) {
+                             private val fragment: IndividualSelectSubscriptionDevicesFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it: (owner, flow, continuation, fragment). */
+    constructor(
+        lifecycleOwner: x_2,
+        flow: kotlinx.coroutines.flow.StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: IndividualSelectSubscriptionDevicesFragment,
+    ) : this(lifecycleOwner, flow as? i5.o ?: i5.o(flow), fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     private val minState = p_2.STARTED
     suspend operator fun invoke() {
         // Each call builds a new CollectSelectedDevices and passes its invoke to Y_2.j, together

@@ -30,7 +30,7 @@ public final class DevicesAdapter extends E_2 {
     public static final c5.c[] delegatedProperties;
     public final PropertyChangeHandler collectionDelegate;
     // 默认是空实现，可以外部设置监听器
-    public U4.p_2 onDeviceCheck;
+    public kotlin.jvm.functions.Function2 onDeviceCheck;
 
     static {
         // delegatedProperties[0] is the key for every read and write of "collection" through

@@ -44,7 +44,7 @@ public final class DevicesCollector implements i5.g_2 {
             case 0:
                 // 界面状态：更新列表、数量与可见性
                 SelectSubscriptionDevicesUi ui = (SelectSubscriptionDevicesUi) value;
-                DevicesAdapter data = owner.adapter;
+                DevicesAdapter data = owner.devicesAdapter;
                 List list = ui.list;
                 data.getClass();
                 V4.i_2.g("<set-?>", list);
@@ -53,7 +53,7 @@ public final class DevicesCollector implements i5.g_2 {
                 // the adapter reads with.
                 data.collectionDelegate.u(property, list);
 
-                IndividualSelectSubscriptionDevicesBinding binding = (IndividualSelectSubscriptionDevicesBinding) owner.listBinding;
+                IndividualSelectSubscriptionDevicesBinding binding = (IndividualSelectSubscriptionDevicesBinding) owner.binding;
                 // The count text formats individualDevices into the string resource.
                 binding.tvDevicesCount.setText(owner.x(2132017214, new Integer(ui.individualDevices)));
 
@@ -74,19 +74,19 @@ public final class DevicesCollector implements i5.g_2 {
                 // applies it with false. TextButtonStyle and any other state leave the button
                 // untouched.
                 if (effect instanceof OutlinedButtonStyle) {
-                    IndividualSelectSubscriptionDevicesBinding binding2 = (IndividualSelectSubscriptionDevicesBinding) owner.listBinding;
+                    IndividualSelectSubscriptionDevicesBinding binding2 = (IndividualSelectSubscriptionDevicesBinding) owner.binding;
                     BranotoButton btnContinue = binding2.btnContinue;
                     V4.i_2.f("btnContinue", btnContinue);
                     btnContinue.setLoading(true);
                 }
                 else if (effect instanceof SecondaryButtonStyle) {
-                    IndividualSelectSubscriptionDevicesBinding binding3 = (IndividualSelectSubscriptionDevicesBinding) owner.listBinding;
+                    IndividualSelectSubscriptionDevicesBinding binding3 = (IndividualSelectSubscriptionDevicesBinding) owner.binding;
                     BranotoButton btnContinue2 = binding3.btnContinue;
                     V4.i_2.f("btnContinue", btnContinue2);
                     HashUtils.applyStyle(owner, true, btnContinue2);
                 }
                 else if (effect instanceof PrimaryButtonStyle) {
-                    IndividualSelectSubscriptionDevicesBinding binding4 = (IndividualSelectSubscriptionDevicesBinding) owner.listBinding;
+                    IndividualSelectSubscriptionDevicesBinding binding4 = (IndividualSelectSubscriptionDevicesBinding) owner.binding;
                     BranotoButton btnContinue3 = binding4.btnContinue;
                     V4.i_2.f("btnContinue", btnContinue3);
                     HashUtils.applyStyle(owner, false, btnContinue3);

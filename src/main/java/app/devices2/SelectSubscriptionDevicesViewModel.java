@@ -10,7 +10,6 @@ import app.support.ConfigStore;
 
 import app.dialog.BaseViewModel;
 
-import app.domain.check.CheckSubscriptionUseCase;
 import app.usecase.ClockProvider;
 import app.usecase.UseCaseProvider;
 import app.di.ComponentHolder;
@@ -23,7 +22,6 @@ import app.parcel.SubscriptionUserViewState;
 import app.subscription.model.SubscriptionMergedModel;
 import app.subscription.payment.ActionHandler;
 import app.subscription.payment.SubscriptionCallbacks;
-import app.subscription.payment.SubscriptionPaymentHandler;
 import app.subscription.payment.SubscriptionPresenter;
 import app.subscription.payment.SubscriptionStateProvider;
 
@@ -44,16 +42,24 @@ import java.util.List;
  * selectedCount null means the count is unchanged from the subscription's maxDevicesCount. Every
  * reader falls back to maxDevicesCount on null.
  */
-public final class SelectSubscriptionDevicesViewModel extends BaseViewModel implements SubscriptionStateProvider {
+public final class SelectSubscriptionDevicesViewModel extends BaseViewModel implements SubscriptionStateProvider, payment.PaymentViewModel {
     public final ComponentHolder subscriptionRepository;
-    public final SubscriptionCallbacks delegate;           // 订阅委托，大部分接口方法转发给它
-    public final w_2 uiState;                              // UI状态的内部实现
+    public final app.subscription.payment.SubscriptionViewModel delegate;           // 订阅委托，大部分接口方法转发给它
+    public final distinct.StateFlowImpl uiState;                          // UI状态的内部实现
     public final i5.o uiStateFlow;                         // 暴露给UI的只读状态流
     public final w_2 effectState;                          // 按钮状态的内部实现
     public final i5.o effectFlow;                          // 暴露给UI的只读按钮状态流
     public final E_2 closeEvent;
     public final E_2 closeEventView;                       // 与 closeEvent 为同一对象
     public final E_2 retryEvent;
+    /** The list state the screen collects (SelectSubscriptionDevicesUi); the same flow as uiStateFlow. */
+    public final i5.o devicesState;
+    /** The continue button's state the screen collects (ButtonState); the same flow as effectFlow. */
+    public final i5.o selectedState;
+    /** Back to the subscription details; the same event as closeEvent. */
+    public final E_2 goBackEvent;
+    /** Open the support screen; the same event as retryEvent. */
+    public final E_2 supportEvent;
     public List allDevices;
     public ArrayList deviceIds;
     public ArrayList deviceGroups;
@@ -62,15 +68,15 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     public final UseCaseProvider deviceRepository;
     public final DeviceInitUseCase subscriptionUseCase;
     public final DeviceInitUseCase deviceListUseCase;
-    public final CheckSubscriptionUseCase checkSubscriptionUseCase;
+    public final DeviceInitUseCase checkSubscriptionUseCase;
 
 
     // 构造函数初始化ViewModel实例
     public SelectSubscriptionDevicesViewModel(Application application, ConfigStore configStore, ConfigStore configStore2,
                                               ClockProvider clockProvider, ComponentHolder subscriptionRepository,
                                               UseCaseProvider deviceRepository2, DeviceInitUseCase subscriptionUseCase,
-                                              SubscriptionPresenter presenter, DeviceInitUseCase deviceListUseCase,
-                                              CheckSubscriptionUseCase checkSubscriptionUseCase) {
+                                              app.subscription.payment.SubscriptionViewModel presenter, DeviceInitUseCase deviceListUseCase,
+                                              DeviceInitUseCase checkSubscriptionUseCase) {
         super(application, configStore, configStore2, clockProvider, null, 16);
         this.subscriptionRepository = subscriptionRepository;
         this.deviceRepository = deviceRepository2;
@@ -93,13 +99,17 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         this.closeEventView = closeEvent;
 
         this.retryEvent = new E_2(1);
+        this.devicesState = this.uiStateFlow;
+        this.selectedState = this.effectFlow;
+        this.goBackEvent = this.closeEvent;
+        this.supportEvent = this.retryEvent;
 
         // 设置订阅Presenter的作用域和失败回调
         CoroutineScope viewModelScope = Y_2.h(this);
         // Scope and failure listener are assigned before startPayment is called.
-        presenter.scope = viewModelScope;
-        presenter.delegate.attachScope(viewModelScope);
-        presenter.selectionListener = new ActionHandler(1, this, SelectSubscriptionDevicesViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 25);
+        presenter.setScope(viewModelScope);
+        presenter.attachScope(viewModelScope);
+        presenter.setOnNavigate((kotlin.jvm.functions.Function1) new ActionHandler(1, this, SelectSubscriptionDevicesViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 25));
 
         presenter.startPayment();
         f5.w_2.p(Y_2.h(this), null, new MapDevicesToItems(this, null), 3);
@@ -129,6 +139,39 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         return this.delegate.observeError();
     }
 
+    @Override
+    public final F_2 observeLoading() {
+        return this.delegate.observeLoading();
+    }
+
+    @Override
+    public final distinct.StateFlow getScreenState() {
+        return this.delegate.getScreenState();
+    }
+
+    /**
+     * A device row's switch: the device's checked flag is replaced in deviceGroups, the list is
+     * shown again with it and the continue button is restyled.
+     */
+    public final void onDeviceCheck(SubscriptionDeviceViewState device, boolean checked) {
+        ArrayList groups = new ArrayList(this.deviceGroups);
+        for (int i = 0; i < groups.size(); i++) {
+            Object item = groups.get(i);
+            if (item instanceof SubscriptionDeviceViewState && ((SubscriptionDeviceViewState) item).deviceId.equals(device.deviceId)) {
+                groups.set(i, SubscriptionDeviceViewState.copy$default((SubscriptionDeviceViewState) item, null, checked, 4));
+            }
+        }
+        this.deviceGroups = groups;
+        w_2 stateFlow = this.uiState;
+        while (true) {
+            Object current = stateFlow.getValue();
+            if (stateFlow.g(current, SelectSubscriptionDevicesUi.copy((SelectSubscriptionDevicesUi) current, groups, 0, false, 6))) {
+                break;
+            }
+        }
+        applySelectionState();
+    }
+
     // 代理到委托
     @Override
     public final void onCancel() {
@@ -137,7 +180,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
 
     // ViewModel 清理时清理委托
     @Override
-    public final void T() {
+    public final void onCleared() {
         this.delegate.clear();
     }
 
@@ -145,7 +188,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     @Override
     public final void onSubscriptionLoaded(SubscriptionMergedModel subscriptionMergedModel) {
         V4.i_2.g("userSubscription", subscriptionMergedModel);
-        SubscriptionPaymentHandler handler = this.delegate;
+        app.subscription.payment.SubscriptionViewModel handler = this.delegate;
         UserSubscriptionModel subscriptionModel = subscriptionMergedModel.userSubscriptionModel;
         handler.setBilling(subscriptionModel);
         w_2 stateFlow;
@@ -170,8 +213,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     }
 
     // 代理到委托，获取视图状态流
-    @Override
-    public final i5.u_2 getViewState() {
+    public final ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState getViewState() {
         return this.delegate.getViewState();
     }
 
@@ -271,8 +313,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     }
 
     // 代理到委托
-    @Override
-    public final F_2 getBilling() {
+    public final UserSubscriptionModel getBilling() {
         return this.delegate.getBilling();
     }
 
@@ -284,7 +325,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     // 提交选中的设备
     @Override
     public final void refresh() {
-        SubscriptionPaymentHandler handler = this.delegate;
+        app.subscription.payment.SubscriptionViewModel handler = this.delegate;
 
         // 重置处理状态为false
         handler.setProcessing(false);

@@ -9,10 +9,10 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
      * SubscriptionDeviceViewState.
      */
     public final int classId;
-    public final recycler.ViewHolder holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public CheckedListener(recycler.ViewHolder viewHolder, Object obj, int i) {
+    public CheckedListener(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, Object obj, int i) {
         this.classId = i;
         this.holder = viewHolder;
         this.item = obj;
@@ -26,7 +26,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 app.ui.items.SelectorItem selectorItem = (app.ui.items.SelectorItem) this.item;
                 runtime.Checks.checkParameter("this$0", settingsItemHolder2);
                 runtime.Checks.checkParameter("$view", selectorItem);
-                ((functions.ValueCallback) settingsItemHolder2.onValueChanged).apply(selectorItem.getItemId(), Boolean.valueOf(z));
+                ((functions.ValueCallback) settingsItemHolder2.onValueChanged).apply(selectorItem.getId(), Boolean.valueOf(z));
                 break;
             case 1:
                 app.devices2.DeviceViewHolder deviceViewHolder = (app.devices2.DeviceViewHolder) this.holder;
@@ -34,14 +34,14 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
                 runtime.Checks.checkParameter("this$0", deviceViewHolder);
                 runtime.Checks.checkParameter("$viewState", subscriptionDeviceViewState);
                 // Each toggle reports the view state with the new checked state.
-                deviceViewHolder.onDeviceCheck.apply(subscriptionDeviceViewState, Boolean.valueOf(z));
+                deviceViewHolder.onDeviceCheck.invoke(subscriptionDeviceViewState, Boolean.valueOf(z));
                 break;
             default:
                 app.subscription.DeviceItemViewHolder deviceItemViewHolder = (app.subscription.DeviceItemViewHolder) this.holder;
                 app.parcel.SubscriptionDeviceViewState subscriptionDeviceViewState2 = (app.parcel.SubscriptionDeviceViewState) this.item;
                 runtime.Checks.checkParameter("this$0", deviceItemViewHolder);
                 runtime.Checks.checkParameter("$viewState", subscriptionDeviceViewState2);
-                deviceItemViewHolder.onDeviceCheck.apply(subscriptionDeviceViewState2, Boolean.valueOf(z));
+                deviceItemViewHolder.onDeviceCheck.invoke(subscriptionDeviceViewState2, Boolean.valueOf(z));
                 break;
         }
     }

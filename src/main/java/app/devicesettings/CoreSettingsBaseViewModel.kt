@@ -68,18 +68,63 @@ abstract class CoreSettingsBaseViewModel(
     val customNavigation = E_2<DeviceCoreSettingsCustomNavigationModel>(
         1
     )
-    val resultLiveData = E_2<Unit>(
+    /** An editable value to confirm before it is changed: (its list index, its DeviceEditableInfo). */
+    @JvmField
+    val resultLiveData = E_2<Any?>(
         1
     )
+    @JvmField
     val uiState = StateFlowImpl(
         TextButtonStyle.INSTANCE
     )
+    @JvmField
     val uiStateFlow = GeozoneStateLiveData(uiState)
+
+    /** The save button's state (uiState) as the screens collect it. */
+    @JvmField
+    val events = i5.o(uiState)
     abstract val settingsNavigationModel: DeviceCoreSettingsCustomNavigationModel
+    @JvmField
     var items: MutableList<BaseSelector> = ArrayList()
+
+    /** Clean-up when the view model is cleared (ViewModel.onCleared under its shrunk name). */
+    open fun T() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        T()
+    }
+
+    /** The screen is shown again (its onStart); subclasses bring their items up to date. */
+    open fun onScreenResumed() {}
+
+    /** The screen asks for its items again when it is shown. */
+    fun refresh() = onScreenResumed()
 
     /** The items as edited on the screen, diffed against the loaded ones for unsaved changes. */
     val pendingItems: List<BaseSelector> get() = items
+
+    /*
+     * The settings list's callbacks under the names the screens bind to by reflection
+     * (DeviceCoreSettingsCustomFragment.initViews, SettingsStateCollector kind 2).
+     */
+    fun onSettingClick(item: BaseItem) = onItemClicked(item)
+
+    fun onInputChange(id: Int, input: String) = setItemInput(input, id)
+
+    fun onCountryCodeChanged(id: Int, code: String) = setItemCode(code, id)
+
+    fun onSliderValueChanged(id: Int, value: Float) = setItemSliderValue(id, value)
+
+    fun onSwitcherValueChanged(id: Int, checked: Boolean) = setItemToggle(id, checked)
+
+    fun onCheckValueChanged(id: Int, checked: Boolean) = setItemChecked(id, checked)
+
+    /** A link row was tapped: the page opens like any web link of the screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun onLinkClick(url: String) {
+        (webEvents as E_2<Any?>).k(url)
+    }
 
     fun setItemCode(code: String, id: Int) {
         val index = items.indexOfFirst { it.id == id }

@@ -34,7 +34,7 @@ public final class CustomFragmentIntAction extends V4.j_2 implements U4.p_2 {
      */
     private Object selectInActive(int i, int i2) {
         DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment = this.fragment;
-        CoreSettingsBaseViewModel viewModel = deviceCoreSettingsCustomFragment.viewModelFactory == null ? deviceCoreSettingsCustomFragment.getSettingsViewModel() : deviceCoreSettingsCustomFragment.getInnerViewModel();
+        CoreSettingsBaseViewModel viewModel = deviceCoreSettingsCustomFragment.headerDialog == null ? deviceCoreSettingsCustomFragment.getSettingsViewModel() : deviceCoreSettingsCustomFragment.getInnerViewModel();
         viewModel.selectOption(i, i2);
         return H4.l_2.a;
     }

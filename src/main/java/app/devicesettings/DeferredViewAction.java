@@ -11,9 +11,8 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
 import app.calendarmap.CalendarMapAdapter;
 import app.car.info.CountryCodePickerRefresher;
 import app.car.info.PhoneInputDialog;
-import app.geozone.GeozoneMapHolder;
 import app.inputs.MaskedTextWatcher;
-import app.ui.bindings.PhoneDialogBinding;
+import app.car.info.PhoneDialogBinding;
 import app.ui.items.BaseItem;
 import app.ui.items.Input;
 import alvivan.CountryPickerKeyboardContinuation;
@@ -25,7 +24,7 @@ import countrypicker.CountryChangeListener;
  * variant, and h() casts them as fragment animation objects, so a caller passing other types gets
  * a ClassCastException.
  */
-public final class DeferredViewAction implements CountryChangeListener, M.f {
+public final class DeferredViewAction implements CountryChangeListener {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -107,7 +106,7 @@ public final class DeferredViewAction implements CountryChangeListener, M.f {
                 V4.i_2.g("$this_run", countryCodePicker2);
                 MaskedTextWatcher maskedTextWatcher = (MaskedTextWatcher) this.first;
                 V4.i_2.g("$phoneMaskFormatter", maskedTextWatcher);
-                PhoneDialogBinding phoneDialogBinding = (PhoneDialogBinding) this.second;
+                bindings.PhoneEntryDialogBinding phoneDialogBinding = (bindings.PhoneEntryDialogBinding) this.second;
                 V4.i_2.g("$this_run$1", phoneDialogBinding);
                 PhoneEntryDialogFragment phoneEntryDialogFragment = (PhoneEntryDialogFragment) this.third;
                 V4.i_2.g("this$0", phoneEntryDialogFragment);
@@ -152,7 +151,7 @@ public final class DeferredViewAction implements CountryChangeListener, M.f {
                 V4.i_2.g("$this_run", countryCodePicker3);
                 MaskedTextWatcher maskedTextWatcher2 = (MaskedTextWatcher) this.first;
                 V4.i_2.g("$phoneMaskFormatter", maskedTextWatcher2);
-                GeozoneMapHolder geozoneMapHolder = (GeozoneMapHolder) this.second;
+                PhoneDialogBinding geozoneMapHolder = (PhoneDialogBinding) this.second;
                 V4.i_2.g("$this_run$1", geozoneMapHolder);
                 PhoneInputDialog phoneInputDialog = (PhoneInputDialog) this.third;
                 V4.i_2.g("this$0", phoneInputDialog);
@@ -192,27 +191,6 @@ public final class DeferredViewAction implements CountryChangeListener, M.f {
                 branotoTextInputLayout3.requestFocus();
                 f5.w_2.p(androidx.lifecycle.Y_2.f(phoneInputDialog), null, new CountryCodePickerRefresher(countryCodePicker3, null), 3);
                 return;
-        }
-    }
-
-    @Override // M.f
-    public void h() {
-        androidx.fragment.app.h_2 effect = (androidx.fragment.app.h_2) this.first;
-        V4.i_2.g("this$0", effect);
-        U2.e_2 animationInfo = (androidx.fragment.app.d_2) this.second;
-        V4.i_2.g("$animationInfo", animationInfo);
-        androidx.fragment.app.X_2 operation = (androidx.fragment.app.X_2) this.third;
-        V4.i_2.g("$operation", operation);
-        View view = this.view;
-        // The animation is cleared before the transition ends, so the cancelled animation no
-        // longer drives the view once the container releases it.
-        view.clearAnimation();
-        effect.a.endViewTransition(view);
-        animationInfo.d();
-        // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
-        // the tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
         }
     }
 }

@@ -12,3 +12,17 @@ suspend fun delayedKeyboardHide(picker: CountryCodePicker) {
 
     KeyboardUtils.hideKeyboard(picker.context)
 }
+
+/**
+ * delayedKeyboardHide as a coroutine body (the trailing constructor argument is the launching
+ * continuation, always null): DeferredViewAction variant 0 launches it after a country pick.
+ */
+class DelayedKeyboardHide(private val picker: CountryCodePicker) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(
+        picker: CountryCodePicker,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(picker)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = delayedKeyboardHide(picker)
+}

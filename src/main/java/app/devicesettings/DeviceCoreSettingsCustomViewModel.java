@@ -52,6 +52,76 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
     public final androidx.lifecycle.F_2 navigationLive = this.navigationState;
     public final UseCaseProvider primaryStateOwner;
 
+    /** Builds the per-setting component the screen takes its settings manager from (getOrCreate by setting id). */
+    public final StreamCache componentFactory;
+    /** The navigation model the screen set this view model up with; null until the screen's first initViews. */
+    public DeviceCoreSettingsCustomNavigationModel currentModel;
+    /** The settings manager the screen set up; getSettingsManager() also makes it this view model's manager. */
+    public DeviceCoreSettingsManager settingsManager;
+    /** The observer the screen attaches to the manager's settingsState (the screenModelObserver). */
+    public devicesettings.SettingsStateObserver settingsObserver;
+    /** The remaining countdown seconds per setting id (the timerStore). */
+    public final SettingTimers countdownStore = SettingTimers.INSTANCE;
+    /** Publishes the countdown's remaining seconds. */
+    public final CountdownSeconds countdownSeconds = new CountdownSeconds(this.mutableCountdown);
+    /** The countdown the screen starts (one minute, or what was left of it). */
+    public CountdownTickTimer countdownTimer;
+    /** The countdown's seconds as the screen observes them. */
+    public final androidx.lifecycle.F_2 countdownEvent = this.mutableCountdown;
+    /** The screen state (IdleState, DeviceCoreSettingsData, ErrorState) as the screen collects it. */
+    public final i5.o viewState = this.screenStateFlow;
+    /** True while the edited items differ from the manager's: the save button is then shown. */
+    public final U4.a_2 itemsHandler = () -> Boolean.valueOf(deviceCoreSettingsManager != null
+            && !DeviceDataUtils.diffFormData(getDeviceCoreSettingsManager().listItems, this.items, false).isEmpty());
+    /** Fires when the connection is lost while changes wait to be sent. */
+    public final androidx.lifecycle.E_2 pendingRequest = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 navigateToChangeDataEvent = getDataChangeNavigation();
+    public final androidx.lifecycle.E_2 wheelSelectorEvent = getListSelectorNavigation();
+    public final androidx.lifecycle.E_2 pickerDialogEvent = getSelectorNavigation();
+    public final androidx.lifecycle.E_2 innerScreenEvent = getCustomNavigation();
+    /** A message for the success snackbar of a change call. */
+    public final androidx.lifecycle.E_2 successChangeCallEvent = new androidx.lifecycle.E_2(1);
+    /** A fragment result key the screen sets (is_result_ok) for the previous screen. */
+    public final androidx.lifecycle.E_2 fragmentResultEvent = new androidx.lifecycle.E_2(1);
+    /** A fragment result (key, data) the screen sets for the previous screen. */
+    public final androidx.lifecycle.E_2 fragmentDataResultEvent = new androidx.lifecycle.E_2(1);
+    /** An editable value to confirm before it is changed: (its list index, its DeviceEditableInfo), posted on resultLiveData. */
+    public final androidx.lifecycle.E_2 confirmEditEvent = this.resultLiveData;
+
+    /** The screen's dialog of a notification button (null closes it). */
+    public final androidx.lifecycle.E_2 dialogEvent = new androidx.lifecycle.E_2(1);
+
+    /** The countdown's seconds, set through update(...). */
+    public static final class CountdownSeconds {
+        public final androidx.lifecycle.F_2 target;
+
+        public CountdownSeconds(androidx.lifecycle.F_2 target) {
+            this.target = target;
+        }
+
+        public void update(long seconds) {
+            target.k(Long.valueOf(seconds));
+        }
+    }
+
+    /**
+     * The manager the screen set up. It becomes this view model's manager, and its navigation
+     * model this view model's, so the view model's own calls reach it.
+     */
+    public final DeviceCoreSettingsManager getSettingsManager() {
+        DeviceCoreSettingsManager manager = this.settingsManager;
+        if (manager != null) {
+            setDeviceCoreSettingsManager(manager);
+            if (this.dataModel == null) {
+                this.dataModel = manager.model != null ? manager.model : manager.dataModel;
+            }
+            if (this.dataModel != null) {
+                OpenSettingsRegistry.openSettingIds.add(Integer.valueOf(this.dataModel.getSettingId()));
+            }
+        }
+        return manager;
+    }
+
     public DeviceCoreSettingsCustomViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, LazyHolder lazyHolder, StreamCache streamCache, DeviceEventsUseCase deviceEventsUseCase, UseCaseProvider primaryUseCaseProvider, UseCaseProvider useCaseProvider) {
         super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
         V4.i_2.g("mainComponentManager", lazyHolder);
@@ -60,6 +130,8 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
         this.secondaryStateOwner = useCaseProvider;
         this.repository = ((RepositoryProvider) (ManagerComponent) T1.c.i(ManagerComponent.class, lazyHolder.getInstance())).authProvider.get();
         this.screenModelObserver = new ScreenModelObserver(this, 0);
+        this.settingsObserver = this.screenModelObserver;
+        this.componentFactory = streamCache;
         // Starts empty so the first buildDisplayItems call always has a previous list to work
         // from.
         this.cachedItems = new ArrayList<>();

@@ -23,11 +23,36 @@ public final class DeviceCoreSettingsEditViewModel extends CoreSettingsBaseViewM
     public final i5.o editStateFlow = new i5.o(this.editState);
     public boolean initialized;
     public DeviceCoreSettingsCustomNavigationModel dataModel;
+    /** Builds the per-setting component the screen takes its settings manager from (getOrCreate by setting id). */
+    public final StreamCache componentFactory;
+    /** The navigation model the screen set this view model up with; null until the screen's first initViews. */
+    public DeviceCoreSettingsCustomNavigationModel currentModel;
+    /** The settings manager the screen set up; getSettingsManager() also makes it this view model's manager. */
+    public DeviceCoreSettingsManager settingsManager;
+    /** The observer the screen attaches to the manager's settingsState (the editStateObserver). */
+    public devicesettings.SettingsStateObserver settingsObserver;
+
+    /**
+     * The manager the screen set up. It becomes this view model's manager, and its navigation
+     * model this view model's.
+     */
+    public final DeviceCoreSettingsManager getSettingsManager() {
+        DeviceCoreSettingsManager manager = this.settingsManager;
+        if (manager != null) {
+            setDeviceCoreSettingsManager(manager);
+            if (this.dataModel == null) {
+                this.dataModel = manager.model != null ? manager.model : manager.dataModel;
+            }
+        }
+        return manager;
+    }
 
     public DeviceCoreSettingsEditViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, ClockProvider clockProvider, StreamCache streamCache, DeviceEventsUseCase deviceEventsUseCase) {
         super(application, configStore, configStore2, clockProvider, streamCache, deviceEventsUseCase);
         V4.i_2.g("coreSettingsComponentManager", streamCache);
         this.editStateObserver = new ScreenModelObserver(this, 1);
+        this.settingsObserver = this.editStateObserver;
+        this.componentFactory = streamCache;
     }
 
     @Override

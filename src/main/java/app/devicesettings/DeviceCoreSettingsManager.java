@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
  * scope must be set before loadSettings or updateItems runs.
  */
 public final class DeviceCoreSettingsManager {
-    public k5.e_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public List cachedList;
     public DeviceCoreSettingsCustomNavigationModel dataModel;
     public final DeviceEventsUseCase dataSource;
@@ -23,11 +23,20 @@ public final class DeviceCoreSettingsManager {
     public U4.a_2 defaultAction;
     public ArrayList listItems;
     public final androidx.lifecycle.E_2 liveState = new androidx.lifecycle.E_2(0);
+    /** The screen models as the screens observe them (liveState). */
+    public final androidx.lifecycle.E_2 settingsState = liveState;
+    /** The screen's failure handler; load failures reach it after liveState got EmptyState. */
+    public kotlin.jvm.functions.Function1 onFailure;
+    /** The screen's update callback, told when the settings were applied. */
+    public kotlin.jvm.functions.Function1 onUpdate;
+    /** The section of the device's core settings this manager loads. */
+    public int sectionId;
+    /** The navigation model the screen set this manager up with. */
+    public DeviceCoreSettingsCustomNavigationModel model;
 
     public DeviceCoreSettingsManager(DeviceEventsUseCase deviceEventsUseCase, DeviceEventsUseCase deviceEventsUseCase2) {
         this.dataSource = deviceEventsUseCase;
         this.otherDataSource = deviceEventsUseCase2;
-        this.liveState.m = new n.f();
         this.callback = NoOpCallbacks.noOpItem;
         this.defaultAction = EmptyAction.noOpFirst;
         this.listItems = new ArrayList<>();
@@ -38,6 +47,9 @@ public final class DeviceCoreSettingsManager {
      */
     public final kotlin.jvm.functions.Function1 handleFailure = failure -> {
         this.liveState.k(app.device.EmptyState.INSTANCE);
+        if (this.onFailure != null) {
+            this.onFailure.invoke(failure);
+        }
         return kotlin.Unit.INSTANCE;
     };
 
@@ -52,8 +64,14 @@ public final class DeviceCoreSettingsManager {
         this.liveState.k(model);
     }
 
+    /** Loads the settings of the screen's navigation model (it becomes this manager's dataModel). */
+    public final void load(DeviceCoreSettingsCustomNavigationModel navigationModel) {
+        this.dataModel = navigationModel;
+        loadSettings(navigationModel);
+    }
+
     public final void loadSettings(DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel) {
-        k5.e_2 currentScope = this.scope;
+        kotlinx.coroutines.CoroutineScope currentScope = this.scope;
         if (currentScope == null) {
             V4.i_2.m("scope");
             currentScope = null;
@@ -79,7 +97,7 @@ public final class DeviceCoreSettingsManager {
             if (list != null) {
                 DeviceDataUtils.fillDataMap(list, linkedHashMap, NoOpCallbacks.noOpRequest);
             }
-            k5.e_2 currentScope = this.scope;
+            kotlinx.coroutines.CoroutineScope currentScope = this.scope;
             if (currentScope == null) {
                 V4.i_2.m("scope");
                 currentScope = null;

@@ -9,13 +9,13 @@ import U4.ItemCallback
 import U4.ValueCallback
 import app.devices.PropertyChangeHandler
 import app.support.WebViewBinding
-import app.ui2.TextItemViewBinding
+import app.ui2.ViewHolderBinding as TextItemViewBinding
 import app.ui.bindings.ActionButtonBinding
-import app.ui.bindings.CheckItemBinding
-import app.ui.bindings.CountryPickerBinding
-import app.ui.bindings.CountryPickerTextEditBinding
-import app.ui.bindings.DataItemSwitcherBinding
-import app.ui.bindings.DataItemViewBinding
+import app.ui.bindings.CountryPickerBinding as CheckItemBinding
+import com.google.android.gms.internal.measurement.h1 as CountryPickerBinding
+import app.calendarmap.CalendarMapAdapter as CountryPickerTextEditBinding
+import app.branoto.security.AppSecurityHelper as DataItemSwitcherBinding
+import app.ui.slider.SliderBinding as DataItemViewBinding
 import app.ui.bindings.DeviceEventsHeaderBinding
 import app.ui.bindings.SingleRootBinding
 
@@ -92,19 +92,19 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 0 -> {
                     val binding = DataItemViewBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder(binding, onInputChange)
+                    SettingsItemHolder2(binding, onInputChange)
                 }
 
                 1 -> {
                     val binding = DataItemSwitcherBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder(binding, onSwitchChange)
+                    SettingsItemHolder2(binding, onSwitchChange)
                 }
 
                 3 -> {
                     val binding = CheckItemBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder(binding, onCountryChange)
+                    SettingsItemHolder2(binding, onCountryChange)
                 }
 
                 4 -> {
@@ -146,7 +146,7 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 8 -> {
                     val binding = CountryPickerBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder(binding, onActionClick)
+                    SettingsItemHolder2(binding, onActionClick)
                 }
 
                 2 -> {

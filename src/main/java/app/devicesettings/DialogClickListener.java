@@ -18,7 +18,7 @@ public final class DialogClickListener implements View.OnClickListener {
     private void cancelDialog(View view) {
         HeaderListDialogFragment bottomSheetListDialogFragment = this.owner;
         V4.i_2.g("this$0", bottomSheetListDialogFragment);
-        Dialog dialog = bottomSheetListDialogFragment.u0;
+        Dialog dialog = bottomSheetListDialogFragment.getDialog();
         // Nothing happens while u0 is null.
         if (dialog != null) {
             dialog.cancel();

@@ -8,6 +8,9 @@ public final class EmptyAction extends V4.j_2 implements U4.a_2 {
     public static final EmptyAction noOpSecond;
     public static final EmptyAction noOpThird;
     public final int caseIndex;
+    /** A no-op as U4.ActionCallback: the header-list dialog's default dismiss and secondary actions. */
+    public static final U4.ActionCallback DISMISS = () -> H4.l_2.a;
+    public static final U4.ActionCallback SECONDARY = () -> H4.l_2.a;
 
     static {
         noOpFirst = new EmptyAction(0, 0);

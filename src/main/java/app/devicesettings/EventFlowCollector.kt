@@ -5,8 +5,7 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
 
 class EventFlowCollector(private val flow: i5.o, private val fragment: DeviceCoreSettingsCustomFragment) {
     suspend fun collectIn(scope: CoroutineScope) {
-        // Passes 3 to the shared collector, where the view-state and action collectors pass 1 and
-        // 2.
-        flow.collect(SettingsStateCollector(scope, fragment, 3))
+        // Kind 1: the screen's save button state (see ViewStateCollector for the other kinds).
+        flow.collect(SettingsStateCollector(scope, fragment, 1))
     }
 }

@@ -29,8 +29,7 @@ import V4.NullChecks;
 import base.BaseDialogFragment;
 import dialogs.SheetDialog;
 import eightbitlab.com.blurview.BlurView;
-import layouts.OutputButtonsBinding;
-import reflection.PropertyRef;
+import z3.OutputButtonsBinding;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import views.ViewUtils;
@@ -118,7 +117,7 @@ public final class HeaderListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         OutputButtonsBinding binding = getBinding();
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -127,7 +126,7 @@ public final class HeaderListDialogFragment extends BaseDialogFragment {
         ((BranotoButton) binding.btnClose).setOnClickListener(new DialogClickListener(this, 1));
         // Blur is set up only when the dialog, its window and its decor view all exist. Otherwise
         // the container keeps the blur controller it already has.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -157,31 +156,30 @@ public final class HeaderListDialogFragment extends BaseDialogFragment {
         NullChecks.checkParameter("<set-?>", list);
         // The list is stored through the adapter's first collection property. A null list is
         // rejected before the assignment.
-        PropertyRef property = DeviceSettingsAdapter.collectionProperties[0];
-        deviceSettingsAdapter.collectionState.setValue(property, list);
+        deviceSettingsAdapter.setCollection(list);
         // Each handler goes to a fixed adapter slot: primary to item click, then slider, phone,
         // input, switch, country, and sixth to action click.
         ItemCallback itemCallback = primaryCallback;
         NullChecks.checkParameter("<set-?>", itemCallback);
-        adapter.onItemClick = itemCallback;
+        adapter.setOnItemClick(itemCallback);
         ValueCallback valueCallback = firstValueCallback;
         NullChecks.checkParameter("<set-?>", valueCallback);
-        adapter.onSliderChange = valueCallback;
+        adapter.setOnSliderChange(valueCallback);
         ValueCallback valueCallback2 = secondValueCallback;
         NullChecks.checkParameter("<set-?>", valueCallback2);
-        adapter.onPhoneChange = valueCallback2;
+        adapter.setOnPhoneChange(valueCallback2);
         ValueCallback valueCallback3 = thirdValueCallback;
         NullChecks.checkParameter("<set-?>", valueCallback3);
-        adapter.onInputChange = valueCallback3;
+        adapter.setOnInputChange(valueCallback3);
         ValueCallback valueCallback4 = fourthValueCallback;
         NullChecks.checkParameter("<set-?>", valueCallback4);
-        adapter.onSwitchChange = valueCallback4;
+        adapter.setOnSwitchChange(valueCallback4);
         ValueCallback valueCallback5 = fifthValueCallback;
         NullChecks.checkParameter("<set-?>", valueCallback5);
-        adapter.onCountryChange = valueCallback5;
+        adapter.setOnCountryChange(valueCallback5);
         ItemCallback itemCallback2 = sixthCallback;
         NullChecks.checkParameter("<set-?>", itemCallback2);
-        adapter.onActionClick = itemCallback2;
+        adapter.setOnActionClick(itemCallback2);
     }
 
     @Override

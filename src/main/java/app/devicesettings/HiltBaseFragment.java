@@ -9,7 +9,7 @@ import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.ContextFixFlags;
+import contextfix.ContextFixFlags;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
 
 /**

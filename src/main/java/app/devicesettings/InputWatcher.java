@@ -19,7 +19,6 @@ import app.ui.items.BaseItem;
 import e5.q_2;
 import e5.r_2;
 import app.coroutines.w_2;
-import geozonemap.GeozoneMapHolder;
 import phonecheck.PhoneValidator;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
@@ -108,7 +107,7 @@ public final class InputWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                DeviceCodeViewModel viewModel = ((DeviceCodeFragment)this.target).getViewModel();
+                DeviceCodeViewModel viewModel = ((DeviceCodeFragment)this.target).getViewModel3();
                 // validCode starts as null, so a rejected entry also clears any code stored by an
                 // earlier edit.
                 String validCode = null;
@@ -149,7 +148,7 @@ public final class InputWatcher implements TextWatcher {
                     }
                 }
                 // The code is stored before validateCodes runs, so validation sees this edit.
-                viewModel.validCode = validCode;
+                viewModel.code = validCode;
                 viewModel.validateCodes();
                 int length = 0;
                 if(editable != null) {
@@ -191,7 +190,7 @@ public final class InputWatcher implements TextWatcher {
                 ((PhoneInputDialog)this.target).onPhoneChanged.j(digits);
                 // For codes other than "+380", the upper bound is digits.length() < 21, so 20
                 // digits is still accepted.
-                GeozoneMapHolder holder = (GeozoneMapHolder)this.owner;
+                app.car.info.PhoneDialogBinding holder = (app.car.info.PhoneDialogBinding)this.owner;
                 BranotoButton button = (BranotoButton)holder.confirmButton;
                 // Ukrainian numbers need exactly 9 digits, others between 5 and 20.
                 boolean enabled;
@@ -238,7 +237,7 @@ public final class InputWatcher implements TextWatcher {
                 if(text == null) {
                     text = "";
                 }
-                ((TextInputBinding)this.target).submitButton.setEnabled(text.length() > 0 && !text.equals(((GeozoneNameArgs)((ChangeGeozoneNameFragment)this.owner).args$delegate.getValue()).name));
+                ((TextInputBinding)this.target).submitButton.setEnabled(text.length() > 0 && !text.equals(((GeozoneNameArgs)((ChangeGeozoneNameFragment)this.owner).viewModel$delegate.getValue()).name));
                 return;
             }
             default: {
@@ -250,7 +249,7 @@ public final class InputWatcher implements TextWatcher {
                 // The check starts only when phoneNumber is non-null after validateInput. The
                 // event is cleared first so an earlier result is not shown for the new number.
                 if(phoneNumber != null) {
-                    viewModel.eventLiveData.k(null);
+                    viewModel.eventLiveData.setValue(null);
                     // The layout error is cleared on every edit, whether or not a check was
                     // started.
                     w_2.p(Y_2.h(viewModel), null, new CheckPhoneCoroutine(viewModel, phoneNumber, null), 3);

@@ -24,17 +24,9 @@ public final class LazyFactory extends V4.j_2 implements U4.a_2 {
         // Kind 0 builds a SwipeDeleteCallback from the SwipeRenderer's data, used as the Context.
         // second and third must be SwipeActionLambda instances, or the casts throw.
         switch (this.kind) {
-            case 0:
+            default:
                 SwipeRenderer swipeRenderer = (SwipeRenderer) this.first;
                 return new SwipeDeleteCallback((Context) swipeRenderer.data, (SwipeActionLambda) ((U4.l_2) this.second), (SwipeActionLambda) ((U4.l_2) this.third));
-
-            default:
-                L5.d_2 target = ((o5.e_2) this.first).b;
-                V4.i_2.d(target);
-
-                List propertyList = ((o5.k_2) this.second).a();
-
-                return target.c(((o5.a_2) this.third).h.d, propertyList);
 
         }
 

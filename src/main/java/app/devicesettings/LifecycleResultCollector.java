@@ -23,6 +23,6 @@ public final class LifecycleResultCollector implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return LifecycleResultCollectorKt.collectOnLifecycle((androidx.lifecycle.x_2) p0, (i5.o) p1, (DeviceCoreSettingsCustomFragment) p2, (Continuation) continuation);
+        return LifecycleResultCollectorKt.collectOnLifecycle((androidx.lifecycle.LifecycleOwner) p0, p1 instanceof i5.o ? (i5.o) p1 : new i5.o((kotlinx.coroutines.flow.StateFlow) p1), (DeviceCoreSettingsCustomFragment) p2, (Continuation) continuation);
     }
 }

@@ -156,7 +156,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
                 focusTarget = etInput;
             }
             i_2.d(focusTarget);
-            Context context2 = this.m.getContext();
+            Context context2 = this.itemView.getContext();
             i_2.f("getContext(...)", context2);
             focusTarget.requestFocus();
             InputMethodManager imm = (InputMethodManager) c.b(context2, InputMethodManager.class);
@@ -164,7 +164,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
                 imm.showSoftInput(focusTarget, 0x1);
             }
-            Context context3 = this.m.getContext();
+            Context context3 = this.itemView.getContext();
             i_2.f("getContext(...)", context3);
             KeyboardUtils.showKeyboard(context3);
             CharSequence textValue = focusTarget.getText();
@@ -177,6 +177,6 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
         i_2.f("divider", divider);
         divider.setVisibility(data.hasSeparator ? 0 : 8);
         i_2.f("getRoot(...)", linearLayout);
-        SettingsItemHolder.applyItemLayout(linearLayout, linearLayout, data.getGroupPosition(), true);
+        SettingsItemHolder.applyItemLayout(linearLayout, linearLayout, data.getBgType(), true);
     }
 }

@@ -15,7 +15,7 @@ import app.ui.buttons.TextButtonStyle;
  * DeviceCoreSettingsEditViewModel, anything else needs CarInfoViewModel. A mismatch throws
  * ClassCastException.
  */
-public final class ScreenModelObserver implements androidx.lifecycle.G_2 {
+public final class ScreenModelObserver implements devicesettings.SettingsStateObserver {
     public final int caseIndex;
     public final BaseViewModel target;
 
@@ -75,9 +75,9 @@ public final class ScreenModelObserver implements androidx.lifecycle.G_2 {
         }
         // Retry until the state is replaced without a concurrent change in between.
         while (true) {
-            i5.w_2 mutableStateFlow = carInfoViewModel.screenState;
+            distinct.StateFlow mutableStateFlow = carInfoViewModel.screenState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.g(value, CarInfoUiState.copy$default((CarInfoUiState) value, false, false, false, false, false, false, false, false, false, false, false, false, 4607))) {
+            if (mutableStateFlow.g(value, CarInfoUiState.copy((CarInfoUiState) value, false, false, false, false, false, false, false, false, false, false, false, false, 4607))) {
                 return;
             }
         }

@@ -11,6 +11,8 @@ public final class SettingTimers {
     public static final SettingTimers INSTANCE = new SettingTimers();
 
     public final Map<Integer, Long> timers = new ConcurrentHashMap<>();
+    /** The same map, under the name the custom settings screen reads it by. */
+    public final Map<Integer, Long> remainingSeconds = timers;
 
     private SettingTimers() {
     }

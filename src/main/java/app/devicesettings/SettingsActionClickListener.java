@@ -45,7 +45,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 DeviceCoreSettingsCustomFragment owner2 = this.fragment;
                 NullChecks.checkParameter("this$0", owner2);
                 DeviceCoreSettingsCustomViewModel settingsViewModel2 = owner2.getSettingsViewModel();
-                CountDownTimer countDownTimer = settingsViewModel2.timer;
+                CountDownTimer countDownTimer = settingsViewModel2.countdownTimer;
                 // The timer must already exist when this fires. A null timer throws, so a second
                 // countdown is never started from here.
                 if (countDownTimer == null) {
@@ -55,8 +55,8 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 // The old countdown is cancelled before it is replaced; otherwise it would keep
                 // ticking next to the new 60 000 ms (one minute) timer.
                 countDownTimer.cancel();
-                settingsViewModel2.timer = new CountdownTickTimer(settingsViewModel2, 60000L);
-                settingsViewModel2.timer.start();
+                settingsViewModel2.countdownTimer = new CountdownTickTimer(settingsViewModel2, 60000L);
+                settingsViewModel2.countdownTimer.start();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel2), null, new LoadCoreSettingsCoroutine(settingsViewModel2, null), 3);
                 return;
             default:
@@ -66,7 +66,7 @@ public final class SettingsActionClickListener implements View.OnClickListener {
                 // Clear and then copy, so items ends up equal to the manager's currentSettings
                 // with no leftover edits. refreshItems runs last, so it sees the restored list.
                 innerViewModel.items.clear();
-                innerViewModel.items.addAll(innerViewModel.getDeviceCoreSettingsManager().currentSettings);
+                innerViewModel.items.addAll(innerViewModel.getDeviceCoreSettingsManager().listItems);
                 innerViewModel.refreshItems();
                 return;
         }

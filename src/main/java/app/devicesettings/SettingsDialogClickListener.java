@@ -99,14 +99,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 // The lower bound is already guaranteed by the check above, so only the cap of 2
                 // 000 000 000 can change the value. Example: "75" gives 75.
                 int min = Math.min(Math.max(radius.intValue(), 50), 2000000000);
-                geozoneViewModel.zoomRadius = min;
+                geozoneViewModel.radius = min;
                 // The radius preview is published only when a point is selected. The geozone state
                 // below is updated either way.
-                MyLatLng myLatLng = geozoneViewModel.selectedLatLng;
+                MyLatLng myLatLng = geozoneViewModel.center;
                 if (myLatLng != null) {
                     MutableLiveData radiusModel = geozoneViewModel.mutableRadiusModel;
-                    int colorResId = geozoneViewModel.colorResId;
-                    int iconIndex = geozoneViewModel.iconIndex;
+                    int colorResId = geozoneViewModel.color;
+                    int iconIndex = geozoneViewModel.iconType;
                     int iconRes = 2131231355;
                     // iconIndex 0, and any value outside 1..4, keeps the first icon resource.
                     if (iconIndex != 0) {
@@ -122,10 +122,10 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     }
                     radiusModel.setValue(new GeoZoneRadiusModel(myLatLng, min, colorResId, iconRes, false));
                 }
-                String geozoneName = geozoneViewModel.geozoneName;
-                int zoomRadius = geozoneViewModel.zoomRadius;
+                String geozoneName = geozoneViewModel.name;
+                int zoomRadius = geozoneViewModel.radius;
                 geozoneData = new GeozoneData(geozoneName, zoomRadius, null, 12);
-                ObservableState geozoneState = geozoneViewModel.geozoneStateFlow;
+                distinct.MutableStateFlow geozoneState = geozoneViewModel.mutableZoneState;
                 geozoneState.getClass();
                 geozoneState.updateState(null, geozoneData);
                 return;
@@ -140,7 +140,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             case 4:
                 AllCommandsFragment allCommandsFragment = (AllCommandsFragment) this.receiver;
                 NullChecks.checkParameter("this$0", allCommandsFragment);
-                DeviceViewModel viewModel2 = allCommandsFragment.getViewModel2();
+                DeviceViewModel viewModel2 = allCommandsFragment.getViewModel();
                 boolean booleanValue = ((Boolean) this.argument).booleanValue();
                 // The search looks for the first device whose id equals the model's id. model is
                 // checked only inside the loop, so an empty device list returns null without
@@ -166,7 +166,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 DeviceDataModel deviceDataModel = (DeviceDataModel) found;
                 // When no device matches, the dialog answer is dropped silently.
                 if (deviceDataModel != null) {
-                    viewModel2.deviceActions.setActive(booleanValue, deviceDataModel);
+                    viewModel2.setDeviceOwnership(booleanValue);
                     return;
                 }
                 return;
@@ -175,7 +175,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 NullChecks.checkParameter("this$0", allCommandsFragment2);
                 DeviceButtonCommandModel deviceButtonCommandModel = (DeviceButtonCommandModel) this.argument;
                 NullChecks.checkParameter("$command", deviceButtonCommandModel);
-                DeviceViewModel viewModel22 = allCommandsFragment2.getViewModel2();
+                DeviceViewModel viewModel22 = allCommandsFragment2.getViewModel();
                 // sms must be set for this command, or checkNotNull throws before anything is
                 // sent.
                 String str3 = deviceButtonCommandModel.sms;

@@ -41,7 +41,7 @@ public final class SettingsDialogDismissListener implements DialogInterface.OnDi
                 int intValue = ((Number) ((ButtonCommandPair) this.payload).first).intValue();
                 // The single row whose index the pair carries is redrawn from its current item
                 // once the dialog closes.
-                deviceCoreSettingsCustomFragment.settingsAdapter.observable.notifyItemRangeChanged(intValue, 1);
+                deviceCoreSettingsCustomFragment.settingsAdapter.notifyItemRangeChanged(intValue, 1);
                 return;
             default:
                 BaseBindingFragment baseBindingFragment = this.owner;
@@ -76,7 +76,7 @@ public final class SettingsDialogDismissListener implements DialogInterface.OnDi
                     // If the list is now empty, no new notification event is emitted.
                     InAppNotificationModel inAppNotificationModel2 = (InAppNotificationModel) CollectionUtils.firstOrNull(baseViewModel.pendingRequests);
                     if (inAppNotificationModel2 != null) {
-                        baseViewModel.notificationEvent.setValue(inAppNotificationModel2);
+                        baseViewModel.inAppNotificationEvents.setValue(inAppNotificationModel2);
                         return;
                     }
                     return;

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.i1_2
 
 abstract class SettingsItemHolder(view: View) : ViewHolder(view) {
     companion object {
+        @JvmStatic
         fun applyItemLayout(
             layout: View,
             clickableView: View,

@@ -19,12 +19,10 @@ import app.ui.items.Slider;
 import app.ui.items.Switcher;
 import app.ui.items.Text;
 import app.ui.slider.SliderBinding;
-import app.ui2.ModeOther;
 import binding.BindingHolder;
 import U4.ItemCallback;
 import U4.ValueCallback;
 import V4.NullChecks;
-import functions.Callback;
 import text.StringUtils;
 import views.ViewUtils;
 
@@ -38,7 +36,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  */
 public final class SettingsItemHolder2 extends SettingsItemHolder {
 
-    public final Callback onValueChanged;
+    public final kotlin.Function onValueChanged;
 
     public final int type;
     public final BindingHolder binding;
@@ -160,7 +158,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
             default:
                 NullChecks.checkParameter("view", view);
                 AppSecurityHelper appSecurityHelper = (AppSecurityHelper) this.binding;
-                ModeOther switchView = (BranotoSwitch) appSecurityHelper.tertiary;
+                BranotoSwitch switchView = (BranotoSwitch) appSecurityHelper.tertiary;
                 Switcher switcher = (Switcher) view;
                 switchView.setChecked(switcher.currentValue);
                 ((TextView) appSecurityHelper.auxiliary).setText(switcher.title);

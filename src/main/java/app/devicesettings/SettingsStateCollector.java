@@ -53,11 +53,11 @@ public final class SettingsStateCollector implements ValueCollector {
         DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment = this.fragment;
         switch (i) {
             case 0:
-                SettingsScreenState screenState = (SettingsScreenState) obj;
+                DeviceCoreSettingsState screenState = (DeviceCoreSettingsState) obj;
                 DeviceCoreSettingsCustomBinding binding = (DeviceCoreSettingsCustomBinding) deviceCoreSettingsCustomFragment.binding;
                 View rvCustomSettings = binding.rvCustomSettings;
                 NullChecks.checkExpression("rvCustomSettings", rvCustomSettings);
-                boolean isContent = screenState instanceof SettingsContentState;
+                boolean isContent = screenState instanceof DeviceCoreSettingsData;
                 // 0 is View.VISIBLE and 8 is View.GONE. For the three known states exactly one of
                 // the list, progress and error views is visible; any other state type hides all
                 // three.
@@ -65,27 +65,27 @@ public final class SettingsStateCollector implements ValueCollector {
                 rvCustomSettings.setVisibility(isContent ? 0 : 8);
                 View progress = binding.progress;
                 NullChecks.checkExpression("progress", progress);
-                boolean isLoading = screenState instanceof SettingsLoadingState;
+                boolean isLoading = screenState instanceof IdleState;
                 progress.setVisibility(isLoading ? 0 : 8);
                 View errorRoot = (ScrollView) binding.errorLayout.root;
                 NullChecks.checkExpression("getRoot(...)", errorRoot);
-                boolean isError = screenState instanceof SettingsErrorState;
+                boolean isError = screenState instanceof ErrorState;
                 errorRoot.setVisibility(isError ? 0 : 8);
                 SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
                 // Pull-to-refresh is allowed only while content is shown.
                 swipeRefresh.setEnabled(isContent);
                 if (isContent) {
-                    SettingsContentState contentState = (SettingsContentState) screenState;
+                    DeviceCoreSettingsData contentState = (DeviceCoreSettingsData) screenState;
                     DeviceCoreSettingsCustomBinding contentBinding = (DeviceCoreSettingsCustomBinding) deviceCoreSettingsCustomFragment.binding;
                     // This is posted to the list, so it runs after the visibility changes above
                     // have been applied.
                     contentBinding.rvCustomSettings.post(new TokenTask(deviceCoreSettingsCustomFragment, 1, contentState));
                     // Dim the settings while there are unapplied changes
-                    float alpha = contentState.changesMessage == null ? 1.0F : 0.2F;
+                    float alpha = contentState.changedText == null ? 1.0F : 0.2F;
                     contentBinding.contentContainer.setAlpha(alpha);
                     View containerHasChanges = contentBinding.containerHasChanges;
                     NullChecks.checkExpression("containerHasChanges", containerHasChanges);
-                    String changesMessage = contentState.changesMessage;
+                    String changesMessage = contentState.changedText;
                     containerHasChanges.setVisibility(changesMessage != null ? 0 : 8);
                     TextView tvHasChanges = contentBinding.tvHasChanges;
                     NullChecks.checkExpression("tvHasChanges", tvHasChanges);
@@ -182,13 +182,13 @@ public final class SettingsStateCollector implements ValueCollector {
                     if (headerListDialogFragment == null) {
                         headerListDialogFragment = new HeaderListDialogFragment(((DeviceCoreSettingsCustomFragmentArgs) deviceCoreSettingsCustomFragment.navArgs.getValue()).model.getHeader(), (ArrayList) list);
                         headerListDialogFragment.dismissCallback = new CustomFragmentAction(deviceCoreSettingsCustomFragment, 0);
-                        headerListDialogFragment.primaryCallback = new CallbackDispatcher(1, deviceCoreSettingsCustomFragment.getSettingsViewModel(), DeviceCoreSettingsCustomViewModel.class, "onSettingClick", "onSettingClick(Lua/branoto/auto/presentation/features/model/device/custom_view/BranotoApiView;)V", 0, 12);
+                        headerListDialogFragment.primaryCallback = new CallbackDispatcher(1, deviceCoreSettingsCustomFragment.getSettingsViewModel(), DeviceCoreSettingsCustomViewModel.class, "onSettingClick", "onSettingClick(Lua/branoto/auto/presentation/features/model/device/custom_view/BranotoApiView;)V", 0, 12)::invoke;
                         headerListDialogFragment.thirdValueCallback = new DevicePushActionReference(2, deviceCoreSettingsCustomFragment.getInnerViewModel(), DeviceCoreSettingsEditViewModel.class, "onSliderValueChanged", "onSliderValueChanged(IF)V", 0, 6);
                         headerListDialogFragment.fourthValueCallback = new DevicePushActionReference(2, deviceCoreSettingsCustomFragment.getInnerViewModel(), DeviceCoreSettingsEditViewModel.class, "onSwitcherValueChanged", "onSwitcherValueChanged(IZ)V", 0, 7);
                         headerListDialogFragment.fifthValueCallback = new DevicePushActionReference(2, deviceCoreSettingsCustomFragment.getInnerViewModel(), DeviceCoreSettingsEditViewModel.class, "onCheckValueChanged", "onCheckValueChanged(IZ)V", 0, 8);
                         headerListDialogFragment.firstValueCallback = new DevicePushActionReference(2, deviceCoreSettingsCustomFragment.getInnerViewModel(), DeviceCoreSettingsEditViewModel.class, "onInputChange", "onInputChange(ILjava/lang/String;)V", 0, 9);
                         headerListDialogFragment.secondValueCallback = new DevicePushActionReference(2, deviceCoreSettingsCustomFragment.getInnerViewModel(), DeviceCoreSettingsEditViewModel.class, "onCountryCodeChanged", "onCountryCodeChanged(ILjava/lang/String;)V", 0, 10);
-                        headerListDialogFragment.sixthCallback = new CallbackDispatcher(1, deviceCoreSettingsCustomFragment.getSettingsViewModel(), DeviceCoreSettingsCustomViewModel.class, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0, 13);
+                        headerListDialogFragment.sixthCallback = new CallbackDispatcher(1, deviceCoreSettingsCustomFragment.getSettingsViewModel(), DeviceCoreSettingsCustomViewModel.class, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0, 13)::invoke;
                         headerListDialogFragment.seventhCallback = new CustomFragmentAction(deviceCoreSettingsCustomFragment, 1);
                         // The dialog is stored before show, so later emissions update it instead
                         // of creating another.

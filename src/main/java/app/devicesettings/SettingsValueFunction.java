@@ -13,7 +13,7 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
 /**
  * kind 0 receives a Boolean, and the other kinds receive a row index.
  */
-public final class SettingsValueFunction extends LambdaBase implements ItemCallback {
+public final class SettingsValueFunction extends LambdaBase implements ItemCallback, SwipeActionLambda {
     public final int kind;
     public final DeviceCoreSettingsCustomFragment fragment;
 
@@ -38,7 +38,7 @@ public final class SettingsValueFunction extends LambdaBase implements ItemCallb
             case 1:
                 int intValue = ((Number) obj).intValue();
                 // Only the row at this index is redrawn.
-                this.fragment.settingsAdapter.observable.notifyItemRangeChanged(intValue, 1);
+                this.fragment.settingsAdapter.notifyItemRangeChanged(intValue, 1);
                 return UnitValue.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();

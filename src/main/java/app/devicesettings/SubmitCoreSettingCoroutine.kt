@@ -34,3 +34,21 @@ suspend fun submitCoreSetting(
         )
     }
 }
+
+/**
+ * The clear-value coroutine as SettingsDialogClickListener kind 0 launches it (the trailing
+ * constructor argument is the launching continuation, always null): runs submitCoreSetting.
+ */
+class SubmitCoreSettingCoroutine(
+    private val viewModel: CoreSettingsBaseViewModel,
+    private val item: ValueView,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(
+        viewModel: CoreSettingsBaseViewModel,
+        item: ValueView,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, item)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = submitCoreSetting(viewModel, item)
+}

@@ -160,7 +160,7 @@ public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
         this.paintHolder = new GestureDetector(context, swipeTapListener);
         this.pointCount = -1;
         // touchHelper is not stored in a field; it is only attached to the list below.
-        recyclerView.setOnTouchListener(new SpaceViewHolder(1, this));
+        recyclerView.setOnTouchListener(new MultiTouchListener(1, this));
         // Attach the lazily created helper to the list
         ((q0.s_2) touchHelper.getValue()).i(recyclerView);
     }

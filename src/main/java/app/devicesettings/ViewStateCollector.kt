@@ -5,7 +5,9 @@ import ua.branoto.auto.presentation.features.settings.device_settings.settings_c
 
 class ViewStateCollector(private val flow: i5.o, private val fragment: DeviceCoreSettingsCustomFragment) {
     suspend fun collectIn(scope: CoroutineScope) {
-        // Passes 1 to the shared collector, where the action and event collectors pass 2 and 3.
-        flow.collect(SettingsStateCollector(scope, fragment, 1))
+        // Kind 0: the screen state (list, progress, error). The event collector passes 1 (save
+        // button), the edit-state collector 2 (edit sheet list) and the action collector 3 (the
+        // sheet's save button).
+        flow.collect(SettingsStateCollector(scope, fragment, 0))
     }
 }

@@ -166,6 +166,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
     public final SwitchingProvider provider88;
     public final SwitchingProvider provider89;
     public final SwitchingProvider provider90;
+    public final SwitchingProvider provider91;
 
     /**
      * Each call builds a new DeviceEventsUseCase over the main manager. The trailing 15 is passed
@@ -633,6 +634,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         provider88 = new SwitchingProvider(appComponent, nominatimComponent, this, 88);
         provider89 = new SwitchingProvider(appComponent, nominatimComponent, this, 89);
         provider90 = new SwitchingProvider(appComponent, nominatimComponent, this, 90);
+        provider91 = new SwitchingProvider(appComponent, nominatimComponent, this, 91);
     }
 
     /**
@@ -712,6 +714,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("app.auth.route.ReferralStore", provider67);
         map.put("app.fenvidex.AlertStore", provider68);
         map.put("app.subscription.pay.PaySubscriptionDevicesViewModel", provider69);
+        map.put("app.devices2.SelectSubscriptionDevicesViewModel", provider91);
         map.put("app.settings.SettingsViewModel", provider70);
         map.put("app.viewmodel.ShareAllDevicesViewModel", provider71);
         map.put("pelmeria.nav.TranslationStore", provider72);

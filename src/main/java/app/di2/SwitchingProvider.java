@@ -1099,6 +1099,21 @@ public final class SwitchingProvider implements Provider {
                 DeviceWidgetStore createSettingsStore = appComponent.createSettingsStore();
                 app.widget.devices.WidgetSettingsViewModel widgetDevicesViewModel = new app.widget.devices.WidgetSettingsViewModel(application44, configStore88, configStore89, createLocalStore6, createRouter, createSettingsStore);
                 return widgetDevicesViewModel;
+            case 91: {
+                // The individual-select subscription screen's view model (app.devices2): the same
+                // dependencies as case 69.
+                Application application91 = AppUtils.getApplication(appComponent.application);
+                ConfigStore configStore91a = AppComponentImpl.provideEffectHolder(appComponentImpl);
+                ConfigStore configStore91b = AppComponentImpl.provideEffectFactory(appComponentImpl);
+                ClockProvider clockProvider91 = appComponentImpl.createClockProvider();
+                ComponentHolder localStore91 = appComponent.createLocalStore();
+                UseCaseProvider useCaseProvider91 = AppComponentImpl.provideUseCaseProvider4(appComponentImpl);
+                DeviceInitUseCase devicesUseCase91 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 15);
+                app.subscription.payment.SubscriptionViewModel payment91 = appComponentImpl.createSubscriptionViewModel();
+                DeviceInitUseCase amountUseCase91 = new DeviceInitUseCase((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 13);
+                DeviceInitUseCase subscriptionUseCase91 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
+                return new app.devices2.SelectSubscriptionDevicesViewModel(application91, configStore91a, configStore91b, clockProvider91, localStore91, useCaseProvider91, devicesUseCase91, payment91, amountUseCase91, subscriptionUseCase91);
+            }
             default:
                 // Any id outside 0 to 90 ends here. The check happens in get(), not in the
                 // constructor, so a provider built with a bad id fails only when first asked for

@@ -512,6 +512,10 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
     public void onNetworkStateChanged(boolean connected) {
     }
 
+    /** The screen came to the foreground again; nothing by default (the car screen reloads its commands). */
+    public void onResume() {
+    }
+
     /**
      * Bits in defaults null out arguments: 2 providerX, 4 providerY, 8 sharedPrefs, 0x10
      * clockGitRepo; bit 1 is ignored. For example, 0x18 gives a fresh subscription state and null

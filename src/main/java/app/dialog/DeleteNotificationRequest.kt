@@ -7,6 +7,7 @@ class DeleteNotificationRequest(
     private val viewModel: BaseViewModel,
     private val notificationId: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BaseViewModel, notificationId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, notificationId)
 
     /**
      * Does nothing when userSubscriptionState or deleteNotificationUseCase is null. The execute

@@ -30,9 +30,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Dialog clickedDialog = this.dialog;
                 Intrinsics.checkNotNullParameter("$dialog", clickedDialog);
-                ValueCallback callback = fragment.onItemClick;
+                kotlin.jvm.functions.Function2 callback = fragment.getOnItemClick();
                 Integer position = i;
-                BottomSelectDialogModel ext = fragment.state;
+                BottomSelectDialogModel ext = fragment.getState();
                 // state must be set before any click, because its id goes to the callback.
                 Intrinsics.checkNotNull(ext);
                 callback.invoke(position, Integer.valueOf(ext.id));

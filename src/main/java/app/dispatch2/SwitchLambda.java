@@ -225,7 +225,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         // The new entry takes the chosen device's id, type, view type and name,
                         // with the arm and ignition commands as its buttons.
                         widgets.set(index,
-                                new SavedWidgetModel(currentWidgetId, id, type, viewType, name, null, buttonSettings, 32, null));
+                                new SavedWidgetModel(currentWidgetId, id, type, viewType, name, null, buttonSettings));
                         replaced = true;
                     }
                 }
@@ -239,7 +239,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     WidgetButtonType buttonType = WidgetButtonType.IGN;
                     WidgetButtonSettingsModel buttonSettings = new WidgetButtonSettingsModel("ARM_ON_OFF_CMD",
                             "IGN_ON_OFF_CMD");
-                    widgets.add(new SavedWidgetModel(currentWidgetId, id, type, viewType, name, null, buttonSettings, 32, null));
+                    widgets.add(new SavedWidgetModel(currentWidgetId, id, type, viewType, name, null, buttonSettings));
                 }
                 WidgetModelWrapper wrapper = new WidgetModelWrapper(widgets);
                 // The store is written before the broadcasts, so providers that redraw in response
@@ -594,7 +594,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
             }
             case 11: {
                 boolean checked = (Boolean) input;
-                ((DeleteDeviceFragment) payload).getViewModel().confirmed = checked;
+                ((DeleteDeviceFragment) payload).getViewModel().confirmPending = checked;
                 return H4.l_2.a;
             }
             case 12: {

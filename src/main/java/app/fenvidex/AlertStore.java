@@ -20,7 +20,7 @@ import distinct.SharedFlowKt;
  * pay button; devicesState and mutableDevicesState are views of the same state. alertFlow carries
  * the alerts the screen shows (a payment or sync failure).
  */
-public final class AlertStore extends BaseViewModel {
+public final class AlertStore extends BaseViewModel implements app.subscription.payment.PaymentScreenCommands {
     public final ClockProvider subscriptionStateProvider;
     public final AuthRepositoryHolder authRepositoryHolder;
     public final app.subscription.payment.SubscriptionViewModel subscriptionPresenter;
@@ -48,5 +48,52 @@ public final class AlertStore extends BaseViewModel {
         this.stateFlow = this.uiState;
         this.devicesState = new i5.o(this.uiState);
         this.alertFlow = new E_2(1);
+    }
+
+    /* The payment layout's commands and streams, handed to the subscription payment presenter. */
+
+    @Override
+    public androidx.lifecycle.F_2 observeLoading() {
+        return subscriptionPresenter.observeLoading();
+    }
+
+    @Override
+    public androidx.lifecycle.F_2 observeError() {
+        return subscriptionPresenter.observeError();
+    }
+
+    @Override
+    public androidx.lifecycle.F_2 observeSuccess() {
+        return subscriptionPresenter.observeSuccess();
+    }
+
+    @Override
+    public void onCancel() {
+        subscriptionPresenter.onCancel();
+    }
+
+    @Override
+    public void refresh() {
+        subscriptionPresenter.refresh();
+    }
+
+    @Override
+    public void reset() {
+        subscriptionPresenter.reset();
+    }
+
+    @Override
+    public void setEnabled(boolean isEnabled) {
+        subscriptionPresenter.setEnabled(isEnabled);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        subscriptionPresenter.setLoading(isLoading);
+    }
+
+    @Override
+    public distinct.StateFlow getScreenState() {
+        return subscriptionPresenter.getScreenState();
     }
 }

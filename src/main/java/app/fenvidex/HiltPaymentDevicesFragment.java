@@ -27,7 +27,7 @@ public abstract class HiltPaymentDevicesFragment<T> extends BaseBindingFragment<
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public dagger.hilt.android.internal.managers.FragmentContextWrapper fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean isContextReady;
     /**
@@ -69,7 +69,7 @@ public abstract class HiltPaymentDevicesFragment<T> extends BaseBindingFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterO = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper tied to this fragment.
-        return layoutInflaterO.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterO, this));
+        return layoutInflaterO.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflaterO, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class HiltPaymentDevicesFragment<T> extends BaseBindingFragment<
 
     public final void initializeComponentContext() {
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentComponentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
             // Captured once with the wrapper and then read by getContext.
             isContextReady = NavUtils.isGetContextFixDisabled(super.getContext());
         }

@@ -26,3 +26,14 @@ internal val SpeedPickerModel.current: Int get() = initSpeed
 
 /** The speed picker's step (the fragment's default step, 5). */
 internal val TrackSettingsFragment.speedStep: Int get() = defaultStep
+
+/** What the speed picker shows for one alert level: the highest speed, the label format and the title. */
+internal class SpeedRange(val max: Int, val valueFormat: Int, val title: Int)
+
+/** Every level runs up to 200 km/h; the title names the level being edited. */
+internal val SpeedPickerModel.range: SpeedRange
+    get() = SpeedRange(200, ua.branoto.auto.R.string.track_speed_value, when (state) {
+        track.settings.AlertLevel.ALARM -> ua.branoto.auto.R.string.track_speed_alarm
+        track.settings.AlertLevel.WARNING -> ua.branoto.auto.R.string.track_speed_warning
+        else -> ua.branoto.auto.R.string.track_speed_normal
+    })

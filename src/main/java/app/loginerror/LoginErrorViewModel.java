@@ -32,7 +32,7 @@ import ua.branoto.auto.domain.model.response.app.AppVersioningModel;
 public final class LoginErrorViewModel extends BaseViewModel2 {
 	public AppVersioningModel appVersion;
 	public final MainComponentSuspendFunction repository;
-	public final MutableStateFlow mutableState;
+	public final distinct.MutableStateFlow mutableState;
 	public final StateFlow state;
 	public final MutableStateFlow mutableUiState;
 	public final StateFlow uiState;
@@ -40,7 +40,7 @@ public final class LoginErrorViewModel extends BaseViewModel2 {
 	public LoginErrorViewModel(MainComponentSuspendFunction mainComponentSuspendFunction) {
 		super(null);
 		this.repository = mainComponentSuspendFunction;
-		MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SplashRouteModel(false, false, false, 7));
+		distinct.StateFlowImpl stateFlow = distinct.StateFlowKt.MutableStateFlow(new SplashRouteModel(false, false, false, 7));
 		this.mutableState = stateFlow;
 		this.state = FlowKt.asStateFlow(stateFlow);
 		// The UI starts in loading, so the progress bar shows before any result arrives.

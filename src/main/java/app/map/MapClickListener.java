@@ -88,7 +88,7 @@ public final class MapClickListener implements View.OnClickListener {
             case 4:
                 MapFragment mapFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", mapFragment5);
-                mapFragment5.getViewModel().showMapMode();
+                mapFragment5.getViewModel().showMap();
                 return;
             case 5:
                 MapFragment mapFragment6 = this.fragment;

@@ -1391,6 +1391,12 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
 
     /** The screen state, writable, under the name the merged callbacks use (set in the constructor). */
     public i5.w_2 uiFlow;
+    /** Set when the device selector is opened from the menu, so the screen resumes with the picked device. */
+    public boolean pendingResume;
+    /** Opens the device selector at the current device (its DeviceIdentifierModel). */
+    public final androidx.lifecycle.E_2 deviceSelectorEvent = new androidx.lifecycle.E_2(1);
+    /** The device picked in the device selector (a DeviceDataModel). */
+    public final androidx.lifecycle.E_2 selectedDevice = new androidx.lifecycle.E_2(1);
     /** A geozone picked from the list together with its device (a Pair of DeviceDataModel and the zone). */
     public final androidx.lifecycle.E_2 selectedDeviceEvent = new androidx.lifecycle.E_2(1);
 

@@ -17,7 +17,8 @@ import ua.branoto.auto.domain.base.DataEither
 
 class MeldaLixController(private val repository: MainComponentSuspendFunction) {
 
-    private var pageIndex = 0
+    /** How many pages of 10 tracks have been loaded (read by the track list's scroll listener). */
+    @JvmField var loadedPages = 0
     /**
      * initScopes must run before restart, loadNextPage or getAddress; both scopes are lateinit and
      * throw otherwise.
@@ -36,7 +37,7 @@ class MeldaLixController(private val repository: MainComponentSuspendFunction) {
         // lookup does not cancel the others, and the next restart cancels only this scope.
         jobScope = CoroutineScope(coroutineScope.coroutineContext + newJob)
 
-        pageIndex = 0
+        loadedPages = 0
         trackItems = arrayListOf()
     }
 
@@ -53,13 +54,13 @@ class MeldaLixController(private val repository: MainComponentSuspendFunction) {
 
     // Pages hold ten tracks each
     fun loadNextPage() {
-        // Example: with pageIndex 2 and 25 items, the range is 20 until 30, clamped to 25. Past
+        // Example: with loadedPages 2 and 25 items, the range is 20 until 30, clamped to 25. Past
         // the end, the range is empty.
-        val pageStartIndex = pageIndex * 10
+        val pageStartIndex = loadedPages * 10
 
-        pageIndex += 1
+        loadedPages += 1
 
-        var pageEndIndex = pageIndex * 10
+        var pageEndIndex = loadedPages * 10
 
         if (pageEndIndex > items.size) pageEndIndex = items.size
 

@@ -16,8 +16,8 @@ public final class StatsViewHolder extends TrackViewHolder {
     public final MultiHolder binding;
 
     public StatsViewHolder(MultiHolder binding) {
-        super((ConstraintLayout) binding.root);
-        i_2.f("getRoot(...)", (ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.value);
+        i_2.f("getRoot(...)", (ConstraintLayout) binding.value);
         this.binding = binding;
     }
 
@@ -27,7 +27,7 @@ public final class StatsViewHolder extends TrackViewHolder {
         // The adapter creates this holder only for rows of type 1, meaning items that are not
         // track items. Any other wrapper makes this cast throw.
         RouteDistanceViewState stats = (RouteDistanceViewState) wrapper;
-        TextView total = (TextView) this.binding.textView;
+        TextView total = (TextView) this.binding.extra;
         i_2.f("tvTotalDistanceValue", total);
         TrackViewHolder.setDistanceText(stats.distance, total);
     }

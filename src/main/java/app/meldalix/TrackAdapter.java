@@ -24,7 +24,6 @@ import app.devices.model.Message2;
 
 import app.ui.bindings.ActionButtonBinding;
 
-import app.ui2.ViewHolderBinding;
 
 import notifications.NotificationItemViewHolder;
 import notifications.NotificationViewHolder;

@@ -10,7 +10,6 @@ import U4.l_2;
 
 import V4.i_2;
 
-import app.ui2.ViewHolderBinding;
 
 import route.state.RouteLogViewState;
 import route.state.RouteViewState;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import route.state.RouteViewState;
 
-public abstract class TrackViewHolder extends RecyclerView.ViewHolder {
+public abstract class TrackViewHolder extends q0.e0_2 {
 
     public abstract void bind(RouteViewState wrapper);
 

@@ -40,6 +40,13 @@ public final class UserSubscriptionModel {
     public final int trackingDaysLimit;
     public final int subscriptionId;
     public final String htmlDescription;
+    /** The plan's user limit (the same value as maxUsersCount). */
+    public final int usersLimit;
+    /** The same values under the names the change-subscription list reads: status is the plan's id. */
+    public final int status;
+    public final String name;
+    public final BranotoLongModel paidTo;
+    public final RegularMode details;
 
     /**
      * Twenty-four positional parameters, many of them adjacent ints, doubles or booleans. A
@@ -73,6 +80,11 @@ public final class UserSubscriptionModel {
         this.isPaymentForDeviceCount = isPaymentForDeviceCount;
         this.increaseCount = increaseCount;
         this.decreaseCount = decreaseCount;
+        this.usersLimit = maxUsersCount;
+        this.status = subscriptionId;
+        this.name = subscriptionName;
+        this.paidTo = nextPaymentDate;
+        this.details = regularMode;
     }
 
     // Subscription id 10 can never be extended; otherwise the payment must be near (within one day) or a gap must exist.
@@ -100,6 +112,11 @@ public final class UserSubscriptionModel {
      */
     public final boolean hasGap() {
         return (this.gapToDate instanceof TimedGapModel) || (this.gapToDate instanceof EmptyGapModel);
+    }
+
+    /** No subscription yet: the placeholder model (id -1) the no-arg constructor builds. */
+    public final boolean isInactive() {
+        return this.subscriptionId < 0;
     }
 
     // True when the next payment falls within the coming week.

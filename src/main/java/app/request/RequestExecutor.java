@@ -168,4 +168,14 @@ public final class RequestExecutor {
     public void saveSelectedItem(app.map.MapType type) {
         value.getPreferences().sharedPreferences.edit().putString("map_type", type.name()).apply();
     }
+
+    /** The calendar locality of the car screen: the phone's current time zone. */
+    public app.calendar.CityInfo getCityInfo() {
+        return new app.calendar.CityInfo(java.util.TimeZone.getDefault().getID());
+    }
+
+    /** The current session repository (the value the car screen starts from). */
+    public SessionRepository current() {
+        return this.value;
+    }
 }

@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
 
     @Override
     public final h0_2 getDefaultViewModelProviderFactory() {
-        h0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return E_2.j(this, defaultFactory);
     }
 

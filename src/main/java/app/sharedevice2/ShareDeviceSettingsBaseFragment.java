@@ -13,7 +13,7 @@ import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;
 
 /**
@@ -22,7 +22,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.settings.Shar
  */
 public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
@@ -35,7 +35,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
     @Override
     public final void H(Activity activity) {
         this.P = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the wrapper keeps the first
         // context.
         AppHelpers.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -66,7 +66,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
     public final LayoutInflater O(Bundle bundle) {
         LayoutInflater inflater = super.O(bundle);
         // Views inflated from this inflater get the wrapped context instead of the bare one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.s();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             // This is read from the same base context, only once, when the wrapper is created.
             this.contextFixDisabled = NavUtils.isContextFixDisabled(super.s());
         }

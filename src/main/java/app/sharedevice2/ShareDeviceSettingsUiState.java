@@ -25,6 +25,8 @@ public final class ShareDeviceSettingsUiState {
     public final boolean isGeozoneVisible;
     public final boolean isGeozoneActive;
     public final boolean isMainButtonLoading;
+    /** The events row is offered for every device and mode; the settings screens read it as a flag. */
+    public final boolean isEventsVisible = true;
 
     /**
      * Stores the arguments as given, without checks, but hashCode later needs time and mode to be

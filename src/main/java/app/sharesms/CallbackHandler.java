@@ -170,7 +170,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                 // receiving listener must read "time" for both.
                 bundle2.putLong("time", longValue2);
                 NavUtils.setFragmentResult(shareDeviceTimeFragment, "time", bundle2);
-                NavigationUtils.findNavController(shareDeviceTimeFragment).o();
+                NavigationUtils.findNavController(shareDeviceTimeFragment).popBackStack();
                 break;
             case 7:
                 long longValue3 = ((Number) obj).longValue();
@@ -188,7 +188,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                 // A null model does nothing. A non-null one navigates on, carrying the sharing
                 // mode from this fragment's arguments.
                 if (shareDeviceDataModel != null) {
-                    SharingMode mode = ((ShareDeviceTimeFragmentArgs) shareDeviceTimeFragment3.modelArgs.getValue()).mode;
+                    SharingMode mode = ((ShareDeviceTimeFragmentArgs) shareDeviceTimeFragment3.timeArgs.getValue()).mode;
                     Intrinsics.checkNotNullParameter("mode", mode);
                     NavUtils.navigate(NavigationUtils.findNavController(shareDeviceTimeFragment3), new ShareDeviceTimeToSettingsArgs(shareDeviceDataModel, mode, null));
                     break;
@@ -199,7 +199,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
             case 9:
                 DeviceEvent deviceEvent2 = (DeviceEvent) obj;
                 Intrinsics.checkNotNullParameter("p0", deviceEvent2);
-                ((RenvaRioViewModel) obj2).handleSubscriptionFailure(deviceEvent2);
+                ((RenvaRioViewModel) obj2).handleFailure(deviceEvent2);
                 break;
             case 10:
                 String str3 = (String) obj;
@@ -300,7 +300,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                     // runs whenever the dialog closes, whatever closed it.
                     params2.message = str8;
                     builder2.setPositiveButton(2132017967, new NoOpClickListener(0));
-                    params2.onDismissListener = new DismissListener(1, fragment5);
+                    params2.onDismissListener = new DismissListener(1, (androidx.fragment.app.t_2) fragment5);
                     builder2.show();
                     break;
                 } else {
@@ -425,7 +425,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                 // An empty filtered list posts nothing, so currentNotification keeps its previous
                 // value.
                 if (inAppNotificationModel3 != null) {
-                    baseViewModel.currentNotification.k(inAppNotificationModel3);
+                    baseViewModel.inAppNotificationEvents.k(inAppNotificationModel3);
                 }
                 break;
             case 25:
@@ -438,7 +438,7 @@ public final class CallbackHandler extends FunctionReference implements ItemCall
                     builder3.setPositiveButton(2132017967, new NoOpClickListener(0));
                     // Same as variant 17, but it uses DismissListener with variant 2 on a
                     // BaseViewModelFragment.
-                    params3.onDismissListener = new DismissListener(2, fragment9);
+                    params3.onDismissListener = new DismissListener(2, (androidx.fragment.app.t_2) fragment9);
                     builder3.show();
                     break;
                 } else {

@@ -15,7 +15,7 @@ import app.sms.verify.SmsCodeBaseFragment;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;
 
@@ -53,15 +53,15 @@ public abstract class HiltBaseFragment<T> extends SmsCodeBaseFragment<T> impleme
     }
 
     @Override
-    public BaseViewModel createViewModel() {
-        return super.getViewModel();
+    public app.dialog.BaseViewModel2 createViewModel() {
+        return getViewModel();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Sets mCalled directly in place of calling super, which satisfies the fragment
         // framework's check that super ran.
-        this.mCalled = true;
+        super.H(activity);
         FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails here, because the wrapper keeps the first
         // context.

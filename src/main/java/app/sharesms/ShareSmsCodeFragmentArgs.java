@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import bundles.BundleUtils;
+import app.util.HashUtils;
 import V4.Intrinsics;
 import navargs.NavArgs;
 
@@ -23,7 +23,7 @@ public final class ShareSmsCodeFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ShareSmsCodeFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleUtils.containsArgument(bundle, "bundle", ShareSmsCodeFragmentArgs.class, "model")) {
+        if (!HashUtils.containsArgument(bundle, "bundle", ShareSmsCodeFragmentArgs.class, "model")) {
             throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
         }
         // This checks the declared type, not the value, so its result is the same on every call.

@@ -39,6 +39,8 @@ public final class ShareSmsCodeViewModel extends DigitInputViewModel {
     public final F_2 mutableResult;
     public final F_2 result;
     public final CountdownTickTimer countdownTimer;
+    /** The user confirmed the success dialog: the screen goes back (the base's showLoading event, which the screen answers with goBack). */
+    public final E_2 dialogConfirmEvent;
 
     public ShareSmsCodeViewModel(UseCaseProvider deviceRepository, DeviceEventsUseCase userRepository, Analytics resourceProvider) {
         this.deviceRepository = deviceRepository;
@@ -58,6 +60,7 @@ public final class ShareSmsCodeViewModel extends DigitInputViewModel {
         this.mutableResult = new F_2();
         this.result = this.mutableResult;
         this.countdownTimer = new CountdownTickTimer(this, 4);
+        this.dialogConfirmEvent = this.mutableShowLoading;
         // The timer starts in the constructor. SmsCodeObserver restarts it only after a false
         // event.
         this.countdownTimer.start();

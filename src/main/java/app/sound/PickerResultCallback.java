@@ -5,7 +5,7 @@ import V4.i_2;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.b_2;
 import androidx.fragment.app.n_2;
 
@@ -44,13 +44,13 @@ public final class PickerResultCallback implements b_2 {
                 break;
             default:
                 // result of the contact picker
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 ContactPickerLauncher contactPickerLauncher2 = owner;
                 i_2.g("this$0", contactPickerLauncher2);
                 // Goes on only when m equals -1, the value of Activity.RESULT_OK, and the returned
                 // intent carries a data URI. Otherwise the pick is ignored.
-                if (result.m == -1) {
-                    Intent intent2 = result.n;
+                if (result.getResultCode() == -1) {
+                    Intent intent2 = result.getData();
                     Uri data = intent2 != null ? intent2.getData() : null;
                     if (data != null) {
                         SoundSettingsViewModel soundSettingsViewModel = contactPickerLauncher2.viewModel;

@@ -100,4 +100,42 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
             contextCheckRequired = w3.d0_2.m(super.s());
         }
     }
+
+    /**
+     * A screen that needs a signed-in user checks it here each time it starts (onStart) and leaves
+     * for the sign-in flow when there is none; by default a screen needs no sign-in.
+     */
+    public void checkAuthorization() {
+    }
+
+    /**
+     * Whether the screen fills the window: the activity's action bar is hidden while the screen is
+     * started and shown again when it stops. False by default.
+     */
+    public boolean hasFullScreenLayout() {
+        return false;
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        checkAuthorization();
+        if (hasFullScreenLayout() && getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.hide();
+            }
+        }
+    }
+
+    @Override
+    public void V() {
+        super.V();
+        if (hasFullScreenLayout() && getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.show();
+            }
+        }
+    }
 }

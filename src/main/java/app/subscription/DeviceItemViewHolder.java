@@ -19,8 +19,8 @@ import app.parcel.SubscriptionViewState2;
 
 public final class DeviceItemViewHolder extends ItemViewHolder {
     public final DeviceSubscriptionHolder binding;
-    public final U4.p_2 onDeviceCheck;
-    public final U4.l_2 onUserClick;
+    public final kotlin.jvm.functions.Function2 onDeviceCheck;
+    public final kotlin.jvm.functions.Function1 onUserClick;
     public final DevicesAdapter2 usersAdapter;
 
     @Override
@@ -53,7 +53,7 @@ public final class DeviceItemViewHolder extends ItemViewHolder {
         usersContainer.setVisibility(users.isEmpty() ? 8 : 0);
     }
 
-    public DeviceItemViewHolder(DeviceSubscriptionHolder root, U4.p_2 onDeviceCheck, U4.l_2 onUserClick) {
+    public DeviceItemViewHolder(DeviceSubscriptionHolder root, kotlin.jvm.functions.Function2 onDeviceCheck, kotlin.jvm.functions.Function1 onUserClick) {
         super((MaterialCardView) root.root);
         this.binding = root;
         this.onDeviceCheck = onDeviceCheck;

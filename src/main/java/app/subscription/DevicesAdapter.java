@@ -23,9 +23,9 @@ import app.crypto.keyset.DeviceSubscriptionHolder;
  */
 public final class DevicesAdapter extends q0.E_2 {
     public static final c5.c[] delegatedProperties;
-    public U4.l_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
     public final PropertyChangeHandler collectionDelegate;
-    public U4.p_2 onDeviceCheck;
+    public kotlin.jvm.functions.Function2 onDeviceCheck;
 
     @Override
     public final int a() {
@@ -61,8 +61,8 @@ public final class DevicesAdapter extends q0.E_2 {
             DeviceSubscriptionHolder binding = DeviceSubscriptionHolder.inflate(inflater, parent);
             // Callbacks are copied when the holder is created, so replacing them later only
             // reaches holders created afterwards.
-            U4.p_2 deviceCallback = this.onDeviceCheck;
-            U4.l_2 itemCallback = this.onItemClick;
+            kotlin.jvm.functions.Function2 deviceCallback = this.onDeviceCheck;
+            kotlin.jvm.functions.Function1 itemCallback = this.onItemClick;
             return new DeviceItemViewHolder(binding, deviceCallback, itemCallback);
         } else {
             // viewId tracks which lookup is in progress, so the exception names txtInfo if that is

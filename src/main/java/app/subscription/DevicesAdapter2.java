@@ -24,8 +24,10 @@ import views.ViewFinder;
 /**
  * Rows are SubscriptionUserViewState items read from the delegated collection.
  */
-public final class DevicesAdapter2 extends RecyclerView.Adapter {
+public final class DevicesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final KProperty[] $$delegatedProperties;
+    /** The same property references, as the delegate's own property type. */
+    public static final c5.c[] delegatedProperties;
     /**
      * Backs the collection property. The property reference in $$delegatedProperties[0] is the key
      * passed to it on every read.
@@ -37,9 +39,10 @@ public final class DevicesAdapter2 extends RecyclerView.Adapter {
     public Function1 onUserClick = ClickListener.alternateClickListener;
 
     static {
-        MutablePropertyReference1Impl collectionProperty = new MutablePropertyReference1Impl(DevicesAdapter2.class, "collection",
+        V4.k_2 collectionProperty = new V4.k_2(DevicesAdapter2.class, "collection",
                 "getCollection$app_release()Ljava/util/List;");
-        $$delegatedProperties = new KProperty[]{collectionProperty};
+        delegatedProperties = new c5.c[]{collectionProperty};
+        $$delegatedProperties = delegatedProperties;
     }
 
     @Override
@@ -72,7 +75,7 @@ public final class DevicesAdapter2 extends RecyclerView.Adapter {
         View separator = (View) binding.divider;
         Intrinsics.f("separator", separator);
         // The divider shows only when showSeparator is true.
-        separator.setVisibility(!user.showSeparator ? 8 : visible);
+        separator.setVisibility(!user.hasSeparator ? 8 : visible);
     }
 
     @Override

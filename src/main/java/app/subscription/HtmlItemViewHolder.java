@@ -31,8 +31,8 @@ public final class HtmlItemViewHolder extends ItemViewHolder {
 
         // Colour 0 is fully transparent, so the card shows behind the web content.
         AppBarConfig bindingRef = binding;
-        ((WebView) bindingRef.secondaryView).setBackgroundColor(0);
-        ((WebView) bindingRef.secondaryView).loadData(base64, "text/html", "base64");
+        ((WebView) bindingRef.settingsItem).setBackgroundColor(0);
+        ((WebView) bindingRef.settingsItem).loadData(base64, "text/html", "base64");
 
         // Bold device/user counts followed by the plain limitations text
         SpannableStringBuilder spannable = new SpannableStringBuilder();
@@ -44,7 +44,7 @@ public final class HtmlItemViewHolder extends ItemViewHolder {
         // falls outside the bold range.
         spannable.setSpan(boldSpan, startIndex, spannable.length(), 17);
         spannable.append(root.getContext().getString(2132018074, headerItem.name));
-        ((TextView) bindingRef.primaryView).setText(spannable);
+        ((TextView) bindingRef.addDeviceButton).setText(spannable);
     }
 
     public HtmlItemViewHolder(AppBarConfig inflated) {

@@ -25,7 +25,7 @@ public final class SelectSubscriptionDevicesArgs implements NavArgs {
 
     public static final SelectSubscriptionDevicesArgs fromBundle(Bundle bundle) {
         // A missing key fails before any read. The message notes that no default value exists.
-        if (!AppHelpers.containsArgument(bundle, "bundle", SelectSubscriptionDevicesArgs.class, "subscription")) {
+        if (!app.util.HashUtils.containsArgument(bundle, "bundle", SelectSubscriptionDevicesArgs.class, "subscription")) {
             throw new IllegalArgumentException("Required argument \"subscription\" is missing and does not have an android:defaultValue");
         }
         // The check is on the class itself, so it gives the same result on every call. The value

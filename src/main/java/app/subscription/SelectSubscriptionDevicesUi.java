@@ -39,6 +39,6 @@ public final class SelectSubscriptionDevicesUi {
 
     @Override
     public final String toString() {
-        return AppHelpers.appendAndBuild(new StringBuilder("SelectSubscriptionDevicesUi(list="), this.list, ')');
+        return e5.j_2.appendAndBuild(new StringBuilder("SelectSubscriptionDevicesUi(list="), this.list, ')');
     }
 }

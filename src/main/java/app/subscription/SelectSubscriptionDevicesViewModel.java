@@ -273,6 +273,11 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
     public final E_2 usersLimitLiveData = new E_2(1);
     /** Shown when more devices are chosen than the subscription allows; cleared after a reload. */
     public final E_2 devicesLimitLiveData = new E_2(1);
+    /**
+     * The user confirmed leaving in the limit dialog: the same event as devicesLimitLiveData, which
+     * takes the screen back to the subscription details.
+     */
+    public final E_2 dialogConfirmEvent = devicesLimitLiveData;
 
     /** The devices-limit event, under the name the reload uses. */
     public final E_2 getDevicesLimitEvent() {

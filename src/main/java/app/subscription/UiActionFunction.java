@@ -12,18 +12,16 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Y_2;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import agreement.AgreementModel;
-import agreementflow.SignAgreementCoroutine;
 import dialogs.AlertParams;
-import appsecurity.AppSecurityDirection;
-import base.CloseDialogListener;
+import appSecurity.ActionAppSecurityToAccountPassword;
+import app.dialog.NoOpClickListener;
 import databinding.ChangeEmailBinding;
-import bindings.PasswordLoginBinding;
-import bindings.PasswordRecoveryCodesBinding;
+import bindings.FragmentPasswordLoginBinding;
+import app.ui.bindings.DeviceCodeDialogBinding;
 import databinding.PinCodeLoginBinding;
-import callbacks.DialogClickCallback;
+import alvivan.DcsChangeDataDialogListener;
 import dialogs.AlertDialogBuilder;
-import dismiss.DismissCallback;
+import app.auth.login.DismissListener;
 import keyboard.PinCodeCallback;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -31,14 +29,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import listener.PinCodeKeyboardHandler;
-import ua.branoto.auto.presentation.features.auth.login.LoginViewModel;
+import callbacks.ChatRepository;
+import login.PasswordViewModel;
 import navhost.NavHostHelper;
 import navutils.NavUtils;
 import app.pincode.PinCodeDialogClickListener;
-import prompts.PromptSheet;
+import intents.HashUtils;
+import androidx.fragment.app.Fragment;
 import sheets.ActionsSheet;
 import app.util.AppHelpers;
+import android.webkit.WebView;
+import app.agreement.SignAgreementViewModel;
 
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;
 import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
@@ -86,7 +87,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 SelectSubscriptionDevicesFragment fragment = (SelectSubscriptionDevicesFragment) receiver;
                 // If this call on the nav controller returns false, the screen is closed through
                 // NavUtils instead.
-                if (!NavHostHelper.findNavController(fragment).p(2131361918, false)) {
+                if (!NavHostHelper.findNavController(fragment).popBackStack(2131361918, false)) {
                     NavUtils.closeScreen(fragment);
                 }
                 return unit;
@@ -102,21 +103,21 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
                 // Cases 2, 3 and 4 differ only in the value given to AppSecurityDirection (1, 2,
                 // 3).
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new AppSecurityDirection(1));
+                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(1));
                 return unit;
             }
             case 3: {
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new AppSecurityDirection(2));
+                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(2));
                 return unit;
             }
             case 4: {
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new AppSecurityDirection(3));
+                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(3));
                 return unit;
             }
             case 5:
-                ((ThemeSettingsFragment) receiver).saveTheme();
+                ((ThemeSettingsFragment) receiver).showExitConfirmation();
                 return unit;
             case 6: {
                 SignAgreementActivity activity = (SignAgreementActivity) receiver;
@@ -134,25 +135,24 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
                 // colour.
                 text.setSpan(span, 0, string.length(), 33);
-                dialogBuilder.setPositiveButton(text, new DialogClickCallback(8, activity));
-                dialogBuilder.setNegativeButton(2132017370, new CloseDialogListener(1));
+                dialogBuilder.setPositiveButton(text, new DcsChangeDataDialogListener(8, activity));
+                dialogBuilder.setNegativeButton(2132017370, new NoOpClickListener(1));
                 dialogBuilder.show();
                 return unit;
             }
             case 7: {
                 SignAgreementActivity activity = (SignAgreementActivity) receiver;
                 int stable = SignAgreementActivity.$stable;
-                activity.onAcceptClick();
+                activity.hideWebView();
                 return unit;
             }
             case 8: {
                 SignAgreementActivity activity = (SignAgreementActivity) receiver;
-                AgreementModel agreement = activity.agreement;
-                // Signing starts only when an agreement is present. With null the click does
-                // nothing.
-                if (agreement != null) {
-                    BuildersKt.p(Y_2.f(activity), null, new SignAgreementCoroutine(activity, agreement, null), 3);
-                }
+                // The page has loaded: the loading overlay goes and the web view shows.
+                SignAgreementViewModel agreementViewModel = activity.getViewModel();
+                agreementViewModel.keepLoading = false;
+                agreementViewModel.mutableDone.k(Boolean.FALSE);
+                ((WebView) activity.binding.webView).setVisibility(0);
                 return unit;
             }
             case 9: {
@@ -171,10 +171,10 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 ChangeEmailFragment fragment = (ChangeEmailFragment) receiver;
                 AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017378);
-                dialogBuilder.setPositiveButton(2132017745, new CloseDialogListener(0));
+                dialogBuilder.setPositiveButton(2132017745, new NoOpClickListener(0));
                 // The listener is put on the dialog params, not on a button. It therefore runs
                 // however the dialog is dismissed, including back press or the positive button.
-                DismissCallback dismissCallback = new DismissCallback(3, fragment);
+                DismissListener dismissCallback = new DismissListener(3, fragment);
                 ((AlertParams) dialogBuilder.params).onDismissListener = dismissCallback;
                 dialogBuilder.show();
                 return unit;
@@ -182,7 +182,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 12: {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) receiver;
                 // If the layout holds no EditText, the whole focus step is skipped.
-                EditText editText = ((ChangeEmailBinding) fragment.binding).emailLayout.getEditText();
+                EditText editText = ((ChangeEmailBinding) fragment.binding).emailInput;
                 if (editText != null) {
                     Context context = fragment.b0();
                     // Focus comes first because the soft keyboard attaches to the focused view.
@@ -207,16 +207,16 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 13:
-                ((PromptSheet) receiver).dismissPrompt();
+                HashUtils.openActivity(((Fragment) receiver).requireContext(), AccountSettingsActivity.class, "navigation", 3);
                 return unit;
             case 14: {
                 DeleteNotOwnerDeviceCodesFragment fragment = (DeleteNotOwnerDeviceCodesFragment) receiver;
                 AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017519);
-                dialogBuilder.setPositiveButton(2132017745, new CloseDialogListener(0));
+                dialogBuilder.setPositiveButton(2132017745, new NoOpClickListener(0));
                 // Same pattern as case 11: the dismiss callback runs on any dismissal, not only on
                 // the positive button.
-                DismissCallback dismissCallback = new DismissCallback(4, fragment);
+                DismissListener dismissCallback = new DismissListener(4, fragment);
                 ((AlertParams) dialogBuilder.params).onDismissListener = dismissCallback;
                 dialogBuilder.show();
                 return unit;
@@ -227,10 +227,10 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity in the task is
                 // reused and the activities above it are cleared.
                 intent.addFlags(67108864);
-                Lazy viewModelLazy = fragment.viewModelLazy;
-                intent.putExtra("device_id", ((LoginViewModel) viewModelLazy.getValue()).deviceId);
-                intent.putExtra("widget_devices", ((LoginViewModel) viewModelLazy.getValue()).widgetDevices);
-                NotificationDataModel notificationData = ((LoginViewModel) viewModelLazy.getValue()).notificationData;
+                Lazy viewModelLazy = fragment.loginViewModel;
+                intent.putExtra("device_id", ((PasswordViewModel) viewModelLazy.getValue()).pinCode);
+                intent.putExtra("widget_devices", ((PasswordViewModel) viewModelLazy.getValue()).isVerified);
+                NotificationDataModel notificationData = ((PasswordViewModel) viewModelLazy.getValue()).notificationData;
                 // notification_data is left out entirely when there is none, rather than stored as
                 // null.
                 if (notificationData != null) {
@@ -245,23 +245,23 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 16: {
                 PasswordLoginFragment fragment = (PasswordLoginFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361924);
-                NavHostHelper.findNavController(fragment).n(directions);
+                NavHostHelper.findNavController(fragment).navigate(directions);
                 return unit;
             }
             case 17: {
                 PasswordLoginFragment fragment = (PasswordLoginFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131362028);
-                NavHostHelper.findNavController(fragment).n(directions);
+                NavHostHelper.findNavController(fragment).navigate(directions);
                 return unit;
             }
             case 18:
-                ((PasswordLoginBinding) ((PasswordLoginFragment) receiver).binding).passwordInput.setText(null);
+                ((FragmentPasswordLoginBinding) ((PasswordLoginFragment) receiver).binding).passwordInput.setText(null);
                 return unit;
             case 19:
-                AppHelpers.startWithExtra(((PasswordLoginFragment) receiver).b0(), AccountSettingsActivity.class, "navigation", 3);
+                HashUtils.openActivity(((PasswordLoginFragment) receiver).b0(), AccountSettingsActivity.class, "navigation", 3);
                 return unit;
             case 20: {
-                ((PasswordLoginBinding) ((PasswordLoginFragment) receiver).binding).passwordInput.requestFocus();
+                ((FragmentPasswordLoginBinding) ((PasswordLoginFragment) receiver).binding).passwordInput.requestFocus();
                 return unit;
             }
             case 21:
@@ -275,10 +275,10 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 // Same hand-off to MainActivity as case 15. The two must carry the same extras.
                 Intent intent = new Intent(fragment.b0(), MainActivity.class);
                 intent.addFlags(67108864);
-                Lazy viewModelLazy = fragment.viewModelLazy;
-                intent.putExtra("device_id", ((LoginViewModel) viewModelLazy.getValue()).deviceId);
-                intent.putExtra("widget_devices", ((LoginViewModel) viewModelLazy.getValue()).widgetDevices);
-                NotificationDataModel notificationData = ((LoginViewModel) viewModelLazy.getValue()).notificationData;
+                Lazy viewModelLazy = fragment.sharedViewModelDelegate;
+                intent.putExtra("device_id", ((PasswordViewModel) viewModelLazy.getValue()).pinCode);
+                intent.putExtra("widget_devices", ((PasswordViewModel) viewModelLazy.getValue()).isVerified);
+                NotificationDataModel notificationData = ((PasswordViewModel) viewModelLazy.getValue()).notificationData;
                 if (notificationData != null) {
                     intent.putExtra("notification_data", notificationData);
                 }
@@ -290,8 +290,8 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 PinCodeLoginFragment fragment = (PinCodeLoginFragment) receiver;
                 // Navigation to the fixed destination happens only when o() on the controller
                 // returns false.
-                if (!NavHostHelper.findNavController(fragment).o()) {
-                    NavHostHelper.findNavController(fragment).l(2131362754, null, null);
+                if (!NavHostHelper.findNavController(fragment).popBackStack()) {
+                    NavHostHelper.findNavController(fragment).navigate(2131362754, null, null);
                 }
                 return unit;
             }
@@ -299,16 +299,17 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 // This branch resets the entered PIN. The keyboard's listener must be a
                 // PinCodeKeyboardHandler whose target is a PinCodeLoginFragment, or the casts
                 // throw.
-                PinCodeKeyboardView keyboardView = ((PinCodeLoginBinding) ((PinCodeLoginFragment) receiver).binding).keyboard;
+                PinCodeKeyboardView keyboardView = ((PinCodeLoginBinding) ((PinCodeLoginFragment) receiver).binding).vPinKeyboard;
                 PinCodeCallback callback = keyboardView.callback;
                 if (callback != null) {
-                    ((PinCodeLoginFragment) ((PinCodeKeyboardHandler) callback).target).getViewModel().pinCode = "";
+                    ((PinCodeLoginFragment) ((ChatRepository) callback).owner).getPinViewModel().pin = "";
                 }
                 PinDotsView dotsView = keyboardView.pinDotsView;
                 if (dotsView != null) {
                     // The mode is set before refresh so the redraw uses it.
-                    dotsView.mode = 1;
-                    dotsView.refresh();
+                    while (dotsView.filledCount > 0) {
+                        dotsView.removeDot();
+                    }
                 }
                 return unit;
             }
@@ -324,18 +325,18 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 ChangeDeviceNameFragment fragment = (ChangeDeviceNameFragment) receiver;
                 AlertDialogBuilder dialogBuilder = AppHelpers.createDialogBuilder(fragment.b0());
                 dialogBuilder.setTitle(2132017381);
-                dialogBuilder.setPositiveButton(2132017745, new DialogClickCallback(10, fragment));
+                dialogBuilder.setPositiveButton(2132017745, new DcsChangeDataDialogListener(10, fragment));
                 dialogBuilder.show();
                 return unit;
             }
             case 28: {
                 PasswordRecoveryCodesFragment fragment = (PasswordRecoveryCodesFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131362030);
-                NavHostHelper.findNavController(fragment).n(directions);
+                NavHostHelper.findNavController(fragment).navigate(directions);
                 return unit;
             }
             default: {
-                ((PasswordRecoveryCodesBinding) ((PasswordRecoveryCodesFragment) receiver).binding).codeInput.requestFocus();
+                ((DeviceCodeDialogBinding) ((PasswordRecoveryCodesFragment) receiver).binding).firstCodeInput.requestFocus();
                 return unit;
             }
         }

@@ -87,8 +87,8 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
 class MultiHolder : StackTraceTrimmer, WorkOperation, CallWrapper, v_2, TaskContinuation, RootViewHolder,
     MonthHeaderFooterBinder<ViewContainer> {
     val kind: Int
-    var value: Any? = null
-    var extra: Any? = null
+    @JvmField var value: Any? = null
+    @JvmField var extra: Any? = null
 
     /**
      * Kind 11 holds two rule maps (see applyRules) and kind 12 two rects. Any other kind gets the

@@ -21,6 +21,17 @@ public final class ViewModelProviderHelper implements ViewBinding {
     public final Object btnAddUser;
     public final Object settingsItem;
     public final int variant;
+    /** Variant 18 (a command row of the all-commands list): the spacer above the row and the row itself. */
+    public final Object space;
+    public final Object settingsItemView;
+    /** Variant 17 (the car-info map row): the osmdroid map view and the Google map view. */
+    public final Object osmMapView;
+    public final Object mapView;
+    /** Variant 21 (the icon-and-text row) and the indicator sheet: the same two views by those screens' names. */
+    public final Object iconView;
+    public final Object textView;
+    public final Object firstView;
+    public final Object secondView;
 
     private ViewModelProviderHelper(BiometricManager manager) {
         this.manager = manager;
@@ -28,6 +39,14 @@ public final class ViewModelProviderHelper implements ViewBinding {
         this.btnAddUser = null;
         this.settingsItem = null;
         this.variant = -1;
+        this.space = null;
+        this.settingsItemView = null;
+        this.osmMapView = null;
+        this.mapView = null;
+        this.iconView = null;
+        this.textView = null;
+        this.firstView = null;
+        this.secondView = null;
     }
 
     /** The binding of the user list's "add user" header (root, its add button, its settings row). */
@@ -37,6 +56,14 @@ public final class ViewModelProviderHelper implements ViewBinding {
         this.btnAddUser = btnAddUser;
         this.settingsItem = settingsItem;
         this.variant = variant;
+        this.space = btnAddUser;
+        this.settingsItemView = settingsItem;
+        this.osmMapView = btnAddUser;
+        this.mapView = settingsItem;
+        this.iconView = btnAddUser;
+        this.textView = settingsItem;
+        this.firstView = btnAddUser;
+        this.secondView = settingsItem;
     }
 
     @Override

@@ -7,10 +7,13 @@ import ua.branoto.auto.domain.model.BranotoGapModel;
  */
 public final class TimedGapModel extends BranotoGapModel {
     public final long millis;
+    /** The same time (epoch milliseconds) under the name the list rows read. */
+    public final long timestamp;
 
     public TimedGapModel(long millis) {
         super(null);
         this.millis = millis;
+        this.timestamp = millis;
     }
 
     /** The end of the gap, in epoch milliseconds (millis). */

@@ -7,10 +7,13 @@ import ua.branoto.auto.domain.model.BranotoLongModel;
  */
 public final class TimedLongModel extends BranotoLongModel {
     public final long millis;
+    /** The same time (epoch milliseconds) under the name the list rows read. */
+    public final long timestamp;
 
     public TimedLongModel(long millis) {
         super(null);
         this.millis = millis;
+        this.timestamp = millis;
     }
 
     /** The date, in epoch milliseconds (millis). */

@@ -229,6 +229,12 @@ public abstract class ViewUtils {
     /**
      * messageRes is unboxed, so passing null throws NullPointerException.
      */
+    /** The same, for a plain Kotlin function (for example a screen's SettingsActionsLambda). */
+    public static void bindEmptyMessage(Context context, SliderBinding sliderBinding, Integer messageRes,
+            kotlin.jvm.functions.Function0<?> callback) {
+        bindEmptyMessage(context, sliderBinding, messageRes, (ActionCallback) callback::invoke);
+    }
+
     public static void bindEmptyMessage(Context context, SliderBinding sliderBinding, Integer messageRes, ActionCallback callback) {
         ((TextView) sliderBinding.messageView).setText(messageRes.intValue());
         ((BranotoButton) sliderBinding.primaryButton).setOnClickListener(new ClickAction(0, callback));

@@ -595,4 +595,13 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** As inflate2, then added to parent when attachToParent is set. */
+    public static ViewHolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ViewHolderBinding binding = inflate2(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView((View) binding.owner);
+        }
+        return binding;
+    }
 }

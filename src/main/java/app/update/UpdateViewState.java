@@ -5,6 +5,8 @@ public final class UpdateViewState {
     public final boolean showNeedUpdateToolbarAction;
     public final boolean showUpdateDownloaded;
     public final boolean showUpdateLoading;
+    /** Some update indicator (pop-up, toolbar action, loading or downloaded banner) is showing. */
+    public final boolean shown;
 
     /**
      * The parameters put loading before downloaded, unlike the field declarations, so swapping
@@ -15,6 +17,7 @@ public final class UpdateViewState {
         this.showNeedUpdateToolbarAction = showNeedUpdateToolbarAction;
         this.showUpdateLoading = showUpdateLoading;
         this.showUpdateDownloaded = showUpdateDownloaded;
+        this.shown = showNeedUpdatePopUp || showNeedUpdateToolbarAction || showUpdateLoading || showUpdateDownloaded;
     }
 
     /**

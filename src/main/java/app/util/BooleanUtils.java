@@ -31,4 +31,9 @@ public final class BooleanUtils {
         textView.setVisibility(android.view.View.VISIBLE);
         textView.setAlpha(0.5f);
     }
+
+    /** Whether a user is signed in, from the session store of the fragment's context. */
+    public static app.subscription.AuthState getAuthState(androidx.fragment.app.Fragment fragment) {
+        return app.subscription.AuthState.of(fragment.requireContext());
+    }
 }

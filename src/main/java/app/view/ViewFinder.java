@@ -38,6 +38,21 @@ public final class ViewFinder {
                 payment.isEnabled(), payment.isOptimal(), payment.getMaxDevicesCount(), payment.getMaxUsersCount());
     }
 
+    /**
+     * The payment option as a row of the change-subscription list: the row of the current plan
+     * (selectedId) is selected and carries the plan's paid-to date; isAnnually follows the plan's
+     * billing period.
+     */
+    public static SubscriptionViewState toViewState(AvailablePaymentModel payment, int selectedId,
+            ua.branoto.auto.domain.model.BranotoLongModel paidTo, app.model.RegularMode regularMode) {
+        boolean selected = payment.getId() == selectedId;
+        return new SubscriptionViewState(payment.getId(), payment.getName(), payment.getDescription(),
+                payment.getDescriptionOriginal(), payment.getPriceFrom(), payment.getPriceMonth(), payment.getPriceYear(),
+                selected ? paidTo : ua.branoto.auto.domain.model.DefaultLongModel.DEFAULT, selected,
+                regularMode == app.model.RegularMode.ANNUALLY,
+                payment.isEnabled(), payment.isOptimal(), payment.getMaxDevicesCount(), payment.getMaxUsersCount());
+    }
+
     /** The same row, under the name the subscription screen's view model uses. */
     public static SubscriptionViewState buildState(AvailablePaymentModel payment, int selectedId) {
         return toViewState(payment, selectedId);

@@ -8,10 +8,25 @@ import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetS
  * Stores a picked icon for buttonIndex, and acts only when dataIndex is 0.
  */
 class WidgetSelectDataCallback(
-    private val fragment: WidgetSelectDataFragment
-) : (Int) -> Unit {
+    private val fragment: WidgetSelectDataFragment,
+    /** 0: a row position was picked (indicator data); 1: a button command was picked (see WidgetSelectDataStringCallback). */
+    private val kind: Int,
+) : U4.l_2 {
+    constructor(fragment: WidgetSelectDataFragment) : this(fragment, 0)
 
-    override fun invoke(p1: Int) {
+    /** The list adapter's click: the picked position (kind 0) or the picked command (kind 1). */
+    override fun j(p1: Any?): Any? {
+        if (kind == 0) {
+            invoke(p1 as Int)
+        } else {
+            WidgetSelectDataStringCallback(fragment).invoke(p1 as String)
+        }
+        return Unit
+    }
+
+    override fun invoke(p1: Any?): Any? = j(p1)
+
+    fun invoke(p1: Int) {
         with(fragment.getViewModel()) {
             if (dataIndex == 0) {
                 // Creates the icons map on first use, so the keyed assignment below has a target.

@@ -45,6 +45,8 @@ public final class WidgetSelectDataViewModel extends DevicesViewModel {
     public DeviceInfoModel indicatorState;
     public final GeozoneStateLiveData buttons;
     public int buttonIndex;
+    /** What the widget shows, from the screen's arguments: 0 the device data, otherwise its buttons. */
+    public int dataType;
     public DeviceDataModel data;
     public final DeviceEventsUseCase deviceRepository;
     public int dataIndex;

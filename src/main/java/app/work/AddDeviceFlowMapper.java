@@ -14,6 +14,20 @@ public class AddDeviceFlowMapper {
     }
 
     /**
+     * The app-update query of the about screen. Stand-in for Play Core's in-app update manager,
+     * which no registry serves here: with no store to ask, the installed version counts as the
+     * newest (UPDATE_NOT_AVAILABLE), so the update button stays hidden.
+     */
+    public static AddDeviceFlowMapper create(android.content.Context context) {
+        return new AddDeviceFlowMapper();
+    }
+
+    /** The answer of the update query (see create). */
+    public tasks.BaseViewHolder getInfo() {
+        return new tasks.BaseViewHolder(new app.update.UpdateState(app.update.UpdateState.UPDATE_NOT_AVAILABLE));
+    }
+
+    /**
      * True when APP_VERSION is lower than minimumVersion. Versions are compared part by part on
      * their dot-separated numbers ("1.10" is above "1.9"); a missing part counts as 0 and the
      * non-digit characters of a part are ignored. A blank minimum needs no update.

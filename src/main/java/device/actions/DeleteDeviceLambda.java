@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class DeleteDeviceLambda implements Function2 {
     private final Object p0;
 
-    public DeleteDeviceLambda(Continuation completion) {
+    public DeleteDeviceLambda(DeviceDetailsViewModel p0, Continuation completion) {
         this.p0 = p0;
     }
 

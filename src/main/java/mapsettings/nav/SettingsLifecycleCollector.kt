@@ -3,6 +3,8 @@ package mapsettings.nav
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.LifecycleOwner as x_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment
 
 /**
@@ -12,8 +14,14 @@ class SettingsLifecycleCollector(
     private val lifecycleOwner: x_2,
     private val settingsFlow: i5.o,
     private val fragment: MapSettingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form MapSettingsFragment launches it in (the continuation argument is unused). */
+    constructor(lifecycleOwner: x_2, settingsFlow: i5.o, continuation: Continuation<*>?, fragment: MapSettingsFragment) :
+        this(lifecycleOwner, settingsFlow, fragment)
+
     private val minState = p_2.STARTED
+
+    override suspend fun invoke(p1: CoroutineScope) = collect()
     
     suspend fun collect() {
         Y_2.j(lifecycleOwner, minState) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import w3.NavUtils;
@@ -22,7 +22,7 @@ import w3.NavUtils;
  */
 public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T>
     implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean contextReady;
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T>
     LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment get a context wrapper that carries the fragment, so they can
     // reach its component.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T>
   public final void ensureInjected() {
     // The wrapper is created only once. Later calls keep it even if the raw context changes.
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
       contextReady = NavUtils.isContextFixDisabled(super.getContext());
     }
   }

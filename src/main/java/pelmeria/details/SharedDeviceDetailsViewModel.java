@@ -78,7 +78,7 @@ public final class SharedDeviceDetailsViewModel extends DevicesViewModel {
 
     @Override
     public final ActionCallback getDefaultProvider() {
-        return this.eventHandler;
+        return () -> this.eventHandler.invoke();
     }
 
     @Override

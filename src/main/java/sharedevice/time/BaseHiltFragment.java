@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.a_2;
 import subscriptionbase.ScreenFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import v4.b_2;
 import w3.d0_2;
 
@@ -22,7 +22,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.time.ShareDev
  * once per instance.
  */
 public abstract class BaseHiltFragment<T> extends ScreenFragment<T> implements b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<T> extends ScreenFragment<T> implements b
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the bare activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<T> extends ScreenFragment<T> implements b
         // context at that moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            this.componentManager = new FragmentContextWrapper(parentContext, this);
             this.hiltContextReady = d0_2.m(super.getContext());
         }
     }

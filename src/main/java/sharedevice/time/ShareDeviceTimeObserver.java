@@ -6,9 +6,9 @@ import H4.l_2;
 import L4.d_2;
 import V4.i_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.bindings.ShareDeviceTimeBinding;
+import bindings.ShareDeviceTimeBinding;
 import helpers.HashUtils;
-import host.ToolbarHost;
+import app.account.settings.AccountSettingsNavigator;
 import distinct.g_2;
 
 import ua.branoto.auto.presentation.features.settings.share_device.time.ShareDeviceTimeFragment;
@@ -54,7 +54,7 @@ public final class ShareDeviceTimeObserver implements g_2 {
                 // title; every other response gets the generic text and title.
                 boolean named = state instanceof NamedResponse;
                 view2.setText(named ? this$0.getString(2132018151, ((NamedResponse) state).name) : this$0.getString(2132018146));
-                ((ToolbarHost) this$0.requireActivity()).setNavigation(named ? 2132018232 : 2132018188);
+                ((AccountSettingsNavigator) this$0.requireActivity()).setNavigation(named ? 2132018232 : 2132018188);
                 break;
             }
         }

@@ -86,7 +86,7 @@ public final class ShareDeviceTimeViewModel extends BaseViewModel {
                 LocalDate now = LocalDate.now().plusDays(1L);
                 i_2.f("plusDays(...)", now);
                 // The offset is the one in effect now, not the one on the target day.
-                this.selectedEndTime = now.v(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
+                this.selectedEndTime = now.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
                 break;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class ShareDeviceTimeViewModel extends BaseViewModel {
             case 4: {
                 LocalDate now2 = LocalDate.now().plusDays(7L);
                 i_2.f("plusDays(...)", now2);
-                this.selectedEndTime = now2.v(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
+                this.selectedEndTime = now2.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().getOffset());
                 break;
             }
             default: {

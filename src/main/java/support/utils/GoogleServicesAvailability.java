@@ -1,6 +1,6 @@
 package support.utils;
 
-import common.HashUtils;
+import d1.HashUtils;
 
 /**
  * Value class whose default means available and not resolvable.

@@ -140,4 +140,9 @@ public final class MaskUtils {
         RuntimeChecks.checkNotNull(string);
         return string;
     }
+
+    /** The mask's fixed prefix, the text before its first 'X' (see truncateAtMask). */
+    public static String getPrefix(String mask) {
+        return truncateAtMask(mask);
+    }
 }

@@ -19,6 +19,12 @@ import ua.branoto.auto.R;
  */
 public final class IconTintView extends LinearLayout {
     public static final int iconSize = i1_2.f(16);
+    /** How long a banner built on this row stays shown, in milliseconds. */
+    public static final int DEFAULT_DURATION = 3000;
+    /** The same show time under the name the device screens read. */
+    public static final int DURATION = DEFAULT_DURATION;
+    /** Read once by callers to make sure the class is initialised; the value is not used. */
+    public static final int initMarker = 0;
     public final ViewModelProviderHelper binding;
     public int icon;
     public int tint;

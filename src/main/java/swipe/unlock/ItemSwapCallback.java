@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Drag-to-reorder callback for the slider list. It keeps the visible item list and the full list
  * in matching order.
  */
-public final class ItemSwapCallback extends ItemTouchHelper.Callback {
+public class ItemSwapCallback extends ItemTouchHelper.Callback {
     public final SliderAdapter adapter;
     /**
      * Starts false, so dragging stays off until this is set.
@@ -103,7 +103,7 @@ public final class ItemSwapCallback extends ItemTouchHelper.Callback {
                 index3 = index;
             }
         }
-        adapter.a.c(from, to);
+        adapter.notifyItemMoved(from, to);
         return true;
     }
 }

@@ -43,7 +43,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             default:
                 NumberPickerDialogFragment dialogFragment = (NumberPickerDialogFragment) this.target;
                 i_2.g("this$0", dialogFragment);
-                dialogFragment.selectedIndex = newVal;
+                dialogFragment.setSelectedIndex(newVal);
                 break;
         }
     }

@@ -54,6 +54,14 @@ public abstract class ViewCompatHelper {
         view.setTransitionVisibility(visibility);
     }
 
+    /**
+     * The web screen's pages come in a dark version of their own (the url gets "webview=trueb" in
+     * night mode), so the WebView must not darken them again: force dark is turned off.
+     */
+    public static void configureForceDark(WebSettings settings) {
+        settings.setForceDark(WebSettings.FORCE_DARK_OFF);
+    }
+
     public static void disableForceDark(WebSettings settings) {
         // 0 is FORCE_DARK_OFF, so the page keeps its own colors.
         settings.setForceDark(0);

@@ -6,6 +6,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BlurView extends FrameLayout {
+    /** The blur controller (the library's blurController field, under its shrunk name). */
+    public BlurController m = BlurController.NONE;
+    /** The overlay colour (the library's overlayColor, under its shrunk name). */
+    public int n;
+
     public BlurView(Context context) {
         super(context);
     }

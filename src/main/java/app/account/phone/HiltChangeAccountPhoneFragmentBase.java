@@ -109,4 +109,14 @@ public abstract class HiltChangeAccountPhoneFragmentBase<T> extends BaseViewMode
     public final h0_2 m() {
         return E_2.j(this, super.m());
     }
+
+    /** The screen's failure display (ChangeAccountPhoneFragment shows its own dialogs); by default the base's handling. */
+    public void showFailure(app.device.event.DeviceEvent failure) {
+        super.handleFailure(failure);
+    }
+
+    @Override
+    public void handleFailure(app.device.event.DeviceEvent failure) {
+        showFailure(failure);
+    }
 }

@@ -26,7 +26,7 @@ public final class CountdownTickTimer extends CountDownTimer {
      * target's real type.
      */
     public final int kind;
-    public final e0_2 target;
+    public final androidx.lifecycle.ViewModel target;
 
     /**
      * This constructor always uses kind 1 with a caller-chosen duration, and ticks every 1000 ms.

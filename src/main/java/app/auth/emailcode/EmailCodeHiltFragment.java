@@ -106,9 +106,9 @@ public abstract class EmailCodeHiltFragment<T> extends SmsCodeBaseFragment<T> im
         return this.componentManager;
     }
 
-    @Override
-    public BaseViewModel2 getViewModel() {
-        return super.getBaseViewModel();
+    /** The screen's view model as the base view-model type. */
+    public BaseViewModel2 getBaseViewModel() {
+        return getViewModel();
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.fenvidex.PaymentDevicesUi;
 import app.fenvidex.SlotItem;
 import app.fenvidex.SlotItemSelector;
 import app.presentation.state.SubscriptionViewModel;
-import app.presentation.state.SubscriptionViewState;
+import app.presentation.state.ScreenState;
 import app.registration.smscode.SmsCodeSender;
 import app.registration.smscode.SmsCodeViewModel;
 import app.branoto.security.AppSecurityHelper;
@@ -66,7 +66,7 @@ import renvario.LoadSubscriptionTask;
 import renvario.RenvaRioViewModel;
 import sorting.SortComparator;
 import app.subscription.model.SubscriptionMergedModel;
-import utils.KeyboardUtils;
+import util.KeyboardUtils;
 import app.navigation.NavUtils;
 import util.ObjectUtils;
 
@@ -227,7 +227,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
             case 8: {
                 CountModel countModel = (CountModel) arg;
                 V4.i_2.g("count", countModel);
-                i5.w_2 stateFlow = ((DeviceInfoViewModel) receiver).headerState;
+                distinct.MutableStateFlow stateFlow = new distinct.StateFlowImpl(((DeviceInfoViewModel) receiver).getHeaderState());
                 while (true) {
                     Object value = stateFlow.getValue();
                     if (stateFlow.g(value, BadgeUiState.copy$default((BadgeUiState) value, countModel.count != 0, false, false, 6))) {
@@ -260,15 +260,15 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // Cleared first, on every call, including when the list is unchanged.
                 deviceEventsViewModel.isDataLoaded = false;
                 int size = list.size();
-                int shownSize = ((DeviceHistoryUiState) deviceEventsViewModel.filterState.a.getValue()).events.size();
-                i5.w_2 uiState = deviceEventsViewModel.uiState;
+                int shownSize = ((DeviceHistoryUiState) deviceEventsViewModel.filterState.a.getValue()).list.size();
+                distinct.MutableStateFlow uiState = new distinct.StateFlowImpl(deviceEventsViewModel.uiState);
                 // When the size equals the number of events already shown, no rebuild happens.
                 // forceUpdate is toggled instead, so the new state always differs from the current
                 // one.
                 if (size != shownSize) {
                     // eventsLimit only grows and never drops below the largest list seen.
-                    if (list.size() > deviceEventsViewModel.eventsLimit) {
-                        deviceEventsViewModel.eventsLimit = list.size();
+                    if (list.size() > deviceEventsViewModel.limit) {
+                        deviceEventsViewModel.limit = list.size();
                     }
                     List items;
                     if (list.isEmpty()) {
@@ -339,7 +339,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     }
                     while (true) {
                         Object value2 = uiState.getValue();
-                        if (uiState.g(value2, DeviceHistoryUiState.copy$default((DeviceHistoryUiState) value2, false, false, items, null, false, null, 0, false, 1013))) {
+                        if (uiState.g(value2, DeviceHistoryUiState.copy((DeviceHistoryUiState) value2, false, false, items, null, false, null, 0, false, 1013))) {
                             break;
                         }
                     }
@@ -347,23 +347,17 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     while (true) {
                         Object value3 = uiState.getValue();
                         DeviceHistoryUiState current = (DeviceHistoryUiState) value3;
-                        if (uiState.g(value3, DeviceHistoryUiState.copy$default(current, false, !current.forceUpdate, null, null, false, null, 0, false, 1017))) {
+                        if (uiState.g(value3, DeviceHistoryUiState.copy(current, false, !current.forceUpdate, null, null, false, null, 0, false, 1017))) {
                             break;
                         }
                     }
                 }
                 return unit;
             }
-            case 12: {
-                MotionEvent motionEvent = (MotionEvent) arg;
-                V4.i_2.g("event", motionEvent);
-                AddGeozoneFragment.onMapTouch((AddGeozoneFragment) receiver, motionEvent);
-                return unit;
-            }
             case 13: {
                 MyLatLng latLng = (MyLatLng) arg;
                 V4.i_2.g("it", latLng);
-                ((GeozoneMapHolder) receiver).moveTo(latLng);
+                ((MapCallbacks) receiver).moveTo(latLng);
                 return unit;
             }
             case 14: {
@@ -372,18 +366,18 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 AlertStore viewModel3 = ((SelectPaymentDevicesFragment) receiver).getViewModel2();
                 // Built once from devicesState before the retry loop. Retries reuse updatedItems
                 // and apply it to mutableDevicesState.
-                Iterable devices = (Iterable) ((PaymentDevicesUi) viewModel3.devicesState.a.getValue()).items;
+                Iterable devices = (Iterable) ((PaymentDevicesUi) viewModel3.devicesState.a.getValue()).devices;
                 ArrayList updatedItems = new ArrayList<>(I4.l_2.H(devices));
                 for (PaymentDeviceItem item : (Iterable<PaymentDeviceItem>) devices) {
                     if (item instanceof SlotItem) {
                         SlotItem slotItem2 = (SlotItem) item;
-                        if (V4.i_2.b(slotItem2.deviceId, slotItem.deviceId)) {
-                            item = SlotItem.copy$default(slotItem2, false, !slotItem2.isSelected, 123);
+                        if (V4.i_2.b(slotItem2.id, slotItem.id)) {
+                            item = SlotItem.copy(slotItem2, false, !slotItem2.isChecked, 123);
                         }
                     }
                     updatedItems.add(item);
                 }
-                i5.w_2 devicesFlow;
+                distinct.MutableStateFlow devicesFlow;
                 Object value4;
                 boolean anySelected;
                 do {
@@ -396,13 +390,13 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         Iterator iterator = updatedItems.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if ((next instanceof SlotItem) && ((SlotItem) next).isSelected) {
+                            if ((next instanceof SlotItem) && ((SlotItem) next).isChecked) {
                                 anySelected = true;
                                 break;
                             }
                         }
                     }
-                } while (!devicesFlow.g(value4, PaymentDevicesUi.copy$default((PaymentDevicesUi) value4, updatedItems, false, false, anySelected, 0, 22)));
+                } while (!devicesFlow.g(value4, PaymentDevicesUi.copy((PaymentDevicesUi) value4, updatedItems, false, false, anySelected, 0, 22)));
                 return unit;
             }
             case 15: {
@@ -410,8 +404,8 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // it returns false.
                 String deviceId = (String) arg;
                 V4.i_2.g("it", deviceId);
-                Iterator slots = d5.k_2.B(d5.k_2.B(I4.j_2.K((Iterable) ((PaymentDevicesUi) ((AlertStore) receiver).devicesState.a.getValue()).items),
-                        SlotItemSelector.SLOT_FILTER), SlotItemSelector.SELECTED_FILTER).iterator();
+                Iterator slots = d5.k_2.B(d5.k_2.B(I4.j_2.K((Iterable) ((PaymentDevicesUi) ((AlertStore) receiver).devicesState.a.getValue()).devices),
+                        (kotlin.jvm.functions.Function1) SlotItemSelector.slotTypeSelector), (kotlin.jvm.functions.Function1) SlotItemSelector.checkedSelector).iterator();
                 int index = 0;
                 while (true) {
                     if (slots.hasNext()) {
@@ -421,7 +415,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                             I4.k_2.G();
                             throw null;
                         }
-                        if (!deviceId.equals(slot.deviceId)) {
+                        if (!deviceId.equals(slot.id)) {
                             index++;
                             continue;
                         }
@@ -441,8 +435,8 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 mapManager.lastLatLng = myLatLng;
                 // Traffic is shown only when the KeyboardUtils check passes and the map is not in
                 // TrackState.
-                boolean trafficEnabled = KeyboardUtils.isEnabled(mapManager.fragment.b0()) && !(mapManager.uiState instanceof TrackState) ? true : defaultFlag;
-                ((MapCallbacks) mapManager.overlayManager.callbacks).setTrafficEnabled(trafficEnabled);
+                boolean trafficEnabled = KeyboardUtils.isTrafficEnabled(mapManager.fragment.requireContext()) && !(mapManager.uiState instanceof TrackState) ? true : defaultFlag;
+                ((MapCallbacks) mapManager.overlayManager.getCallbacks()).setTrafficEnabled(trafficEnabled);
                 mapManager.animateTo(myLatLng);
                 return unit;
             }
@@ -472,14 +466,14 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 SettingsViewModel viewModel4 = ((SettingsFragment) receiver).getViewModel();
                 // Loading starts only on true, and false does nothing.
                 if (load) {
-                    f5.w_2.p(Y_2.h(viewModel4), null, new NotificationLoadingAction(viewModel4, null), 3);
+                    f5.w_2.p(Y_2.h(viewModel4), null, new NotificationLoadingAction(viewModel4), 3);
                 }
                 return unit;
             }
             case 19: {
                 CountModel countModel2 = (CountModel) arg;
                 V4.i_2.g("count", countModel2);
-                i5.w_2 settingsState = ((SettingsViewModel) receiver).uiState;
+                distinct.MutableStateFlow settingsState = ((SettingsViewModel) receiver).uiState;
                 while (true) {
                     Object value5 = settingsState.getValue();
                     // Stores the count after retrying until g accepts the update, the same way as
@@ -508,7 +502,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // fresh load starts.
                 if (!subscribed) {
                     viewModel5.applySubscription((SubscriptionMergedModel) viewModel5.subscriptionState.a.getValue(), true);
-                    f5.w_2.p(Y_2.h(viewModel5), null, new LoadSubscriptionTask(viewModel5, null), 3);
+                    f5.w_2.p(Y_2.h(viewModel5), null, new LoadSubscriptionTask(viewModel5), 3);
                 }
                 return unit;
             }
@@ -535,16 +529,16 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 SubscriptionPaymentController subscriptionPaymentController = (SubscriptionPaymentController) receiver;
                 // Cleared before the listener runs, so the listener sees the controller as no
                 // longer in progress.
-                subscriptionPaymentController.inProgress = false;
+                subscriptionPaymentController.setProcessing(false);
                 subscriptionPaymentController.selectionListener.invoke(event);
                 return unit;
             }
             case 25: {
                 V4.i_2.g("<anonymous parameter 0>", (EmptyModel) arg);
-                i5.w_2 viewState = ((SubscriptionViewModel) receiver).viewState;
+                distinct.MutableStateFlow viewState = ((SubscriptionViewModel) receiver).viewState;
                 while (true) {
                     Object value6 = viewState.getValue();
-                    if (viewState.g(value6, SubscriptionViewState.copy$default((SubscriptionViewState) value6, false, false, 0, 0, 0, false, 61))) {
+                    if (viewState.g(value6, ScreenState.copy((ScreenState) value6, false, false, 0, 0, 0, false, 61))) {
                         return unit;
                     }
                 }

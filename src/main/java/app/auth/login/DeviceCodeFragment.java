@@ -118,7 +118,7 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         deviceCodeDialogBinding.cancelButton.setOnClickListener(clickListener2);
         ClickListener clickListener3 = new ClickListener(this, 2);
         deviceCodeDialogBinding.confirmButton.setOnClickListener(clickListener3);
-        CursorAdapter cursorAdapter = new CursorAdapter(0, deviceCodeDialogBinding);
+        EditorActionHandler cursorAdapter = new EditorActionHandler(0, deviceCodeDialogBinding);
         // Only secondCodeInput gets an editor action listener. The first input has none.
         deviceCodeDialogBinding.secondCodeInput.setOnEditorActionListener(cursorAdapter);
     }

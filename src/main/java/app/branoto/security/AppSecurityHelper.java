@@ -791,4 +791,19 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The switch row of the settings list (layout item_settings_switch), variant 18: the root
+     * in primary, the divider in secondary, the switch in tertiary, the hint in quaternary and the
+     * title in auxiliary. Added to parent when attachToParent is set.
+     */
+    public static AppSecurityHelper inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ua.branoto.auto.R.layout.item_settings_switch, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AppSecurityHelper(root, root.findViewById(ua.branoto.auto.R.id.settingsSwitchDivider),
+                root.findViewById(ua.branoto.auto.R.id.settingsSwitch), root.findViewById(ua.branoto.auto.R.id.settingsSwitchHint),
+                root.findViewById(ua.branoto.auto.R.id.settingsSwitchTitle), 18);
+    }
 }

@@ -6,9 +6,12 @@ package app.car.info;
 public final class BeaconNoConnection implements ContentObservable {
 
     public final String lastAddress;
+    /** The text under the no-connection title (the last known address). */
+    public final String zoneLabel;
 
     public BeaconNoConnection(String str) {
         this.lastAddress = str;
+        this.zoneLabel = str;
     }
 
     @Override

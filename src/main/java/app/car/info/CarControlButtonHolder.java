@@ -9,7 +9,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.CarControlButton;
  * The binding's value must be a CarControlButton, which becomes the item's root view.
  */
 public final class CarControlButtonHolder
-extends RecyclerView.ViewHolder {
+extends RecyclerView.ViewHolder implements RetryableControlButton {
     /**
      * Always 0, assigned once in the static initializer. EmptyClickListener reads it.
      */

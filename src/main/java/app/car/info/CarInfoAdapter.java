@@ -130,7 +130,7 @@ public final class CarInfoAdapter extends q0.E_2 {
                 throw new NullPointerException(message);
             }
             ConstraintLayout root = (ConstraintLayout) view;
-            T0.e_2 binding = new T0.e_2(root, 20, imageView);
+            app.support.ConfigStore binding = new app.support.ConfigStore(root, 20, imageView);
             baseItemViewHolder = new AlarmStateViewHolder(binding);
 
         } else if (i == 3) {
@@ -141,7 +141,7 @@ public final class CarInfoAdapter extends q0.E_2 {
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) view;
-            LinearLayout root = (LinearLayout) new q0.D_2(5, layout).n;
+            LinearLayout root = (LinearLayout) new com.google.android.gms.internal.measurement.h1(layout, 5, layout).n;
             baseItemViewHolder = new RootViewHolder(root);
 
         } else {
@@ -159,7 +159,7 @@ public final class CarInfoAdapter extends q0.E_2 {
                             view);
                     if (googleMapView != null) {
                         LinearLayout root = (LinearLayout) view;
-                        T0.m_2 binding = new T0.m_2(root, osmMapView, googleMapView, 17);
+                        app.support.ViewModelProviderHelper binding = new app.support.ViewModelProviderHelper(root, osmMapView, googleMapView, 17);
                         // The map holder is returned here because this branch skips the shared
                         // return at the end.
                         return new MapItemViewHolder(this, binding);

@@ -24,12 +24,12 @@ public final class CarInfoCallbacks implements B0.j_2, androidx.activity.result.
 
     @Override
     public void e(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         CarInfoFragment fragment = this.fragment;
         V4.i_2.g("this$0", fragment);
         fragment.getCarDeviceViewModel();
         // The result code is read from the activity result.
-        int resultCode = result.m;
+        int resultCode = result.getResultCode();
         Y5.a_2.a.y("device_info");
         t1.i_2.r();
     }

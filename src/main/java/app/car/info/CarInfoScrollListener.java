@@ -36,18 +36,5 @@ implements View.OnScrollChangeListener {
             }
             case 0: 
         }
-        CarInfoFragment carInfoFragment = (CarInfoFragment)this.target;
-        Intrinsics.checkNotNullParameter("this$0", carInfoFragment);
-        // isAttached is true only while scrollY is 0.
-        carInfoFragment.isAttached = n2 == 0;
-        FragmentActivity fragmentActivity = carInfoFragment.getActivity();
-        // Only a MainActivity host gets the toolbar update. A null activity or any other host is
-        // skipped.
-        MainActivity mainActivity = fragmentActivity instanceof MainActivity ? (MainActivity)fragmentActivity : null;
-        if (mainActivity != null) {
-            // The flag passed on is the inverse: true once the content has left the top.
-            boolean bl = !carInfoFragment.isAttached;
-            mainActivity.applyToolbarStyle(carInfoFragment.backgroundResId, bl);
-        }
     }
 }

@@ -60,16 +60,6 @@ implements Function1 {
                 this.owner.updateSwitchItems();
                 return Unit.INSTANCE;
             }
-            case 7: {
-                List list = (List)object;
-                Intrinsics.checkNotNullParameter("indicators", list);
-                androidx.navigation.NavController navController = T1.c.g(this.owner);
-                // An empty list yields an empty array, and navigation still happens.
-                DeviceIndicatorViewState[] states = (DeviceIndicatorViewState[])((Collection)list).toArray(new DeviceIndicatorViewState[0]);
-                Intrinsics.checkNotNullParameter("indicatorsList", states);
-                navController.navigate(new GeozoneMapState(states));
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Boolean value = (Boolean)object;
                 // A null value throws here instead of being treated as false.
@@ -77,41 +67,6 @@ implements Function1 {
                 if (value) {
                     this.owner.updateSwitchItems();
                 }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                int n2 = ((Number)object).intValue();
-                CarInfoFragment carInfoFragment = this.owner;
-                // For -1, the store page is opened with ACTION_VIEW and the activity finishes.
-                // Execution still continues and updates sessionState below.
-                if (n2 == -1) {
-                    Activity activity = carInfoFragment.requireActivity();
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=ua.branoto.online"));
-                    activity.startActivity(intent);
-                    activity.finish();
-                }
-                CarInfoViewModel carInfoViewModel = carInfoFragment.getCarDeviceViewModel();
-                i5.w_2 mutableStateFlow;
-                Object value;
-                UpdateViewState updateViewState;
-                boolean isImportant;
-                boolean isCodeTwo;
-                boolean isCodeEleven;
-                // Retries until the state flow accepts the updated value.
-                do {
-                    // Each pass re-reads sessionState, so the copy is always built from its
-                    // current value.
-                    mutableStateFlow = carInfoViewModel.sessionState;
-                    value = mutableStateFlow.getValue();
-                    updateViewState = (UpdateViewState)value;
-                    // Code 11 sets isImportant and isCodeEleven. Code 2 sets isCodeTwo, with
-                    // isImportant true only if importanceLevel is IMPORTANT. Code -1 sets neither
-                    // code flag.
-                    isImportant = carInfoViewModel.importanceLevel == ImportanceLevel.IMPORTANT || n2 == 11;
-                    isCodeTwo = n2 == 2;
-                    isCodeEleven = n2 == 11;
-                } while (!mutableStateFlow.g(value, UpdateViewState.copy$default(updateViewState, false, isImportant, isCodeTwo, isCodeEleven, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {

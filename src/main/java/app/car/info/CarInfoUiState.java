@@ -20,6 +20,8 @@ public final class CarInfoUiState {
     public final boolean showSubscriptionContinue;
     public final boolean showSubscriptionUnpaid;
     public final boolean showSubscriptionLoading;
+    /** A payment was started and has not finished (the subscription buttons show loading). */
+    public final boolean paymentStarted;
 
     /**
      * Arguments are positional and all of them are boolean. Swapping two parameters here compiles
@@ -39,6 +41,7 @@ public final class CarInfoUiState {
         this.showSubscriptionContinue = showSubscriptionContinue;
         this.showSubscriptionUnpaid = showSubscriptionUnpaid;
         this.showSubscriptionLoading = showSubscriptionLoading;
+        this.paymentStarted = showSubscriptionLoading;
     }
 
     /** A new state with the same flags (the screen state is emitted again through it). */

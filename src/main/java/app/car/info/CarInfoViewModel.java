@@ -15,11 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.analytics.Analytics;
-import app.billing.PaymentIssue;
 import app.cache.SharedPool;
 import app.calendar.CityInfo;
 import runtime.Checks;
-import app.compat.LambdaComparator;
 import app.support.ConfigStore;
 import kotlin.coroutines.CoroutineContext;
 import app.coroutines.BuildersKt;
@@ -36,7 +34,6 @@ import app.device.control.DeviceDataCollector;
 import app.device.control.DeviceDataController;
 import app.device.control.DeviceTimerOwner;
 import app.device.control.DeviceTimerProvider;
-import app.device.control.RetryActionCoroutine;
 import app.device.convert.DeviceMappers;
 import app.device.event.DeviceEvent;
 import app.device.remote.SessionRepository;
@@ -47,7 +44,6 @@ import app.devicesettings.ScreenModelObserver;
 import app.di2.RepositoryProvider;
 import app.dialog.BaseViewModel;
 import app.util.BooleanUtils;
-import app.enums.EntryList;
 import app.flow.collectors.CallbackContract;
 import app.flow.collectors.PaymentCoroutine;
 import app.json.JsonConverter;
@@ -56,7 +52,6 @@ import app.version.FirebaseMessagingRef;
 import app.net.tls.ContextChecks;
 import app.network.DependencyHolder;
 import app.network.LazyHolder;
-import app.payment.ResultCallback;
 import app.request.RequestExecutor;
 import app.session.DeviceInitUseCase;
 import app.settings.state.CodesUiState;
@@ -64,7 +59,6 @@ import app.subscription.model.SubscriptionDeviceSlotModel;
 import app.subscription.model.SubscriptionMergedModel;
 import app.subscription.payment.SubscriptionCallbacks;
 import app.subscription.payment.SubscriptionPresenter;
-import app.subscription.rules.SubscriptionRules;
 import text.StringUtils;
 import app.update.UpdateImportance;
 import app.update.UpdateViewState;
@@ -75,7 +69,7 @@ import app.usecase.UseCaseProvider;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import app.util.IndexedIterator;
-import app.widget.WidgetDescriptor;
+import app.widget2.WeatherStore;
 import app.widget2.WidgetUpdater;
 import distinct.GeozoneStateLiveData;
 import distinct.SharedFlowKt;
@@ -83,7 +77,6 @@ import distinct.StateFlow;
 import distinct.ValueFlow;
 import swipe.unlock.SliderAction;
 import swipe.unlock.SliderListener;
-import ua.branoto.auto.presentation.features.main.car.CarInfoViewModel$parseJsonToDeviceScreenSettings$type$1;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;
 import ua.branoto.auto.presentation.features.model.DeviceNavigationModel;
@@ -213,7 +206,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         this.phoneVerification = phoneVerification;
         // Always true; isDeviceControlEnabled returns it.
         this.controlEnabled = true;
-        this.commandManager = ((RepositoryProvider) (DependencyHolder) BooleanUtils.entryPoint(DependencyHolder.class, mainComponentManager.getComponent())).getPreferences();
+        this.commandManager = ((RepositoryProvider) (DependencyHolder) dagger.hilt.EntryPoints.get(mainComponentManager.getComponent(), DependencyHolder.class)).getPreferences();
         this.backgroundTasks = this.commandManager;
         this.deviceListLiveData = new androidx.lifecycle.E_2(1);
         this.mutableDeviceListState = new androidx.lifecycle.E_2(1);
@@ -267,7 +260,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         this.calendar = this.mutableCalendar;
         // viewModelScope has its own job on the main dispatcher. selectDevice can therefore cancel
         // and replace it without touching the other coroutines of this view model.
-        this.viewModelScope = BuildersKt.createScope(ContextChecks.combine(BuildersKt.newJob(), MainDispatcherHolder.dispatcher));
+        this.viewModelScope = BuildersKt.createScope(BuildersKt.newJob().plus(MainDispatcherHolder.dispatcher));
         this.deviceSettingsCache = new LinkedHashMap<>();
         this.mutableDeviceStateCheck = new androidx.lifecycle.F_2();
         this.deviceStateCheck = this.mutableDeviceStateCheck;
@@ -275,25 +268,25 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         this.sessionObserver = new ScreenModelObserver(this, 2);
         // Both lists start empty and are replaced only in onUserSubscriptionChanged.
         this.sortedDevices = this.devices = EmptyList.INSTANCE;
-        Application app = getApp();
-        EntryList entries = WidgetDescriptor.entries;
+        Application app = getApplication();
+        List entries = java.util.Arrays.asList(WeatherStore.values());
         // Every entry of WidgetDescriptor.entries is updated with null when the view model is
         // created.
         IndexedIterator indexedIterator = new IndexedIterator(0, entries);
         while (indexedIterator.hasNext()) {
-            WidgetUpdater.update(app, ((WidgetDescriptor) indexedIterator.next()).key, null);
+            WidgetUpdater.update(app, ((WeatherStore) indexedIterator.next()).providerClass, null);
         }
         deviceSubscriptionHolder.initialize();
         CoroutineScope scope = androidx.lifecycle.Y_2.h(this);
         // startPayment launches a payment only when this scope is set.
         deviceSubscriptionHolder.scope = scope;
         SubscriptionPresenter presenter = (SubscriptionCallbacks) deviceSubscriptionHolder.delegate;
-        presenter.attach(scope);
+        presenter.attachScope(scope);
         presenter.setFailureHandler(new FailureHandler(1, this, CarInfoViewModel.class, "handleFailure",
                 "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 9));
         initialState.k(requestExecutor.current());
         CoroutineContext coroutineContext = androidx.lifecycle.Y_2.h(this).getCoroutineContext();
-        this.commandManager.scope = BuildersKt.createScope(coroutineContext.plus(BuildersKt.newJob()));
+        this.commandManager.coroutineScope = new k5.e_2(coroutineContext.plus(BuildersKt.newJob()));
         ((DeviceDataCollector) deviceDataCollector).addListener(this.deviceStateCallback);
         BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new VersionCheckCollector(this, null), 3);
         BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new StartupCoroutine(this, null), 3);
@@ -320,6 +313,67 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         this.updateAppEvent = this.updateAction;
         this.notificationsPermissionEvent = this.mutableNotificationRequest;
         this.sharingPermissionsEvent = this.sharingPermission;
+        this.currentPage = this.mutableSelectedIndexSignal;
+        this.deviceDetailsEvent = this.mutableUserSelected;
+        this.noConnectionFaqEvent = this.mutableDeviceType;
+        this.historyEvent = this.mutableNavigationEvents;
+        this.noDevicePhoneDialogEvent = this.mutableSimMissing;
+        this.uiState = new i5.o(this.screenState);
+    }
+
+    // The car screen's streams (CarInfoFragment observes them by these names).
+
+    /** The page shown now: the fragment sets it when the pager moves to another device. */
+    public final androidx.lifecycle.F_2 currentDeviceModel = new androidx.lifecycle.F_2();
+    /** The screen state (edit mode, banners, blocks) as the fragment's collector reads it. */
+    public i5.o uiState;
+    /** The device data requests' state and events (datasource.DeviceDataSource). */
+    public final Object dataSource = new datasource.DeviceDataSource();
+    /** Whether the selected device's subscription has expired. */
+    public final expired.SubscriptionChecker subscriptionChecker = new expired.SubscriptionChecker();
+    private final distinct.StateFlowImpl devicesStateSource = new distinct.StateFlowImpl((Object) EmptyList.INSTANCE);
+    /** The devices shown in the pager (visible ones, in the user's order). */
+    public final i5.o devicesState = new i5.o(this.devicesStateSource);
+    /** Calls, SMS and phone entry of the no-connection page. */
+    public final carinfo.PhoneCallHelper phoneCallHelper = new carinfo.PhoneCallHelper();
+    /** Vibration on command results. */
+    public final carinfo.VibrationHelper vibrationHelper = new carinfo.VibrationHelper();
+    public final androidx.lifecycle.E_2 addDeviceEvent = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 settingsEvent = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 noConnectionSmsEvent = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 mapEvent = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 notificationsEvent = new androidx.lifecycle.E_2(1);
+    /** The device whose anti-hijack mode is to be switched off (confirmation dialog). */
+    public final androidx.lifecycle.E_2 ahjDisableDialogEvent = new androidx.lifecycle.E_2(1);
+    /** The pages of the pager (one wrapper per device). */
+    public final androidx.lifecycle.F_2 currentDeviceWrappers = new androidx.lifecycle.F_2();
+    /** The selected device's screen sections (DeviceScreenSettingsModel list). */
+    public final androidx.lifecycle.F_2 screenSettings = new androidx.lifecycle.F_2();
+    /** The device type whose no-connection help page is to open (mutableDeviceType). */
+    public androidx.lifecycle.E_2 noConnectionFaqEvent;
+    /** The device has no phone number yet: the phone dialog opens (mutableSimMissing). */
+    public androidx.lifecycle.E_2 noDevicePhoneDialogEvent;
+    /** The device whose details open (mutableUserSelected). */
+    public androidx.lifecycle.E_2 deviceDetailsEvent;
+    /** The pager's page (mutableSelectedIndexSignal). */
+    public androidx.lifecycle.F_2 currentPage;
+    /** The app version is below the minimum: only updating goes on. */
+    public final androidx.lifecycle.E_2 criticalUpdateEvent = new androidx.lifecycle.E_2(1);
+    /** The device's history (navigation) screen opens (mutableNavigationEvents). */
+    public androidx.lifecycle.E_2 historyEvent;
+    /** A command finished: its text resource, then its text. */
+    public final androidx.lifecycle.E_2 commandCompletedEvent = new androidx.lifecycle.E_2(1);
+    public final androidx.lifecycle.E_2 commandCompletedTextEvent = new androidx.lifecycle.E_2(1);
+    /** The pull-to-refresh spinner. */
+    public final androidx.lifecycle.F_2 swipeRefreshState = new androidx.lifecycle.F_2(Boolean.FALSE);
+    /** A payment is being prepared. */
+    public final androidx.lifecycle.F_2 payLoading = new androidx.lifecycle.F_2(Boolean.FALSE);
+    /** The map block's state (position of the selected device). */
+    public final androidx.lifecycle.F_2 mapState = new androidx.lifecycle.F_2();
+
+    /** The selected device's command timer. */
+    public final androidx.lifecycle.F_2 getTimerState() {
+        return getTimerData();
     }
 
     /** commandConfirm: an ALL_COMMANDS command opens the all-commands screen for the device. */
@@ -342,7 +396,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         BuildersKt.cancel(carInfoViewModel.viewModelScope);
         Job job = BuildersKt.newJob();
         CoroutineDispatcher dispatcher = DispatcherRegistry.dispatcher;
-        carInfoViewModel.viewModelScope = BuildersKt.createScope(ContextChecks.combine(job, MainDispatcherHolder.dispatcher));
+        carInfoViewModel.viewModelScope = BuildersKt.createScope(job.plus(MainDispatcherHolder.dispatcher));
         Object found = null;
         carInfoViewModel.deviceDetails = null;
         DeviceDataCollector origin = (DeviceDataCollector) carInfoViewModel.deviceDataCollector;
@@ -438,7 +492,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
      */
     public static List loadDefaultScreenSettings() {
         Object settings = new JsonConverter().fromJson("\n        [\n        {\"id\": \"widget\", \"position\": 0, \"is_visible\": true, \"is_pinned\": true},\n          {\"id\": \"control\", \"position\": 1, \"is_visible\": true, \"is_pinned\": false, \"items\": [\n              {\"id\": \"commands\", \"position\": 0, \"is_visible\": true},\n              {\"id\": \"slider\", \"position\": 1, \"is_visible\": true}\n          ]},\n          {\"id\": \"geolocation\", \"position\": 2, \"is_visible\": true,  \"is_pinned\": false},\n          {\"id\": \"sensors\", \"position\": 3, \"is_visible\": true, \"is_pinned\": false},\n          {\"id\": \"analytics\", \"position\": 4, \"is_visible\": true, \"is_pinned\": false},\n          {\"id\": \"settings\", \"position\": 5, \"is_visible\": true,\"is_pinned\": false}\n        ]\n    ",
-                TypeToken.get(new CarInfoViewModel$parseJsonToDeviceScreenSettings$type$1().getType()));
+                TypeToken.get(new DeviceScreenSettingsListType().getType()).getType());
         return (List) settings;
     }
 
@@ -530,7 +584,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         expiring: {
             noExpiringSlot: {
                 if (!active) {
-                    Iterable slots = (Iterable) ((SubscriptionMergedModel) source.getValue()).slots;
+                    Iterable slots = (Iterable) ((SubscriptionMergedModel) source.getValue()).slotWithDevices;
                     if (!(slots instanceof Collection) || !((Collection) slots).isEmpty()) {
                         Iterator iterator = slots.iterator();
                         SubscriptionDeviceSlotModel slot;
@@ -539,7 +593,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
                                 break noExpiringSlot;
                             }
                             slot = (SubscriptionDeviceSlotModel) iterator.next();
-                        } while (!SubscriptionRules.isExpiring(slot.expiry, slot.status, slot.plan));
+                        } while (!slot.isExpiringSoon());
                         if (hasSessionText == 0 && this.pendingRequestCount == 0) {
                             expiringSlot = 1;
                             break expiring;
@@ -555,14 +609,14 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         unpaid: {
             noUnpaidSlot: {
                 if (!((SubscriptionMergedModel) source.getValue()).isActive()) {
-                    Iterable slots = (Iterable) ((SubscriptionMergedModel) source.getValue()).slots;
+                    Iterable slots = (Iterable) ((SubscriptionMergedModel) source.getValue()).slotWithDevices;
                     if (!(slots instanceof Collection) || !((Collection) slots).isEmpty()) {
                         Iterator iterator = slots.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break noUnpaidSlot;
                             }
-                        } while (!((SubscriptionDeviceSlotModel) iterator.next()).requiresPayment());
+                        } while (!requiresPayment((SubscriptionDeviceSlotModel) iterator.next()));
                         if (hasSessionText == 0 && this.pendingRequestCount == 0 && expiringSlot == 0) {
                             unpaidSlot = 1;
                             break unpaid;
@@ -576,7 +630,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         // paymentIssue and renewalDue apply only to an active subscription, so they cannot overlap
         // the two inactive-subscription flags.
         if (((SubscriptionMergedModel) source.getValue()).isActive()
-                && ((SubscriptionMergedModel) source.getValue()).subscription.status instanceof PaymentIssue
+                && ((SubscriptionMergedModel) source.getValue()).userSubscriptionModel.hasGap()
                 && this.pendingRequestCount == 0 && hasSessionText == 0) {
             paymentIssue = 1;
         } else {
@@ -585,9 +639,9 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         int renewalDue;
         // A payment issue or auto-renewal suppresses renewalDue, so an active subscription raises
         // at most one of the two.
-        if (((SubscriptionMergedModel) source.getValue()).isActive() && ((SubscriptionMergedModel) source.getValue()).subscription.isEnding()
+        if (((SubscriptionMergedModel) source.getValue()).isActive() && ((SubscriptionMergedModel) source.getValue()).userSubscriptionModel.isPaymentDueSoon()
                 && this.pendingRequestCount == 0 && paymentIssue == 0
-                && !((SubscriptionMergedModel) source.getValue()).subscription.autoRenewal && hasSessionText == 0) {
+                && !((SubscriptionMergedModel) source.getValue()).userSubscriptionModel.isRegularEnabled && hasSessionText == 0) {
             renewalDue = 1;
         } else {
             renewalDue = 0;
@@ -616,7 +670,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
 
     @Override
     public final androidx.lifecycle.F_2 getCommandErrors() {
-        return ((SubscriptionCallbacks) this.deviceSubscriptionHolder.delegate).getCommandErrors();
+        return this.mutableFailureEvents;
     }
 
     @Override
@@ -626,12 +680,12 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
 
     @Override
     public final androidx.lifecycle.F_2 getDeviceNotice() {
-        return ((SubscriptionCallbacks) this.deviceSubscriptionHolder.delegate).getDeviceNotice();
+        return this.mutableDeviceStateCheck;
     }
 
     @Override
     public final androidx.lifecycle.F_2 getLoadingState() {
-        return ((SubscriptionCallbacks) this.deviceSubscriptionHolder.delegate).getLoadingState();
+        return this.deviceSubscriptionHolder.getLoadingState();
     }
 
     @Override
@@ -668,7 +722,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         // refreshSubscriptionState reads subscriptionState rather than this argument, so the
         // banner flags follow that holder's value.
         refreshSubscriptionState();
-        this.deviceSubscriptionHolder.updateSubscription(userSubscription.subscription);
+        this.deviceSubscriptionHolder.setBilling(userSubscription.userSubscriptionModel);
         SharedPool.pool.tag("device_info");
         List deviceList = userSubscription.devices;
         Objects.toString(deviceList);
@@ -687,6 +741,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
             visibleDevices.add(element);
         }
         this.sortedDevices = CollectionUtils.sortedWith(visibleDevices, new LambdaComparator(7));
+        this.devicesStateSource.setValue(this.sortedDevices);
         CodesUiState codes = this.userDevices;
         if (codes != null) {
             // The codes state receives the full list, hidden devices included.
@@ -826,7 +881,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
 
     @Override
     public final ValueFlow getDeviceList() {
-        return ((SubscriptionCallbacks) this.deviceSubscriptionHolder.delegate).getDeviceList();
+        return this.devicesState;
     }
 
     @Override
@@ -865,7 +920,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
 
     @Override
     public final androidx.lifecycle.F_2 getDeviceAlerts() {
-        return ((SubscriptionCallbacks) this.deviceSubscriptionHolder.delegate).getDeviceAlerts();
+        return this.deviceAlerts;
     }
 
     /**
@@ -1076,7 +1131,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         } while (!flow.compareAndSet(value = flow.getValue(),
                 CarInfoUiState.copy((CarInfoUiState) value, false, false, false, false, false, false, false, false, false, false, false, true,
                         4095)));
-        Iterator it = ((Iterable) ((SubscriptionMergedModel) this.subscriptionState.source.getValue()).slots).iterator();
+        Iterator it = ((Iterable) ((SubscriptionMergedModel) this.subscriptionState.source.getValue()).slotWithDevices).iterator();
         Object obj;
         do {
             if (!it.hasNext()) {
@@ -1084,7 +1139,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
                 break;
             }
             obj = it.next();
-        } while (!((SubscriptionDeviceSlotModel) obj).requiresPayment());
+        } while (!requiresPayment((SubscriptionDeviceSlotModel) obj));
         SubscriptionDeviceSlotModel slot = (SubscriptionDeviceSlotModel) obj;
         if (slot == null) {
             return;
@@ -1224,5 +1279,97 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     /** Saves the switch items in the order the screen shows them (the device's screen layout). */
     public final void saveSwitchSettings(ArrayList settings) {
         showDevices(settings);
+    }
+
+    // Events and actions of the car screen's listeners and coroutine steps.
+
+    /** Alerts of the selected device (alarm states the screen lists). */
+    public final androidx.lifecycle.F_2 deviceAlerts = new androidx.lifecycle.F_2();
+
+    /** The session state the screen starts from (the request executor's current one). */
+    public final androidx.lifecycle.F_2 initialState = new androidx.lifecycle.F_2();
+
+    /** The user's subscription (devices, slots, plan) as the banners read it. */
+    public final GeozoneStateLiveData subscriptionState = new GeozoneStateLiveData(this.userSubscriptionState);
+
+    /** Asks the screen to reload what it shows (pull-to-refresh, retry buttons). */
+    public final androidx.lifecycle.E_2 refreshEvent = new androidx.lifecycle.E_2(1);
+    /** Asks the screen to drop the update banner after the user acted on it. */
+    public final androidx.lifecycle.E_2 resetEvent = new androidx.lifecycle.E_2(1);
+    /** Clears the command state (slider, car and alarm state) after a command has run. */
+    public final androidx.lifecycle.E_2 clearState = new androidx.lifecycle.E_2(1);
+    /** A text the screen shows once (control errors, SOS). */
+    public final androidx.lifecycle.E_2 messageEvent = new androidx.lifecycle.E_2(1);
+    /** The (device id, device name) pair a button command opens its screen with. */
+    public final androidx.lifecycle.E_2 buttonCommandEvent = new androidx.lifecycle.E_2(1);
+    /** The device the user picked last on the screen. */
+    public final androidx.lifecycle.F_2 selectedDeviceIdentifier = new androidx.lifecycle.F_2();
+    /** The device data of the picked device, for screens opened on it. */
+    public final androidx.lifecycle.E_2 selectedDevice = new androidx.lifecycle.E_2(1);
+
+    @Override // DeviceTimerOwner
+    public final androidx.lifecycle.F_2 getTimerData() {
+        return ((DeviceDataCollector) this.deviceDataCollector).getTimerData();
+    }
+
+    @Override // DeviceTimerOwner
+    public final void updateTimer(app.device.DeviceTimer timer) {
+        ((DeviceDataCollector) this.deviceDataCollector).updateTimer(timer);
+    }
+
+    /** The user tapped the update banner: the screen opens the app's store page. */
+    public final void getEventWithUserInput() {
+        this.mutableUpdateAction.k(null);
+    }
+
+    /** Reloads the selected device's state, showing loading meanwhile. */
+    public final void refreshDeviceState() {
+        updateDeviceState(true);
+    }
+
+    /** The last-update row was tapped: everything on the screen is loaded again. */
+    public final void onActionClick() {
+        onRefresh();
+    }
+
+    /** A device page was tapped; noConnection asks for the device type (its help page) instead. */
+    public final void onDeviceSelected(DeviceIdentifierModel deviceIdentifierModel, boolean noConnection) {
+        this.selectedDeviceIdentifier.k(deviceIdentifierModel);
+        updateDeviceSelection(deviceIdentifierModel, noConnection);
+    }
+
+    /** A device event from the command flow, handed to the device data collector. */
+    public final void handleDeviceEvent(DeviceEvent event) {
+        onDeviceEvent(event);
+    }
+
+    /** Edit mode of the switch items, as the toolbar's done button names it. */
+    public final void setEditing(boolean editing) {
+        setEditMode(editing);
+    }
+
+    /** Saves the switch items in the order shown, as the toolbar's done button names it. */
+    public final void saveScreenSettings(ArrayList settings) {
+        saveSwitchSettings(settings);
+    }
+
+    /** A side command button of the car screen was tapped. */
+    public final void onSideCommandClick(DeviceMainCommand command) {
+        dispatchCommand(command);
+    }
+
+    /** A beacon page's map was tapped: the map opens. */
+    public final void onBeaconMapClick() {
+        this.mapEvent.k(null);
+    }
+
+    /** A device page's status was tapped. */
+    public final void onDeviceStatusClick(DeviceIdentifierModel deviceIdentifierModel, boolean noConnection) {
+        onDeviceSelected(deviceIdentifierModel, noConnection);
+    }
+
+    /** A device slot waits for a payment while its paid period has a gap (unpaid days). */
+    private static boolean requiresPayment(SubscriptionDeviceSlotModel slot) {
+        return slot.gapToDate instanceof app.timeout2.TimedGapModel || slot.gapToDate instanceof ua.branoto.auto.domain.model.EmptyGapModel;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.device.state.DevicesViewModel;
 import app.device.state.DeviceStateBase;
-import app.support.CipherHolder;
+import bindings.FrgPerProvider;
 import views.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import V4.Intrinsics;
@@ -17,9 +17,9 @@ import V4.Intrinsics;
  */
 public final class CarItemViewHolder
 extends CarModelViewHolder {
-    public final CipherHolder binding;
+    public final FrgPerProvider binding;
 
-    public CarItemViewHolder(CipherHolder cipherHolder, Function0 actionCallback) {
+    public CarItemViewHolder(FrgPerProvider cipherHolder, Function0 actionCallback) {
         super((LinearLayout)cipherHolder.root);
         // onClick is null-checked but not stored; this holder installs no click handling.
         Intrinsics.checkNotNullParameter("onClick", actionCallback);
@@ -34,7 +34,7 @@ extends CarModelViewHolder {
         // The model must be a DeviceStateBase, or the cast throws ClassCastException. The selected
         // flag is ignored.
         DeviceStateBase deviceState = (DeviceStateBase)carModel;
-        CipherHolder cipherHolder = this.binding;
+        FrgPerProvider cipherHolder = this.binding;
         TextView textView = (TextView)cipherHolder.title;
         Context context = ((LinearLayout)cipherHolder.root).getContext();
         textView.setText(context.getString(2132017803));

@@ -11,7 +11,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import app.device.state.DevicesViewModel;
 import app.device.state.DeviceTabModel;
-import app.support.CipherHolder;
+import bindings.FrgPerProvider;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 
@@ -21,13 +21,13 @@ import V4.Intrinsics;
  */
 public final class CarItemViewHolderWithDivider
 extends CarModelViewHolder {
-    public final CipherHolder binding;
+    public final FrgPerProvider binding;
     public DeviceTabModel carModel;
     public k5.e_2 updateJob;
     public boolean isActive;
     public boolean isSelected;
 
-    public CarItemViewHolderWithDivider(CipherHolder cipherHolder, Function1 itemCallback) {
+    public CarItemViewHolderWithDivider(FrgPerProvider cipherHolder, Function1 itemCallback) {
         super((LinearLayout)cipherHolder.root);
         // onClick is checked but not stored.
         Intrinsics.checkNotNullParameter("onClick", itemCallback);
@@ -78,7 +78,7 @@ extends CarModelViewHolder {
         // these copies.
         this.isActive = deviceTabModel.isAlarm;
         this.isSelected = deviceTabModel.isExpired;
-        CipherHolder cipherHolder = this.binding;
+        FrgPerProvider cipherHolder = this.binding;
         ((TextView)cipherHolder.title).setText(deviceTabModel.name);
         View root = (LinearLayout)cipherHolder.root;
         Context context = root.getContext();

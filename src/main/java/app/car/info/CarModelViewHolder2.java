@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import devices.DeviceState;
+import app.device.state.DevicesViewModel;
 import app.device.state.DeviceTabModel;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
-import app.bindings.SliderBinding;
+import layouts.SliderBinding;
 import app.car.info.ClickHandler;
 
 /**
@@ -73,7 +73,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
    }
 
    @Override
-   public final void bind(DeviceState deviceState, boolean isSingle) {
+   public final void bind(DevicesViewModel deviceState, boolean isSingle) {
       DeviceTabModel model = (DeviceTabModel) deviceState;
       // Stored first because the rest of bind and the attach callbacks read the model from this
       // field.
@@ -145,7 +145,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
       }
 
       root.setBackgroundResource(selectBackgroundRes(backgroundModel, this.isSingle, this.isAlarm, this.blocked));
-      root.setOnClickListener(new ClickHandler(18, this));
+      root.setOnClickListener(clicked -> this.onClick.invoke(this.carModel));
    }
 
    @Override

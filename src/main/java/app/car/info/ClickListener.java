@@ -24,7 +24,6 @@ import navigation.NavigationUtils;
 
 import route.state.RouteLogViewState;
 
-import slider.SliderBinding;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewState;
 
@@ -93,20 +92,6 @@ public final class ClickListener implements View.OnClickListener {
                 // sees the new state.
                 constraintLayout.setSelected(!constraintLayout.isSelected());
                 trackItemViewHolder.onClick.j(routeLogViewState);
-                return;
-            case 4:
-                SliderBinding sliderBinding = (SliderBinding) this.view;
-                V4.i_2.g("$this_run", sliderBinding);
-                U4.l_2 itemCallback = (U4.l_2) this.hint;
-                V4.i_2.g("$onUserClick", itemCallback);
-                SubscriptionUserViewState subscriptionUserViewState = (SubscriptionUserViewState) this.owner;
-                V4.i_2.g("$viewState", subscriptionUserViewState);
-                ImageView imageView3 = (ImageView) sliderBinding.checkIcon;
-                V4.i_2.f("ivCheck", imageView3);
-                // Visibility 0 is VISIBLE and 8 is GONE. Each click toggles the check mark, then
-                // reports the user.
-                imageView3.setVisibility(imageView3.getVisibility() == 0 ? 8 : 0);
-                itemCallback.j(subscriptionUserViewState);
                 return;
             default:
                 CalendarState calendarState = (CalendarState) this.view;

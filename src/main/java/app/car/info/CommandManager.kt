@@ -20,13 +20,20 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
  * changes from the value stored at send time or the command times out.
  */
 class CommandManager(val commandTransport: UseCaseProvider) {
-    var deviceId: String? = null
+    @JvmField var deviceId: String? = null
+    /** The last command sent and its result; both are dropped when the device changes. */
+    @JvmField var lastCommand: Any? = null
+    @JvmField var lastResult: Any? = null
     var deviceStatus: DeviceStateViewState? = null
     var deviceDetails: DeviceButtonsHolderModel? = null
-    lateinit var coroutineScope: CoroutineScope
-    val mutableCommands = CommandDelayLiveData()
+    lateinit var coroutineScope: k5.e_2
+    @JvmField val mutableCommands = CommandDelayLiveData()
     val commands: LiveData<Long> = mutableCommands
-    val pendingCommands = mutableMapOf<DeviceInnerCommandModel, CommandInitModel>()
+    @JvmField val pendingCommands = mutableMapOf<DeviceInnerCommandModel, CommandInitModel>()
+    /** The pending commands, as the view model clears them when it is cleared. */
+    @JvmField val pending: MutableMap<DeviceInnerCommandModel, CommandInitModel> = pendingCommands
+    /** Handlers of the commands' time-outs; the view model drops their messages when cleared. */
+    @JvmField val handlers = ArrayList<android.os.Handler>()
 
     val commandFlow = MutableSharedFlow<SendCommandState>()
     val resultFlow = MutableSharedFlow<SendCommandState>()
@@ -66,7 +73,13 @@ class CommandManager(val commandTransport: UseCaseProvider) {
         coroutineScope.launch { errorFlow.emit(error ?: command) }
     }
 
-    var isActive = true
+    /** Commands run only while the screen is resumed (the view model sets it). */
+    @JvmField var active = true
+    var isActive: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
 
     /**
      * A null id gives an empty default state. Otherwise the result reflects only pending commands

@@ -29,7 +29,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewSta
  * The shown list can differ from the list passed in. originalCollection keeps the full input, so
  * the overflow tile can pass it on when clicked.
  */
-public final class DeviceIndicatorAdapter extends Adapter {
+public final class DeviceIndicatorAdapter extends Adapter<ViewHolder> {
     public static final KProperty[] properties;
     public final ItemCallback onOthersClick;
     public final ItemCallback onEditModeDisableClick;

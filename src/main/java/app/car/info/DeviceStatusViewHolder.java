@@ -2,7 +2,7 @@ package app.car.info;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.DeviceStatusBinding;
+import com.google.android.gms.internal.measurement.h1;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import V4.Intrinsics;
 public final class DeviceStatusViewHolder extends BaseItemViewHolder {
 
     public final CarInfoAdapter host;
-    public final DeviceStatusBinding binding;
+    public final h1 binding;
 
-    public DeviceStatusViewHolder(CarInfoAdapter carInfoAdapter, DeviceStatusBinding statusBinding) {
+    public DeviceStatusViewHolder(CarInfoAdapter carInfoAdapter, h1 statusBinding) {
         super(requireRoot(statusBinding));
         this.host = carInfoAdapter;
         this.binding = statusBinding;
@@ -33,8 +33,8 @@ public final class DeviceStatusViewHolder extends BaseItemViewHolder {
         Intrinsics.checkNotNullParameter("wrapper", deviceIdentifierHolder);
         DeviceStateListWrapper deviceStateListWrapper = (DeviceStateListWrapper) deviceIdentifierHolder;
 
-        DeviceStatusBinding statusBinding = this.binding;
-        DeviceStatusView deviceStatusView = (DeviceStatusView) statusBinding.statusView;
+        h1 statusBinding = this.binding;
+        DeviceStatusView deviceStatusView = (DeviceStatusView) statusBinding.o;
         // A new listener is set on every bind, so clicks carry the wrapper bound most recently,
         // not one from an earlier bind.
         ViewClickListener clickListener = new ViewClickListener(this.host, 13, deviceStateListWrapper);
@@ -44,7 +44,7 @@ public final class DeviceStatusViewHolder extends BaseItemViewHolder {
         List doors = deviceStateViewState.doors;
         DeviceMode deviceMode = deviceStateViewState.deviceMode;
         Integer onCarIcon = deviceStateViewState.onCarIcon;
-        DeviceStatusView deviceStatusView2 = (DeviceStatusView) statusBinding.statusView;
+        DeviceStatusView deviceStatusView2 = (DeviceStatusView) statusBinding.o;
         deviceStatusView2.getClass();
         // doors and mode must be non-null. A null throws here, before the view is touched.
         Intrinsics.checkNotNullParameter("doors", doors);
@@ -67,8 +67,8 @@ public final class DeviceStatusViewHolder extends BaseItemViewHolder {
         }
     }
 
-    private static LinearLayout requireRoot(DeviceStatusBinding statusBinding) {
-        LinearLayout linearLayout = (LinearLayout) statusBinding.root;
+    private static LinearLayout requireRoot(h1 statusBinding) {
+        LinearLayout linearLayout = (LinearLayout) statusBinding.n;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
         return linearLayout;
     }

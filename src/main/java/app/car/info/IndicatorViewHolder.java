@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.ui.DeviceIndicatorView;
  * Kinds 0 and 1 hold a WebViewBinding with an image root; kind 2 holds a door binding.
  * bindIndicator casts the binding and the item according to kind, so kind and binding must agree.
  */
-public final class IndicatorViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class IndicatorViewHolder extends q0.e0_2 {
     public final int kind;
     public final G0.a_2 binding;
     public final U4.a_2 onEditModeDisable;
@@ -55,7 +55,7 @@ public final class IndicatorViewHolder extends androidx.recyclerview.widget.Recy
                 V4.i_2.g("indicator", dashboardItem);
                 DeviceDashboardViewState deviceDashboardViewState = (DeviceDashboardViewState) dashboardItem;
                 WebViewBinding webViewBinding = (WebViewBinding) this.binding;
-                ImageView iconView = (ImageView) webViewBinding.icon;
+                ImageView iconView = (ImageView) webViewBinding.button;
                 // Kind 0 tints the icon red_700 when the state is NORMAL or OPEN, and icon_color
                 // otherwise. Kind 1 always uses icon_color.
                 if (deviceDashboardViewState.state == IndicatorState.NORMAL || deviceDashboardViewState.state == IndicatorState.OPEN) {
@@ -76,7 +76,7 @@ public final class IndicatorViewHolder extends androidx.recyclerview.widget.Recy
                 V4.i_2.g("indicator", dashboardItem);
                 DeviceDashboardViewState deviceDashboardViewState2 = (DeviceDashboardViewState) dashboardItem;
                 WebViewBinding webViewBinding2 = (WebViewBinding) this.binding;
-                ImageView iconView2 = (ImageView) webViewBinding2.icon;
+                ImageView iconView2 = (ImageView) webViewBinding2.button;
                 iconView2.setImageResource(deviceDashboardViewState2.icon);
                 iconView2.setImageTintList(ColorStateList.valueOf(((ImageView) webViewBinding2.root).getContext().getColor(R.color.icon_color)));
                 String str2 = deviceDashboardViewState2.hint;

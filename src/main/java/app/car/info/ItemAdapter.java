@@ -16,8 +16,8 @@ import java.util.List;
 
 import bindings.FrgPerProvider;
 import cards.CardBinding;
-import devices.DeviceKind;
-import devices.DeviceState;
+import app.device.state.DevicesViewModel;
+import app.device.state.EmailRegistrationViewModel;
 import app.device.state.DeviceTabModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,9 +83,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       switch(this.mode) {
       case 0:
          // Device items must be DeviceTabModel instances, otherwise this cast throws.
-         return ((DeviceTabModel) (DeviceState) items.get(position)).kind.viewType;
+         return ((DeviceTabModel) (DevicesViewModel) items.get(position)).viewType;
       case 1:
-         return ((DeviceTabModel) (DeviceState) items.get(position)).kind.viewType;
+         return ((DeviceTabModel) (DevicesViewModel) items.get(position)).viewType;
       default: {
          SubscriptionItem item = (SubscriptionItem) items.get(position);
          int viewType;
@@ -112,10 +112,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // isSingle is true only when the list holds exactly one item.
       switch(this.mode) {
       case 0:
-         ((CarViewHolder) holder).bind((DeviceState) items.get(position), items.size() == 1);
+         ((CarModelViewHolder) holder).bind((DevicesViewModel) items.get(position), items.size() == 1);
          return;
       case 1:
-         ((BaseCarViewHolder) holder).bind((DeviceState) items.get(position), items.size() == 1);
+         ((BaseCarViewHolder) holder).bind((DevicesViewModel) items.get(position), items.size() == 1);
          return;
       default:
          ((SubscriptionBaseViewHolder) holder).bind((SubscriptionItem) items.get(position));
@@ -128,15 +128,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       switch(this.mode) {
       case 0: {
          LayoutInflater inflater = d1.a_2.i(parent, "parent");
-         DeviceKind kind = DeviceKind.DEVICE;
-         CarViewHolder holder;
+         EmailRegistrationViewModel kind = EmailRegistrationViewModel.DEVICE;
+         CarModelViewHolder holder;
          // Type 0 is a device row wired to onDeviceClick, and every other type is the add row
          // wired to onAddClick. Each callback is read when the holder is created, so later
          // reassignment does not reach existing holders.
          if (viewType == 0) {
             FrgPerProvider binding = FrgPerProvider.inflate(inflater, parent);
             Function1 onClick = onDeviceClick;
-            holder = new CarModelViewHolder(binding, onClick);
+            holder = new CarItemViewHolderWithDivider(binding, onClick);
          } else {
             FrgPerProvider binding = FrgPerProvider.inflate(inflater, parent);
             Function0 onClick = onAddClick;
@@ -146,7 +146,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       }
       case 1: {
          LayoutInflater inflater = d1.a_2.i(parent, "parent");
-         DeviceKind kind = DeviceKind.DEVICE;
+         EmailRegistrationViewModel kind = EmailRegistrationViewModel.DEVICE;
          BaseCarViewHolder holder;
          if (viewType == 0) {
             SliderBinding binding = SliderBinding.inflate(inflater, parent);
@@ -240,7 +240,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // Only device rows forward attach and detach, and subscription holders get neither.
       switch(this.mode) {
       case 0:
-         ((CarViewHolder) holder).onAttach();
+         ((CarModelViewHolder) holder).onAttach();
          return;
       case 1:
          ((BaseCarViewHolder) holder).onAttach();
@@ -254,7 +254,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
       switch(this.mode) {
       case 0:
-         ((CarViewHolder) holder).onDetach();
+         ((CarModelViewHolder) holder).onDetach();
          return;
       case 1:
          ((BaseCarViewHolder) holder).onDetach();

@@ -1,71 +1,60 @@
 package app.car.info;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.RemoteException;
 import android.os.StrictMode;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.SizeUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.List;
 
-import A3.FailureListener;
-import E5.NoWhenBranchException;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.events.MapEventsReceiver;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Overlay;
+
+import app.calendarmap.MapProvider;
 import app.device.DevicePosition;
-import G1.CreateTask;
-import G1.LifecycleDelegate;
-import G1.LifecycleHelper;
-import H5.MapController;
-import J1.BinderProxy;
-import O5.GeoPoint;
-import P5.MapViewController;
-import Q5.MapEventsOverlay;
-import Q5.OsmMarker;
-import Q5.Overlay;
-import T1.BooleanUtils;
-import T1.MapDelegate;
-import T1.MapLifecycleHelper;
-import T1.MapReadyCallback;
-import T1.MarkerIcon;
-import T7.MapProvider;
-import U1.KeyboardUtils;
-import U1.MapDelegateProxy;
-import V1.MapMarker;
-import V1.MapStyles;
-import V1.MarkerSettings;
 import V4.Intrinsics;
-import app.devices.CallbackDispatcher;
 import app.device.state.BeaconStateListWrapper;
 import app.device.state.DeviceIdentifierHolder;
 import app.support.BlurViewHelper;
 import app.support.ViewModelProviderHelper;
-import app.support.WebViewBinding;
-import app.version.FirebaseMessagingRef;
-import app.work.AddDeviceFlowMapper;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
-import w3.NavUtils;
-import y1.Preconditions;
 
 /**
  * Shows the device position on a Google map or an osmdroid map. Only the view that matches the
  * adapter's map provider is made visible.
  */
-public final class MapItemViewHolder extends BaseItemViewHolder implements MapReadyCallback {
+public final class MapItemViewHolder extends BaseItemViewHolder implements OnMapReadyCallback {
 
     public static final int ZERO = 0;
     public Context context;
     public BeaconStateListWrapper item;
 
     public MyLatLng location;
-    public MapMarker marker;
-    public WebViewBinding googleMap;
+    public Marker marker;
+    public GoogleMap googleMap;
     public final ViewModelProviderHelper binding;
     public final CarInfoAdapter provider;
+    /** Called with the map item when the row is clicked: it opens the device's map screen. */
+    public final kotlin.jvm.functions.Function1 clickHandler = item -> {
+        openMap();
+        return kotlin.Unit.INSTANCE;
+    };
 
     public MapItemViewHolder(CarInfoAdapter carInfoAdapter, ViewModelProviderHelper viewModelProviderHelper) {
         super(requireRoot(viewModelProviderHelper));
@@ -73,9 +62,9 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
         this.binding = viewModelProviderHelper;
 
         MapView mapView = (MapView) viewModelProviderHelper.mapView;
-        LifecycleHelper google = mapView.lifecycleHelper;
-        // StrictMode is relaxed to permitAll only around performCreate. The finally block restores
-        // the old policy even if creation throws.
+        // StrictMode is relaxed to permitAll only around the map's creation (it reads its
+        // resources on this thread). The finally block restores the old policy even if creation
+        // throws.
         StrictMode.ThreadPolicy threadPolicyA = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(
             new StrictMode.ThreadPolicy.Builder(threadPolicyA)
@@ -83,45 +72,31 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
                 .build()
         );
         try {
-            google.getClass();
-            google.performCreate(null, new CreateTask(google, null));
-            LifecycleDelegate delegate = google.delegate;
-            // A null delegate after creation means no map could be created. The holder then shows
-            // the unavailable message instead of failing.
-            if (delegate == null) {
-                LifecycleHelper.showUnavailableMessage(mapView);
-            }
+            mapView.onCreate(null);
         } finally {
             StrictMode.setThreadPolicy(threadPolicyA);
         }
-        // Throws unless called on the main thread, so the holder must be built there.
-        Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
-        MapLifecycleHelper mapHelper = mapView.lifecycleHelper;
-        LifecycleDelegate mapDelegate = mapHelper.delegate;
-        // If the delegate is not ready yet, this holder is queued and onMapReady runs later.
-        if (mapDelegate != null) {
-            ((MapDelegate) mapDelegate).getMapAsync(this);
-        } else {
-            mapHelper.pendingCallbacks.add(this);
-        }
+        // Must be called on the main thread, so the holder must be built there. If the map is
+        // not ready yet, onMapReady runs later.
+        mapView.getMapAsync(this);
     }
 
     @Override
-    public final void onMapReady(WebViewBinding androidMap) {
+    public final void onMapReady(GoogleMap androidMap) {
         Context applicationContext = ((LinearLayout) binding.root)
                 .getContext().getApplicationContext();
         // The class lock lets only one thread run initialize at a time.
-        synchronized (BooleanUtils.class) {
-            BooleanUtils.initialize(applicationContext);
+        synchronized (MapsInitializer.class) {
+            MapsInitializer.initialize(applicationContext);
         }
-        androidMap.getUiSettings().disableToolbar();
+        androidMap.getUiSettings().setMapToolbarEnabled(false);
         Context context = this.context;
         // The night style needs the context that bind sets. Before the first bind, the default
         // style stays.
-        if (context != null && KeyboardUtils.isNightMode(context)) {
+        if (context != null && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             Context context2 = this.context;
             Intrinsics.checkNotNull(context2);
-            androidMap.setMapStyle(MapStyles.load(context2));
+            androidMap.setMapStyle(V1.h_2.c(context2).options);
         }
         this.googleMap = androidMap;
         refreshMap();
@@ -143,7 +118,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
         refreshMap();
         org.osmdroid.views.MapView osmMapView = (org.osmdroid.views.MapView) helper.osmMapView;
         osmMapView.setTilesScaledToDpi(true);
-        osmMapView.getZoomController().setVisibilityMode(2);
+        osmMapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         // Visible (0) only for the OSM provider, otherwise gone (8).
         osmMapView.setVisibility(this.provider.mapProvider == MapProvider.OSM ? 0 : 8);
         osmMapView.onResume();
@@ -155,8 +130,8 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
         if (location != null) {
             GeoPoint geoPoint = location.toGeoPoint();
             if (geoPoint != null) {
-                MapController controller = osmMapView.getController();
-                ((MapViewController) controller).animateTo(geoPoint, Double.valueOf(16.0d), 0L);
+                IMapController controller = osmMapView.getController();
+                ((org.osmdroid.views.MapController) controller).animateTo(geoPoint, Double.valueOf(16.0d), 0L);
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                 BeaconStateListWrapper currentItem = this.item;
@@ -172,34 +147,48 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
                         currentItem2.position != null ?
                         currentItem2.position.isParking : null,
                     currentItem2 != null &&
-                        currentItem2.device != null ? currentItem2.device.getType() : 4
+                        currentItem2.deviceIdentifier != null ? currentItem2.deviceIdentifier.getType() : 4
                 );
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(Bitmap.createScaledBitmap(
                     bitmap,
-                    SizeUtils.scale(bitmap.getWidth()),
-                    SizeUtils.scale(bitmap.getHeight()),
+                    scale(context, bitmap.getWidth()),
+                    scale(context, bitmap.getHeight()),
                     false
                 ));
                 List<Overlay> overlays = osmMapView.getOverlays();
-                OsmMarker osmMarker = new OsmMarker(osmMapView);
+                org.osmdroid.views.overlay.Marker osmMarker = new org.osmdroid.views.overlay.Marker(osmMapView);
                 osmMarker.setPosition(geoPoint);
                 // Anchor (0.5, 1.0) puts the bottom centre of the icon on the coordinate, the same
                 // anchor as the Google marker.
-                osmMarker.anchorU = 0.5f;
-                osmMarker.anchorV = 1.0f;
-                osmMarker.icon = bitmapDrawable;
-                osmMarker.clickListener = new FailureListener(6);
+                osmMarker.setAnchor(0.5f, 1.0f);
+                osmMarker.setIcon(bitmapDrawable);
+                // A tap on the marker opens the map like a tap on the map.
+                osmMarker.setOnMarkerClickListener((clicked, view) -> {
+                    openMap();
+                    return true;
+                });
                 overlays.add(osmMarker);
             }
         }
         // Added on every bind, even without a location, so map taps always reach the provider.
-        osmMapView.getOverlays().add(new MapEventsOverlay(new FirebaseMessagingRef(9, this.provider)));
+        osmMapView.getOverlays().add(new MapEventsOverlay(new MapEventsReceiver() {
+            @Override
+            public boolean singleTapConfirmedHelper(GeoPoint point) {
+                openMap();
+                return true;
+            }
+
+            @Override
+            public boolean longPressHelper(GeoPoint point) {
+                return false;
+            }
+        }));
     }
 
 
     @Override
     public final void onRecycled() {
-        MapMarker mapMarker = this.marker;
+        Marker mapMarker = this.marker;
         if (mapMarker != null) {
             mapMarker.remove();
         }
@@ -207,20 +196,13 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
         org.osmdroid.views.MapView osmMapView = (org.osmdroid.views.MapView) this.binding.osmMapView;
         osmMapView.getOverlays().clear();
         osmMapView.onPause();
-        WebViewBinding googleMapView = this.googleMap;
+        GoogleMap googleMapView = this.googleMap;
         if (googleMapView == null) {
             return;
         }
-        try {
-            // Transaction code 14 on the map delegate
-            BinderProxy proxy = (MapDelegateProxy) googleMapView.delegate;
-            proxy.transact(proxy.obtainData(), 14);
-        } catch (RemoteException e) {
-            // A RemoteException from the map binder is rethrown unchecked, so it ends the call
-            // instead of being ignored.
-            throw new NoWhenBranchException(e);
-        }
-        googleMapView.setMapType(0);
+        // The map drops its content and shows nothing while the row is recycled.
+        googleMapView.clear();
+        googleMapView.setMapType(GoogleMap.MAP_TYPE_NONE);
     }
 
     /**
@@ -228,7 +210,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
      * returns.
      */
     public final void refreshMap() {
-        MapMarker marker = this.marker;
+        Marker marker = this.marker;
         if (marker != null) {
             marker.remove();
         }
@@ -239,7 +221,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
         Intrinsics.checkNotNullExpressionValue("vMap", mapView);
         // Visible only for the Google provider.
         mapView.setVisibility(this.provider.mapProvider == MapProvider.GOOGLE ? 0 : 8);
-        WebViewBinding map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
             throw null;
@@ -249,7 +231,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
             LatLng latLng = location.toLatLng();
             if (latLng != null) {
                 // The camera moves at once, without animation, to zoom 16.
-                map.moveCamera(AddDeviceFlowMapper.newLatLngZoom(latLng, 16.0f));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f));
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
                 BeaconStateListWrapper currentItem = this.item;
@@ -257,29 +239,38 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements MapRe
                     currentItem.position != null ?
                     currentItem.position.speed : null;
                 BeaconStateListWrapper currentItem2 = this.item;
-                MarkerIcon markerIcon = NavUtils.fromBitmap(
+                com.google.android.gms.maps.model.BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(
                     BlurViewHelper.createMarkerBitmap(
                         context, speed,
                         currentItem2 != null &&
                             currentItem2.position != null ?
                             currentItem2.position.isParking : null,
                         currentItem2 != null &&
-                            currentItem2.device != null ?
-                                currentItem2.device.getType() : 4
+                            currentItem2.deviceIdentifier != null ?
+                                currentItem2.deviceIdentifier.getType() : 4
                     )
                 );
-                MarkerSettings markerSettings = new MarkerSettings();
-                markerSettings.position = latLng;
-                markerSettings.icon = markerIcon;
-                markerSettings.anchorU = 0.5f;
-                markerSettings.anchorV = 1.0f;
+                MarkerOptions markerSettings = new MarkerOptions()
+                        .position(latLng)
+                        .icon(markerIcon)
+                        .anchor(0.5f, 1.0f);
                 this.marker = map.addMarker(markerSettings);
             }
         }
         // The type and click listener are set even without a location, so taps still reach the
         // provider.
         map.setMapType(1);
-        map.setOnMapClickListener(new CallbackDispatcher(7, this.provider));
+        map.setOnMapClickListener(position -> openMap());
+    }
+
+    /** A tap on either map opens the device's map screen (the adapter's map action). */
+    private void openMap() {
+        this.provider.onItemClick.b();
+    }
+
+    /** The marker bitmap's size in pixels for this screen's density (the bitmap is drawn at mdpi). */
+    private static int scale(Context context, int size) {
+        return Math.round(size * context.getResources().getDisplayMetrics().density);
     }
 
     private static LinearLayout requireRoot(ViewModelProviderHelper viewModelProviderHelper) {

@@ -16,6 +16,8 @@ public final class NoOpAction extends LambdaBase implements ActionCallback {
     public static final NoOpAction INDEX_1 = new NoOpAction(0, 1);
     public static final NoOpAction INDEX_2 = new NoOpAction(0, 2);
     public static final NoOpAction INDEX_3 = new NoOpAction(0, 3);
+    /** The phone dialog's confirm action before its owner sets one. */
+    public static final NoOpAction CONFIRM = new NoOpAction(0, 4);
 
     public final int index;
 

@@ -15,9 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.lang.ref.WeakReference;
 
-import dialogs.PhoneDialogBinding;
 import helpers.DialogHelper;
-import inputs.CountryChangeHandler;
 import app.devicesettings.InputWatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,8 +36,8 @@ public final class PhoneInputDialog extends l2.e_2 {
    public PhoneDialogBinding binding;
    public Function1 onCancel;
    public Function0 onConfirm;
-   public Function1 onCountrySelected;
-   public Function1 onPhoneChanged;
+   public U4.l_2 onCountrySelected;
+   public U4.l_2 onPhoneChanged;
    public Function1 onSkip;
    public final boolean showSettings;
 
@@ -128,7 +126,7 @@ public final class PhoneInputDialog extends l2.e_2 {
       maskWatcher.setMask("(##) ###-##-##");
       CountryCodePicker picker = (CountryCodePicker) binding.countryPicker;
       // The country listener receives the mask watcher and the binding as well as the dialog.
-      picker.setOnCountryChangeListener(new CountryChangeHandler(picker, maskWatcher, binding, this, 2));
+      picker.setOnCountryChangeListener(new app.devicesettings.DeferredViewAction(picker, maskWatcher, binding, this, 2));
       Function1 countryCallback = this.onCountrySelected;
       String selectedCountryCodeWithPlus = picker.getSelectedCountryCodeWithPlus();
       // Called once now with the current code, so the owner has a value before the user changes

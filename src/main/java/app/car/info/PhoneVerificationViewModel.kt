@@ -8,9 +8,15 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel
 
 class PhoneVerificationViewModel(val api: DeviceEventsUseCase) : PhoneViewModel {
 
-    var phone = ""
-    var country = ""
-    var owner = false
+    @JvmField var phone = ""
+    @JvmField var country = ""
+    @JvmField var owner = false
+    /** Where failures of the phone requests go (the car screen's handleFailure). */
+    @JvmField var onFailure: Any? = null
+    /** The ignition lock flag of the last setIgnition. */
+    @JvmField var ignition = false
+    /** The device's SIM number, once known (the screen offers it for calls and SMS). */
+    @JvmField val simNumber = E_2<String>(1)
     var callback: (DeviceEvent) -> Unit = {}
 
     val mutableSmsPhone = E_2<String>(1)
@@ -59,6 +65,9 @@ class PhoneVerificationViewModel(val api: DeviceEventsUseCase) : PhoneViewModel 
     fun sendSms(id: String, sms: String) {
         mutableSmsSent.k(id to sms)
     }
+
+    /** Sends the SIM code by SMS to the device's SIM number. */
+    fun submitCode(sim: String, code: String) = sendSms(sim, code)
 
     fun publishOwnership(isSmsPhone: Boolean, device: DeviceDataModel) {
         // The first value is the caller's flag and the second is whether the device is owned.

@@ -56,7 +56,7 @@ internal class SaveDeviceScreenSettingsCoroutine(
             viewModel.handleFailure(result.error)
         } else if (result is DataFlowValue) {
             // remember the saved layout for this device
-            viewModel.screenSettings[deviceId.id] = settings
+            viewModel.getScreenSettings()[deviceId.id] = settings
         } else {
             throw NoWhenBranchMatchedException()
         }

@@ -23,7 +23,6 @@ import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.IndexUtils;
 import collections.MapUtils;
-import app.device.state.SliderStyle;
 import d1.HashUtils;
 import E5.NoWhenBranchException;
 import U4.ItemCallback;
@@ -43,7 +42,7 @@ import java.util.Map;
  * subset shown, rebuilt by applyFilter from state and the three flags. Assigning either list
  * triggers notifyDataSetChanged through its CollectionProperty.
  */
-public final class SliderAdapter extends Adapter {
+public class SliderAdapter extends Adapter {
     public static final KProperty[] properties;
     public ActionMarker state;
     public boolean showItems;
@@ -257,7 +256,7 @@ public final class SliderAdapter extends Adapter {
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 recyclerView.getContext();
                 // A fresh GridLayoutManager is attached on every bind.
-                recyclerView.setLayoutManager(new GridLayoutManager());
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                 recyclerView.setAdapter(item.adapter);
                 LongClickListener itemLongClickListener = new LongClickListener(2, item);
                 ((LinearLayoutCompat) binding.container).setOnLongClickListener(itemLongClickListener);
@@ -306,7 +305,7 @@ public final class SliderAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater from = HashUtils.inflaterFrom(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // viewId always holds the id currently being looked up, so a missing required view throws
         // a NullPointerException naming that view.
         if (i == 0) {
@@ -459,6 +458,22 @@ public final class SliderAdapter extends Adapter {
 
     public final List getCollection() {
         return (List) this.collectionDelegate.getValue(properties[0]);
+    }
+
+    /** The rows shown, in order (the list a drag reorders). */
+    public final ArrayList getItems() {
+        List collection = getCollection();
+        if (collection instanceof ArrayList) {
+            return (ArrayList) collection;
+        }
+        ArrayList items = new ArrayList<>(collection);
+        this.collectionDelegate.setValue(properties[0], items);
+        return items;
+    }
+
+    /** Every row, shown or filtered out. */
+    public final List getAllItems() {
+        return getFullCollection();
     }
 
     public final List getFullCollection() {

@@ -12,6 +12,10 @@ public final class SliderState implements ContentObservable {
     public final boolean isService;
     public final DeviceSliderButtonModel model;
     public final String address;
+    /** The device has answered: the slider shows its model (the waiting overlay goes). */
+    public final boolean loaded;
+    /** The device is in service mode: the slider takes its other colours. */
+    public final boolean active;
 
     public SliderState(boolean z, String str, DeviceSliderButtonModel model, int i) {
         // Bit 4 of i replaces str with "" and bit 8 replaces model with a default. For example, i
@@ -26,6 +30,8 @@ public final class SliderState implements ContentObservable {
         this.isService = z2;
         this.address = str;
         this.model = model;
+        this.loaded = z;
+        this.active = z2;
     }
 
     @Override

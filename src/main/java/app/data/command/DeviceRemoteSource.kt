@@ -53,8 +53,10 @@ class DeviceRemoteSource(
     val service: DeviceService,
     val defaultDispatcher: ErrorMapper,
     val ioDispatcher: ErrorMapper,
-    val context: Context
+    private val context: Context
 ) : BaseHolder(8) {
+
+    override fun getContext(): Context = context
 
 
     /**

@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.dialog.BaseViewModel2;
 import app.auth.login.DeviceCodeFragment;
@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.settings.double_codes.delete.CodesD
  * Base of CodesDeleteFragment. Supplies a component-aware context and performs injection once.
  */
 public abstract class HiltFragmentBase extends DeviceCodeFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextChecked;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
     public final void onAttach(final Activity activity) {
         // super only sets the flag the fragment framework checks to confirm onAttach ran.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         boolean z = false;
         // A second attach is accepted only for the same activity the wrapper was built for. Any
         // other activity fails the state check.
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context, so they can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context superContext = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentManager = new FragmentContextWrapper(superContext, this);
             contextChecked = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -16,6 +16,10 @@ public final class DeviceMainCommand {
     public final boolean isLongClick;
     public final ButtonCommand type;
     public final boolean isLoading;
+    /** The button's group (the same as type). */
+    public final ButtonCommand group;
+    /** The command code sent for the button (the same as command, e.g. "VALET_OFF_CMD"). */
+    public final String code;
 
     public DeviceMainCommand(String id,
                              String text, String command, boolean isEnabled, boolean isChecked, boolean isLongClick, ButtonCommand type, boolean isLoading) {
@@ -28,6 +32,8 @@ public final class DeviceMainCommand {
         this.isLongClick = isLongClick;
         this.type = type;
         this.isLoading = isLoading;
+        this.group = type;
+        this.code = command;
     }
 
     /** The same command with another loading flag. */

@@ -269,4 +269,34 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     public final void setCurrentDeviceIdentifier(DeviceIdentifierModel deviceIdentifierModel) {
         this.identifierDelegate.setValue($$delegatedProperties[0], deviceIdentifierModel);
     }
+
+    /** The session line of the car screen (LiveData of app.device.state.SessionState); posted by whoever learns it. */
+    public final androidx.lifecycle.F_2 sessionState = new androidx.lifecycle.F_2();
+
+    /** A command the screen waits to run (e.g. until a confirmation); null when there is none. */
+    public static final class ActionState {
+        public Object pendingAction;
+    }
+
+    public final ActionState actionState = new ActionState();
+
+    /** The selected device as a holder of its identifier; null when no device is selected. */
+    public final app.device.state.DeviceTimerOwnerHolder getSelection() {
+        DeviceIdentifierModel current = getCurrentDeviceIdentifier();
+        return current == null ? null : new app.device.state.DeviceTimerOwnerHolder(current);
+    }
+
+    public final androidx.lifecycle.F_2 getSessionState() {
+        return this.sessionState;
+    }
+
+    /** A device event (a failure of the car screen's requests) goes to the collector's event subscribers. */
+    public final void onDeviceEvent(app.device.event.DeviceEvent event) {
+        this.eventFlow.tryEmit(event);
+    }
+
+    /** Makes the device the current one (the same as setCurrentDeviceIdentifier). */
+    public final void selectDevice(DeviceIdentifierModel deviceIdentifierModel) {
+        setCurrentDeviceIdentifier(deviceIdentifierModel);
+    }
 }

@@ -72,6 +72,12 @@ class DeviceDataController(
     var deviceState: DeviceState? = null
     var dashboardState: DeviceStateListWrapper? = null
 
+    /** The command buttons the car screen works with; it re-reads them on resume from source.settings.list. */
+    @JvmField var commands: List<*> = emptyList<Any?>()
+
+    /** Where the command list comes from: the current dashboard state's command buttons. */
+    @JvmField val source = CommandListSource(this)
+
     var mediaManager: MediaManager = MediaManager()
 
     /**
@@ -252,3 +258,10 @@ class DeviceDataController(
             commands.map { it.copy(mapper(it)) }
     }
 }
+
+/** The command list of a controller's current dashboard state (empty without one). */
+class CommandListSource(private val controller: DeviceDataController) {
+    fun getSettings(): CommandListSettings = CommandListSettings(controller.dashboardState?.commandButtons ?: emptyList<Any?>())
+}
+
+class CommandListSettings(val list: List<*>)

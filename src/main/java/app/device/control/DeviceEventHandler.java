@@ -149,8 +149,8 @@ public final class DeviceEventHandler implements FlowCollector {
                         CommandManager commandManager = this.collector.scopeHolder;
                         // The button model is stored on the command manager before this device's
                         // pending command is removed.
-                        commandManager.deviceDetailsModel = deviceButtonsHolderModel;
-                        commandManager.removePendingCommand(currentDeviceIdentifier.getId(), false);
+                        commandManager.setDeviceDetails(deviceButtonsHolderModel);
+                        commandManager.clearPending(currentDeviceIdentifier.getId(), false);
                         DeviceDataController deviceDataController = this.collector.controller;
                         List sideButtons = deviceButtonsHolderModel.sideButtons;
                         deviceDataController.getClass();
@@ -159,7 +159,7 @@ public final class DeviceEventHandler implements FlowCollector {
                         sideButtons.toString();
                         Analytics.flush();
                         DeviceStateListWrapper deviceStateListWrapper2 = deviceDataController.getDashboardState();
-                        CommandManager mediaController = deviceDataController.mediaController;
+                        CommandManager mediaController = deviceDataController.getRepository();
                         // With no current state the side buttons are not applied, but the main
                         // button is still reported below.
                         if (deviceStateListWrapper2 != null) {
@@ -171,7 +171,7 @@ public final class DeviceEventHandler implements FlowCollector {
                             if (!V4.i_2.b(deviceStateListWrapper2.commandButtons, arrayList)) {
                                 DeviceStateListWrapper newState3 = DeviceStateListWrapper.copy$default(deviceStateListWrapper2, null, false, false, null, arrayList, false, false, 1791);
                                 deviceDataController.setDashboardState(newState3);
-                                k5.e_2 coroutineScope = deviceDataController.coroutineScope;
+                                kotlinx.coroutines.CoroutineScope coroutineScope = deviceDataController.coroutineScope;
                                 if (coroutineScope == null) {
                                     V4.i_2.m("coroutineScope");
                                     throw null;
@@ -191,7 +191,7 @@ public final class DeviceEventHandler implements FlowCollector {
                                 boolean address = mediaController.getCommandState(deviceStateListWrapper3.state.identifier.getId()).isKnownType;
                                 DeviceStateListWrapper newState4 = DeviceStateListWrapper.copy$default(deviceStateListWrapper3, null, address, false, null, null, false, false, 2039);
                                 deviceDataController.setDashboardState(newState4);
-                                k5.e_2 coroutineScope2 = deviceDataController.coroutineScope;
+                                kotlinx.coroutines.CoroutineScope coroutineScope2 = deviceDataController.coroutineScope;
                                 if (coroutineScope2 != null) {
                                     f5.w_2.p(coroutineScope2, null, new StateEmitterA(deviceDataController, newState4, null), 3);
                                 } else {

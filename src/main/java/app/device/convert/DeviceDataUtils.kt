@@ -409,6 +409,7 @@ abstract class DeviceDataUtils {
             }
         }
 
+        @JvmStatic
         fun commandToCode(command: String): String {
             // Unknown names map to an empty string, not an error.
             return when (command) {

@@ -10,7 +10,7 @@ import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 import ua.branoto.auto.domain.model.request.geo.DeviceGeoZoneModel
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 
-class GeoRepository(val api: RemoteDataSource, val cache: MigrationContainer) {
+class GeoRepository(val api: RemoteDataSource, @JvmField val cache: MigrationContainer) {
 
     /**
      * Each of these three chains fetchDeviceZones for the same device id after its own request, so

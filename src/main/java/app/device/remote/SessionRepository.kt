@@ -28,6 +28,8 @@ class SessionRepository(
     val configCache: SessionCache,
     private val dispatcher: AppSecurityHelper
 ) {
+    /** The session's stored preferences as the screens read them: storage.preferences (SharedPreferences). */
+    @JvmField val storage = SessionStorageView(preferences.sharedPreferences)
     val settingsFlow = MutableStateFlow(UserSubscriptionModel())
     val stateFlow = MutableStateFlow<UserSettingsModel?>(null)
     var phoneNumberBuffer: String = ""
@@ -120,3 +122,6 @@ class SessionRepository(
         }
     }
 }
+
+/** A view of the session's preferences file (the screens read storage.preferences). */
+class SessionStorageView(@JvmField val preferences: android.content.SharedPreferences)

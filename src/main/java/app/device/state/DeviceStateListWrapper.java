@@ -28,6 +28,8 @@ public final class DeviceStateListWrapper extends DeviceIdentifierHolder {
     public final DeviceLogModel lastEvent;
     public final DevicePosition position;
     public final DeviceStateViewState state;
+    /** The device this state belongs to (its identifier, the same as identifier). */
+    public final ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel deviceId;
 
     public DeviceStateListWrapper(DeviceStateViewState state, String address, DevicePosition position, boolean isCarLoading, boolean isBlocked, DeviceLogModel lastEvent, Integer alarmIcon, AlarmStateModel alarmState, List commandButtons, boolean isExpired, boolean isOwner) {
         // The parent reads state.deviceModel first, so a null state throws here, before the checks
@@ -36,6 +38,7 @@ public final class DeviceStateListWrapper extends DeviceIdentifierHolder {
         i_2.g("state", state);
         i_2.g("commandButtons", commandButtons);
         this.state = state;
+        this.deviceId = state.deviceModel;
         this.address = address;
         this.position = position;
         this.isCarLoading = isCarLoading;

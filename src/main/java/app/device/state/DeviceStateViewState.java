@@ -17,6 +17,8 @@ public final class DeviceStateViewState {
     /** The device's identifier, under the name the Java callers read. */
     public final DeviceIdentifierModel identifier;
     public final DeviceMode deviceMode;
+    /** The same mode (deviceMode), under the name the click handlers read. */
+    public final DeviceMode mode;
     public final List dashboard;
     public final List doors;
     public final boolean isArm;
@@ -37,6 +39,7 @@ public final class DeviceStateViewState {
         this.deviceModel = deviceModel;
         this.identifier = deviceModel;
         this.deviceMode = deviceMode;
+        this.mode = deviceMode;
         this.isEngineOn = isEngineOn;
         this.isArm = isArm;
         this.isIgnition = isIgnition;
@@ -44,6 +47,11 @@ public final class DeviceStateViewState {
         this.doors = doors;
         this.topIndicators = topIndicators;
         this.dashboard = dashboard;
+    }
+
+    /** Whether the car is armed (the car screen's toolbar title and subtitle switch on it). */
+    public final boolean isActive() {
+        return this.isArm;
     }
 
     /** The same state shown in another mode. */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.auth.login.DeviceCodeFragment;
 import app.dialog.BaseViewModel2;

@@ -103,6 +103,11 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
         }
     }
 
+    /** The users screen's "add" menu item: the same as the add-user button. */
+    public final void onAddDeviceClick() {
+        onAddUserClick();
+    }
+
     public final void onAddUserClick() {
         // An active, full subscription never emits a share event. A changeable plan raises the
         // subscription dialog event, otherwise the max-devices event. Inactive subscriptions skip

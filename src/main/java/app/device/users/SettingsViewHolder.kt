@@ -26,7 +26,7 @@ internal class SettingsViewHolder : BaseUserViewHolder {
     private val binding: ViewBinding
     // 0: add-user header item, 1: user item
     private val kind: Int
-    private val listener: Function<Unit>
+    @JvmField val listener: Function<Unit>
 
     /**
      * Header item: kind 0, and the listener takes no argument.

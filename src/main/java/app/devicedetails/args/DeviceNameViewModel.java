@@ -27,6 +27,8 @@ public final class DeviceNameViewModel extends FormViewModel {
     public final o stateFlow;
     public final F_2 events;
     public final E_2 handler;
+    /** The confirmation dialog's positive answer (posted with null); the screen observes it. */
+    public final E_2 dialogConfirmEvent = new E_2(1);
     /** The screen's event stream under the name onReady posts to (the same object as events). */
     public final F_2 eventData;
 

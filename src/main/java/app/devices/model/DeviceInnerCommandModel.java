@@ -13,12 +13,22 @@ public final class DeviceInnerCommandModel {
     public final String buttonId;
     public final String text;
     public final String commandOverride;
+    /** The command's display name (the same as text). */
+    public final String name;
+    /**
+     * The phone number the user is offered to call about this command (the car screen asks before
+     * sending when one is known), and the number used when contact is not set. Both start unset;
+     * they take no part in equality.
+     */
+    public String contact;
+    public String fallbackContact;
 
     public DeviceInnerCommandModel(String deviceId, String buttonId, String text, String commandOverride) {
         this.deviceId = deviceId;
         this.buttonId = buttonId;
         this.text = text;
         this.commandOverride = commandOverride;
+        this.name = text;
     }
 
     @Override

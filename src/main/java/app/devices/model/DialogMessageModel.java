@@ -2,9 +2,12 @@ package app.devices.model;
 
 public final class DialogMessageModel {
     public final int message;
+    /** The message string resource; the same value as message (the dialog handlers read this name). */
+    public final int messageResId;
 
     public DialogMessageModel(int message) {
         this.message = message;
+        this.messageResId = message;
     }
 
     @Override

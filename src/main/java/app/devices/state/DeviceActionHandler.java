@@ -154,17 +154,17 @@ public final class DeviceActionHandler {
     public void refreshState() {
         switch (this.kind) {
             case 1:
-                ((CarInfoViewModel) this.target).isLoading.k(Boolean.FALSE);
+                ((CarInfoViewModel) this.target).setLoading(false);
                 return;
             case 2:
                 // Retry until the state flow accepts the updated value
                 while (true) {
                     // The value is re-read on every pass, so a concurrent writer's change is not
                     // overwritten by a stale copy.
-                    distinct.MutableStateFlow mutableStateFlow = ((DeviceEventsViewModel) this.target).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((DeviceEventsViewModel) this.target).uiState;
                     Object value = mutableStateFlow.getValue();
-                    Object copy$default = DeviceHistoryUiState.copy$default((DeviceHistoryUiState) value, false, false, null, null, false, null, 0, false, 1021);
-                    if (mutableStateFlow.g(value, copy$default)) {
+                    Object copy$default = DeviceHistoryUiState.copy((DeviceHistoryUiState) value, false, false, null, null, false, null, 0, false, 1021);
+                    if (mutableStateFlow.compareAndSet(value, copy$default)) {
                         return;
                     }
                 }

@@ -31,7 +31,7 @@ class DeviceInfoViewModel(
     timestamp: ClockProvider,
     internal val setSocketDeviceIdInteractor: UserSession,
     internal val deviceStateProvider: ClockProvider,
-    internal val deviceDataCollector: DeviceTimerProvider,
+    @JvmField internal val deviceDataCollector: DeviceTimerProvider,
     internal val deviceListInteractor: ClockProvider,
     internal val deviceActionInteractor: AuthRepositoryHolder,
     internal val sharingSettingsRepository: ComponentHolder,
@@ -47,7 +47,7 @@ class DeviceInfoViewModel(
     val headerState = MutableStateFlow(BadgeUiState(false, false, false))
     val headerFlow = headerState.asStateFlow()
 
-    val events = MutableLiveData<Any?>()
+    @JvmField val events = DrawerEventLiveData()
 
     /** Whether the main screen's drawer is open; the drawer's click handler posts true. */
     val isDrawerOpened = androidx.lifecycle.F_2<Boolean>()
@@ -132,7 +132,7 @@ class DeviceInfoViewModel(
         }
     }
 
-    private fun rebuildTabs(currentDeviceId: String?) {
+    fun rebuildTabs(currentDeviceId: String?) {
         val visible = filterVisibleDevices((deviceState.devices as List<DeviceDataModel>))
         val count = visible.size
         val tabList = visible.mapIndexed { index, device ->
@@ -184,5 +184,12 @@ class DeviceInfoViewModel(
                 .sortedBy { it.name }
                 .sortedByDescending { it.isAlarm }
         }
+    }
+}
+
+/** The main screen's event LiveData; emit posts a value (the drawer listener posts open/closed). */
+class DrawerEventLiveData : MutableLiveData<Any?>() {
+    fun emit(value: Any?) {
+        postValue(value)
     }
 }

@@ -28,7 +28,7 @@ public abstract class HiltMainActivityBase extends BaseActivity implements b_2 {
     public boolean injected = false;
 
     public HiltMainActivityBase() {
-        this.o(new ContextAvailableListener((MainActivity)this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener((MainActivity)this, 1));
     }
 
     /**

@@ -5,10 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kizitonwose.calendar.view.CalendarView;
-
-import scroll.ScrollStateHolder;
-
 import q0.M_2;
 import q0.S_2;
 
@@ -16,7 +12,7 @@ import V4.i_2;
 
 import app.ui.bindings.ActivityMainBinding;
 import app.ui.bindings.MapScreenBinding;
-import app.ui.bindings.NotificationsBinding;
+import app.ui.bindings.DefaultCallbacks;
 import app.ui.bindings.PaymentListBinding;
 
 import app.deviceevents.DeviceEventsViewModel;
@@ -54,32 +50,12 @@ public final class RecyclerScrollListener extends S_2 {
 						case 0:
 								i_2.g("recyclerView", recyclerView);
 								break;
-						case 4: /* CalendarView */
-								i_2.g("recyclerView", recyclerView);
-						
-								if (newState == 0) {
-										final CalendarView view = (CalendarView)target;
-										CalendarView.o0(view).m();
-								}
-								break;
 				}
 		}
 
 		@Override
 		public final void b(RecyclerView recyclerView, int dx, int dy) {
 				switch (this.type) {
-						case 5:
-								i_2.g("recyclerView", recyclerView);
-
-								// Result is 1 if dx or dy is positive, 2 if neither is positive
-								// but one is negative, and 3 if both are zero. Example: dx 0, dy
-								// -5 gives 2, and dx -3, dy 4 gives 1.
-								final int n = dx <= 0 && dy <= 0 ? dx >= 0 && dy >= 0 ? 3 : 2 : 1;
-
-								ScrollStateHolder holder = (ScrollStateHolder)target;
-								holder.state = n;
-
-								break;
 
 						case 1: /* DeviceEventsFragment */
 								i_2.g("recyclerView", recyclerView);
@@ -111,7 +87,7 @@ public final class RecyclerScrollListener extends S_2 {
                         // and a limit of 200, the limit becomes 300, which is ≤ 300, so it loads.
                         // The next call reaches 400 and skips until the list grows.
                         if (!deviceEventsViewModel.isDataLoaded
-                                && (deviceEventsViewModel.eventsLimit += 100) <= ((DeviceHistoryUiState)deviceEventsViewModel.filterState.a.getValue()).list.size() + 100) {
+                                && (deviceEventsViewModel.limit += 100) <= ((DeviceHistoryUiState)deviceEventsViewModel.filterState.a.getValue()).list.size() + 100) {
                             deviceEventsViewModel.loadEvents();
                         }
                     }
@@ -122,7 +98,7 @@ public final class RecyclerScrollListener extends S_2 {
 						case 3: /* InAppNotificationsFragment */
 								i_2.g("recyclerView", recyclerView);
 
-								layoutManager = ((NotificationsBinding)((InAppNotificationsFragment)target).binding).recyclerView.getLayoutManager();
+								layoutManager = ((DefaultCallbacks)((InAppNotificationsFragment)target).binding).recyclerView.getLayoutManager();
 
 								linearLayoutManager = null;
 
@@ -174,7 +150,7 @@ public final class RecyclerScrollListener extends S_2 {
 
 										MapFragment mapFragment = (MapFragment)target;
 
-										MeldaLixController meldaLixController = mapFragment.getViewModel().meldaLixController;
+										MeldaLixController meldaLixController = mapFragment.getViewModel().replacements;
 
 										// Pages hold 10 items. Example: first 25 plus 8 children
 										// is 33, which is page 3. The next page loads once that
@@ -234,53 +210,6 @@ public final class RecyclerScrollListener extends S_2 {
 						// Recomputes the fast-scroll thumb. Each axis is needed only when its
 						// content range exceeds its view length and that length is at least the
 						// minimum.
-						default: {
-								int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-								int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-								q0.j_2 fastScroller = (q0.j_2)this.target;
-								int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
-								int verticalLength = fastScroller.r;
-								int minimumRange = fastScroller.a;
-								fastScroller.t = computeVerticalScrollRange - verticalLength > 0 && verticalLength >= minimumRange;
-								int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
-								int horizontalLength = fastScroller.q;
-								boolean needHorizontal;
-								if (computeHorizontalScrollRange - horizontalLength > 0 && horizontalLength >= minimumRange) {
-										needHorizontal = true;
-								} else {
-										needHorizontal = false;
-								}
-								fastScroller.u = needHorizontal;
-								boolean needVertical = fastScroller.t;
-								// With neither axis needed, state 0 is set once. When an axis is
-								// needed, only states 0 and 1 move to 1, and other states are left
-								// as they are.
-								if (!needVertical && !needHorizontal) {
-										if (fastScroller.v != 0) {
-												fastScroller.l(0);
-										}
-								} else {
-										if (needVertical) {
-												float f = verticalLength;
-												// Thumb centre is (len/2 + offset)*len/range, and
-												// size is min(len, len²/range). Example: len 1000,
-												// offset 500, range 4000 gives centre 250 and size
-												// 250.
-												fastScroller.l = (int)((f / 2.0F + computeVerticalScrollOffset) * f / computeVerticalScrollRange);
-												fastScroller.k = Math.min(verticalLength, verticalLength * verticalLength / computeVerticalScrollRange);
-										}
-										if (fastScroller.u) {
-												float f = horizontalLength;
-												fastScroller.o = (int)((f / 2.0F + computeHorizontalScrollOffset) * f / computeHorizontalScrollRange);
-												fastScroller.n = Math.min(horizontalLength, horizontalLength * horizontalLength / computeHorizontalScrollRange);
-										}
-										int state = fastScroller.v;
-										if (state == 0 || state == 1) {
-												fastScroller.l(1);
-										}
-								}
-								break;
-						}
 				}
 		}
 }

@@ -33,4 +33,9 @@ public final class DeviceWidgetStore extends BaseHolder {
     public WidgetModelWrapper getSavedWidgets() {
         return getWidgetDevices();
     }
+
+    /** Stores the saved-widget list, same as setWidgetDevices(wrapper). */
+    public void save(WidgetModelWrapper wrapper) {
+        setWidgetDevices(wrapper);
+    }
 }

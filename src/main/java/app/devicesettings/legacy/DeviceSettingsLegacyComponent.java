@@ -2,7 +2,7 @@ package app.devicesettings.legacy;
 
 /**
  * One of the fragment-level injection interfaces the fragment component (app.di2.FragmentInjector)
- * implements; no fragment base casts to it yet, so it has no members.
+ * implements; HiltDeviceWarningFragment casts to it as devicesettings.CursorFilterClient.
  */
-public interface DeviceSettingsLegacyComponent {
+public interface DeviceSettingsLegacyComponent extends devicesettings.CursorFilterClient {
 }

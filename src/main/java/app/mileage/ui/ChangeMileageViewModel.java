@@ -29,6 +29,8 @@ public final class ChangeMileageViewModel extends BaseViewModel {
     public final SettingsActionsLambda saveCallback;
     public long savedTimestamp;
     public final DeviceEventsUseCase repository;
+    /** Screen state event: gets null when the network is lost. */
+    public final F_2 screenState = new F_2();
 
     public ChangeMileageViewModel(Application application, ConfigStore configStore, ConfigStore configStore2, DeviceEventsUseCase repository) {
         super(application, configStore, configStore2, null, null, 24);
@@ -47,7 +49,7 @@ public final class ChangeMileageViewModel extends BaseViewModel {
 
     @Override
     public U4.a_2 getDefaultProvider() {
-        return this.saveCallback;
+        return this.saveCallback::invoke;
     }
 
     /**

@@ -9,7 +9,19 @@ internal class MileageLifecycleCollector
     private val lifecycle: Lifecycle,
     private val flow: i5.o,
     private val fragment: ChangeMileageActionFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the mileage screen launches it: (owner, its state flow, continuation, fragment). */
+    constructor(
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        flow: kotlinx.coroutines.flow.StateFlow<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: ChangeMileageActionFragment,
+    ) : this(lifecycleOwner.lifecycle, flow as? i5.o ?: i5.o(flow), fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        collect()
+    }
+
     // Collection is cancelled when the lifecycle drops below STARTED and starts again from the
     // beginning on the next start.
     private val state: Lifecycle.State = Lifecycle.State.STARTED

@@ -15,8 +15,8 @@ internal class CodesLifecycleCollector(
     private val fragment: PasswordRecoveryCodesFragment,
     private val button: BranotoButton
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(owner: LifecycleOwner, flow: i5.o, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PasswordRecoveryCodesFragment, button: BranotoButton) :
-        this(owner, flow, fragment, button)
+    constructor(owner: LifecycleOwner, flow: kotlinx.coroutines.flow.StateFlow<*>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, fragment: PasswordRecoveryCodesFragment, button: BranotoButton) :
+        this(owner, flow as? i5.o ?: i5.o(flow), fragment, button)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 

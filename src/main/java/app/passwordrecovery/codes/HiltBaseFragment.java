@@ -27,7 +27,7 @@ import w3.NavUtils;
  * Both onAttach overloads cast this to PasswordRecoveryCodesFragment, so that must be the only
  * concrete subclass.
  */
-public abstract class HiltBaseFragment<T extends BaseViewModel2> extends SmsCodeBaseFragment<T> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<T> extends SmsCodeBaseFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -36,9 +36,9 @@ public abstract class HiltBaseFragment<T extends BaseViewModel2> extends SmsCode
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly, so the Fragment's check that the super method was called still
+        // The plain Fragment step, so the Fragment's check that the super method was called
         // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a context wrapper bound to
         // the old activity.
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel2> extends SmsCode
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that reaches the fragment's Hilt
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +90,31 @@ public abstract class HiltBaseFragment<T extends BaseViewModel2> extends SmsCode
 
     @Override
     public BaseViewModel2 createViewModel() {
-        return super.getViewModel();
+        return getScreenViewModel();
+    }
+
+    /** The screen's view model, as PasswordRecoveryCodesFragment names it. */
+    public BaseViewModel2 getScreenViewModel() {
+        return getViewModel();
+    }
+
+    /** PasswordRecoveryCodesFragment's names for the base's setup steps. */
+    @Override
+    public final void initViews() {
+        initScreen();
+    }
+
+    public void initScreen() {
+        super.initViews();
+    }
+
+    @Override
+    public final void observeViewModel() {
+        observeEvents();
+    }
+
+    public void observeEvents() {
+        super.observeViewModel();
     }
 
     @Override
@@ -103,7 +127,7 @@ public abstract class HiltBaseFragment<T extends BaseViewModel2> extends SmsCode
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = NavUtils.hasHiltContext(super.getContext());
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.Y_2;
 
 import app.usecase.ClockProvider;
-import app.device.event.Failure;
+import app.device.event.DeviceEvent;
 import app.dialog.BaseViewModel;
 import app.view.ViewFinder;
 import app.model.UserSubscriptionModel;
@@ -187,7 +187,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
     }
 
     @Override
-    public final void handleFailure(Failure failure) {
+    public final void handleFailure(DeviceEvent failure) {
         i_2.g("failure", failure);
         super.handleFailure(failure);
 

@@ -56,7 +56,7 @@ import app.util.AppHelpers;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.bindings.DcsChangeDataBinding;
+import layouts.DcsChangeDataBinding;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.ui.bindings.DeviceCodeBinding2;
 
@@ -256,7 +256,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 htmlDescription.setBackgroundColor(0);
                 // The "base64" encoding argument tells WebView the data is base64-encoded, so
                 // buildHtml's result must be in that form.
-                htmlDescription.loadData(MaskUtils.buildHtml(fragment.requireContext(), info.description, "12", "14"),
+                htmlDescription.loadData(MaskUtils.buildHtmlBase64(fragment.requireContext(), info.description, "12", "14"),
                         "text/html", "base64");
 
                 View buttonContainer = bind.buttonsContainer;
@@ -299,7 +299,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 } else {
                     dialogInfoBtnContinue.setText(info.buttonText);
                 }
-                ((CustomFragmentIntAction) fragment.requireActivity()).showTitle(info.header);
+                ((app.account.settings.AccountSettingsNavigator) fragment.requireActivity()).setUrl(info.header);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -316,7 +316,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 final AgreementFragment fragment = (AgreementFragment) receiver;
                 // The returned Boolean tells the caller whether the link was handled here. The
                 // page opens only on a match.
-                boolean matches = AppHelpers.matchesLink(fragment.requireContext(), link);
+                boolean matches = AppHelpers.openExternalUrl(fragment.requireContext(), link);
                 if (matches) {
                     fragment.openWebPage("https://vendor.example/user-agreement/?webview=true",
                             2132017965);
@@ -350,7 +350,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 final BaseViewModel viewModel = (DeviceCoreSettingsCustomViewModel) receiver;
                 // A null message posts nothing.
                 if (message != null) {
-                    viewModel.errorMessage.k(message);
+                    viewModel.webEvents.k(message);
                 }
                 return Unit.INSTANCE;
             }
@@ -487,7 +487,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 final String message = (String) p0;
                 final BaseViewModel viewModel = (DeviceCoreSettingsCustomViewModel) receiver;
                 if (message != null) {
-                    viewModel.errorMessage.k(message);
+                    viewModel.webEvents.k(message);
                 }
                 return Unit.INSTANCE;
             }

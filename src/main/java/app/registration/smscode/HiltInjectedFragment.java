@@ -15,7 +15,7 @@ import app.navigation.NavUtils;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.auth.registration.sms_code.SmsCodeFragment;
 
@@ -39,12 +39,22 @@ public abstract class HiltInjectedFragment<T> extends SmsCodeBaseFragment<T> imp
 
 
     @Override
-    public BaseViewModel2 getBaseViewModel() {
+    public BaseViewModel2 createViewModel() {
 
-        BaseViewModel2 viewModel = super.getViewModel();
+        BaseViewModel2 viewModel = provideViewModel();
 
         return viewModel;
 
+    }
+
+    /** The screen's view model, as SmsCodeFragment names it. */
+    public abstract BaseViewModel2 provideViewModel();
+
+    /** SmsCodeFragment styles its buttons under this name. */
+    public abstract void styleButton(ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button);
+
+    public final void apply(ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button) {
+        styleButton(button);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.Y_2;
 
 import app.ui2.BannerFactory;
 
-import app.ui.bindings.CopyDataBinding;
+import bindings.SwitchItem;
 
 import app.util.ClipboardUtils;
 
@@ -56,7 +56,7 @@ public final class CopyDataClickListener implements View.OnClickListener {
                 int duration = IconTintView.DEFAULT_DURATION;
                 // Assumes the fragment's binding is a CopyDataBinding; any other binding type
                 // throws ClassCastException here.
-                FrameLayout root = ((CopyDataBinding) copyDataFragment.binding).root;
+                FrameLayout root = ((SwitchItem) copyDataFragment.binding).root;
                 // Same header lookup as the clipboard label, so the banner names the copied item
                 // consistently.
                 String message = copyDataFragment.x(2132017505, copyDataFragment.w(copyDataModel.getHeader()));

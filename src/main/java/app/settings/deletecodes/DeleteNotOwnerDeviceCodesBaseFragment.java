@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.dialog.BaseViewModel2;
 import w3.NavUtils;
@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.settings.delete_account.not_owner.D
  * inflated views resolve through this fragment.
  */
 public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragment2 implements GeneratedComponentManager {
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public FragmentContextWrapper componentContext;
 	public boolean contextReady;
 	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
@@ -34,8 +34,8 @@ public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragm
 
 	@Override // androidx.fragment.app.Fragment
 	public final void onAttach(Activity activity) {
-		this.mCalled = true;
-		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+		super.H(activity);
+		FragmentContextWrapper fragmentContextWrapper = this.componentContext;
 		// Attaching to a different activity is rejected, because the stored wrapper still holds
 		// the first context.
 		AppHelpers.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -66,7 +66,7 @@ public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragm
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a wrapped context that refers back to this fragment.
-		return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+		return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
 	}
 
 	@Override // component.GeneratedComponentProvider
@@ -114,8 +114,28 @@ public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragm
 		// context at that moment.
 		if (this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			this.componentContext = new FragmentContextWrapper(context, this);
 			this.contextReady = NavUtils.isContextReady(super.getContext());
 		}
+	}
+
+	/**
+	 * Runs when the user leaves the screen with back: by default one step up. The screen overrides
+	 * it to ask first.
+	 */
+	public void showExitConfirmation() {
+		goBack();
+	}
+
+	/** Back presses go to showExitConfirmation while the screen exists. */
+	@Override
+	public void J(Bundle savedInstanceState) {
+		super.J(savedInstanceState);
+		requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+			@Override
+			public void handleOnBackPressed() {
+				showExitConfirmation();
+			}
+		});
 	}
 }

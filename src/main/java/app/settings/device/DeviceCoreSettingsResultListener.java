@@ -6,7 +6,7 @@ import androidx.fragment.app.P_2;
 import androidx.lifecycle.Y_2;
 
 import app.coroutines.BuildersKt;
-import refresh.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment;

@@ -76,7 +76,7 @@ public final class SettingsItemsAdapter extends Adapter {
         } else {
             i2 = 2131100482;
         }
-        settingsItemView.getBinding().y.setTextColor(settingsItemView.getContext().getColor(i2));
+        settingsItemView.getBinding().tvTitle.setTextColor(settingsItemView.getContext().getColor(i2));
         // The title is never cut off by a line limit.
         settingsItemView.setTitleMaxLines(Integer.MAX_VALUE);
         ((SettingsItemView) multiHolder.value).setOnClickListener(new ViewClickListener(settingsItemViewHolder, 4, deviceCoreSettingsViewState));

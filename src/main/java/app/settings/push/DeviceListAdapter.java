@@ -11,7 +11,7 @@ import q0.ViewHolder;
 import app.devices.PropertyChangeHandler;
 import app.devices.ViewClickListener;
 
-import bindings.ScreenService;
+import app.ui.bindings.ScreenService;
 
 import kotlin.reflect.KProperty;
 
@@ -34,7 +34,7 @@ public final class DeviceListAdapter extends Adapter {
      * This is read when a view holder is created, so replacing it only affects holders created
      * afterwards.
      */
-    public ItemCallback onItemClick = NoOpDeviceClick.INSTANCE;
+    public kotlin.jvm.functions.Function1 onItemClick = NoOpDeviceClick.INSTANCE;
 
     static {
         MutablePropertyReference collectionProperty =

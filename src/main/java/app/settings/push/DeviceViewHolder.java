@@ -2,7 +2,7 @@ package app.settings.push;
 
 import q0.ViewHolder;
 
-import bindings.ScreenService;
+import app.ui.bindings.ScreenService;
 
 import U4.ItemCallback;
 
@@ -15,9 +15,9 @@ import V4.Intrinsics;
 public final class DeviceViewHolder extends ViewHolder {
     public final DeviceListAdapter adapter;
     public final ScreenService binding;
-    public final ItemCallback onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public DeviceViewHolder(DeviceListAdapter adapter, ScreenService binding, ItemCallback onClick) {
+    public DeviceViewHolder(DeviceListAdapter adapter, ScreenService binding, kotlin.jvm.functions.Function1 onClick) {
         super(binding.root);
         Intrinsics.checkNotNull("onClick", onClick);
         this.adapter = adapter;

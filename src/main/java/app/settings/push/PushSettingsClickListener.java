@@ -32,7 +32,7 @@ public final class PushSettingsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Fragment host = this.fragment;
+                androidx.fragment.app.t_2 host = this.fragment;
                 Intrinsics.checkNotNull("this$0", host);
                 // opens the app's notification settings in a new task
                 Intent intent = new Intent();

@@ -65,7 +65,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 1: {
-                Fragment host = this.fragment;
+                androidx.fragment.app.t_2 host = this.fragment;
                 Intrinsics.checkNotNull("fragment", host);
                 PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
                 int status = availability.getAvailabilityStatus(host.b0(), PlayServicesVersion.VERSION_CODE);
@@ -96,7 +96,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
                 return Unit.INSTANCE;
             }
             case 3: {
-                Fragment host = this.fragment;
+                androidx.fragment.app.t_2 host = this.fragment;
                 host.getClass();
                 // Any failure to start the details screen is swallowed, and the click then has no
                 // effect.
@@ -134,7 +134,7 @@ public final class PushSetupActions extends LambdaBase implements ActionCallback
                 return Unit.INSTANCE;
             }
             default: {
-                Fragment host = this.fragment;
+                androidx.fragment.app.t_2 host = this.fragment;
                 host.getClass();
                 // Opens the settings of this app's notification channel with id alarm_1.
                 Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
-    public ViewComponentManager.FragmentContextWrapper externalContextWrapper;
+    public FragmentContextWrapper externalContextWrapper;
     public final Object componentLock = new Object();
     public boolean injectedInOnAttach = false;
 
@@ -35,7 +35,7 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
         // Sets mCalled directly in place of calling super, so the fragment's check that super ran
         // still passes.
         this.P = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.externalContextWrapper;
+        FragmentContextWrapper contextWrapper = this.externalContextWrapper;
         // A re-attach must reach the same activity; otherwise the stored wrapper would point at
         // the old one.
         a.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -68,7 +68,7 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
     public final void ensureComponentManager() {
         // Built once, on the first call; later calls keep the same wrapper and contextReady value.
         if (this.externalContextWrapper == null) {
-            this.externalContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.externalContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.contextReady = d0_2.m(super.getContext());
         }
     }

@@ -38,6 +38,8 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
     public final DeviceInitUseCase deviceInitUseCase;
     public ThemeMode selectedTheme;
     public ThemeMode initialTheme;
+    /** Closes the screen (the base's closeEvents). */
+    public final androidx.lifecycle.E_2 closeEvent;
 
     public ThemeSettingsViewModel(Application application, ConfigStore configDataStore, ConfigStore translationDataStore, RequestExecutor initialThemeUseCase, RequestExecutor getThemeUseCase, DeviceInitUseCase saveThemeUseCase, DeviceInitUseCase deviceInitUseCase) {
         super(application, configDataStore, translationDataStore, null, null, 24);
@@ -45,12 +47,13 @@ public final class ThemeSettingsViewModel extends BaseViewModel {
         this.saveThemeUseCase = saveThemeUseCase;
         this.deviceInitUseCase = deviceInitUseCase;
         // Read once at construction; the state starts with showSave and showLoading both false.
-        ThemeMode deviceSubscriptionState = initialThemeUseCase.getTheme();
+        ThemeMode deviceSubscriptionState = SaveThemeTask.readTheme(initialThemeUseCase);
         this.initialTheme = deviceSubscriptionState;
         StateFlowImpl mutableStateFlowB = StateFlowKt.MutableStateFlow(new ThemeUiState(deviceSubscriptionState, false, false));
         this.uiStateFlow = mutableStateFlowB;
         this.uiState = new ReadonlyStateFlow(mutableStateFlowB);
         this.dynamicColorProvider = new SettingsActionsLambda(25, this);
+        this.closeEvent = this.closeEvents;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.share.device2;
 
 /**
  * One of the fragment-level injection interfaces the fragment component (app.di2.FragmentInjector)
- * implements; no fragment base casts to it yet, so it has no members.
+ * implements; ShareDeviceSettingsBaseFragment casts the component to its ShareDeviceSettingsFragmentInjector.
  */
-public interface ShareDevice2Component {
+public interface ShareDevice2Component extends app.sharedevice2.ShareDeviceSettingsFragmentInjector {
 }

@@ -13,7 +13,7 @@ import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -29,7 +29,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.data.ShareDev
 public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public boolean hasParentContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater wraps the context, so views inflated by this fragment get the
         // fragment's component context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         // Built once on first use. Later calls keep the first wrapper even if the host context
         // changes.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             hasParentContext = NavUtils.checkContext(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentManager;
+        FragmentContextWrapper componentContextWrapper = componentManager;
         // A repeated attach must reach the same activity. A retained fragment reattached to a new
         // activity fails here.
         AppHelpers.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,

@@ -66,7 +66,7 @@ public final class ShareDeviceDataViewModel extends BaseViewModel implements Sou
         this.delegate = mapViewModel;
         this.errorHandler = errorHandler;
         // A weak reference, so the delegate's hold does not keep the owner alive.
-        mapViewModel.owner = new WeakReference<>(getOwner());
+        mapViewModel.owner = new WeakReference<>(getAppContext());
         // Starts in the same state validateInput gives for incomplete input, so the screen begins
         // not ready.
         this.stateFlow = SharedFlowKt.createStateFlow(new LoadingState(false));
@@ -88,15 +88,19 @@ public final class ShareDeviceDataViewModel extends BaseViewModel implements Sou
         delegate.setContactUri(uri);
     }
 
-    @Override
     public void setPhoneNumber(@NonNull final String phoneNumber) {
-        delegate.setPhoneNumber(phoneNumber);
+        delegate.setDeviceId(phoneNumber);
+    }
+
+    /** The phone number entered for the share, under the contract's name. */
+    @Override
+    public void setDeviceId(final String deviceId) {
+        setPhoneNumber(deviceId);
     }
 
     /**
      * reset and clear do the same thing here: both clear the delegate.
      */
-    @Override
     public void reset() {
         delegate.clear();
     }

@@ -16,9 +16,7 @@ import ua.branoto.auto.presentation.features.model.subscription.SubscriptionView
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 
 import w3.NavUtils;
-import z3.OutputButtonsBinding;
 
-import T0.CipherHolder;
 import app.parcel.SubscriptionHeader;
 import app.parcel.SubscriptionItem;
 import app.clicks.ClickActionListener;

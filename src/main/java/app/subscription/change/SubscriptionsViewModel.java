@@ -24,10 +24,10 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 import distinct.StateFlow;
-import H1.ViewFinder;
+import app.view.ViewFinder;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
-import ui.compat.ItemComparator;
+import comparators.ItemComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ import V4.Intrinsics;
  * Screen model for changing a subscription. Most payment-screen commands pass straight to
  * subscriptionDelegate.
  */
-public final class SubscriptionsViewModel extends BaseViewModel implements PaymentScreenCommands {
+public final class SubscriptionsViewModel extends BaseViewModel implements payment.PaymentViewModel {
 
     /**
      * Null until assigned. onSubscriptionLoaded rebuilds the list only once this holds at least
@@ -84,10 +84,14 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
         this.selected = mutableLiveData;
         this.mutableNavigation = new E_2(1);
         this.navigation = new E_2(1);
+        this.uiState = this.stateHolder;
+        this.selectDeviceEvent = this.selected;
+        this.subscriptionDetailsEvent = this.navigation;
+        this.dialogConfirmEvent = this.changeEmailEvent;
         // The delegate receives this model's scope and its failure handler before the loads below
         // are launched.
-        checkout.scope = Y_2.h(this);
-        checkout.onNavigate = new ActionHandler(1, this, SubscriptionsViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 4);
+        checkout.setScope(Y_2.h(this));
+        checkout.setOnNavigate((kotlin.jvm.functions.Function1) new ActionHandler(1, this, SubscriptionsViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 4));
 
         // The reload and the payments load are launched as separate coroutines, so either may
         // finish first.
@@ -269,5 +273,33 @@ public final class SubscriptionsViewModel extends BaseViewModel implements Payme
     /** The subscription was reset: its new state is loaded. */
     public final void handleSubscriptionReseted(Object value) {
         BuildersKt.launch(Y_2.h(this), null, new ReloadStateCoroutine(this, null), 3);
+    }
+
+    /** The list screen's state (SubscriptionListState or the loading state), as the screen collects it. */
+    public final GeozoneStateLiveData uiState;
+
+    /** A subscription was picked: its devices are chosen next (carries the SubscriptionViewState). */
+    public final E_2 selectDeviceEvent;
+
+    /** The user has to confirm the e-mail before changing the subscription. */
+    public final E_2 emailNotConfirmedEvent = new E_2(1);
+
+    /** The user agreed to confirm the e-mail: the change-e-mail screen opens. */
+    public final E_2 changeEmailEvent = new E_2(1);
+
+    /** The details of the current subscription open. */
+    public final E_2 subscriptionDetailsEvent;
+
+    /** The user confirmed the e-mail dialog (its positive button): the change-e-mail screen opens. */
+    public final E_2 dialogConfirmEvent;
+
+    /** A payment option of the list was clicked: the devices for it are picked next. */
+    public final void onSubscriptionClick(ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState state) {
+        this.selectDeviceEvent.k(state);
+    }
+
+    /** The current subscription's header button was clicked. */
+    public final void onSubscriptionDetailsClick() {
+        this.subscriptionDetailsEvent.k(null);
     }
 }

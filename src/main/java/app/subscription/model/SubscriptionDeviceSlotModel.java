@@ -20,12 +20,15 @@ public final class SubscriptionDeviceSlotModel {
     public final String id;
     public final DeviceDataModel device;
     public final BranotoLongModel nextPaymentDate;
+    /** The same date as nextPaymentDate, under the name the delete-device screen reads. */
+    public final BranotoLongModel nextPayment;
     public final BranotoGapModel gapToDate;
     public final boolean isRegularEnabled;
     public final RegularMode regularMode;
     public final BranotoLongModel trialDate;
 
     public SubscriptionDeviceSlotModel(final String id, final DeviceDataModel deviceDataModel, final BranotoLongModel nextPaymentDate, final BranotoGapModel gapToDate, final boolean isRegularEnabled, final RegularMode regularMode, final BranotoLongModel trialDate) {
+        this.nextPayment = nextPaymentDate;
         Intrinsics.checkNotNullParameter("id", id);
         Intrinsics.checkNotNullParameter("nextPaymentDate", nextPaymentDate);
         Intrinsics.checkNotNullParameter("gapToDate", gapToDate);

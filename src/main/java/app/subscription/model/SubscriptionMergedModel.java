@@ -21,6 +21,8 @@ public final class SubscriptionMergedModel {
     public final RenvaRioModel renvaRioModel;
     /** The plan's limits (track history days, trial), read from userSubscriptionModel. */
     public final SubscriptionPlan plan;
+    /** The same plan view, under the name the device-events screen reads (details.extended). */
+    public final SubscriptionPlan details;
 
     /**
      * Default value with empty lists and a placeholder offer: empty name, price 0.0, no discount,
@@ -91,5 +93,6 @@ public final class SubscriptionMergedModel {
         this.devices = devices;
         this.renvaRioModel = renvaRioModel;
         this.plan = new SubscriptionPlan(userSubscriptionModel);
+        this.details = this.plan;
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription.payment;
 
 import kotlin.Unit;
-import app.device.event.Failure;
+import app.device.commands.Failure;
 import U4.ItemCallback;
 import app.payment.SingleStringModel;
 import V4.Intrinsics;

@@ -21,6 +21,14 @@ public interface SelectPaymentRenderer {
                         SelectPaymentLayout layout,
                         PaymentScreenCommands manager,
                         ActionCallback onConfirmSelection) {
-        initPaymentLayout(owner, layout, manager, onConfirmSelection);
+        attachLayout((androidx.fragment.app.Fragment) owner, layout, manager, onConfirmSelection);
+    }
+
+    /** The same binding for an owner typed as a plain Fragment (screens override this form). */
+    default void attachLayout(androidx.fragment.app.Fragment owner,
+                        SelectPaymentLayout layout,
+                        PaymentScreenCommands manager,
+                        ActionCallback onConfirmSelection) {
+        initPaymentLayout((t_2) owner, layout, manager, onConfirmSelection);
     }
 }

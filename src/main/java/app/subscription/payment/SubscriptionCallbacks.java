@@ -16,4 +16,14 @@ public interface SubscriptionCallbacks extends SubscriptionPresenter, Subscripti
      */
     default void selectCurrentDevice() {
     }
+
+    /** The expired-subscription screen renews the subscription: its payment starts. */
+    default void renew() {
+        startPayment();
+    }
+
+    /** A screen asks for the payment of the subscription: the payment starts. */
+    default void requestPayment() {
+        startPayment();
+    }
 }

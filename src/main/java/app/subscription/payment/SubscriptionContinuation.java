@@ -1,12 +1,12 @@
 package app.subscription.payment;
 
-import app.continuation.BaseContinuation;
+import app.coroutine.impl.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SubscriptionViewModel.loadPayments.
  */
-public final class SubscriptionContinuation extends BaseContinuation {
+public final class SubscriptionContinuation extends BaseContinuationImpl {
     public Object result;
     public int labelIndex;
     public SubscriptionViewModel owner;

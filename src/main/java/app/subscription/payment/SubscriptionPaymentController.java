@@ -64,7 +64,7 @@ public final class SubscriptionPaymentController
                 () -> new PaymentAmountGateway(billingRepository.repository.getApi().remote));
         this.delegate = vm;
         // Points the view model's navigation callback back at this controller.
-        vm.onNavigate = new RegistrationUiHandler(24, this);
+        vm.setOnNavigate((kotlin.jvm.functions.Function1) new RegistrationUiHandler(24, this));
     }
 
     // region SubscriptionPresenter

@@ -33,6 +33,14 @@ public interface SubscriptionPresenter extends PaymentScreenCommands {
     void setSelectionCallback(ItemCallback callback);
 
     /**
+     * The owner's failure handler: a payment request that fails hands its failure to handler. The
+     * presenters report failures through the selection callback, so this sets that one.
+     */
+    default void setFailureHandler(U4.l_2 handler) {
+        setSelectionCallback(handler::invoke);
+    }
+
+    /**
      * Suspending load: output is the continuation, and the return value may be a suspension marker
      * instead of a result.
      */

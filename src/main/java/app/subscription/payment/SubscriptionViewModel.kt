@@ -52,6 +52,9 @@ class SubscriptionViewModel(
 
     /** The scope the payment requests run in; the owning view model sets its own. */
     var scope: CoroutineScope? = null
+
+    /** Set by the owning view model once it has attached this delegate (scope and failure handler). */
+    var attached: Boolean = false
     private val state = StateFlowImpl(stateFlow)
 
     private var annually = false

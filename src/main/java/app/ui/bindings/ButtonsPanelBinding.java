@@ -18,6 +18,12 @@ public final class ButtonsPanelBinding implements ViewBinding, binding.BindingHo
    public final BranotoButton button2;
    public final TextView description;
    public final TextView title;
+   // The same views under the names the anti-hijack screen reads (its constructor call passes the
+   // title text third and the subtitle fourth).
+   public final BranotoButton primaryButton;
+   public final BranotoButton secondaryButton;
+   public final TextView titleText;
+   public final TextView subtitleText;
 
    public ButtonsPanelBinding(LinearLayout rootView, BranotoButton button1, BranotoButton button2, TextView description, TextView title) {
       this.rootView = rootView;
@@ -25,6 +31,10 @@ public final class ButtonsPanelBinding implements ViewBinding, binding.BindingHo
       this.button2 = button2;
       this.description = description;
       this.title = title;
+      this.primaryButton = button1;
+      this.secondaryButton = button2;
+      this.titleText = description;
+      this.subtitleText = title;
    }
 
    @Override

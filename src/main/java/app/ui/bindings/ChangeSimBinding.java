@@ -9,7 +9,7 @@ import views.ViewFinder;
 /**
  * View binding of layout/fragment_change_sim.xml.
  */
-public final class ChangeSimBinding implements binding.BindingHolder {
+public final class ChangeSimBinding extends ChangeDeviceSimBinding implements binding.BindingHolder {
     public final android.widget.LinearLayout rootView;
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button;
     public final ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker picker;
@@ -17,6 +17,7 @@ public final class ChangeSimBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout layout;
 
     public ChangeSimBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button, ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker picker, com.google.android.material.textfield.TextInputEditText text, ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout layout) {
+        super(text, picker);
         this.rootView = rootView;
         this.button = button;
         this.picker = picker;

@@ -16,6 +16,8 @@ public final class DualTextBinding implements BindingHolder {
     public final LinearLayout secondLayout;
     public final TextView firstText;
     public final TextView secondText;
+    /** The row's text field (the first text), under the name the slider row's click reads. */
+    public final TextView input;
 
     /**
      * mode is the last argument but is stored first. Any int is accepted and no value is rejected.
@@ -26,6 +28,7 @@ public final class DualTextBinding implements BindingHolder {
         this.secondLayout = linearLayout2;
         this.firstText = textView;
         this.secondText = textView2;
+        this.input = textView;
     }
 
     @Override

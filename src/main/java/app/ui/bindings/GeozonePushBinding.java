@@ -23,6 +23,12 @@ public final class GeozonePushBinding implements BindingHolder {
     public final SettingsItemView firstSwitchItem;
     public final SettingsItemView secondSwitchItem;
     public final SettingsItemView thirdSwitchItem;
+    // The same views under the names the state collector reads (the switches in the order
+    // GeozonePushSettingsLambda's kinds give them: general, alarm, sound).
+    public final ProgressBar progressView;
+    public final SettingsItemView generalItem;
+    public final SettingsItemView alarmItem;
+    public final SettingsItemView soundItem;
 
     public GeozonePushBinding(FrameLayout rootLayout, BranotoButton saveButton, ProgressBar pb, BlurView saveButtonContainer,
             ScrollView scrollRoot, SettingsItemView firstSwitchItem, SettingsItemView secondSwitchItem,
@@ -35,6 +41,10 @@ public final class GeozonePushBinding implements BindingHolder {
         this.firstSwitchItem = firstSwitchItem;
         this.secondSwitchItem = secondSwitchItem;
         this.thirdSwitchItem = thirdSwitchItem;
+        this.progressView = pb;
+        this.generalItem = firstSwitchItem;
+        this.alarmItem = secondSwitchItem;
+        this.soundItem = thirdSwitchItem;
     }
 
     @Override

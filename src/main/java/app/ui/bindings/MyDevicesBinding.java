@@ -28,6 +28,12 @@ public final class MyDevicesBinding implements ViewBinding, binding.BindingHolde
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final FrameLayout vLoading;
+    /** The same view as emptyLayout, under the name the state collector reads. */
+    public final FrameLayout emptyStateContainer;
+    /** The same view as recyclerView (the device list), under the name the state collector reads. */
+    public final RecyclerView dataContainer;
+    /** The same view as notificationView, under the name the state collector reads. */
+    public final WarningNotificationView warningView;
 
     public MyDevicesBinding(SwipeRefreshLayout root, LinearLayout buttonAdd, FrameLayout emptyLayout, DeviceSubscriptionHolder emptyStateLayout, WarningNotificationView notificationView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, FrameLayout vLoading) {
         this.root = root;
@@ -38,6 +44,9 @@ public final class MyDevicesBinding implements ViewBinding, binding.BindingHolde
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.vLoading = vLoading;
+        this.emptyStateContainer = emptyLayout;
+        this.dataContainer = recyclerView;
+        this.warningView = notificationView;
     }
 
     @Override

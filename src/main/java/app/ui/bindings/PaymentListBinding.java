@@ -25,7 +25,7 @@ public final class PaymentListBinding implements BindingHolder {
     public final FrameLayout emptyContainer;
     public final SliderBinding contentBinding;
     public final CoordinatorLayout coordinatorLayout;
-    public final BottomNavMenuView appBarBinding;
+    public final SettingsBinding appBarBinding;
     public final ConstraintLayout rootConstraint;
     public final FrameLayout paymentContainer;
     public final DeviceSubscriptionHolder headerBinding;
@@ -34,13 +34,19 @@ public final class PaymentListBinding implements BindingHolder {
     public final RecyclerView paymentRecycler;
     public final SwipeRefreshLayout secondRefreshLayout;
     public final ProgressBar loadingBar;
+    /** The same views under the names the device events screen reads. */
+    public final SelectPaymentLayout paymentLayout;
+    public final AppSecurityHelper llExpired;
+    public final ConstraintLayout clEventsData;
+    public final DeviceSubscriptionHolder emptyStateLayout;
+    public final SliderBinding blockedStateLayout;
 
     /**
      * Arguments must follow the field order. The two FrameLayouts and the two SwipeRefreshLayouts
      * share a type, so swapping either pair still compiles but binds the wrong views. No argument
      * is checked for null.
      */
-    public PaymentListBinding(SwipeRefreshLayout swipeRefreshLayout, FrameLayout frameLayout, SliderBinding sliderBinding, CoordinatorLayout coordinatorLayout, BottomNavMenuView bottomNavMenuView, ConstraintLayout constraintLayout, FrameLayout frameLayout2, DeviceSubscriptionHolder deviceSubscriptionHolder, AppSecurityHelper appSecurityHelper, SelectPaymentLayout selectPaymentLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2, ProgressBar progressBar) {
+    public PaymentListBinding(SwipeRefreshLayout swipeRefreshLayout, FrameLayout frameLayout, SliderBinding sliderBinding, CoordinatorLayout coordinatorLayout, SettingsBinding bottomNavMenuView, ConstraintLayout constraintLayout, FrameLayout frameLayout2, DeviceSubscriptionHolder deviceSubscriptionHolder, AppSecurityHelper appSecurityHelper, SelectPaymentLayout selectPaymentLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2, ProgressBar progressBar) {
         this.refreshLayout = swipeRefreshLayout;
         this.emptyContainer = frameLayout;
         this.contentBinding = sliderBinding;
@@ -54,6 +60,11 @@ public final class PaymentListBinding implements BindingHolder {
         this.paymentRecycler = recyclerView;
         this.secondRefreshLayout = swipeRefreshLayout2;
         this.loadingBar = progressBar;
+        this.paymentLayout = selectPaymentLayout;
+        this.llExpired = appSecurityHelper;
+        this.clEventsData = constraintLayout;
+        this.emptyStateLayout = deviceSubscriptionHolder;
+        this.blockedStateLayout = sliderBinding;
     }
 
     @Override

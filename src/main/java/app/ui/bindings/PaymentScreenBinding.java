@@ -37,7 +37,7 @@ public final class PaymentScreenBinding implements ViewBinding, binding.BindingH
    public final LinearLayout moreCardsButton;
    public final LinearLayout paymentCardsCarouselLayout;
    public final LinearLayout youHaveNoCardsYetTextLayout;
-   public final K5.c securityHelper;
+   public final layouts.ButtonLayoutBinding securityHelper;
    public final NestedScrollView scrollView;
    public final ContainerBinding webView;
    public final Space space;
@@ -66,7 +66,7 @@ public final class PaymentScreenBinding implements ViewBinding, binding.BindingH
     /** The same view as youHaveNoCardsYetTextLayout, under the name its screens read. */
     public final LinearLayout llDeviceData;
     /** The same view as securityHelper, under the name its screens read. */
-    public final K5.c llExpiredContainer;
+    public final layouts.ButtonLayoutBinding llExpiredContainer;
     /** The same view as webView, under the name its screens read. */
     public final ContainerBinding layoutEmptyState;
     /** The same view as recyclerView, under the name its screens read. */
@@ -84,7 +84,7 @@ public final class PaymentScreenBinding implements ViewBinding, binding.BindingH
     * twice, SwipeRefreshLayout twice, LinearLayout four times and TextView twice. A misordered
     * call therefore compiles and binds the wrong view.
     */
-   public PaymentScreenBinding(SwipeRefreshLayout rootView, ViewsBinding emptyStateLayout, BranotoActionSliderButton sliderButton, LinearLayout contentLayout, SwipeRefreshLayout refreshLayout, SelectPaymentLayout selectPaymentLayout, FrameLayout paymentButton, ViewsBinding noCardsLayout, VelmeVioView dotsIndicator, LinearLayout moreCardsButton, LinearLayout paymentCardsCarouselLayout, LinearLayout youHaveNoCardsYetTextLayout, K5.c securityHelper, NestedScrollView scrollView, ContainerBinding webView, Space space, RecyclerView recyclerView, TextView addCard, TextView emptyText, ViewPager2 paymentCardsCarousel) {
+   public PaymentScreenBinding(SwipeRefreshLayout rootView, ViewsBinding emptyStateLayout, BranotoActionSliderButton sliderButton, LinearLayout contentLayout, SwipeRefreshLayout refreshLayout, SelectPaymentLayout selectPaymentLayout, FrameLayout paymentButton, ViewsBinding noCardsLayout, VelmeVioView dotsIndicator, LinearLayout moreCardsButton, LinearLayout paymentCardsCarouselLayout, LinearLayout youHaveNoCardsYetTextLayout, layouts.ButtonLayoutBinding securityHelper, NestedScrollView scrollView, ContainerBinding webView, Space space, RecyclerView recyclerView, TextView addCard, TextView emptyText, ViewPager2 paymentCardsCarousel) {
       this.rootView = rootView;
       this.emptyStateLayout = emptyStateLayout;
       this.sliderButton = sliderButton;

@@ -28,6 +28,12 @@ public final class PushNotificationsBinding implements binding.BindingHolder {
     public final android.widget.FrameLayout progressView;
     /** The same view as recyclerView, under another name its users read. */
     public final androidx.recyclerview.widget.RecyclerView devicesRecycler;
+    /** The same view as devicesFrame, under the name the state collector reads. */
+    public final android.widget.FrameLayout permissionContainer;
+    /** The same view as firstItem (foreground notifications), under the name the state collector reads. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView foregroundSwitch;
+    /** The same view as secondItem (update notifications), under the name the state collector reads. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView updateSwitch;
 
     public PushNotificationsBinding(android.widget.FrameLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton secondButton, android.widget.LinearLayout devicesContent, android.widget.FrameLayout devicesFrame, ua.branoto.auto.presentation.features.ui.notification.WarningNotificationView warningView, android.widget.FrameLayout progress, androidx.recyclerview.widget.RecyclerView recyclerView, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView firstItem, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView secondItem) {
         this.rootView = rootView;
@@ -44,6 +50,9 @@ public final class PushNotificationsBinding implements binding.BindingHolder {
         this.settingsContainer = devicesContent;
         this.progressView = progress;
         this.devicesRecycler = recyclerView;
+        this.permissionContainer = devicesFrame;
+        this.foregroundSwitch = firstItem;
+        this.updateSwitch = secondItem;
     }
 
     @Override

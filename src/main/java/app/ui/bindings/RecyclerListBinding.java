@@ -15,11 +15,14 @@ public final class RecyclerListBinding implements ViewBinding, binding.BindingHo
    public final FrameLayout rootView;
    public final ProgressBar centralProgressBar;
    public final RecyclerView recyclerView;
+   /** The same view as rootView, under the name the all-commands screen reads. */
+   public final FrameLayout root;
 
    public RecyclerListBinding(FrameLayout rootView, ProgressBar centralProgressBar, RecyclerView recyclerView) {
       this.rootView = rootView;
       this.centralProgressBar = centralProgressBar;
       this.recyclerView = recyclerView;
+      this.root = rootView;
    }
 
    @Override

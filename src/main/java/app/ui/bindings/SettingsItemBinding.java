@@ -22,6 +22,10 @@ public final class SettingsItemBinding implements binding.BindingHolder {
     public final android.widget.ImageView ivForward;
     public final com.google.android.material.switchmaterial.SwitchMaterial smCheck;
     public final android.view.View separator;
+    /** The same views under the names the settings rows use: forwardIcon (ivForward), subTitleView (tvSubTitle), container (textContainer). */
+    public final android.widget.ImageView forwardIcon;
+    public final android.widget.TextView subTitleView;
+    public final android.widget.LinearLayout container;
 
     public SettingsItemBinding(android.view.View rootView, androidx.constraintlayout.widget.ConstraintLayout background, android.widget.Space startSpace, android.widget.ImageView ivIcon, android.widget.LinearLayout textContainer, android.widget.TextView tvTitle, android.widget.TextView tvSubTitle, android.widget.TextView tvData, android.widget.TextView tvHint, android.widget.ImageView ivForward, com.google.android.material.switchmaterial.SwitchMaterial smCheck, android.view.View separator) {
         this.rootView = rootView;
@@ -36,6 +40,9 @@ public final class SettingsItemBinding implements binding.BindingHolder {
         this.ivForward = ivForward;
         this.smCheck = smCheck;
         this.separator = separator;
+        this.forwardIcon = ivForward;
+        this.subTitleView = tvSubTitle;
+        this.container = textContainer;
     }
 
     @Override

@@ -32,6 +32,10 @@ public final class SettingsListBinding implements BindingHolder {
     public final SettingsItemView fifteenthSetting;
     public final SettingsItemView sixteenthSetting;
     public final SettingsItemView seventeenthSetting;
+    /** The screen's root (the payment layout) under the name the settings screen uses. */
+    public final SelectPaymentLayout rootView;
+    /** The old-subscription block (the LinearLayout root field) under the settings screen's name. */
+    public final LinearLayout llOldSubscription;
 
     /**
      * Nineteen arguments. The seventeen rows share one type and map to firstSetting through
@@ -58,6 +62,8 @@ public final class SettingsListBinding implements BindingHolder {
         this.fifteenthSetting = settingsItemView15;
         this.sixteenthSetting = settingsItemView16;
         this.seventeenthSetting = settingsItemView17;
+        this.rootView = selectPaymentLayout;
+        this.llOldSubscription = linearLayout;
     }
 
     @Override

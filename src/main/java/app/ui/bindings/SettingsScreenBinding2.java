@@ -43,6 +43,10 @@ public final class SettingsScreenBinding2 implements ViewBinding, binding.Bindin
     public final BranotoTextButton resetButton;
     /** The same view as secondButton, under the name its screens read. */
     public final BranotoButton saveButton;
+    /** The same view as cardSettings (the action buttons' row), under the name its screens read. */
+    public final LinearLayout actionsLayout;
+    /** The same view as warningNotification, under the name its screens read. */
+    public final WarningNotificationView warningView;
 
 
    /**
@@ -75,6 +79,8 @@ public final class SettingsScreenBinding2 implements ViewBinding, binding.Bindin
         this.cancelButton = this.firstTextButton;
         this.resetButton = this.secondTextButton;
         this.saveButton = this.secondButton;
+        this.actionsLayout = cardSettings;
+        this.warningView = warningNotification;
 }
 
    /**

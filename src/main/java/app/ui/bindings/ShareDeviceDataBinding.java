@@ -26,6 +26,8 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button;
     /** The same view as btnConfirm, under the name its screens read. */
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton button1;
+    /** The same view as btnAddViaContact (the screen's main button), under the name the state collector reads. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton continueButton;
 
 
     public ShareDeviceDataBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnAddViaContact, ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton btnConfirm, com.google.android.material.textfield.TextInputEditText etName, ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout inputLayout0, ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout inputLayout1) {
@@ -40,6 +42,7 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
         this.phoneInputLayout = inputLayout1;
             this.button = this.btnAddViaContact;
         this.button1 = this.btnConfirm;
+        this.continueButton = btnAddViaContact;
 }
 
     @Override

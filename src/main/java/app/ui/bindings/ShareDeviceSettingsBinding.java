@@ -23,6 +23,24 @@ public final class ShareDeviceSettingsBinding implements binding.BindingHolder {
     public final android.widget.TextView tvFooter;
     /** The same view as btnConfirm, under another name its users read. */
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton continueButton;
+    /** The same view as siShowCurrentZones (the time row), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView time;
+    /** The same view as siNotifyEvents (the info switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isInfo;
+    /** The same view as cardInfoSettings (the control switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isControl;
+    /** The same view as siSettings (the location switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isLocation;
+    /** The same view as siSmsCmd (the tracks switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isEvents;
+    /** The same view as siLocationTracking (the geozones switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isTracks;
+    /** The same view as siControl (the events switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView isSettings;
+    /** The same view as siShowCurrentLocation (the settings switch), under the name its users read. */
+    public final ua.branoto.auto.presentation.features.ui.settings.SettingsItemView showSettings;
+    /** The same view as tvFooter (the request title), under the name its users read. */
+    public final android.widget.TextView requestTitle;
 
     public ShareDeviceSettingsBinding(android.widget.LinearLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnConfirm, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView cardInfoSettings, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siControl, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siLocationTracking, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siNotifyEvents, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siSettings, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siShowCurrentLocation, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siShowCurrentZones, ua.branoto.auto.presentation.features.ui.settings.SettingsItemView siSmsCmd, android.widget.TextView tvFooter) {
         this.rootView = rootView;
@@ -37,6 +55,15 @@ public final class ShareDeviceSettingsBinding implements binding.BindingHolder {
         this.siSmsCmd = siSmsCmd;
         this.tvFooter = tvFooter;
         this.continueButton = btnConfirm;
+        this.time = siShowCurrentZones;
+        this.isInfo = siNotifyEvents;
+        this.isControl = cardInfoSettings;
+        this.isLocation = siSettings;
+        this.isEvents = siSmsCmd;
+        this.isTracks = siLocationTracking;
+        this.isSettings = siControl;
+        this.showSettings = siShowCurrentLocation;
+        this.requestTitle = tvFooter;
     }
 
     @Override

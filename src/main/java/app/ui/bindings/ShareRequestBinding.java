@@ -20,6 +20,12 @@ public final class ShareRequestBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton actionButton;
     /** The same view as title, under another name its users read. */
     public final android.widget.TextView titleText;
+    /** The same view as description (the time or the granted rights), under the name its users read. */
+    public final android.widget.TextView timeText;
+    /** The same view as subtitle, under the name its users read. */
+    public final android.widget.TextView hintText;
+    /** The same view as tvTitle (the change note), under the name its users read. */
+    public final android.widget.TextView changeText;
 
     public ShareRequestBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnAction, android.widget.TextView description, android.widget.TextView subtitle, android.widget.TextView title, android.widget.TextView tvTitle) {
         this.rootView = rootView;
@@ -30,6 +36,9 @@ public final class ShareRequestBinding implements binding.BindingHolder {
         this.tvTitle = tvTitle;
         this.actionButton = btnAction;
         this.titleText = title;
+        this.timeText = description;
+        this.hintText = subtitle;
+        this.changeText = tvTitle;
     }
 
     @Override

@@ -28,6 +28,12 @@ public final class SharingDataBinding implements BindingHolder {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
     public final DeviceSubscriptionHolder emptyStateLayout;
+    // The same views under the names the state collector reads.
+    public final LinearLayout dataContainer;
+    public final LinearLayout emptyContainer;
+    public final FrameLayout loadingContainer;
+    public final WarningNotificationView warningView;
+    public final SwipeRefreshLayout refreshLayout;
 
     public SharingDataBinding(SwipeRefreshLayout root, LinearLayout actionEmpty, LinearLayout actionNonEmpty, FrameLayout containerSubscription, DeviceSubscriptionHolder layoutSubscriptionHint, WarningNotificationView notificationView, RecyclerView rvDeviceUsers, SwipeRefreshLayout swipeRefreshLayout) {
         this.root = root;
@@ -40,6 +46,11 @@ public final class SharingDataBinding implements BindingHolder {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.recyclerView = rvDeviceUsers;
         this.emptyStateLayout = layoutSubscriptionHint;
+        this.dataContainer = actionNonEmpty;
+        this.emptyContainer = actionEmpty;
+        this.loadingContainer = containerSubscription;
+        this.warningView = notificationView;
+        this.refreshLayout = swipeRefreshLayout;
     }
 
     @Override

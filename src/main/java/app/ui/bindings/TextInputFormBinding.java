@@ -25,6 +25,8 @@ public final class TextInputFormBinding implements ViewBinding, binding.BindingH
     public final BranotoButton confirmButton;
     /** The same view as editText, under the name its screens read. */
     public final TextInputEditText etName;
+    /** The same view as editText, under the name the name screen's event handler reads. */
+    public final TextInputEditText codeEditText;
     /** The same view as phoneInputLayout, under the name its screens read. */
     public final BranotoTextInputLayout inputLayout;
     /** The same view as titleText, under the name its screens read. */
@@ -45,6 +47,7 @@ public final class TextInputFormBinding implements ViewBinding, binding.BindingH
       this.valueText = valueText;
            this.confirmButton = this.loginButton;
         this.etName = this.editText;
+        this.codeEditText = this.editText;
         this.inputLayout = this.phoneInputLayout;
         this.tvTitle = this.titleText;
         this.tvBody = this.hintText;

@@ -10,7 +10,18 @@ class LifecycleDeviceCollector(
     private val owner: LifecycleOwner,
     private val flow: GeozoneStateLiveData,
     private val fragment: WidgetListFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it (lead's coroutine-body convention): (owner, flow, continuation, fragment). */
+    constructor(
+        owner: LifecycleOwner,
+        flow: GeozoneStateLiveData,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: WidgetListFragment,
+    ) : this(owner, flow, fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        collectDevices()
+    }
     private val minState = Lifecycle.State.STARTED
 
     suspend fun collectDevices() {

@@ -366,7 +366,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     // throws ClassCastException.
                     MainActivity mainActivity = (MainActivity) ((DrawerStateListener) devicesPresentationFragment.a0());
                     SettingsFragment settingsFragment = null;
-                    Fragment hostFragment = mainActivity.y().D(2131362713);
+                    Fragment hostFragment = mainActivity.getSupportFragmentManager().findFragmentById(2131362713);
                     FragmentManager fragmentManager;
                     List listP;
                     Fragment firstFragment;
@@ -510,7 +510,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     // A phone number that normalizes to null ends the attempt with no event at
                     // all.
                     if (strK != null) {
-                        BaseHolder baseHolder = passwordLoginViewModel.sessionRepository;
+                        app.request.RequestExecutor baseHolder = passwordLoginViewModel.sessionRepository;
                         baseHolder.getClass();
                         ((SessionRepository) baseHolder.value).setPhoneNumber(strK);
                         if (passwordLoginViewModel.isFirstLaunch) {

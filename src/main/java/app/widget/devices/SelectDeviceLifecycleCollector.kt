@@ -10,7 +10,18 @@ class SelectDeviceLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val flow: Flow<*>,
     private val fragment: WidgetSelectDeviceFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it (lead's coroutine-body convention): (owner, flow, continuation, fragment). */
+    constructor(
+        lifecycleOwner: LifecycleOwner,
+        flow: Flow<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: WidgetSelectDeviceFragment,
+    ) : this(lifecycleOwner, flow, fragment)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
     suspend fun run() {
         // Collection runs only while the owner is at least STARTED. It is cancelled on stop and
         // restarted on each start, and run() returns only once the owner is destroyed.

@@ -2,8 +2,6 @@ package auth.registration.agreement;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 import app.subscription.payment.PaymentScreenCommands;
 
 import ua.branoto.auto.presentation.features.agreement.SignAgreementActivity;
@@ -53,15 +51,6 @@ public final class AgreementCheckedListener implements CompoundButton.OnCheckedC
                 SignAgreementActivity signAgreementActivity = (SignAgreementActivity) this.target;
                 V4.i_2.g("this$0", signAgreementActivity);
                 signAgreementActivity.getViewModel().agreementCheckedState.k(Boolean.valueOf(isChecked));
-                break;
-            // Any other action treats target as a Chip and passes the event on to that chip's
-            // listener. When no listener is set, nothing happens.
-            default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.target).u;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    break;
-                }
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
  * child the screen uses (the same view as the root for single-view layouts), m says which layout
  * it binds. c() is the root view.
  */
-public final class h1 implements G0.a_2 {
+public final class h1 implements G0.a_2, binding.BindingHolder {
     public final Object n;
     public final int m;
     public final Object o;
@@ -29,5 +29,22 @@ public final class h1 implements G0.a_2 {
     @Override
     public View c() {
         return (View) n;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) n;
+    }
+
+    /**
+     * The link row of the settings list (layout item_settings_link): the FrameLayout root in n,
+     * its TextView in o. Added to parent when attachToParent is set.
+     */
+    public static h1 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(ua.branoto.auto.R.layout.item_settings_link, parent, false);
+        if (attachToParent && parent != null) {
+            ((android.view.ViewGroup) parent).addView(root);
+        }
+        return new h1(root, 0, root.findViewById(ua.branoto.auto.R.id.settingsLinkText));
     }
 }

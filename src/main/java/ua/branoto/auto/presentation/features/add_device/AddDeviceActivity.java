@@ -50,6 +50,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * support and failures.
  */
 public final class AddDeviceActivity extends BaseActivity implements AccountSettingsNavigator, GeneratedComponentManager {
+    /** Class-init marker read by the merged callbacks (value unused). */
+    public static final int initMarker = 0;
+
     public static final int defaultState = 0;
 
     public AppBarConfig appBarConfig;

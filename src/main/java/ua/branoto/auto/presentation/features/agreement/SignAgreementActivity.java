@@ -71,6 +71,9 @@ import ua.branoto.auto.presentation.features.ui.notification.WarningNotification
  * other documents into the same WebView, and any failure to find a required view stops creation.
  */
 public final class SignAgreementActivity extends BaseActivity implements GeneratedComponentManager {
+    /** Class-init marker read by the merged callbacks (value unused). */
+    public static final int initMarker = 0;
+
     public static final int $stable = 0;
     public SavedStateHandleHolder navigator;
     /**

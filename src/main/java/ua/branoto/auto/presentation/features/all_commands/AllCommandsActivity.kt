@@ -174,4 +174,9 @@ class AllCommandsActivity :
     override fun setUrl(url: String) {
         (binding.o as MaterialToolbar).title = url
     }
+
+    companion object {
+        /** Read by the destination listener (app/devices/fetch/NavigationListener) when this class is first used; its value is not used. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -41,7 +41,7 @@ import loaders.InitializationLoader;
 
 import producers.OwnerProducer;
 
-import adddevice.CallbackAdapter;
+import app.adddevice.CallbackAdapter;
 import app.adddevice.DefaultViewModelFactoryGetter;
 import app.adddevice.ViewModelStoreGetter;
 
@@ -170,29 +170,32 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
         DeviceIdentifierModel model = ((AllCommandsFragmentArgs) this.argsLazy.getValue()).model;
         // The identifier must be set before both loaders start, because they read it from this
         // view model. The two loads run independently and neither waits for the other.
-        deviceViewModel.deviceIdentifier = model;
+        deviceViewModel.model = model;
         Launcher.launch(Y_2.h(deviceViewModel), null, new DeviceByIdLoader(deviceViewModel, null), 3);
         Launcher.launch(Y_2.h(deviceViewModel), null, new DeviceInfoLoader(deviceViewModel, null), 3);
         RecyclerView recyclerView = ((RecyclerListBinding) this.binding).recyclerView;
         // The result is discarded. The call fails with IllegalStateException if the fragment is
         // not attached to a context.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AllCommandsAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         DeviceViewModel commandViewModel = getViewModel();
         // Command clicks call the view model's onCommandClick with the command wrapper and a flag.
         // SMS clicks call onSmsClick with the wrapper only.
         DevicePushActionReference commandListener = new DevicePushActionReference(2, commandViewModel, DeviceViewModel.class, "onCommandClick", "onCommandClick(Lua/branoto/auto/presentation/features/model/command/DeviceCommandViewWrapper;Z)V", 0, 15);
-        adapter.commandListener = commandListener;
+        adapter.commandListener = (p1, p2) -> {
+            commandListener.invoke(p1, p2);
+            return kotlin.Unit.INSTANCE;
+        };
         DeviceViewModel smsViewModel = getViewModel();
-        adapter.smsClickListener = new CallbackAdapter(1, smsViewModel, DeviceViewModel.class, "onSmsClick", "onSmsClick(Lua/branoto/auto/presentation/features/model/command/DeviceCommandViewWrapper;)V", 0, 12);
+        adapter.smsClickListener = new app.deviceevents.FunctionItemCallback(new CallbackAdapter(1, smsViewModel, DeviceViewModel.class, "onSmsClick", "onSmsClick(Lua/branoto/auto/presentation/features/model/command/DeviceCommandViewWrapper;)V", 0, 12));
     }
 
     @Override
     public final void onAfterCreate() {
         DeviceViewModel deviceViewModel = getViewModel();
-        Launcher.launch(Y_2.f(this), null, new CollectWhenStartedContinuation(this, deviceViewModel.commandsLiveData, null, this), 3);
+        Launcher.launch(Y_2.f(this), null, new CollectWhenStartedContinuation(this, deviceViewModel.get_commandsLiveData(), null, this), 3);
     }
 
     @Override
@@ -212,16 +215,16 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
         NavigationUtils.observeEvent(this, deviceViewModel.brabeNiaEvent, navigateToBrabeNia);
         // Call, SMS and phone-entry events come from the nested phone view model. They are
         // observed with the same fragment as owner, like the device events.
-        PhoneVerificationViewModel phoneViewModel = deviceViewModel.phoneViewModel;
-        NavigationUtils.observeEvent(this, phoneViewModel.callEvent, new CallbackAdapter(1, this, AllCommandsFragment.class, "navigateToCall", "navigateToCall(Ljava/lang/String;)V", 0, 16));
+        PhoneVerificationViewModel phoneViewModel = deviceViewModel.getPhoneVerification();
+        NavigationUtils.observeEvent(this, phoneViewModel.getSmsPhone(), new CallbackAdapter(1, this, AllCommandsFragment.class, "navigateToCall", "navigateToCall(Ljava/lang/String;)V", 0, 16));
         CallbackAdapter showCommandSuccessToast = new CallbackAdapter(1, this, AllCommandsFragment.class, "showCommandSuccessToast", "showCommandSuccessToast(Ljava/lang/String;)V", 0, 17);
-        NavigationUtils.observeEvent(this, deviceViewModel.successToastEvent, showCommandSuccessToast);
+        NavigationUtils.observeEvent(this, deviceViewModel.getMessageMessage(), showCommandSuccessToast);
         CallbackAdapter sendSms = new CallbackAdapter(1, this, AllCommandsFragment.class, "sendSms", "sendSms(Lkotlin/Pair;)V", 0, 18);
-        NavigationUtils.observeEvent(this, phoneViewModel.smsEvent, sendSms);
+        NavigationUtils.observeEvent(this, phoneViewModel.getSmsSent(), sendSms);
         CallbackAdapter showNoDevicePhoneDialog = new CallbackAdapter(1, this, AllCommandsFragment.class, "showNoDevicePhoneDialog", "showNoDevicePhoneDialog(Ljava/lang/Boolean;)V", 0, 19);
-        NavigationUtils.observeEvent(this, deviceViewModel.noDevicePhoneEvent, showNoDevicePhoneDialog);
+        NavigationUtils.observeEvent(this, deviceViewModel.getSendSms(), showNoDevicePhoneDialog);
         CallbackAdapter showEnterPhoneDialog = new CallbackAdapter(1, this, AllCommandsFragment.class, "showEnterPhoneDialog", "showEnterPhoneDialog(Lkotlin/Pair;)V", 0, 20);
-        NavigationUtils.observeEvent(this, phoneViewModel.enterPhoneEvent, showEnterPhoneDialog);
+        NavigationUtils.observeEvent(this, phoneViewModel.getOwnerState(), showEnterPhoneDialog);
     }
 
     public final DeviceViewModel getViewModel() {

@@ -146,7 +146,7 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
         DevicesAdapter adapter = this.adapter;
         // Item clicks go straight to the view model's onDeviceClick; navigation comes back through
         // actionEvents.
-        adapter.onItemClick = deviceClickHandler;
+        adapter.onItemClick = deviceClickHandler::invoke;
         getDevicesViewModel();
         adapter.onItemLongClick = new DevicesHolderCallback(this, 0);
         adapter.onGrabberTouch = new DevicesHolderCallback(this, 1);

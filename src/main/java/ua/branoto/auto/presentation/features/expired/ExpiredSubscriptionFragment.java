@@ -44,7 +44,7 @@ import navigation.NavigationUtils;
 import defaults.HashUtils;
 
 import bindings.ExpiredSubscriptionBinding;
-import app.ui.bindings.NestedViewBinding;
+import databinding.ToolbarContentBinding;
 import app.ui.bindings.ActivityMainBinding;
 
 import views.ViewFinder;
@@ -94,7 +94,7 @@ public final class ExpiredSubscriptionFragment extends BaseHiltFragment<ExpiredS
     @Override
     public final void U() {
         super.U();
-        ActivityMainBinding mainBinding = ((MainActivity) a0()).binding;
+        ActivityMainBinding mainBinding = ((MainActivity) requireActivity()).binding;
         if (mainBinding == null) {
             i_2.m("binding");
             throw null;
@@ -102,7 +102,7 @@ public final class ExpiredSubscriptionFragment extends BaseHiltFragment<ExpiredS
 
         // This makes the shared toolbar visible and then shows the unpaid, continue and update
         // controls on it.
-        NestedViewBinding toolbarContent = mainBinding.toolbarContent;
+        ToolbarContentBinding toolbarContent = mainBinding.toolbarContent;
         i_2.f(
                 "toolbarContent",
                 toolbarContent);
@@ -110,19 +110,19 @@ public final class ExpiredSubscriptionFragment extends BaseHiltFragment<ExpiredS
         i_2.f("getRoot(...)", view);
         view.setVisibility(View.VISIBLE);
 
-        MaterialCardView btnToolbarSubscriptionUnpaid = toolbarContent.unpaidButton;
+        MaterialCardView btnToolbarSubscriptionUnpaid = toolbarContent.btnToolbarSubscriptionUnpaid;
         i_2.f(
                 "btnToolbarSubscriptionUnpaid",
                 btnToolbarSubscriptionUnpaid);
         ViewFinder.show(btnToolbarSubscriptionUnpaid);
 
-        MaterialCardView btnToolbarSubscriptionUpdate = toolbarContent.continueButton;
+        MaterialCardView btnToolbarSubscriptionUpdate = toolbarContent.btnToolbarContinueSubscription;
         i_2.f(
                 "btnToolbarContinueSubscription",
                 btnToolbarSubscriptionUpdate);
         ViewFinder.show(btnToolbarSubscriptionUpdate);
 
-        MaterialButton btnToolbarUpdateAction = toolbarContent.updateButton;
+        MaterialButton btnToolbarUpdateAction = toolbarContent.btnToolbarUpdateAction;
         i_2.f(
                 "btnToolbarUpdateAction",
                 btnToolbarUpdateAction);
@@ -130,12 +130,12 @@ public final class ExpiredSubscriptionFragment extends BaseHiltFragment<ExpiredS
     }
 
     @Override
-    public final void attachLayout(t_2 fragmentManager, SelectPaymentLayout selectPaymentLayout, PaymentScreenCommands commands, U4.a_2 onSelectionChanged) {
+    public final void attachLayout(t_2 fragmentManager, SelectPaymentLayout selectPaymentLayout, PaymentScreenCommands commands, U4.ActionCallback onSelectionChanged) {
         HashUtils.attachLayout(fragmentManager, selectPaymentLayout, commands, onSelectionChanged);
     }
 
     @Override
-    public final void attachLayoutWithActions(t_2 fragmentManager, SelectPaymentLayout selectPaymentLayout, SubscriptionStateProvider stateProvider, U4.a_2 onSubscribe, U4.a_2 onCancel) {
+    public final void attachLayoutWithActions(t_2 fragmentManager, SelectPaymentLayout selectPaymentLayout, SubscriptionStateProvider stateProvider, U4.ActionCallback onSubscribe, U4.ActionCallback onCancel) {
         HashUtils.attachLayoutWithActions(this, fragmentManager, selectPaymentLayout, stateProvider, onSubscribe, onCancel);
     }
 

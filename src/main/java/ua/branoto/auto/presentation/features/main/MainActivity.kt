@@ -110,6 +110,14 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
         )
     }
 
+    /**
+     * The car screen's page mode: 0 while its first device page is shown (the drawer may open by a
+     * swipe), 1 otherwise (the drawer stays closed so swipes reach the device pager).
+     */
+    fun setPageMode(mode: Int) {
+        updateDrawerLockMode(mode)
+    }
+
     fun applyToolbarStyle(backgroundResId: Int, hasElevation: Boolean) {
         // Callers may run before onCreate inflates the binding; touching the lateinit property
         // then would throw, so the call is ignored instead.

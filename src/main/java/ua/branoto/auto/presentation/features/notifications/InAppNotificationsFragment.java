@@ -165,7 +165,7 @@ public final class InAppNotificationsFragment extends HiltFragment<DefaultCallba
         DeviceActionCallback deviceActionCallback = new DeviceActionCallback(1, getViewModel(), NotificationsViewModel.class, "onNotificationClick", "onNotificationClick(Lua/branoto/auto/presentation/features/model/InAppNotification$Message;)V", 0, 7);
         TrackAdapter trackAdapter = this.adapter;
         trackAdapter.getClass();
-        trackAdapter.clickListener = deviceActionCallback;
+        trackAdapter.clickListener = deviceActionCallback::invoke;
         defaultCallbacks.actionCard.setOnClickListener(new ClickDispatcher(0, this));
     }
 

@@ -12,7 +12,7 @@ import U4.ActionCallback;
 import V4.Intrinsics;
 import V4.Reflection;
 
-import app.version.FirebaseMessagingRef;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -58,10 +58,12 @@ import views.ViewFinder;
  */
 public final class AccountSettingsActivity extends BaseActivity implements AccountSettingsNavigator, ArgsProviderBinder, GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
+    /** The tab the settings screen opens on when the intent names none. */
+    public static final int DEFAULT_TAB = 0;
 
     public final AppBarConfig viewModelLazy;
 
-    public FirebaseMessagingRef helper;
+    public SavedStateHandleHolder helper;
     public ConfigStore binding;
     public AppBarConfig appBarConfig;
     public ActionCallback actionCallback;
@@ -215,10 +217,10 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        FirebaseMessagingRef helper = this.helper;
+        SavedStateHandleHolder helper = this.helper;
         // helper stays null when the application is not a GeneratedComponentManager, hence the
         // check. Otherwise this drops the extras stored in initHilt.
-        if (helper != null) helper.extras = null;
+        if (helper != null) helper.clear();
     }
 
     @Override
@@ -291,13 +293,13 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
             // The default creation extras are assigned only when the helper reports itself
             // invalid.
             if (this.helper.isInvalid()) {
-                this.helper.extras = getDefaultViewModelCreationExtras();
+                this.helper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().e();
     }
 

@@ -42,7 +42,7 @@ public final class BranotoActionSliderButton extends FrameLayout {
 
     public final ActionSliderBinding binding;
     /** The drag callback of the list, set by the screen that attaches the adapter. */
-    public ItemSwapCallback itemTouchCallback;
+    public slider.SwitchItemTouchCallback itemTouchCallback;
     public SliderListener listener;
     public ActionMarker state;
     public boolean isOwner;

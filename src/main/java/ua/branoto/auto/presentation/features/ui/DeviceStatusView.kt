@@ -83,10 +83,25 @@ class DeviceStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         setWillNotDraw(false)
     }
 
-    var isLoading: Boolean = true
-    var indicatorIconRes: Int? = R.drawable.ic_car_battery
-    var doorStates: List<DeviceDoorViewState> = emptyList()
-    var mode: DeviceMode = DeviceMode.NORMAL
+    @JvmField var isLoading: Boolean = true
+    /** The icon drawn on the car (indicatorIconRes); the car list's holder sets it as a field. */
+    @JvmField var carIcon: Int? = R.drawable.ic_car_battery
+    var indicatorIconRes: Int?
+        get() = carIcon
+        set(value) {
+            carIcon = value
+        }
+    /** The door states (doorStates), as the car list's holder sets them. */
+    @JvmField var doors: List<*> = emptyList<DeviceDoorViewState>()
+    @Suppress("UNCHECKED_CAST")
+    var doorStates: List<DeviceDoorViewState>
+        get() = doors as List<DeviceDoorViewState>
+        set(value) {
+            doors = value
+        }
+    @JvmField var mode: DeviceMode = DeviceMode.NORMAL
+    /** Whether the car is armed; part of the state the holder compares before redrawing. */
+    @JvmField var isArm: Boolean = false
 
     private val bodyIcon = DrawableUtils.getBitmapDrawable(context, R.drawable.ic_car_body)
     private val driverIcon = DrawableUtils.getBitmapDrawable(context, R.drawable.ic_car_driver)

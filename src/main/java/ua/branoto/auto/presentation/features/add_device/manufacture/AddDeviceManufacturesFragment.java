@@ -80,7 +80,7 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
         // Has no effect beyond throwing if the adapter were null.
         settingsItemAdapter.getClass();
         // The handler is bound to the view model instance returned at this call.
-        settingsItemAdapter.onItemClick = onItemClick;
+        settingsItemAdapter.setOnItemClick((kotlin.jvm.functions.Function1) onItemClick);
         app.adddevice.manufacture.AddDeviceModelsViewModel viewModel = (app.adddevice.manufacture.AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         AddDeviceManufacturesFragmentArgs args = (AddDeviceManufacturesFragmentArgs) this.stateDelegate.getValue();
         // Loading starts only on the first call for this view model.

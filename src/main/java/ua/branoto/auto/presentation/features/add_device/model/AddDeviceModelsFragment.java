@@ -82,7 +82,7 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         SettingsListAdapter settingsItemAdapter = this.adapter;
         DeviceActionCallback onItemClick = new DeviceActionCallback(1, (AddDeviceModelsViewModel) this.viewModelDelegate.getValue(), AddDeviceModelsViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 19);
         settingsItemAdapter.getClass();
-        settingsItemAdapter.onItemClick = onItemClick;
+        settingsItemAdapter.setOnItemClick((kotlin.jvm.functions.Function1) onItemClick);
         AddDeviceModelsViewModel viewModel = (AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
         ArgsLazy stateDelegate = this.stateDelegate;
         AddDeviceModelsFragmentArgs addDeviceModelsFragmentArgs = (AddDeviceModelsFragmentArgs) stateDelegate.getValue();

@@ -68,7 +68,7 @@ public final class AddDeviceTypesFragment extends HiltInjectedFragment<LoadingLi
         // SettingsItemViewState per click. The adapter therefore calls the view model directly,
         // and the fragment is not involved.
         DeviceActionCallback itemClickListener = new DeviceActionCallback(1, (AddDeviceViewModel) this.viewModel.getValue(), AddDeviceViewModel.class, "onItemClick", "onItemClick(Lua/branoto/auto/presentation/features/add_device/SettingsItemViewState;)V", 0, 27);
-        adapter.setOnItemClick(itemClickListener);
+        adapter.setOnItemClick((kotlin.jvm.functions.Function1) itemClickListener);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
                 "showErrorDialog(Lua/branoto/auto/presentation/features/model/DialogModel;)V", 0, 4);
         FlowCollectors.observe(this, viewModel.resultEvent, errorDialogHandler);
         // Each Pair emitted by actionSubject is passed as is to sendSms.
-        FlowCollectors.observe(this, viewModel.formState.actionSubject,
+        FlowCollectors.observe(this, viewModel.formState.getSmsSent(),
                 new ScreenEventHandler(1, this, DisableBrabeNiaFragment.class, "sendSms", "sendSms(Lkotlin/Pair;)V", 0, 5));
         ScreenEventHandler noDevicePhoneHandler = new ScreenEventHandler(1, this, DisableBrabeNiaFragment.class, "showNoDevicePhoneNewDialog",
                 "showNoDevicePhoneNewDialog(Ljava/lang/Boolean;)V", 0, 6);
@@ -157,6 +157,11 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
 
     public final DisableBrabeNiaViewModel getBrabeNiaViewModel() {
         return (DisableBrabeNiaViewModel) viewModel$delegate.getValue();
+    }
+
+    /** The same view model, under the name the screen-event handler reads. */
+    public final DisableBrabeNiaViewModel getViewModel() {
+        return getBrabeNiaViewModel();
     }
 
     public DisableBrabeNiaFragment() {

@@ -118,7 +118,7 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
             throw null;
         }
         s();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         ((RecyclerView) viewModelProviderHelper2.firstView).setLayoutManager(linearLayoutManager);
         ViewModelProviderHelper viewModelProviderHelper3 = this.binding;
         if (viewModelProviderHelper3 == null) {
@@ -126,29 +126,26 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
             throw null;
         }
         ((RecyclerView) viewModelProviderHelper3.firstView).setAdapter(deviceIndicatorAdapter);
-        deviceIndicatorAdapter.items = I4.i_2.R(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).indicators);
-        deviceIndicatorAdapter.d();
+        deviceIndicatorAdapter.items = I4.i_2.R(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).getIndicatorsList());
+        deviceIndicatorAdapter.notifyDataSetChanged();
         Dialog dialog = this.u0;
         // Without a dialog, or without this child in it, the sheet keeps its default behavior and
         // no state callback is added.
         View sheetView = dialog != null ? dialog.findViewById(2131362330) : null;
         if (sheetView != null) {
             // Stretches the bottom sheet to full height
-            BottomSheetBehavior<View> behavior = BottomSheetBehavior.w(sheetView);
+            BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheetView);
             V4.i_2.f("from(...)", behavior);
             // 3 matches BottomSheetBehavior.STATE_EXPANDED.
-            behavior.C(3);
-            behavior.A(true);
-            behavior.B(0);
+            behavior.setState(3);
+            behavior.setSkipCollapsed(true);
+            behavior.setPeekHeight(0);
             // -1 is MATCH_PARENT, so the expanded sheet covers the whole dialog.
             sheetView.getLayoutParams().height = -1;
             SheetStateCallback sheetListener = new SheetStateCallback(0, this);
-            ArrayList arrayList = behavior.W;
-            // Adds the callback only when no equal callback is already in W, so a repeated W does
-            // not stack equal listeners.
-            if (!arrayList.contains(sheetListener)) {
-                arrayList.add(sheetListener);
-            }
+            // Adds the callback only when no equal callback is already registered, so a repeated W
+            // does not stack equal listeners.
+            behavior.addBottomSheetCallback(sheetListener);
         }
     }
 

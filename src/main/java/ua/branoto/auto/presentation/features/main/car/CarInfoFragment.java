@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialog.BaseViewModel;
-import base.DismissClickListener;
+import app.dialog.DismissClickListener;
 
 import bindings.ContainerBinding;
 import bindings.ViewsBinding;
@@ -265,9 +265,9 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         isBackCallbackEnabled = enabled;
         ToolbarCallback callback = backPressCallback;
         if (enabled) {
-            requireActivity().k(callback, this);
+            requireActivity().addMenuProvider(callback, this);
         } else {
-            requireActivity().t(callback);
+            requireActivity().removeMenuProvider(callback);
         }
     }
 
@@ -426,7 +426,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         screenBinding.vpDevices.setAdapter(null);
         ViewPager2 pager = screenBinding.vpDevices;
         PageChangeCallback callback = pageChangeCallback;
-        ((ArrayList) pager.o.b).remove(callback);
+        pager.unregisterOnPageChangeCallback(callback);
         screenBinding.actionSlider.setListener(null);
         super.M();
         UpdateManager manager = updateManager;
@@ -607,7 +607,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(expiredView.getResources().getResourceName(2131363193)));
             }
-            K5.c llExpiredContainer = new K5.c(expiredLayout, expiredButton, expiredTextButton, expiredTitle,
+            layouts.ButtonLayoutBinding llExpiredContainer = new layouts.ButtonLayoutBinding(expiredLayout, expiredButton, expiredTextButton, expiredTitle,
                     expiredText, 10);
             id = 2131362722;
             NestedScrollView scrollView = (NestedScrollView) H1.g_2.f(2131362722, view);
@@ -683,11 +683,11 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
     public final void onDeviceEvent(DeviceEvent event) {
         if (event instanceof ButtonsEvent) {
             ButtonsEvent buttonsEvent = (ButtonsEvent) event;
-            int mode = buttonsEvent.mode;
+            int mode = buttonsEvent.index;
             // Modes 1 and 6 handle each command on its own. Every other mode shows a single
             // snackbar that names all commands.
             boolean confirmEach = mode == 1 || mode == 6;
-            List commands = buttonsEvent.commands;
+            List commands = buttonsEvent.buttons;
             if (confirmEach) {
                 for (DeviceInnerCommandModel command : (List<DeviceInnerCommandModel>) commands) {
                     String contact = command.contact;
@@ -721,7 +721,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
     @Override
     public final void onLoadingStateChanged() {
         SelectPaymentLayout flRoot = ((PaymentScreenBinding) binding).flRoot;
-        K5.c llExpiredContainer = ((PaymentScreenBinding) binding).llExpiredContainer;
+        layouts.ButtonLayoutBinding llExpiredContainer = ((PaymentScreenBinding) binding).llExpiredContainer;
         CarInfoViewModel viewModel = getCarDeviceViewModel();
         PaymentLayoutDelegate.bindPayment(this, this, flRoot, viewModel, null, 24);
         i5.o expiredFlow = (i5.o) viewModel.subscriptionChecker.expiredFlow;
@@ -794,7 +794,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         RecyclerView switchItemsView = sliderBinding.rvCarInfoSwitchItems;
         switchItemsView.setAdapter(switchItemsAdapter);
         switchItemsView.getContext();
-        switchItemsView.setLayoutManager(new LinearLayoutManager(1));
+        switchItemsView.setLayoutManager(new LinearLayoutManager(switchItemsView.getContext()));
         // The touch callback is stored on the slider so updateSwitchItems can turn dragging off
         // later. It is then attached to the switch-items list.
         SwitchItemTouchCallback touchCallback = actionSlider.itemTouchCallback = new SwitchItemTouchCallback(
@@ -817,7 +817,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         ViewPager2 pager = screenBinding.vpDevices;
         pager.setAdapter(deviceInfoAdapter);
         PagerPageCallback pageCallback = new PagerPageCallback();
-        pager.v.g(pageCallback);
+        pager.addItemDecoration(pageCallback);
         // One offscreen page on each side keeps the neighbours laid out, so the offset transformer
         // has pages to shift into view.
         pager.setOffscreenPageLimit(1);
@@ -828,7 +828,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         ScrollChangeListener scrollListener = new ScrollChangeListener(0, this);
         screenBinding.scrollView.setOnScrollChangeListener(scrollListener);
         ((PaymentScreenBinding) binding).dotsIndicator.setNoOfPages(getDeviceInfoAdapter().a());
-        ((ArrayList) pager.o.b).add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         ((MaterialButton) ((EmptyStateBinding) screenBinding.layoutEmptyState.content).btnAction)
                 .setOnClickListener(new FragmentClickListener(this, 9));
         // M() clears this listener, so a new view must set it again here.

@@ -25,7 +25,7 @@ import app.deviceevents.DeviceEventsLifecycleCollector;
 import app.deviceevents.EventFilterToggle;
 import app.deviceevents.HiltFragment;
 
-import app.slider.SliderBinding;
+import app.bindings.SliderBinding;
 
 import U4.a_2;
 
@@ -83,7 +83,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding> implements BottomNavMenuView, PaymentBinding {
     public DeviceEventsAdapter eventAdapter;
     public BottomSheetBehavior sheetBehavior;
-    public final AppSecurityHelper viewModelLazy;
+    public final K5.c viewModelLazy;
     public final ItemDecorationHelper itemDecorationHelper;
     public final RecyclerScrollListener scrollListener;
 
@@ -257,7 +257,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
         ConstraintLayout constraintLayout = ((PaymentListBinding) this.binding).clEventsData;
         V4.i_2.f("clEventsData", constraintLayout);
         ViewUtils.bindPaymentScreen(this, this, selectPaymentLayout, appSecurityHelper, viewModel, constraintLayout);
-        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.w((LinearLayout) ((PaymentListBinding) this.binding).appBarBinding.sheetLayout);
+        BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from((LinearLayout) ((PaymentListBinding) this.binding).appBarBinding.sheetLayout);
         V4.i_2.f("from(...)", behavior);
         this.sheetBehavior = behavior;
         RecyclerView paymentRecycler = ((PaymentListBinding) this.binding).paymentRecycler;
@@ -273,11 +273,10 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
             throw null;
         }
         SheetStateCallback sheetListener = new SheetStateCallback(1, this);
-        ArrayList arrayList = bottomSheetBehavior.W;
         // contains compares by equals. A new SheetStateCallback is skipped only if an equal one is
-        // already registered in W.
-        if (!arrayList.contains(sheetListener)) {
-            arrayList.add(sheetListener);
+        // already registered.
+        {
+            bottomSheetBehavior.addBottomSheetCallback(sheetListener);
         }
         SettingsBinding settingsBinding = ((PaymentListBinding) this.binding).appBarBinding;
         ((SettingsItemView) settingsBinding.firstFilterItem).setOnSwitchListener(new EventFilterToggle(this, 0));
@@ -332,7 +331,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
         // run after the binding exists.
         binding.secondRefreshLayout.setOnRefreshListener(new CallbackDispatcher(9, this));
         // scrollListener is the single instance made in the constructor.
-        binding.paymentRecycler.h(this.scrollListener);
+        binding.paymentRecycler.addOnScrollListener(this.scrollListener);
     }
 
     @Override

@@ -94,7 +94,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
 
     private val scrollListener = RecyclerScrollListener(2, this)
 
-    var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>? = null
 
     private val backPressedCallback = FragmentMenuProvider(3, this)
 
@@ -311,7 +311,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         binding.subtitleText.isVisible = visible
     }
 
-    var trackHintExpanded = false
+    @JvmField var trackHintExpanded = false
 
     fun updateTabs(android: MapType, visible: Boolean) {
         ViewFinder.hide(binding.geozoneContainer)

@@ -84,6 +84,24 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
      */
     public final AppSecurityHelper viewModelLazy;
 
+    /**
+     * The screen's binding under its own type (the base class keeps it as G0.a_2). Set when the
+     * view is created, before initViews and onBindingReady read it, and cleared with the view.
+     */
+    public SettingsListBinding binding;
+
+    @Override
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        this.binding = (SettingsListBinding) ((app.dialog.BaseBindingFragment<?>) this).binding;
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void M() {
+        super.M();
+        this.binding = null;
+    }
+
     public SettingsFragment() {
         // The store, creation extras and default factory are all built from this one lazy value,
         // so all three suppliers share a single resolved owner.
@@ -253,7 +271,7 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
 
     @Override
     public final void attachLayout(
-        Fragment fragment,
+        androidx.fragment.app.t_2 fragment,
         SelectPaymentLayout view,
         PaymentScreenCommands commands,
         ActionCallback onSelect
@@ -264,7 +282,7 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
 
     @Override
     public final void attachLayoutWithActions(
-        Fragment fragment,
+        androidx.fragment.app.t_2 fragment,
         SelectPaymentLayout view,
         SubscriptionStateProvider subscriptionProvider,
         ActionCallback onSubscribe,
@@ -425,7 +443,7 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
         thirdSetting.setIcon(2131231479);
 
         SettingsItemView thirteenthSetting = settingsListBinding.thirteenthSetting;
-        thirteenthSetting.setData(userSubscriptionModel.name);
+        thirteenthSetting.setData(userSubscriptionModel.subscriptionName);
 
         // A gap counts as timed only when it is a TimedGapModel. Any other gap type, or null,
         // counts as untimed.
@@ -475,5 +493,15 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
         super.onStop();
         DrawerStateListener listener = (DrawerStateListener) requireActivity();
         ((MainActivity) listener).updateDrawerLockMode(1);
+    }
+
+    /** The screen's view model (the same one viewModel() gives). */
+    public final SettingsViewModel getViewModel() {
+        return viewModel();
+    }
+
+    /** Opens the account screen at the given section. */
+    public final void openAccountScreen(int section) {
+        navigateToAccount(section);
     }
 }

@@ -8,7 +8,7 @@ import views.ViewFinder;
 
 import app.work.AddDeviceFlowMapper;
 
-import clicks.LongClickListener;
+import listeners.LongClickListener;
 
 import android.view.View;
 import android.widget.LinearLayout;

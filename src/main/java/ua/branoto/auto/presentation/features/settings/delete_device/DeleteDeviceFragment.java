@@ -116,7 +116,7 @@ public final class DeleteDeviceFragment extends HiltFragmentBase<DeleteDeviceBin
             // With no matching slot, goBack is sent and no UI state is published. viewModel.device
             // stays set, so the lookup is not retried.
             if (subscriptionDeviceSlotModel == null) {
-                viewModel.goBack.send(null);
+                viewModel.goBackEvents.k(null);
                 return;
             }
             // True when the device is not of type 4 and its next payment is still in the future
@@ -144,7 +144,7 @@ public final class DeleteDeviceFragment extends HiltFragmentBase<DeleteDeviceBin
                 hasActivePayment = false;
             }
             DeleteDeviceUi deleteDeviceUi = new DeleteDeviceUi(hasActivePayment);
-            i5.w_2 mutableState = viewModel.mutableState;
+            distinct.StateHolder mutableState = viewModel.mutableState;
             // The state is published only on a successful lookup, carrying the computed payment
             // flag.
             mutableState.i(null, deleteDeviceUi);

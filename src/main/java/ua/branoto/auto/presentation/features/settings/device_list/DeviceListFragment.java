@@ -78,7 +78,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
 
     public DeviceListFragment() {
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(3, this);
-        LazyValue ownerLazy = LazyFactory.create(new ViewModelProducer(fragmentProducer, 1));
+        LazyValue ownerLazy = LazyFactory.create(new producers.OwnerProducer(fragmentProducer, 1));
         viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(DeviceListViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3),
                 new DefaultViewModelFactoryLambda(this, ownerLazy, 1));
@@ -171,7 +171,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         DeviceListViewModel viewModel = getViewModel();
         // screenModel comes from the arguments and is set before onSubscriptionChanged. That call
         // applies the subscription's current value once, right here.
-        viewModel.screenModel = ((DeviceListFragmentArgs) argsLazy.getValue()).model;
+        viewModel.screenModel = ((DeviceListFragmentArgs) argsLazy.getValue()).fromSubscription;
         viewModel.onSubscriptionChanged((SubscriptionMergedModel) viewModel.subscriptionState.flow.getValue());
         EmptyStateBinding emptyStateLayout = ((DeviceListBinding) this.binding).emptyStateLayout;
         EmptyStateViews.setupEmptyState(this, emptyStateLayout, 2132017926, 2132017925, null, null, 2132017924,

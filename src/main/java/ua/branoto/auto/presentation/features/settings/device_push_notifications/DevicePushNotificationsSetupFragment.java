@@ -157,7 +157,7 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
         viewModel.loadSettings();
         ((AccountSettingsNavigator) a0()).setToolbarTitle(((DevicePushNotificationsSetupFragmentArgs) appBarConfig.getValue()).device.getName());
         SettingsAdapter settingsAdapter = this.settingsAdapter;
-        settingsAdapter.l();
+        if (!settingsAdapter.hasObservers()) settingsAdapter.setHasStableIds(true);
         RecyclerView recyclerView = ((DevicePushNotificationsBinding) binding).recyclerView;
         b0();
         recyclerView.setLayoutManager(new LinearLayoutManager(b0(), 1, false));
@@ -165,9 +165,9 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
         DevicePushNotificationsSetupViewModel clickViewModel = getViewModel();
         // Taps and switch toggles on adapter items go straight to the view model's onSettingsClick
         // and onSettingsSwitch.
-        settingsAdapter.onItemClick = new NavigationHandler(1, clickViewModel, DevicePushNotificationsSetupViewModel.class, "onSettingsClick", "onSettingsClick(Lua/branoto/auto/presentation/features/settings/device_push_notifications/PushSettingViewState;)V", 0, 9);
+        settingsAdapter.setClickListener((kotlin.jvm.functions.Function1) new NavigationHandler(1, clickViewModel, DevicePushNotificationsSetupViewModel.class, "onSettingsClick", "onSettingsClick(Lua/branoto/auto/presentation/features/settings/device_push_notifications/PushSettingViewState;)V", 0, 9));
         DevicePushNotificationsSetupViewModel switchViewModel = getViewModel();
-        settingsAdapter.onItemSwitch = new DevicePushActionReference(2, switchViewModel, DevicePushNotificationsSetupViewModel.class, "onSettingsSwitch", "onSettingsSwitch(Lua/branoto/auto/presentation/features/settings/device_push_notifications/PushSettingViewState;Z)V", 0, 0);
+        settingsAdapter.setSwitchListener((kotlin.jvm.functions.Function2) new DevicePushActionReference(2, switchViewModel, DevicePushNotificationsSetupViewModel.class, "onSettingsSwitch", "onSettingsSwitch(Lua/branoto/auto/presentation/features/settings/device_push_notifications/PushSettingViewState;Z)V", 0, 0));
         BlurView blurView = ((DevicePushNotificationsBinding) binding).changeButtonContainer;
         Intrinsics.f("changeButtonContainer", blurView);
         // The blur behind the change button container is set up against the whole root layout.

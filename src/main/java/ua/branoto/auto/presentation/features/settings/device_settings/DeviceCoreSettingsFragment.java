@@ -129,7 +129,7 @@ public final class DeviceCoreSettingsFragment extends DeviceCoreSettingsFragment
         // Only the full list, with no section id, registers for the "command_sent" fragment
         // result. Section screens never receive it.
         if (((DeviceCoreSettingsFragmentArgs) argsConfig.getValue()).model.getSectionId() == null) {
-            v().b0("command_sent", this, new DeviceCoreSettingsResultListener(this));
+            v().setFragmentResultListener("command_sent", this, new DeviceCoreSettingsResultListener(this));
         }
     }
 
@@ -138,7 +138,7 @@ public final class DeviceCoreSettingsFragment extends DeviceCoreSettingsFragment
         DeviceCoreSettingsViewModel vm = getViewModel();
         // Settings are collected in a coroutine tied to the fragment. The one-off events are
         // collected separately in observeViewModel.
-        BuildersKt.p(Y_2.f(this), null, new DeviceSettingsLifecycleCollector(this, vm.settingsFlow, null, this), 3);
+        BuildersKt.p(Y_2.f(this), null, new DeviceSettingsLifecycleCollector(this, new i5.o(vm.settingsFlow), null, this), 3);
     }
 
     @Override

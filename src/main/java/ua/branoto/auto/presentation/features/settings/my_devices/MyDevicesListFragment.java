@@ -253,7 +253,7 @@ public final class MyDevicesListFragment extends HiltDevicesFragment<MyDevicesBi
     @Override
     public final void observeViewModel() {
         super.observeViewModel();
-        NavigationUtils.collectEvent(this, ((AccountSettingsComponent) this.devicesViewModel.getValue()).deviceAddedEvent, new FunctionReferenceWithUnit(0, this, MyDevicesListFragment.class, "notifyDeviceAdded", "notifyDeviceAdded()V", 0, 23));
+        NavigationUtils.collectEvent(this, ((AccountSettingsComponent) this.devicesViewModel.getValue()).stateHolder, new FunctionReferenceWithUnit(0, this, MyDevicesListFragment.class, "notifyDeviceAdded", "notifyDeviceAdded()V", 0, 23));
         MyDevicesViewModel viewModel = getViewModel();
         NavigationUtils.collectValueEvent(this, viewModel.navigateToDeviceEvent, new CarInfoHandler(1, this, MyDevicesListFragment.class, "navigateToDevice", "navigateToDevice(Lua/branoto/auto/presentation/features/model/DeviceDataModel;)V", 0, 19));
         NavigationUtils.collectEvent(this, viewModel.changeSubscriptionEvent, new FunctionReferenceWithUnit(0, this, MyDevicesListFragment.class, "navigateToChangeSubscription", "navigateToChangeSubscription()V", 0, 24));

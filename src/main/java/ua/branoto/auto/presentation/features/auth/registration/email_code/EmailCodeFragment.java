@@ -86,7 +86,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         return DeviceCodeBinding2.inflate(t());
     }
 

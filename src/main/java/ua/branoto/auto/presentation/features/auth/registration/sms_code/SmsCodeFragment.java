@@ -81,7 +81,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
     }
 
     @Override
-    public final G0.a_2 createBinding() {
+    public final binding.BindingHolder createBinding() {
         return DeviceCodeBinding2.inflate(t());
     }
 

@@ -49,6 +49,8 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
     lateinit var mapManager: MapManager
 
     private val viewModel: AddGeozoneViewModel by viewModels()
+    /** The zone's view model, for the dialogs this screen opens. */
+    fun getGeozoneViewModel(): AddGeozoneViewModel = viewModel
     private val deviceArgs: AddGeozoneFragmentArgs by navArgs()
 
     /**

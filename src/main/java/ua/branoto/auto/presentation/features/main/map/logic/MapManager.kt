@@ -28,28 +28,29 @@ import ua.branoto.auto.R
  * Feeds each BaseMapState into the overlay adapter and observes the fragment's lifecycle,
  * re-rendering the stored uiState from the override z.
  */
-class MapManager(private val fragment: Fragment, private val mapModel: RequestExecutor) : f {
+class MapManager(@JvmField val fragment: Fragment, private val mapModel: RequestExecutor) : f {
 
-    var lastLatLng: MyLatLng? = null
-    private val cameraFollowFlag = MutableStateFlow(true)
+    @JvmField var lastLatLng: MyLatLng? = null
+    @JvmField val cameraFollowFlag = distinct.StateFlowImpl(true)
     /**
      * Read-only view of the follow flag: animateTo sets it true when it centres, and rendering a
      * Map state sets it false.
      */
-    val polygonsFlow = cameraFollowFlag.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val polygonsFlow = (cameraFollowFlag as MutableStateFlow<Boolean>).asStateFlow()
 
     init {
         CipherHolder(fragment) { applyMapType() }
     }
 
-    private val overlayManager: CalendarMapAdapter = CalendarMapAdapter()
+    @JvmField val overlayManager: CalendarMapAdapter = CalendarMapAdapter()
 
     private var mapType = mapModel.getMapType()
 
     private val mapTypeState = F_2<MapType>()
     val mapTypeData get() = mapTypeState
 
-    var uiState: BaseMapState = MapState()
+    @JvmField var uiState: BaseMapState = MapState()
 
     init {
         fragment.lifecycle.addObserver(this)
@@ -163,7 +164,7 @@ class MapManager(private val fragment: Fragment, private val mapModel: RequestEx
     }
 
 
-    private fun animateTo(lng: MyLatLng?) {
+    fun animateTo(lng: MyLatLng?) {
         lng ?: return
         // Centre on the location only while the current state has no position of its own
         val state = uiState

@@ -139,6 +139,15 @@ public final class OsMapController implements app.calendarmap.MapController, and
     public ItemCallback itemLongClickCallback = MapGestureHandler.FIVE;
     public ItemCallback itemDragCallback = MapGestureHandler.FOUR;
     public final MapEventsCallback eventsCallback = new MapEventsCallback(15, this);
+    /** Every touch on the map view is handed here first (the map view's touch listener). */
+    public ItemCallback touchEventCallback = MapGestureHandler.FOUR;
+    /**
+     * Touches reach the map only while this is true; setVisibleCompassButton switches it (on the
+     * Google map the same call switches all map gestures).
+     */
+    public boolean passTouchesToMap = true;
+    /** A tap on the device marker, for its click listener: runs the tap callback (clickCallback). */
+    public final kotlin.jvm.functions.Function0 onMapChanged = () -> this.clickCallback.invoke();
 
     /** The callbacks the map overlay adapter gives this map, under the adapter's names. */
     public final Object getClusterStyle() {
@@ -391,6 +400,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
     @Override
     public final void setVisibleCompassButton(boolean visible) {
         this.compassVisible = visible;
+        this.passTouchesToMap = visible;
     }
 
     @Override

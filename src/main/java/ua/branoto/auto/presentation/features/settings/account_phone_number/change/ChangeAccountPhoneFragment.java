@@ -147,7 +147,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
         ChangeAccountPhoneViewModel changeAccountPhoneViewModel = (ChangeAccountPhoneViewModel) this.viewModelLazy.getValue();
         // Runs in the fragment's lifecycleScope, so collection of stateHolder ends when that
         // lifecycle is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PhoneNumberChangeObserver(this, changeAccountPhoneViewModel.stateHolder, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PhoneNumberChangeObserver(this, (kotlinx.coroutines.flow.Flow) changeAccountPhoneViewModel.stateHolder, null, this), 3);
     }
 
     @Override

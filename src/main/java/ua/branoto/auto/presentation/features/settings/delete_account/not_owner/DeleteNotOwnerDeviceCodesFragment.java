@@ -61,7 +61,7 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
     @Override
     public final void navigateUp() {
         // Only when this call returns false does navigation fall back to NavUtils.goBack.
-        if (!BooleanUtils.navController(this).p(R.id.deleteAuthChooseFragment, false)) {
+        if (!BooleanUtils.navController(this).popBackStack(R.id.deleteAuthChooseFragment, false)) {
             NavUtils.goBack(this);
         }
     }

@@ -35,10 +35,9 @@ import app.support.BlurViewHelper;
 
 import Z2.EmptyStateBinding;
 
-import componentimpl.ManagerComponentHolder;
 
-import exception.ErrorMessageFailure;
-import exception.Failure;
+import app.device.event.ErrorEvent;
+import app.device.event.DeviceEvent;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -65,7 +64,7 @@ import services.ServiceRepository;
 
 import app.ui.buttons.ButtonStyle;
 
-import bindings.DeviceCoreSettingsCustomBinding;
+import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 
 import styling.ButtonStyles;
 
@@ -86,7 +85,7 @@ import lambdas.ViewModelCallback;
 
 import app.account.settings.AccountSettingsNavigator;
 
-import entrypoints.EntryPointAccessor;
+import lookup.EntryPointLookup;
 
 import app.di2.ManagerComponent;
 
@@ -125,6 +124,11 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
     public final ViewModelLazyValue innerViewModelProvider;
     public final boolean allowBack;
     public final DeviceSettingsAdapter settingsAdapter;
+    /** The header-list sheet of the edit view model's items while it is shown (SettingsStateCollector kind 2). */
+    public app.devicesettings.HeaderListDialogFragment headerDialog;
+    /** The option-list and number-picker sheets while they are shown (one of each). */
+    public app.fragment.BaseDialogFragment selectDialog;
+    public app.fragment.BaseDialogFragment pickerDialog;
 
     @Override
     public final void onDestroyView() {
@@ -146,7 +150,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final DeviceCoreSettingsCustomBinding createBinding() {
         View view = getLayoutInflater().inflate(2131558518, null, false);
         // missingId is always updated before each lookup, so the exception below names the first
         // required view that was not found.
@@ -246,10 +250,10 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
     }
 
     @Override
-    public final void showFailureDialog(Failure failure) {
+    public final void showFailureDialog(DeviceEvent failure) {
         // Only ErrorMessageFailure gets this dialog with its server message. Every other failure
         // goes to the base handling.
-        if (failure instanceof ErrorMessageFailure) {
+        if (failure instanceof ErrorEvent) {
             AlertDialogBuilder builder = AppHelpers.createConfigured(requireContext());
             Context context = requireContext();
             String title = context.getString(2132017548);
@@ -260,7 +264,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
             spannableTitle.setSpan(span, 0, title.length(), 33);
             AlertParams params = (AlertParams) builder.params;
             params.title = spannableTitle;
-            params.message = ((ErrorMessageFailure) failure).message;
+            params.message = ((ErrorEvent) failure).message;
             builder.setPositiveButton(2132017745, new NoOpClickListener(0));
             builder.show();
         } else {
@@ -273,7 +277,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         DeviceSettingsAdapter settingsAdapter = this.settingsAdapter;
         // The same adapter instance is reused for every view this fragment builds, so it is reset
         // before being attached again.
-        settingsAdapter.reset();
+        settingsAdapter.setCollection(java.util.Collections.emptyList());
         DeviceCoreSettingsCustomBinding binding = (DeviceCoreSettingsCustomBinding) this.binding;
         binding.rvCustomSettings.setAdapter(settingsAdapter);
         // One listener class serves several buttons, and the index passed in is all that tells
@@ -301,20 +305,20 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         DeviceCoreSettingsCustomViewModel clickViewModel = getSettingsViewModel();
         // These references call the settings view model by method name and JVM descriptor.
         // Renaming a method or changing its parameters means updating the string here.
-        settingsAdapter.onSettingClick = new UnaryFunctionReference(1, clickViewModel, DeviceCoreSettingsCustomViewModel.class, "onSettingClick",
-                "onSettingClick(Lua/branoto/auto/presentation/features/model/device/custom_view/BranotoApiView;)V", 0, 1);
+        settingsAdapter.setOnItemClick(new UnaryFunctionReference(1, clickViewModel, DeviceCoreSettingsCustomViewModel.class, "onSettingClick",
+                "onSettingClick(Lua/branoto/auto/presentation/features/model/device/custom_view/BranotoApiView;)V", 0, 1)::invoke);
         DeviceCoreSettingsCustomViewModel inputViewModel = getSettingsViewModel();
-        settingsAdapter.onInputChange = new BinaryFunctionReference(2, inputViewModel, DeviceCoreSettingsCustomViewModel.class, "onInputChange", "onInputChange(ILjava/lang/String;)V", 0, 1);
+        settingsAdapter.setOnSliderChange(new BinaryFunctionReference(2, inputViewModel, DeviceCoreSettingsCustomViewModel.class, "onInputChange", "onInputChange(ILjava/lang/String;)V", 0, 1)::invoke);
         DeviceCoreSettingsCustomViewModel countryViewModel = getSettingsViewModel();
-        settingsAdapter.onCountryCodeChanged = new BinaryFunctionReference(2, countryViewModel, DeviceCoreSettingsCustomViewModel.class, "onCountryCodeChanged", "onCountryCodeChanged(ILjava/lang/String;)V", 0, 2);
+        settingsAdapter.setOnPhoneChange(new BinaryFunctionReference(2, countryViewModel, DeviceCoreSettingsCustomViewModel.class, "onCountryCodeChanged", "onCountryCodeChanged(ILjava/lang/String;)V", 0, 2)::invoke);
         DeviceCoreSettingsCustomViewModel sliderViewModel = getSettingsViewModel();
-        settingsAdapter.onSliderValueChanged = new BinaryFunctionReference(2, sliderViewModel, DeviceCoreSettingsCustomViewModel.class, "onSliderValueChanged", "onSliderValueChanged(IF)V", 0, 3);
+        settingsAdapter.setOnInputChange(new BinaryFunctionReference(2, sliderViewModel, DeviceCoreSettingsCustomViewModel.class, "onSliderValueChanged", "onSliderValueChanged(IF)V", 0, 3)::invoke);
         DeviceCoreSettingsCustomViewModel switcherViewModel = getSettingsViewModel();
-        settingsAdapter.onSwitcherValueChanged = new BinaryFunctionReference(2, switcherViewModel, DeviceCoreSettingsCustomViewModel.class, "onSwitcherValueChanged", "onSwitcherValueChanged(IZ)V", 0, 4);
+        settingsAdapter.setOnSwitchChange(new BinaryFunctionReference(2, switcherViewModel, DeviceCoreSettingsCustomViewModel.class, "onSwitcherValueChanged", "onSwitcherValueChanged(IZ)V", 0, 4)::invoke);
         DeviceCoreSettingsCustomViewModel checkViewModel = getSettingsViewModel();
-        settingsAdapter.onCheckValueChanged = new BinaryFunctionReference(2, checkViewModel, DeviceCoreSettingsCustomViewModel.class, "onCheckValueChanged", "onCheckValueChanged(IZ)V", 0, 5);
+        settingsAdapter.setOnCountryChange(new BinaryFunctionReference(2, checkViewModel, DeviceCoreSettingsCustomViewModel.class, "onCheckValueChanged", "onCheckValueChanged(IZ)V", 0, 5)::invoke);
         DeviceCoreSettingsCustomViewModel linkViewModel = getSettingsViewModel();
-        settingsAdapter.onLinkClick = new UnaryFunctionReference(1, linkViewModel, DeviceCoreSettingsCustomViewModel.class, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0, 2);
+        settingsAdapter.setOnActionClick(new UnaryFunctionReference(1, linkViewModel, DeviceCoreSettingsCustomViewModel.class, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0, 2)::invoke);
         DeviceCoreSettingsCustomViewModel settingsViewModel = getSettingsViewModel();
         AppBarConfig navArgs = this.navArgs;
         DeviceCoreSettingsCustomNavigationModel model = ((DeviceCoreSettingsCustomFragmentArgs) navArgs.getValue()).model;
@@ -324,7 +328,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
             int settingId = model.getSettingId();
             // The manager comes from a component created for this setting id, so each setting gets
             // its own manager.
-            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponentHolder) (ManagerComponent) EntryPointAccessor.get(componentClass, settingsViewModel.componentFactory.create(settingId))).managerProvider.get();
+            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPointLookup.get(componentClass, settingsViewModel.componentFactory.getOrCreate(settingId))).managerProvider.get();
             CoroutineContext scopeContext = Y_2.h(settingsViewModel).getCoroutineContext();
             UnaryFunctionReference failureHandler = new UnaryFunctionReference(1, settingsViewModel, DeviceCoreSettingsCustomViewModel.class, "handleFailure",
                     "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 15);
@@ -371,7 +375,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         if (innerViewModel.currentModel == null) {
             Class componentClass = ManagerComponent.class;
             int settingId = innerModel.getSettingId();
-            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponentHolder) (ManagerComponent) EntryPointAccessor.get(componentClass, innerViewModel.componentFactory.create(settingId))).managerProvider.get();
+            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPointLookup.get(componentClass, innerViewModel.componentFactory.getOrCreate(settingId))).managerProvider.get();
             innerViewModel.settingsManager = manager;
             DeviceCoreSettingsManager currentManager = innerViewModel.getSettingsManager();
             SettingsStateObserver observer = innerViewModel.settingsObserver;
@@ -460,21 +464,136 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         }
     }
 
+    /*
+     * The view models' events, bound by name in observeViewModel.
+     */
+
+    /** Opens the change-data screen of a setting. */
+    public final void navigateToChangeData(ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel model) {
+        if (model != null) {
+            app.navigation.NavUtils.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.devicesettings.ChangeDataNavigationAction(model));
+        }
+    }
+
+    /** The save countdown: save is enabled only at zero, before that its label shows the seconds left. */
+    public final void showCountdown(long seconds) {
+        boolean saveIsActive = seconds == 0L;
+        BranotoButton btnSave = ((DeviceCoreSettingsCustomBinding) this.binding).btnSave;
+        btnSave.setText(saveIsActive ? getString(2132017553) : getString(2132017554, Long.valueOf(seconds)));
+        btnSave.setEnabled(saveIsActive);
+    }
+
+    /** A change call went through: its message shows as a banner over the screen. */
+    public final void showSuccessChangeCallSnack(String message) {
+        if (message != null) {
+            swipe.unlock.IconTintView banner = app.ui2.BannerFactory.make(((DeviceCoreSettingsCustomBinding) this.binding).innerRoot, message,
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
+            banner.setIcon(2131231520);
+            banner.setTint(2131100468);
+        }
+    }
+
+    /** Tells the previous screen that something changed (is_result_ok under the given key). */
+    public final void setFragmentResult(String key) {
+        if (key != null) {
+            android.os.Bundle result = new android.os.Bundle();
+            result.putBoolean("is_result_ok", true);
+            getParentFragmentManager().setFragmentResult(key, result);
+        }
+    }
+
+    /** Hands a result (key, Bundle) to the previous screen, replacing one still stored under that key. */
+    public final void setFragmentDataResult(Object result) {
+        H4.f pair = result instanceof H4.f ? (H4.f) result : null;
+        Object key = pair != null ? pair.first : result instanceof kotlin.Pair ? ((kotlin.Pair) result).getFirst() : null;
+        Object data = pair != null ? pair.second : result instanceof kotlin.Pair ? ((kotlin.Pair) result).getSecond() : null;
+        if (key instanceof String && data instanceof android.os.Bundle) {
+            getParentFragmentManager().clearFragmentResult((String) key);
+            getParentFragmentManager().setFragmentResult((String) key, (android.os.Bundle) data);
+        }
+    }
+
+    /** The option list of a setting; the choice goes to both view models. */
+    public final void showWheelSelector(app.dialog2.BottomSelectDialogModel model) {
+        if (model != null) {
+            if (this.selectDialog != null) {
+                this.selectDialog.dismiss();
+            }
+            app.devicesettings.dialogs.SelectOptionDialog dialog = new app.devicesettings.dialogs.SelectOptionDialog();
+            dialog.state = model;
+            dialog.onItemClick = new app.devicesettings.SettingsDialogCallback(this, 0);
+            this.selectDialog = dialog;
+            dialog.show(getChildFragmentManager(), "ModalBottomSheet");
+        }
+    }
+
+    /** The value wheel of a setting; the choice goes to the view model whose list is shown. */
+    public final void showPickerDialog(app.dialog2.BottomSelectDialogModel model) {
+        if (model != null) {
+            if (this.pickerDialog != null) {
+                this.pickerDialog.dismiss();
+            }
+            app.devicesettings.dialogs.NumberPickerDialog dialog = new app.devicesettings.dialogs.NumberPickerDialog();
+            dialog.state = model;
+            dialog.onValueConfirmed = new app.devicesettings.SettingsDialogCallback(this, 1);
+            this.pickerDialog = dialog;
+            dialog.show(getChildFragmentManager(), "ModalBottomSheet");
+        }
+    }
+
+    /**
+     * Asks before an editable value is changed: (its list index, its DeviceEditableInfo). The
+     * positive button clears the value (SettingsDialogClickListener 0); closing the dialog redraws
+     * the row (SettingsDialogDismissListener 0).
+     */
+    public final void showConfirmEditDialog(Object pair) {
+        if (pair instanceof H4.ButtonCommandPair) {
+            app.device.DeviceEditableInfo info = (app.device.DeviceEditableInfo) ((H4.ButtonCommandPair) pair).second;
+            s2.b_2 builder = AppHelpers.createDialogBuilder(requireContext());
+            builder.setTitle(info.editableConfirmTitle);
+            builder.setMessage(info.editableConfirmMessage);
+            String confirm = getString(2132017511);
+            SpannableStringBuilder confirmText = new SpannableStringBuilder(confirm);
+            confirmText.setSpan(new ForegroundColorSpan(requireContext().getColor(2131099791)), 0, confirm.length(), 33);
+            builder.setPositiveButton(confirmText, new app.devicesettings.SettingsDialogClickListener(this, 0, pair));
+            builder.setNegativeButton(2132017370, null);
+            builder.setOnDismissListener(new app.devicesettings.SettingsDialogDismissListener(this, pair, 0));
+            builder.show();
+        }
+    }
+
+    /** Opens an inner section of the settings as a new copy of this screen. */
+    public final void navigateToInnerScreen(DeviceCoreSettingsCustomNavigationModel model) {
+        if (model != null) {
+            app.navigation.NavUtils.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.devicesettings.SelfNavigationAction(model));
+        }
+    }
+
+    /** A notification button slot of the content state (SettingsStateCollector kind 0). */
+    public final void bindButton(MaterialButton materialButton, InAppNotificationButtonModel inAppNotificationButtonModel) {
+        bindNotificationButton(materialButton, inAppNotificationButtonModel);
+    }
+
+    /** The fragment manager the header-list sheet is shown with. */
+    public final androidx.fragment.app.FragmentManager dialogFragmentManager() {
+        return getChildFragmentManager();
+    }
+
     /**
      * Both view models are lazy and are created on first getValue(), each from its own owner
      * provider. The adapter is created once per fragment instance.
      */
     public DeviceCoreSettingsCustomFragment() {
         FragmentArgumentsProvider settingsOwnerProvider = new FragmentArgumentsProvider(14, this);
-        LazyValue settingsOwner = LazyFactory.create(new ViewModelProducer(settingsOwnerProvider, 7));
+        LazyValue settingsOwner = LazyFactory.create(new ViewModelStoreProvider(settingsOwnerProvider, 7));
         settingsViewModelProvider = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DeviceCoreSettingsCustomViewModel.class),
-                new ViewModelStoreProvider(settingsOwner, 14), new ViewModelStoreProvider(settingsOwner, 15),
+                new ViewModelProducer(settingsOwner, 14), new ViewModelProducer(settingsOwner, 15),
                 new DefaultViewModelFactoryLambda(this, settingsOwner, 8));
         navArgs = new AppBarConfig(Reflection.getOrCreateKotlinClass(DeviceCoreSettingsCustomFragmentArgs.class), new FragmentArgumentsProvider(13, this));
         FragmentArgumentsProvider innerOwnerProvider = new FragmentArgumentsProvider(15, this);
-        LazyValue innerOwner = LazyFactory.create(new ViewModelProducer(innerOwnerProvider, 8));
+        LazyValue innerOwner = LazyFactory.create(new ViewModelStoreProvider(innerOwnerProvider, 8));
         innerViewModelProvider = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(DeviceCoreSettingsEditViewModel.class),
-                new ViewModelStoreProvider(innerOwner, 16), new ViewModelStoreProvider(innerOwner, 17),
+                new ViewModelProducer(innerOwner, 16), new ViewModelProducer(innerOwner, 17),
                 new DefaultViewModelFactoryLambda(this, innerOwner, 7));
         allowBack = true;
         settingsAdapter = new DeviceSettingsAdapter();

@@ -22,7 +22,7 @@ import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import w3.NavUtils;
 
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 
 import app.devicepush.SettingsActionsLambda;
 
@@ -47,7 +47,7 @@ import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUse
  * Sharing screen covering all devices; the navigation hooks the base calls are implemented here
  * with this screen's own actions.
  */
-public final class ShareAllDevicesFragment extends BaseHiltFragment {
+public final class ShareAllDevicesFragment extends BaseHiltFragment implements app.emptystate.EmptyStateBinder {
     public final Lazy viewModel;
 
     public ShareAllDevicesFragment() {
@@ -73,7 +73,7 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment {
         i_2.f("emptyStateLayout", deviceSubscriptionHolder);
         // Empty state is configured once on emptyStateLayout, with SettingsActionsLambda as its
         // callback.
-        ViewUtils.callEmptyStateWithDefaults$default(this, deviceSubscriptionHolder, 2132018155, 2132018153, null, null, 2132018152, 2131231437, new SettingsActionsLambda(11, this), 24);
+        ViewUtils.callEmptyStateWithDefaults(this, deviceSubscriptionHolder, 2132018155, 2132018153, null, null, 2132018152, 2131231437, new SettingsActionsLambda(11, this), 24);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment {
         SharingCallbackAdapter sharingCallbackAdapter = new SharingCallbackAdapter(1, this, ShareAllDevicesFragment.class, "showDeviceSelection", "showDeviceSelection(Ljava/util/List;)V", 0, 8);
         // Each deviceNamesEvent emission is routed to showDeviceSelection(List), observed with
         // this fragment as owner.
-        NavigationUtils.observeEvent(this, shareAllDevicesViewModel.deviceNamesEvent, sharingCallbackAdapter);
+        NavigationUtils.observeEvent(this, shareAllDevicesViewModel.getDeviceNamesEvent(), sharingCallbackAdapter);
     }
 
     @Override
@@ -120,5 +120,12 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment {
 
     public final Lazy getViewModelLazy() {
         return this.viewModel;
+    }
+
+    /** Fills the shared empty-state views (no device to share yet). */
+    @Override
+    public final void showEmptyState(app.crypto.keyset.DeviceSubscriptionHolder emptyState, Integer titleRes, Integer messageRes, String message,
+            Integer actionTextRes, Integer filledActionTextRes, Integer imageRes, U4.ActionCallback callback) {
+        ViewUtils.bindEmptyState(emptyState, titleRes, messageRes, message, actionTextRes, filledActionTextRes, imageRes, callback);
     }
 }

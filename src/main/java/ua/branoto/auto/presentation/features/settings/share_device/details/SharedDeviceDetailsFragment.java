@@ -288,4 +288,12 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
     public final void apply(BranotoButton branotoButton) {
         ButtonUtils.setEnabledState(false, branotoButton);
     }
+
+    /**
+     * The user leaves the screen with edits not saved (the view model's unsavedChangesEvent): the
+     * leave-or-stay question of the base screen is shown.
+     */
+    public final void onCloseClick() {
+        showExitConfirmation();
+    }
 }

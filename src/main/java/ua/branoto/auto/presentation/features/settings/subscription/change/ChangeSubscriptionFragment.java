@@ -8,7 +8,7 @@ import viewmodels.LazyViewModel;
 
 import lazies.LazyFactory;
 
-import adapters.SelectableListAdapter;
+import app.car.info.ItemAdapter;
 
 import collections.EmptyItems;
 
@@ -44,7 +44,7 @@ import payment.SingleArgFunctionReference;
 import coroutines.CoroutineLauncher;
 
 import changesubscription.BaseChangeSubscriptionFragment;
-import changesubscription.ChangeSubscriptionViewModel;
+import app.subscription.change.SubscriptionsViewModel;
 import changesubscription.DefaultDetailsClick;
 import changesubscription.DefaultItemClick;
 import changesubscription.OwnerStoreLambda;
@@ -64,11 +64,11 @@ import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
 
 /**
  * Screen with a list of subscriptions inside a SelectPaymentLayout. Item clicks and details clicks
- * are forwarded to ChangeSubscriptionViewModel.
+ * are forwarded to SubscriptionsViewModel.
  */
 public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFragment<FragmentChangeSubscriptionBinding> implements PaymentLayoutHost {
     public final LazyViewModel viewModelDelegate;
-    public final SelectableListAdapter adapter;
+    public final ItemAdapter adapter;
 
     /**
      * The owner value is created once and shared by both store lambdas and the factory producer.
@@ -78,8 +78,8 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
     public ChangeSubscriptionFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(5, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerLambda, 16));
-        this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(ChangeSubscriptionViewModel.class), new OwnerStoreLambda(owner, 0), new OwnerStoreLambda(owner, 1), new FactoryProducer(this, owner, 15));
-        SelectableListAdapter selectableListAdapter = new SelectableListAdapter(2);
+        this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(SubscriptionsViewModel.class), new OwnerStoreLambda(owner, 0), new OwnerStoreLambda(owner, 1), new FactoryProducer(this, owner, 15));
+        ItemAdapter selectableListAdapter = new ItemAdapter(2);
         selectableListAdapter.items = EmptyItems.INSTANCE;
         selectableListAdapter.onDeviceClick = DefaultItemClick.INSTANCE;
         selectableListAdapter.onAddClick = DefaultDetailsClick.INSTANCE;
@@ -109,8 +109,8 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ChangeSubscriptionViewModel getViewModel() {
-        return (ChangeSubscriptionViewModel) this.viewModelDelegate.getValue();
+    public final SubscriptionsViewModel getViewModel() {
+        return (SubscriptionsViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
     public final void initViews() {
         // Item clicks go to onSubscriptionClick and the add-slot click goes to
         // onSubscriptionDetailsClick. The name strings must match those view-model methods.
-        SingleArgFunctionReference subscriptionClick = new SingleArgFunctionReference(1, getViewModel(), ChangeSubscriptionViewModel.class, "onSubscriptionClick", "onSubscriptionClick(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionViewState;)V", 0, 2);
-        SelectableListAdapter selectableListAdapter = this.adapter;
+        SingleArgFunctionReference subscriptionClick = new SingleArgFunctionReference(1, getViewModel(), SubscriptionsViewModel.class, "onSubscriptionClick", "onSubscriptionClick(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionViewState;)V", 0, 2);
+        ItemAdapter selectableListAdapter = this.adapter;
         selectableListAdapter.onDeviceClick = subscriptionClick;
-        selectableListAdapter.onAddClick = new UnitFunctionReference(0, getViewModel(), ChangeSubscriptionViewModel.class, "onSubscriptionDetailsClick", "onSubscriptionDetailsClick()V", 0, 6);
+        selectableListAdapter.onAddClick = new UnitFunctionReference(0, getViewModel(), SubscriptionsViewModel.class, "onSubscriptionDetailsClick", "onSubscriptionDetailsClick()V", 0, 6);
         RecyclerView recyclerView = ((FragmentChangeSubscriptionBinding) this.binding).subscriptionsRecycler;
         // The adapter is a fragment field, so it and its handlers carry over to each RecyclerView
         // bound here.
@@ -139,7 +139,7 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
 
     @Override
     public final void collectState() {
-        ChangeSubscriptionViewModel viewModel = getViewModel();
+        SubscriptionsViewModel viewModel = getViewModel();
         // Starts collecting uiState through SubscriptionsCollector.
         CoroutineLauncher.launch(Y_2.f(this), null, new SubscriptionsCollector(this, viewModel.uiState, null, this), 3);
     }
@@ -148,12 +148,40 @@ public final class ChangeSubscriptionFragment extends BaseChangeSubscriptionFrag
     public final void observeEvents() {
         // Base class events are observed before the four screen-specific ones.
         super.observeEvents();
-        ChangeSubscriptionViewModel viewModel = getViewModel();
+        SubscriptionsViewModel viewModel = getViewModel();
         // selectDeviceEvent carries a SubscriptionViewState to navigateToSelectSubscriptionDevice;
         // the other three events carry no value.
         NavigationUtils.observeValueEvent(this, viewModel.selectDeviceEvent, new SingleArgFunctionReference(1, this, ChangeSubscriptionFragment.class, "navigateToSelectSubscriptionDevice", "navigateToSelectSubscriptionDevice(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionViewState;)V", 0, 3));
         NavigationUtils.observeEvent(this, viewModel.emailNotConfirmedEvent, new UnitFunctionReference(0, this, ChangeSubscriptionFragment.class, "showEmailNotConfirmedDialog", "showEmailNotConfirmedDialog()V", 0, 7));
         NavigationUtils.observeEvent(this, viewModel.changeEmailEvent, new UnitFunctionReference(0, this, ChangeSubscriptionFragment.class, "navigateToChangeEmail", "navigateToChangeEmail()V", 0, 8));
         NavigationUtils.observeEvent(this, viewModel.subscriptionDetailsEvent, new UnitFunctionReference(0, this, ChangeSubscriptionFragment.class, "navigateToSubscriptionDetails", "navigateToSubscriptionDetails()V", 0, 9));
+    }
+
+    /** The picked payment option's devices are chosen on the select-devices screen. */
+    public final void navigateToSelectSubscriptionDevice(ua.branoto.auto.presentation.features.model.subscription.SubscriptionViewState subscription) {
+        if (subscription == null) {
+            return;
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("subscription", subscription);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ua.branoto.auto.R.id.selectSubscriptionDevicesFragment, args);
+    }
+
+    /** The e-mail is not confirmed yet: the question whether to confirm it now (its OK confirms through the view model). */
+    public final void showEmailNotConfirmedDialog() {
+        new app.dialog.DeviceFlowActions(0, this, ChangeSubscriptionFragment.class, "showEmailNotConfirmedDialog", "showEmailNotConfirmedDialog()V", 0, 7).invoke();
+    }
+
+    /** The change-e-mail screen opens (to confirm the e-mail). */
+    public final void navigateToChangeEmail() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ua.branoto.auto.R.id.changeEmailFragment);
+    }
+
+    /** Back to the subscription details: the screen below, or the details screen opened anew. */
+    public final void navigateToSubscriptionDetails() {
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        if (!navController.popBackStack(ua.branoto.auto.R.id.accountSubscriptionFragment, false)) {
+            navController.navigate(ua.branoto.auto.R.id.accountSubscriptionFragment);
+        }
     }
 }

@@ -59,13 +59,13 @@ import app.navigation.NavigationUtils;
 import individualselect.BaseIndividualSelectSubscriptionDevicesFragment;
 import app.devices2.CollectDevicesOnStart;
 import app.devices2.CollectSelectedOnStart;
-import individualselect.DeviceSelectionClickListener;
+import app.devices2.DeviceClickListener;
 import individualselect.IndividualSelectArgs;
-import individualselect.IndividualSelectViewModel;
+import app.devices2.SelectSubscriptionDevicesViewModel;
 import app.devices2.SelectSubscriptionDevicesUi;
-import individualselect.SubscriptionDevicesAdapter;
+import app.devices2.DevicesAdapter;
 
-import flows.MutableValueFlow;
+import flow.MutableValueFlow;
 
 import buttons.ButtonLoadingHost;
 
@@ -86,7 +86,7 @@ import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
 public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndividualSelectSubscriptionDevicesFragment<FragmentIndividualSelectSubscriptionDevicesBinding> implements ButtonLoadingHost, IndividualPaymentLayoutHost {
     public final LazyViewModel viewModelDelegate;
     public final ArgsLazy args;
-    public final SubscriptionDevicesAdapter devicesAdapter;
+    public final DevicesAdapter devicesAdapter;
 
     @Override
     public final void attachLayout(t_2 fragment, SelectPaymentLayout layout, PaymentViewModel viewModel, ActionCallback callback) {
@@ -100,9 +100,9 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
     public IndividualSelectSubscriptionDevicesFragment() {
         FragmentLambda ownerLambda = new FragmentLambda(8, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerLambda, 18));
-        this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(IndividualSelectViewModel.class), new OwnerStoreLambda(owner, 4), new OwnerStoreLambda(owner, 5), new FactoryProducer(this, owner, 17));
+        this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(SelectSubscriptionDevicesViewModel.class), new OwnerStoreLambda(owner, 4), new OwnerStoreLambda(owner, 5), new FactoryProducer(this, owner, 17));
         this.args = new ArgsLazy(ClassRefs.of(IndividualSelectArgs.class), new FragmentLambda(7, this));
-        this.devicesAdapter = new SubscriptionDevicesAdapter();
+        this.devicesAdapter = new DevicesAdapter();
     }
 
     /**
@@ -177,8 +177,8 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         PaymentLayouts.attachIndividual(this, fragment, layout, viewModel, callback, otherCallback);
     }
 
-    public final IndividualSelectViewModel getViewModel() {
-        return (IndividualSelectViewModel) this.viewModelDelegate.getValue();
+    public final SelectSubscriptionDevicesViewModel getViewModel() {
+        return (SelectSubscriptionDevicesViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override
@@ -195,20 +195,20 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         PaymentLayouts.attachWithDefaults(this, this, root, getViewModel(), new ActionLambda(18, this), 16);
         FragmentIndividualSelectSubscriptionDevicesBinding viewBinding = (FragmentIndividualSelectSubscriptionDevicesBinding) this.binding;
         RecyclerView recyclerView = viewBinding.devicesRecycler;
-        SubscriptionDevicesAdapter adapter = this.devicesAdapter;
+        DevicesAdapter adapter = this.devicesAdapter;
         recyclerView.setAdapter(adapter);
         SpacingItemDecoration decoration = new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11);
         viewBinding.devicesRecycler.addItemDecoration(decoration);
         // Device checks pass the device state and a boolean to onDeviceCheck.
-        TwoArgFunctionReference deviceCheck = new TwoArgFunctionReference(2, getViewModel(), IndividualSelectViewModel.class, "onDeviceCheck", "onDeviceCheck(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionDeviceViewState;Z)V", 0, 13);
+        TwoArgFunctionReference deviceCheck = new TwoArgFunctionReference(2, getViewModel(), SelectSubscriptionDevicesViewModel.class, "onDeviceCheck", "onDeviceCheck(Lua/branoto/auto/presentation/features/model/subscription/SubscriptionDeviceViewState;Z)V", 0, 13);
         adapter.onDeviceCheck = deviceCheck;
-        IndividualSelectViewModel viewModel = getViewModel();
+        SelectSubscriptionDevicesViewModel viewModel = getViewModel();
         // There is no once-only guard here, so every initViews call resets selectedCount and the
         // UI state count to the argument value.
         int devices = ((IndividualSelectArgs) this.args.getValue()).devices;
         viewModel.selectedCount = devices;
         // Atomically store the preselected device count in the UI state
-        MutableValueFlow uiState;
+        distinct.w_2 uiState;
         Object value;
         // The copy is built from the value just read and is stored only if the state still holds
         // that value. If another writer replaces A with B in between, the set fails and the loop
@@ -220,10 +220,10 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
 
     @Override
     public final void collectState() {
-        IndividualSelectViewModel viewModel = getViewModel();
+        SelectSubscriptionDevicesViewModel viewModel = getViewModel();
         // Devices and the selection are collected separately, each by its own collector.
         CoroutineLauncher.launch(Y_2.f(this), null, new CollectDevicesOnStart(this, viewModel.devicesState, null, this), 3);
-        IndividualSelectViewModel viewModel2 = getViewModel();
+        SelectSubscriptionDevicesViewModel viewModel2 = getViewModel();
         CoroutineLauncher.launch(Y_2.f(this), null, new CollectSelectedOnStart(this, viewModel2.selectedState, null, this), 3);
     }
 
@@ -250,14 +250,14 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         FragmentIndividualSelectSubscriptionDevicesBinding viewBinding = (FragmentIndividualSelectSubscriptionDevicesBinding) this.binding;
         // The same listener class serves all four views; only the second argument, 0 to 3, tells
         // their actions apart.
-        viewBinding.branotoButton.setOnClickListener(new DeviceSelectionClickListener(this, 0));
-        DeviceSelectionClickListener clickListener = new DeviceSelectionClickListener(this, 1);
+        viewBinding.branotoButton.setOnClickListener(new DeviceClickListener(this, 0));
+        DeviceClickListener clickListener = new DeviceClickListener(this, 1);
         MaterialButton materialButton = viewBinding.materialButton;
         materialButton.setOnClickListener(clickListener);
-        DeviceSelectionClickListener clickListener2 = new DeviceSelectionClickListener(this, 2);
+        DeviceClickListener clickListener2 = new DeviceClickListener(this, 2);
         ImageView imageView = viewBinding.firstImageView;
         imageView.setOnClickListener(clickListener2);
-        DeviceSelectionClickListener clickListener3 = new DeviceSelectionClickListener(this, 3);
+        DeviceClickListener clickListener3 = new DeviceClickListener(this, 3);
         ImageView imageView2 = viewBinding.secondImageView;
         imageView2.setOnClickListener(clickListener3);
     }
@@ -266,7 +266,7 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
     public final void observeEvents() {
         // Base class events are observed before the back and support events.
         super.observeEvents();
-        IndividualSelectViewModel viewModel = getViewModel();
+        SelectSubscriptionDevicesViewModel viewModel = getViewModel();
         NavigationUtils.observeEvent(this, viewModel.goBackEvent, new UnitFunctionReference(0, this, IndividualSelectSubscriptionDevicesFragment.class, "goBackToSubscriptionDetails", "goBackToSubscriptionDetails()V", 0, 24));
         NavigationUtils.observeEvent(this, viewModel.supportEvent, new UnitFunctionReference(0, this, IndividualSelectSubscriptionDevicesFragment.class, "navigateToSupport", "navigateToSupport()V", 0, 25));
     }

@@ -76,8 +76,8 @@ public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragment
         DeviceListAdapter adapter = this.adapter;
         // Items are loaded only when the adapter is not ready. A view recreated on the same
         // fragment reuses what is already loaded.
-        if (!adapter.state.isReady()) {
-            adapter.loadItems();
+        if (!adapter.hasObservers()) {
+            adapter.setHasStableIds(true);
         }
         WidgetSelectDataBinding widgetSelectDataBinding = (WidgetSelectDataBinding) this.binding;
         // dataIndex is zero-based and the title shows it plus one, so index 0 appears as 1. A

@@ -62,8 +62,8 @@ public final class WidgetSelectDeviceFragment extends HiltWidgetSelectDeviceFrag
         DeviceListAdapter deviceListAdapter = this.adapter;
         // Items are loaded only when the adapter is not ready, so a recreated view keeps what the
         // fragment-scoped adapter already holds.
-        if (!deviceListAdapter.state.isReady()) {
-            deviceListAdapter.loadItems();
+        if (!deviceListAdapter.hasObservers()) {
+            deviceListAdapter.setHasStableIds(true);
         }
         ((WidgetSelectDataBinding) this.binding).recyclerView.setAdapter(deviceListAdapter);
         // The click handler is replaced every time initViews runs.

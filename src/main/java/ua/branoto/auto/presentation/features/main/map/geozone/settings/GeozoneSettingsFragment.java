@@ -258,8 +258,8 @@ public final class GeozoneSettingsFragment extends HiltFragmentBase<GeozoneSetti
         // the map.
         super.observeViewModel();
         GeozoneSettingsViewModel settingsViewModel = getSettingsViewModel();
-        NavigationUtils.observeEvents(this, settingsViewModel.pushNavigationEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "navigateToPushSettings", "navigateToPushSettings(Lua/branoto/auto/presentation/features/main/map/geozone/settings/push/GeoPushNavigationModel;)V", 0, 1));
-        NavigationUtils.observeEvents(this, settingsViewModel.nameEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "showDeleteDialog", "showDeleteDialog(Ljava/lang/String;)V", 0, 2));
+        NavigationUtils.observeEvent(this, settingsViewModel.pushNavigationEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "navigateToPushSettings", "navigateToPushSettings(Lua/branoto/auto/presentation/features/main/map/geozone/settings/push/GeoPushNavigationModel;)V", 0, 1));
+        NavigationUtils.observeEvent(this, settingsViewModel.nameEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "showDeleteDialog", "showDeleteDialog(Ljava/lang/String;)V", 0, 2));
         NavigationUtils.observeResult(this, settingsViewModel.saveResultEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "setSettingsResult", "setSettingsResult(Lua/branoto/auto/domain/model/response/device/GeozoneSettingsModel;)V", 0, 3));
         NavigationUtils.observeAction(this, settingsViewModel.errorEvents, new FragmentAction(0, this, GeozoneSettingsFragment.class, "goBackToMap", "goBackToMap()V", 0, 7));
     }

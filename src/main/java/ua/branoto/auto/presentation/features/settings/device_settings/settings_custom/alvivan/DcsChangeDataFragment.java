@@ -63,11 +63,16 @@ public final class DcsChangeDataFragment extends HiltInjectedFragment<DcsChangeD
      * click acts on that entry. Only NEGATIVE buttons get their text color changed; every other
      * type keeps the button's current color.
      */
+    /** A notification button of the info screen (bindButton). */
+    public final void setupButton(MaterialButton materialButton, InAppNotificationButtonModel inAppNotificationButtonModel) {
+        bindButton(materialButton, inAppNotificationButtonModel);
+    }
+
     public final void bindButton(MaterialButton materialButton, InAppNotificationButtonModel inAppNotificationButtonModel) {
         materialButton.setText(inAppNotificationButtonModel.getText());
         materialButton.setVisibility(0);
 
-        materialButton.setOnClickListener(new ButtonClickListener(this, 10, inAppNotificationButtonModel));
+        materialButton.setOnClickListener(new app.devices.ViewClickListener(this, 10, inAppNotificationButtonModel));
 
         if (inAppNotificationButtonModel.getType() == NotificationButtonStyle.NEGATIVE) {
             materialButton.setTextColor(requireContext().getColor(2131099791));
@@ -145,6 +150,8 @@ public final class DcsChangeDataFragment extends HiltInjectedFragment<DcsChangeD
     public final AppBarConfig navArgs = new AppBarConfig(Reflection.getOrCreateKotlinClass(DcsChangeDataFragmentArgs.class), new FragmentArgumentsProvider(18, this));
 
     public PhoneEntryDialogFragment navigator;
+    /** The change-data sheet while it is shown. */
+    public app.fragment.BaseDialogFragment dataDialog;
 
     public DcsChangeDataFragment() {
         

@@ -1,0 +1,21 @@
+package carinfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The items property of the car screen's small adapters (Delegates.observable over a list): every
+ * new list redraws the adapter's rows.
+ */
+public final class ItemsDelegate extends C.v_2 {
+    public final RecyclerView.Adapter adapter;
+
+    public ItemsDelegate(RecyclerView.Adapter adapter) {
+        super(0, I4.s_2.m);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void h(c5.c property, Object oldValue, Object newValue) {
+        adapter.notifyDataSetChanged();
+    }
+}

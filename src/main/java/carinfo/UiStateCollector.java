@@ -1,0 +1,57 @@
+package carinfo;
+
+import android.view.View;
+
+import app.car.info.CarInfoUiState;
+import app.ui.bindings.PaymentScreenBinding;
+
+import databinding.ActionSliderBinding;
+
+import layouts.ButtonLayoutBinding;
+
+import slider.SwitchItemTouchCallback;
+
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
+import ua.branoto.auto.presentation.features.ui.BranotoActionSliderButton;
+
+/**
+ * Applies the car screen's UI state: in edit mode the slider's blocks can be dragged, wobble and
+ * show the save/cancel rows; the add-device state shows the empty state instead of the device
+ * data.
+ */
+public final class UiStateCollector extends FlowCollectJob {
+    public final CarInfoFragment fragment;
+
+    public UiStateCollector(CarInfoFragment fragment, Object flow, Object continuation, CarInfoFragment host) {
+        super(host, flow);
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void onValue(Object value) {
+        PaymentScreenBinding binding = (PaymentScreenBinding) fragment.binding;
+        if (!(value instanceof CarInfoUiState) || binding == null) {
+            return;
+        }
+        CarInfoUiState state = (CarInfoUiState) value;
+        BranotoActionSliderButton slider = binding.actionSlider;
+        SwitchItemTouchCallback touchCallback = slider.itemTouchCallback;
+        if (touchCallback != null) {
+            touchCallback.isDragEnabled = state.isEditMode;
+        }
+        BranotoActionSliderButton.setItemsEditable(slider.getRvCarInfoSwitchItems(), state.isEditMode);
+        ActionSliderBinding sliderBinding = slider.binding;
+        showRow(sliderBinding.saveButtonLayout, state.isEditMode);
+        showRow(sliderBinding.cancelButtonLayout, state.isEditMode);
+        if (state.showAddDeviceState) {
+            binding.layoutEmptyState.getRoot().setVisibility(View.VISIBLE);
+            binding.llDeviceData.setVisibility(View.GONE);
+        }
+    }
+
+    private static void showRow(ButtonLayoutBinding row, boolean visible) {
+        if (row != null) {
+            row.root.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+}
