@@ -54,7 +54,7 @@ public final class FragmentPasswordLoginBinding implements BindingHolder {
     }
 
     public static FragmentPasswordLoginBinding bind(View rootView) {
-        int id = R.id.btnContinue;
+        int id = R.id.button_16f;
         BranotoButton submitButton = ViewBindings.findChildViewById(rootView, id);
         if (submitButton != null) {
             id = R.id.registration_button;
@@ -72,7 +72,7 @@ public final class FragmentPasswordLoginBinding implements BindingHolder {
                             id = R.id.tvCodeHint;
                             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
-                                id = R.id.tvTitle;
+                                id = R.id.textView11;
                                 TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
                                 if (tvSubtitle != null) {
                                     return new FragmentPasswordLoginBinding((ConstraintLayout) rootView, submitButton, registrationButton, forgotPasswordButton, passwordInput, phoneInput, tvTitle, tvSubtitle);

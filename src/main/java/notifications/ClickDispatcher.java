@@ -25,6 +25,7 @@ import melmeZa.MelmeZaViewModel;
 import melmeZa.RequestTransferCodeHandler;
 
 import ua.branoto.auto.domain.model.request.device.RequestDeviceTransferCodeModel;
+import ua.branoto.auto.presentation.features.all_commands.disable_anti_hijack.DisableBrabeNiaFragment;
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 import ua.branoto.auto.presentation.features.notifications.InAppNotificationsFragment;
 import ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment;
@@ -40,8 +41,9 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Click listener of a screen's single button; kind says which screen target is. 0: the card of
  * the in-app notifications list that marks every notification as read, 1: save of the subscription
  * devices, 2: transfer of a device (asks for the transfer code), 3: a toggle command row (flips
- * its switch), 6: the widget's device row, 8: submit of the new e-mail, 9: change address on the
- * e-mail code screen (back to the e-mail), 10: support on the new phone's code screen, 12: delete
+ * its switch), 6: the widget's device row, 7: confirm of the code that turns anti-hijack off,
+ * 8: submit of the new e-mail, 9: change address on the e-mail code screen (back to the e-mail),
+ * 10: support on the new phone's code screen, 12: delete
  * a device (asks for the delete code), 14: the calendar's close button, 15: sign out on the PIN
  * screen, 17: the country picker's close icon.
  */
@@ -88,6 +90,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 widgetViewModel.iconClicks.k(Integer.valueOf(widgetViewModel.selectedWidgetId));
                 return;
             }
+            case 7:
+                ((DisableBrabeNiaFragment) this.target).getBrabeNiaViewModel().onConfirmClick();
+                return;
             case 8:
                 ((ChangeEmailFragment) this.target).getViewModel().submitEmail();
                 return;

@@ -19,9 +19,11 @@ class DisableBrabeNiaConfirmJob(
     override suspend fun invoke(p1: CoroutineScope) {
         val device = viewModel.device ?: return
         val code = viewModel.code ?: return
-        viewModel.loadingState.value = true
+        @Suppress("UNCHECKED_CAST")
+        val loading = viewModel.loadingState as androidx.lifecycle.MutableLiveData<Any?>
+        loading.postValue(true)
         val result = viewModel.disableUseCase.deviceApi.submitRequest(DeviceStateRequest(device.id, device.type, code))
-        viewModel.loadingState.value = false
+        loading.postValue(false)
         result.select(
             { failure: DeviceEvent -> viewModel.handleFailure2(failure) },
         ) { viewModel.goBackEvents.k(null) }

@@ -60,7 +60,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
  * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
  * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory {
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppContextHolder application;
     public final AppComponent selfRef = this;
     public final Provider managerProvider;
@@ -255,5 +255,11 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         // its view, so the provider and controller refer to each other.
         baseWidgetProvider.controller = widgetStateHolder;
         baseWidgetProvider.getController().widgetView = baseWidgetProvider;
+    }
+
+    /** No module disables Hilt's fragment getContext() fix: the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }
