@@ -1,5 +1,7 @@
 package route;
 
+import ua.branoto.auto.presentation.features.main.MainActivity;
+
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -11,7 +13,8 @@ import ua.branoto.auto.presentation.features.auth.error.LoginErrorActivity;
 import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
 
 /**
- * Injects an activity once, as soon as it has a context (before onCreate): 7 LoginErrorActivity,
+ * Injects an activity once, as soon as it has a context (before onCreate): 1 MainActivity and 7
+ * LoginErrorActivity,
  * which has nothing to inject but its component; 8 LoginActivity, which gets the main component
  * manager.
  */
@@ -27,6 +30,15 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         switch (this.id) {
+            case 1: {
+                // MainActivity (HiltMainActivityBase): nothing to inject but its component.
+                MainActivity mainActivity = (MainActivity) this.activity;
+                if (!mainActivity.injected) {
+                    mainActivity.injected = true;
+                    mainActivity.e();
+                }
+                return;
+            }
             case 7: {
                 LoginErrorActivity errorActivity = (LoginErrorActivity) this.activity;
                 if (!errorActivity.injected) {

@@ -6,21 +6,19 @@ import app.update.UpdateState;
 import widgets.BottomNavMenuView;
 
 /**
- * The result of the app-update query (see app.work.AddDeviceFlowMapper.getInfo): the store's
- * answer, handed to each listener on the executor it names. The answer is known when the query
- * returns, so a listener added later still gets it.
+ * The app-update query (see app.work.AddDeviceFlowMapper.getInfo): the store's answer, as an
+ * UpdateState, is handed to each listener on the executor it names once the query succeeds.
  */
 public final class BaseViewHolder {
-    public final UpdateState result;
+    public final com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> query;
 
-    public BaseViewHolder(UpdateState result) {
-        this.result = result;
+    public BaseViewHolder(com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> query) {
+        this.query = query;
     }
 
     /** Hands the answer to listener on executor; returns this query for further listeners. */
     public BaseViewHolder addListener(Executor executor, BottomNavMenuView listener) {
-        UpdateState result = this.result;
-        executor.execute(() -> listener.onSuccess(result));
+        query.addOnSuccessListener(executor, info -> listener.onSuccess(new UpdateState(info.updateAvailability())));
         return this;
     }
 }

@@ -10,21 +10,25 @@ public class AddDeviceFlowMapper {
      */
     public static final String APP_VERSION = "1.0";
 
+    /** The store's in-app update manager of the about screen's query (null for the flow helpers). */
+    private final com.google.android.play.core.appupdate.AppUpdateManager updateManager;
+
     public AddDeviceFlowMapper() {
+        this.updateManager = null;
     }
 
-    /**
-     * The app-update query of the about screen. Stand-in for Play Core's in-app update manager,
-     * which no registry serves here: with no store to ask, the installed version counts as the
-     * newest (UPDATE_NOT_AVAILABLE), so the update button stays hidden.
-     */
+    private AddDeviceFlowMapper(com.google.android.play.core.appupdate.AppUpdateManager updateManager) {
+        this.updateManager = updateManager;
+    }
+
+    /** The app-update query of the about screen, through Play's in-app update manager. */
     public static AddDeviceFlowMapper create(android.content.Context context) {
-        return new AddDeviceFlowMapper();
+        return new AddDeviceFlowMapper(com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context));
     }
 
-    /** The answer of the update query (see create). */
+    /** The store's answer to the update query (see create). */
     public tasks.BaseViewHolder getInfo() {
-        return new tasks.BaseViewHolder(new app.update.UpdateState(app.update.UpdateState.UPDATE_NOT_AVAILABLE));
+        return new tasks.BaseViewHolder(updateManager.getAppUpdateInfo());
     }
 
     /**

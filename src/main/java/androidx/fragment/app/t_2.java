@@ -23,7 +23,7 @@ import androidx.lifecycle.k_2;
  * H onAttach(Activity), I onAttach(Context), J onCreate, K onCreateView, W onViewCreated,
  * U onStart, S onResume, R onPause, V onStop, M onDestroyView, O onGetLayoutInflater,
  * s getContext, m the default view-model factory, t and u the layout inflater. Field r mirrors the arguments bundle; a
- * subclass that handles H itself sets P instead of calling super.
+ * subclass that handles H, U, S, R, V or M itself sets P instead of calling super.
  */
 public class t_2 extends Fragment implements k0_2, k_2 {
     public Bundle r;
@@ -97,7 +97,11 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onStart() {
+        P = false;
         U();
+        if (P) {
+            super.onStart();
+        }
     }
 
     public void U() {
@@ -106,7 +110,11 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onResume() {
+        P = false;
         S();
+        if (P) {
+            super.onResume();
+        }
     }
 
     public void S() {
@@ -115,7 +123,11 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onPause() {
+        P = false;
         R();
+        if (P) {
+            super.onPause();
+        }
     }
 
     public void R() {
@@ -124,7 +136,11 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onStop() {
+        P = false;
         V();
+        if (P) {
+            super.onStop();
+        }
     }
 
     public void V() {
@@ -133,7 +149,11 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onDestroyView() {
+        P = false;
         M();
+        if (P) {
+            super.onDestroyView();
+        }
     }
 
     public void M() {
