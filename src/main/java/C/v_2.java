@@ -35,7 +35,14 @@ public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
 
     @Override
     protected final void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
-        h((c5.c) property, oldValue, newValue);
+        h(asShrunk(property), oldValue, newValue);
+    }
+
+    /** Kotlin hands its own property reference (not a c5.c) to Delegates-style properties: view it as one. */
+    private static c5.c asShrunk(KProperty<?> property) {
+        if (property == null || property instanceof c5.c) return (c5.c) property;
+        return (c5.c) java.lang.reflect.Proxy.newProxyInstance(c5.c.class.getClassLoader(), new Class<?>[]{c5.c.class},
+                (proxy, method, args) -> method.invoke(property, args));
     }
 
     /** Called after every change with the property, the previous and the new value. */

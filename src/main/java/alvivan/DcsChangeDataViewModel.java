@@ -127,4 +127,19 @@ public final class DcsChangeDataViewModel extends BaseViewModel {
         }
         validateInput();
     }
+
+    /**
+     * The sheet's save button: a setting that asks for confirmation shows its dialog first
+     * (loadingEvent); otherwise the entered value is sent as the dialog's positive button does.
+     */
+    public final void onSaveClick() {
+        DcsChangeDataNavigationModel navigationModel = this.model;
+        if (navigationModel != null && navigationModel.getEditableSetting() != null) {
+            this.loadingEvent.k(navigationModel.getEditableSetting());
+            return;
+        }
+        String entered = this.inputValue != null ? this.inputValue : "";
+        this.continueState.i(null, app.ui.buttons.OutlinedButtonStyle.INSTANCE);
+        f5.w_2.p(androidx.lifecycle.Y_2.h(this), null, new SendCoreSettingsContinuation(this, entered, null), 3);
+    }
 }

@@ -39,6 +39,15 @@ public abstract class BasePinCodeViewModel extends BaseViewModel {
     }
 
     /**
+     * The login screens run before there is a session: no session check (which would send the
+     * user back to the start) and no push-token registration.
+     */
+    @Override
+    public boolean isObserveEnabled() {
+        return false;
+    }
+
+    /**
      * Failures of the login requests go to the failure events, where the screen shows them.
      */
     public void handleFailure2(DeviceEvent deviceEvent) {

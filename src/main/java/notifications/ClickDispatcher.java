@@ -41,7 +41,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Click listener of a screen's single button; kind says which screen target is. 0: the card of
  * the in-app notifications list that marks every notification as read, 1: save of the subscription
  * devices, 2: transfer of a device (asks for the transfer code), 3: a toggle command row (flips
- * its switch), 6: the widget's device row, 7: confirm of the code that turns anti-hijack off,
+ * its switch), 4: submit of the account's new phone, 6: the widget's device row, 7: confirm of the code that turns anti-hijack off,
  * 8: submit of the new e-mail, 9: change address on the e-mail code screen (back to the e-mail),
  * 10: support on the new phone's code screen, 12: delete
  * a device (asks for the delete code), 14: the calendar's close button, 15: sign out on the PIN
@@ -85,6 +85,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingsItemView.setSwitchChecked(!settingsItemView.isSwitchChecked());
                 return;
             }
+            case 4:
+                app.account.phone.CheckPhoneLoaderKt.onSubmitClick((app.account.phone.ChangeAccountPhoneViewModel) ((ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment) this.target).createViewModel());
+                return;
             case 6: {
                 WidgetSettingsViewModel widgetViewModel = ((WidgetSettingsFragment) this.target).getViewModel();
                 widgetViewModel.iconClicks.k(Integer.valueOf(widgetViewModel.selectedWidgetId));

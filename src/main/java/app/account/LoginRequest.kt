@@ -4,11 +4,11 @@ import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
 
 suspend fun GeozoneViewModel.login() {
-  val email = stateFlow.email
+  val phone = stateFlow.phone
   // Throws when inputText is null.
   val password = inputText!!
 
-  val loginModel = RequestLoginModel(email, password)
+  val loginModel = RequestLoginModel(phone, password)
   val timezoneModel = RequestSetTimezoneModel()
 
   // Login and timezone requests go to the use case together.

@@ -167,6 +167,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
     public final SwitchingProvider provider89;
     public final SwitchingProvider provider90;
     public final SwitchingProvider provider91;
+    public final SwitchingProvider provider92;
 
     /**
      * Each call builds a new DeviceEventsUseCase over the main manager. The trailing 15 is passed
@@ -635,6 +636,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         provider89 = new SwitchingProvider(appComponent, nominatimComponent, this, 89);
         provider90 = new SwitchingProvider(appComponent, nominatimComponent, this, 90);
         provider91 = new SwitchingProvider(appComponent, nominatimComponent, this, 91);
+        provider92 = new SwitchingProvider(appComponent, nominatimComponent, this, 92);
     }
 
     /**
@@ -715,6 +717,7 @@ public final class AppComponentImpl implements GeneratedComponentInterface, View
         map.put("app.fenvidex.AlertStore", provider68);
         map.put("app.subscription.pay.PaySubscriptionDevicesViewModel", provider69);
         map.put("app.devices2.SelectSubscriptionDevicesViewModel", provider91);
+        map.put("app.account.GeozoneViewModel", provider92);
         map.put("app.settings.SettingsViewModel", provider70);
         map.put("app.viewmodel.ShareAllDevicesViewModel", provider71);
         map.put("pelmeria.nav.TranslationStore", provider72);

@@ -119,6 +119,7 @@ public final class ServiceLocatorImpl implements DefaultViewModelFactories.Activ
         map.put("app.fenvidex.AlertStore", boolValueOf);
         map.put("app.subscription.pay.PaySubscriptionDevicesViewModel", boolValueOf);
         map.put("app.devices2.SelectSubscriptionDevicesViewModel", boolValueOf);
+        map.put("app.account.GeozoneViewModel", boolValueOf);
         map.put("app.settings.SettingsViewModel", boolValueOf);
         map.put("app.viewmodel.ShareAllDevicesViewModel", boolValueOf);
         map.put("pelmeria.nav.TranslationStore", boolValueOf);

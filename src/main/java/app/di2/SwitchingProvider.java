@@ -1114,6 +1114,10 @@ public final class SwitchingProvider implements Provider {
                 DeviceInitUseCase subscriptionUseCase91 = AppComponentImpl.provideDeviceInitUseCase6(appComponentImpl);
                 return new app.devices2.SelectSubscriptionDevicesViewModel(application91, configStore91a, configStore91b, clockProvider91, localStore91, useCaseProvider91, devicesUseCase91, payment91, amountUseCase91, subscriptionUseCase91);
             }
+            case 92:
+                // The account password screen's view model (app.account): the same dependencies as
+                // case 0, whose constructor has the same shape.
+                return new app.account.GeozoneViewModel(AppUtils.getApplication(appComponent.application), AppComponentImpl.provideEffectHolder(appComponentImpl), AppComponentImpl.provideEffectFactory(appComponentImpl), AppComponentImpl.provideRequestExecutor7(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase5(appComponentImpl), AppComponentImpl.provideRequestExecutor8(appComponentImpl), AppComponentImpl.provideLoginAndSetTimezoneUseCase(appComponentImpl), AppComponentImpl.provideDeviceInitUseCase2(appComponentImpl), new RequestExecutor((LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get(), 2, 0), AppComponentImpl.provideRequestExecutor9(appComponentImpl), AppComponentImpl.provideUseCaseProvider11(appComponentImpl));
             default:
                 // Any id outside 0 to 90 ends here. The check happens in get(), not in the
                 // constructor, so a provider built with a bad id fails only when first asked for

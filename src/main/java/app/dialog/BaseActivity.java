@@ -6,10 +6,11 @@ package app.dialog;
  *
  * Both steps are AppCompatActivity's own constructor work (the saved-state provider of its
  * delegate and the context-available listener that installs the view factory and creates the
- * delegate). This class sits on the real AppCompatActivity, whose constructor already does them,
+ * delegate). This class sits on the real AppCompatActivity (through w_2, the shrunk FragmentActivity
+ * the fragments cast to), whose constructor already does them,
  * so they are not repeated here.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public abstract class BaseActivity extends androidx.fragment.app.w_2 {
 
     public BaseActivity() {
         super();

@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         if (!injectionDone) {
             injectionDone = true;
             SelectSubscriptionDevicesContract hiltEntryPoint = (SelectSubscriptionDevicesContract) e();
-            SelectSubscriptionDevicesFragment fragment = (SelectSubscriptionDevicesFragment) this;
+            // The base is shared by the select-devices and payment-page screens; neither takes members.
             hiltEntryPoint.getClass();
         }
     }
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         if (!injectionDone) {
             injectionDone = true;
             SelectSubscriptionDevicesContract hiltEntryPoint = (SelectSubscriptionDevicesContract) e();
-            SelectSubscriptionDevicesFragment fragment = (SelectSubscriptionDevicesFragment) this;
+            // The base is shared by the select-devices and payment-page screens; neither takes members.
             hiltEntryPoint.getClass();
         }
     }

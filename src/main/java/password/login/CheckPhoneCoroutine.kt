@@ -19,12 +19,12 @@ class CheckPhoneCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Success leaves loginFormState untouched, so an earlier error event stays published until
-        // something else replaces it.
+        // The backend's phone check succeeds only for a number with no account (registration and
+        // sharing read it so too): then the number cannot sign in and is marked invalid. Its
+        // refusal (1002, already registered) leaves loginFormState untouched.
         when (viewModel.authUseCase.execute(RequestCheckPhoneModel(phone))) {
-            // A failed check marks the phone number as invalid
-            is DataFlowError -> viewModel.loginFormState.value = ErrorEvent(null, true)
-            is DataFlowValue -> Unit
+            is DataFlowValue -> viewModel.loginFormState.value = ErrorEvent(null, true)
+            is DataFlowError -> Unit
         }
     }
 }

@@ -61,7 +61,17 @@ public class t_2 extends Fragment implements k0_2, k_2 {
 
     @Override
     public void onAttach(Context context) {
+        P = false;
         I(context);
+        if (P) {
+            // Fragment.onAttach(Context) hands on to onAttach(Activity); a subclass that overrides
+            // that one directly (the Hilt bases) only sets P, so the library's onAttach(Activity)
+            // marks the call as made here.
+            Activity activity = getActivity();
+            if (activity != null) {
+                super.onAttach(activity);
+            }
+        }
     }
 
     public void I(Context context) {

@@ -17,3 +17,9 @@ private suspend fun ChangeAccountPhoneViewModel.loadPhoneCheck(phone: String) {
 fun ChangeAccountPhoneViewModel.handleNoUser(@Suppress("UNUSED_PARAMETER") result: Any?) {
     viewModelScope.launch { submitNewNumber() }
 }
+
+/** The submit button: the typed number is checked first; with no number typed nothing happens. */
+fun ChangeAccountPhoneViewModel.onSubmitClick() {
+    val number = phone ?: return
+    viewModelScope.launch { loadPhoneCheck(number) }
+}

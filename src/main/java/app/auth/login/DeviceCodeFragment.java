@@ -156,4 +156,24 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
     public void showFailure(app.device.event.DeviceEvent failure) {
         onErrorEvent(failure);
     }
+
+    /** Opens the support section of the account settings, as the app's other screens do. */
+    public final void navigateToSupport() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 3);
+    }
+
+
+    /** The codes were confirmed: a dialog says so, and its button closes the screen. */
+    public final void showSuccessConfirmDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setMessage(ua.branoto.auto.R.string.main_done);
+        builder.setCancelable(false);
+        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, (dialog, which) -> close());
+        builder.show();
+    }
+
+    /** Moves the focus to the e-mail code field. */
+    public final void focusEmailCode() {
+        ((DeviceCodeDialogBinding) this.binding).firstCodeInput.requestFocus();
+    }
 }

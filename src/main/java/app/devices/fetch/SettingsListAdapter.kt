@@ -30,7 +30,7 @@ class SettingsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
         fun initialize(item: SettingsItemViewState) {
             with(binding.settingsItem) {
-                title = item.subTitle
+                title = item.title
                 hint = item.hint
                 setNavigationVisible(item.hasNavigation)
                 setDividerVisible(item.hasSeparator)

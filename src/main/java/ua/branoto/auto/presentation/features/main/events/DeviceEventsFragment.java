@@ -367,4 +367,9 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
         this.itemDecorationHelper = new ItemDecorationHelper(2);
         this.scrollListener = new RecyclerScrollListener(1, this);
     }
+
+    /** Opens the support section of the account settings, as the app's other screens do. */
+    public final void navigateToSupport() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 3);
+    }
 }

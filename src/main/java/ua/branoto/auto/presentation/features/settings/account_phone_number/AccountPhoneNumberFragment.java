@@ -167,4 +167,27 @@ public final class AccountPhoneNumberFragment extends HiltAccountPhoneFragmentBa
         // model.
         this.viewModelLazy = ContextChecks.createViewModelLazy(this, Reflection.classOf(AccountPhoneViewModel.class), new ViewModelStoreGetter(ownerLazy, 4), new ViewModelStoreGetter(ownerLazy, 5), new DefaultViewModelFactoryGetter(this, ownerLazy, 2));
     }
+
+    /** Shows the account's phone number. */
+    public final void showPhone(String phone) {
+        ((AccountPhoneNumberBinding) this.binding).phoneText.setText(phone);
+    }
+
+    /**
+     * With a phone only the warning view shows; without one only the enter and support buttons
+     * show.
+     */
+    public final void showConfirmEmail(boolean hasPhone) {
+        AccountPhoneNumberBinding accountPhoneNumberBinding = (AccountPhoneNumberBinding) this.binding;
+        accountPhoneNumberBinding.button.setVisibility(hasPhone ? 8 : 0);
+        accountPhoneNumberBinding.secondButton.setVisibility(hasPhone ? 8 : 0);
+        accountPhoneNumberBinding.warningView.setVisibility(hasPhone ? 0 : 8);
+    }
+
+    /** Opens the e-mail code screen for the model; a null model does nothing. */
+    public final void navigateToEmailCodes(ua.branoto.auto.presentation.features.settings.change_email.ConfirmEmailModel model) {
+        if (model != null) {
+            app.navigation.NavControllerExtensionsKt.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.accountphone.ActionToEmailSmsCode(model));
+        }
+    }
 }

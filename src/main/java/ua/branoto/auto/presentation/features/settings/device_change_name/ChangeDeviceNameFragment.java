@@ -145,4 +145,19 @@ public final class ChangeDeviceNameFragment extends HiltBaseFragment<TextInputFo
         // A signal on handler opens the success dialog.
         NavigationUtils.observeAction(this, viewModel.handler, action);
     }
+
+    /** Shows the device's name. */
+    public final void showName(String name) {
+        ((TextInputFormBinding) this.binding).etName.setText(name);
+    }
+
+    /** The name was saved: a dialog says so, and its button closes the screen. */
+    public final void showSuccessDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setMessage(ua.branoto.auto.R.string.main_done);
+        builder.setCancelable(false);
+        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, (dialog, which) ->
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp());
+        builder.show();
+    }
 }

@@ -244,4 +244,14 @@ public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBin
         // returns. The RuntimeException return type only lets callers write "throw rethrow(...)".
         throw (T) thrown;
     }
+
+    /** Shows the device's SIM number. */
+    public final void showSim(String number) {
+        ((ChangeSimBinding) this.binding).text.setText(number);
+    }
+
+    /** Selects the country of the SIM number's code. */
+    public final void showCode(int code) {
+        ((ChangeSimBinding) this.binding).picker.setCountryForPhoneCode(code);
+    }
 }

@@ -271,4 +271,38 @@ public final class MyDevicesListFragment extends HiltDevicesFragment<MyDevicesBi
         View vLoading = ((MyDevicesBinding) this.binding).vLoading;
         vLoading.setVisibility(isLoading ? 0 : 8);
     }
+
+    /** A device was added elsewhere: the list is loaded again. */
+    public final void notifyDeviceAdded() {
+        getViewModel().loadDevices(false);
+    }
+
+    /** Opens the subscription change screen of the account settings. */
+    public final void navigateToChangeSubscription() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 9);
+    }
+
+    /** The subscription has no free place: offers to change it. */
+    public final void showChangeSubscriptionDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setMessage(ua.branoto.auto.R.string.device_shared_with_subscription_changeable);
+        builder.setPositiveButton(ua.branoto.auto.R.string.main_subscription, (dialog, which) -> navigateToChangeSubscription());
+        builder.setNegativeButton(ua.branoto.auto.R.string.cancel, null);
+        builder.show();
+    }
+
+    /** The device limit is reached and the subscription cannot change: offers to contact support. */
+    public final void showMaxDevicesGoSupportDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setMessage(ua.branoto.auto.R.string.msg_connect_limit_reached_contact_support);
+        builder.setPositiveButton(ua.branoto.auto.R.string.login_error_dialog_support, (dialog, which) ->
+                intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 3));
+        builder.setNegativeButton(ua.branoto.auto.R.string.cancel, null);
+        builder.show();
+    }
+
+    /** Opens the add-device flow. */
+    public final void navigateToAddDevice() {
+        startActivity(new android.content.Intent(requireContext(), ua.branoto.auto.presentation.features.add_device.AddDeviceActivity.class));
+    }
 }

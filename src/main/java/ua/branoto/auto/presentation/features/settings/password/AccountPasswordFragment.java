@@ -218,4 +218,13 @@ public final class AccountPasswordFragment extends HiltBaseFragment<AccountPassw
         NavigationUtils.collectEvent(this, getViewModel().changePasswordSuccessEvent, new FragmentAction(0, this, AccountPasswordFragment.class, "showChangePasswordSuccessDialog", "showChangePasswordSuccessDialog()V", 0, 1));
         NavigationUtils.collectValueEvent(this, getViewModel().navigateToCreatePinEvent, new CarInfoHandler(1, this, AccountPasswordFragment.class, "navigateToCreatePin", "navigateToCreatePin(Ljava/lang/String;)V", 0, 24));
     }
+
+    /** The account was deleted: a dialog says so, and its button restarts the app at the route screen. */
+    public final void showSuccessDeleteDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setMessage(ua.branoto.auto.R.string.main_done);
+        builder.setCancelable(false);
+        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, new app.account.AccountPasswordDialogListener(this, 1));
+        builder.show();
+    }
 }

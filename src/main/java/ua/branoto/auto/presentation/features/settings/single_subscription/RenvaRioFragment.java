@@ -226,4 +226,23 @@ public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleS
     public final void showLoading(boolean z8) {
         ((FragmentSingleSubscriptionBinding) this.binding).warningView.getViewBinding().actionButton.setLoading(z8);
     }
+
+    /** Opens the list of the user's devices. */
+    public final void navigateToDevices() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 2);
+    }
+
+    /** Opens the payment history. */
+    public final void navigateToHistory() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 14);
+    }
+
+    /** The subscription is no longer active: a dialog says so. */
+    public final void showUnsubscribedDialog() {
+        dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
+        builder.setTitle(ua.branoto.auto.R.string.main_subscription);
+        builder.setMessage(ua.branoto.auto.R.string.details_subscription_expired_message);
+        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, null);
+        builder.show();
+    }
 }

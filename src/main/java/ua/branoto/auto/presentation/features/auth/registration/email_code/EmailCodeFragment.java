@@ -214,4 +214,9 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
     public final RegistrationViewModel getViewModel() {
         return (RegistrationViewModel) viewModel10.getValue();
     }
+
+    /** Opens the support section of the account settings, as the app's other screens do. */
+    public final void navigateToSupport() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 3);
+    }
 }

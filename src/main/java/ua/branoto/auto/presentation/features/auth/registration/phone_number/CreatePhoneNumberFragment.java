@@ -186,4 +186,9 @@ public final class CreatePhoneNumberFragment extends HiltBaseFragment<PhoneNumbe
     public final PhoneNumberViewModel getPhoneViewModel() {
         return (PhoneNumberViewModel) this.viewModelLazy.getValue();
     }
+
+    /** The phone already has an account: back to the password login screen. */
+    public final void navigateToPassword() {
+        w3.NavUtils.navigate(app.navigation.BooleanUtils.findNavController(this), new k0.NavAction(ua.branoto.auto.R.id.action_createPhoneNumberFragment_to_passwordLoginFragment));
+    }
 }

@@ -311,4 +311,19 @@ public final class AgreementFragment extends HiltAgreementFragmentBase<Agreement
     public final void openWebPage(String url, int titleRes) {
         loadPage(url, titleRes);
     }
+
+    /** The web page started loading: the progress view shows instead of the page. */
+    public final void onStartLoading() {
+        showProgress();
+    }
+
+    /** The web page finished loading: the progress view hides and the page shows. */
+    public final void onFinishLoading() {
+        AgreementBinding agreementBinding = (AgreementBinding) this.binding;
+        if (agreementBinding == null) {
+            return;
+        }
+        agreementBinding.progressBar.setVisibility(8);
+        agreementBinding.webView.setVisibility(0);
+    }
 }

@@ -196,4 +196,13 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
     public final SmsCodeViewModel getViewModel() {
         return (SmsCodeViewModel) this.viewModelLazy.getValue();
     }
+
+    /** The sent code was wrong or expired: the code field is emptied for a new one. */
+    public final void clearSmsCode() {
+        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        if (deviceCodeBinding2 == null) {
+            return;
+        }
+        deviceCodeBinding2.codeInput.setText((CharSequence) null);
+    }
 }

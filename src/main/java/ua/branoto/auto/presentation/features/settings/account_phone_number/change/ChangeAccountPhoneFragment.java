@@ -177,4 +177,11 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
         LazyHolder ownerLazy = BackPressedUtils.createLazy(new ThemeViewModelProvider(7, argsProvider));
         this.viewModelLazy = ContextChecks.createViewModelLazy(this, Reflection.classOf(ChangeAccountPhoneViewModel.class), new ViewModelStoreGetter(ownerLazy, 10), new ViewModelStoreGetter(ownerLazy, 11), new DefaultViewModelFactoryGetter(this, ownerLazy, 5));
     }
+
+    /** Opens the SMS code screen for the new phone; a null phone does nothing. */
+    public final void navigateToSms(String phone) {
+        if (phone != null) {
+            app.navigation.NavControllerExtensionsKt.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.account.phone.ChangePhoneSmsCodeAction(phone));
+        }
+    }
 }

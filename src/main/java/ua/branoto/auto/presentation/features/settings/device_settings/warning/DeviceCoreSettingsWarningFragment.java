@@ -101,4 +101,17 @@ public final class DeviceCoreSettingsWarningFragment extends HiltDeviceWarningFr
         LazyValue lazyOwner = BackPressedUtils.lazy(new ViewModelStoreProvider(defaultCreationExtras, 12));
         viewModel23 = ContextChecks.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceCoreSettingsViewModel.class), new ViewModelProducer(lazyOwner, 24), new ViewModelProducer(lazyOwner, 25), new DefaultViewModelFactoryLambda(this, lazyOwner, 12));
     }
+
+    /** The warning was accepted: the device's core settings open in its place. */
+    public final void navigateToCoreSettings(ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsNavigationModel model) {
+        if (model == null) {
+            return;
+        }
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("model", model);
+        androidx.navigation.NavOptions options = new androidx.navigation.NavOptions.Builder()
+                .setPopUpTo(ua.branoto.auto.R.id.deviceCoreSettingsWarningFragment, true)
+                .build();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(ua.branoto.auto.R.id.deviceCoreSettingsFragment, args, options);
+    }
 }

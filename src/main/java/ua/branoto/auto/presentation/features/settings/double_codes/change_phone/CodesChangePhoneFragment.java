@@ -88,4 +88,9 @@ public final class CodesChangePhoneFragment extends BaseCodesFragment {
     public final DeviceCodeViewModel getDeviceCodeViewModel() {
         return (HistoryStore) viewModelLazy.getValue();
     }
+
+    /** The codes were confirmed: the new phone number is entered next. */
+    public final void navigateToNewPhone() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 6);
+    }
 }

@@ -270,4 +270,17 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         NavigationUtils.observeEvent(this, viewModel.goBackEvent, new UnitFunctionReference(0, this, IndividualSelectSubscriptionDevicesFragment.class, "goBackToSubscriptionDetails", "goBackToSubscriptionDetails()V", 0, 24));
         NavigationUtils.observeEvent(this, viewModel.supportEvent, new UnitFunctionReference(0, this, IndividualSelectSubscriptionDevicesFragment.class, "navigateToSupport", "navigateToSupport()V", 0, 25));
     }
+
+    /** Opens the support section of the account settings, as the app's other screens do. */
+    public final void navigateToSupport() {
+        intents.HashUtils.openActivity(requireContext(), ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class, "navigation", 3);
+    }
+
+
+    /** Back to the subscription details; without them in the back stack, the screen just closes. */
+    public final void goBackToSubscriptionDetails() {
+        if (!app.navigation.BooleanUtils.findNavController(this).popBackStack(ua.branoto.auto.R.id.accountSubscriptionFragment, false)) {
+            app.util.NavUtils.closeScreen(this);
+        }
+    }
 }

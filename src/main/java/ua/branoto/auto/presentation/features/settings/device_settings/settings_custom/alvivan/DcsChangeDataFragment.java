@@ -291,4 +291,12 @@ public final class DcsChangeDataFragment extends HiltInjectedFragment<DcsChangeD
         BuildersKt.launch(Y_2.f(this), null, new RepeatOnStartedSecondCollector(this, viewModel3.stateFlow, null, this), 3);
     }
     
+
+    /** The value was saved: the settings screen learns it ("data_changed") and this screen closes. */
+    public final void setOkResult() {
+        android.os.Bundle result = new android.os.Bundle();
+        result.putBoolean("is_result_ok", true);
+        getParentFragmentManager().setFragmentResult("data_changed", result);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+    }
 }

@@ -1,0 +1,92 @@
+package ua.branoto.auto.presentation.features.auth.login.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import api.AppState;
+import app.di2.BackendUrls;
+import bindings.FragmentPasswordLoginBinding;
+import databinding.PinCodeLoginBinding;
+import support.KeyboardBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import testing.FakeAndroidKeyStore;
+import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+import ua.branoto.auto.presentation.features.main.MainActivity;
+
+/** A registered user signs in with phone and password, sets a PIN (no fingerprint) and reaches the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginTest {
+    private static final String PHONE = "+380501112233";
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = BackendServer.start(0);
+        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
+        backend.createAccount(PHONE, "user@mail.example", "Secret123");
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(BackendUrls.SETTING);
+        backend.stop();
+    }
+
+    @Test
+    public void registeredUserSignsInAndReachesMain() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PasswordLoginFragment screen = (PasswordLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object) screen.binding;
+        form.phoneInput.getEditText().setText(PHONE);
+        form.passwordInput.getEditText().setText("Secret123");
+        idleFor(500); // the phone check answers: registered, so the form stays ready
+        assertTrue("sign-in button disabled for a registered phone", form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        for (int i = 0; i < 100 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment); i++) idleFor(50);
+        PinCodeLoginFragment pin = (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull("signed in without a session token", backend.accountIdForToken(AppState.sharedValue));
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        idleFor(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // no fingerprint
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idleFor(50);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("signing in opened no screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(MainActivity.class, next).setup().get().isFinishing());
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (millis > 0) Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
