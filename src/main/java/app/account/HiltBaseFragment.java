@@ -61,7 +61,13 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
 
    @Override
    public final h0_2 getDefaultViewModelProviderFactory() {
-      return E_2.j(this, super.getDefaultViewModelProviderFactory());
+      return m();
+   }
+
+   /** The Hilt factory also under the base's name m(), which the view-model lazies ask for. */
+   @Override
+   public final h0_2 m() {
+      return E_2.j(this, super.m());
    }
 
    @Override

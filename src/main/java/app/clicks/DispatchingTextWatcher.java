@@ -83,7 +83,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 return;
             }
             case 3:
-                ((CreatePhoneNumberFragment) this.owner).getPhoneViewModel().phoneNumber = text;
+                // The field's mask shows the nine local digits; the number goes on as "+380XXXXXXXXX" (null until complete).
+                ((CreatePhoneNumberFragment) this.owner).getPhoneViewModel().phoneNumber = phonecheck.PhoneValidator.toValidPhone(text);
                 return;
             case 4:
                 ((SmsCodeFragment) this.owner).getViewModel().updateCode(text);

@@ -81,7 +81,13 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
 
     @Override
     public final androidx.lifecycle.h0_2 getDefaultViewModelProviderFactory() {
-        return androidx.fragment.app.E_2.j(this, super.getDefaultViewModelProviderFactory());
+        return m();
+    }
+
+    /** The Hilt factory also under the base's name m(), which the view-model lazies ask for. */
+    @Override
+    public final androidx.lifecycle.h0_2 m() {
+        return androidx.fragment.app.E_2.j(this, super.m());
     }
 
     @Override

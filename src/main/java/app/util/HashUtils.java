@@ -105,7 +105,9 @@ public final class HashUtils {
         button.setEnabled(enabled);
     }
 
+    /** Ends the button's loading state (a request answered) and sets whether it is enabled. */
     public static void applyStyle(Object owner, boolean enabled, BranotoButton button) {
+        button.setLoading(false);
         button.setEnabled(enabled);
     }
 

@@ -717,6 +717,13 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         return this.controlEnabled;
     }
 
+    /** The base view model's hook for each loaded account state (devices and billing) is this screen's change handler. */
+    @Override
+    public final void onSubscriptionLoaded(SubscriptionMergedModel userSubscription) {
+        super.onSubscriptionLoaded(userSubscription);
+        onUserSubscriptionChanged(userSubscription);
+    }
+
     @Override
     public final void onUserSubscriptionChanged(SubscriptionMergedModel userSubscription) {
         // refreshSubscriptionState reads subscriptionState rather than this argument, so the

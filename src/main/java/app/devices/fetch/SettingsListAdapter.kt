@@ -45,7 +45,14 @@ class SettingsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // The listener is set again on every bind, so after recycling it refers to the current
             // item.
-            binding.root.setOnClickListener(ViewClickListener(this, 26, item))
+            // ViewClickListener's kind 26 hands the click to app.devices.fetch.CustomViewHolder's callback.
+            val clickHolder = app.devices.fetch.CustomViewHolder(binding, object : U4.ItemCallback {
+                override fun invoke(p1: Any?): Any? {
+                    onItemClick(p1 as SettingsItemViewState)
+                    return Unit
+                }
+            })
+            binding.root.setOnClickListener(ViewClickListener(clickHolder, 26, item))
         }
     }
 

@@ -89,8 +89,9 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.h0_2 m() {
+        // The view-model lazies ask m() (the base's getDefaultViewModelProviderFactory hands on to it).
+        return androidx.fragment.app.E_2.j(this, super.m());
     }
 
     public final void inject() {

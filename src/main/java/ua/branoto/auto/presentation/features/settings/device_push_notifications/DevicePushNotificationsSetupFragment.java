@@ -201,7 +201,7 @@ public final class DevicePushNotificationsSetupFragment extends DevicePushNotifi
     public final void showUnsavedChangesDialog() {
         dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
         builder.setMessage(ua.branoto.auto.R.string.unsaved_changes_message);
-        builder.setPositiveButton(ua.branoto.auto.R.string.car_switch_items_save, (dialog, which) -> getViewModel().saveChanges());
+        builder.setPositiveButton(ua.branoto.auto.R.string.car_switch_items_save, (dialog, which) -> getViewModel().onSaveClick());
         builder.setNegativeButton(ua.branoto.auto.R.string.unsaved_changes_discard, (dialog, which) ->
                 androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp());
         builder.show();

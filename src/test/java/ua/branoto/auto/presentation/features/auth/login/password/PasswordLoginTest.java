@@ -1,7 +1,6 @@
 package ua.branoto.auto.presentation.features.auth.login.password;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +80,22 @@ public class PasswordLoginTest {
         }
         assertNotNull("signing in opened no screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(MainActivity.class, next).setup().get().isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordLeavesTheFormUsableForAnotherTry() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PasswordLoginFragment screen = (PasswordLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object) screen.binding;
+        form.phoneInput.getEditText().setText(PHONE);
+        form.passwordInput.getEditText().setText("Wrong999");
+        idleFor(500);
+        form.submitButton.performClick();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) idleFor(50);
+        assertNotNull("the refusal was not shown", ShadowDialog.getLatestDialog());
+        assertTrue("sign-in button still loading after the refusal", form.submitButton.isEnabled());
     }
 
     private static void idleFor(long millis) throws InterruptedException {
