@@ -26,7 +26,13 @@ public final class DevicesStateCollector extends FlowCollectJob {
         List devices = value instanceof List ? (List) value : Collections.emptyList();
         DeviceInfoAdapter adapter = fragment.getDeviceInfoAdapter();
         if (adapter != null) {
-            adapter.setCollectionState(devices);
+            // The pages adapter shows the devices' state wrappers (DeviceIdentifierHolder); the
+            // account's device models (DeviceDataModel) only decide the empty state here.
+            List pages = new java.util.ArrayList();
+            for (Object item : devices) {
+                if (item instanceof app.device.state.DeviceIdentifierHolder) pages.add(item);
+            }
+            adapter.setCollectionState(pages);
         }
         PaymentScreenBinding binding = (PaymentScreenBinding) fragment.binding;
         if (binding == null) {

@@ -60,7 +60,7 @@ public final class PhoneNumberViewModel extends BaseViewModel2 {
         this.loginEvent = this.existingPhone;
         // The UI state starts as a MessageState with no message.
         this.mutableUiState = StateFlowKt.MutableStateFlow(new MessageState(null));
-        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
+        this.uiState = this.mutableUiState;
     }
 
     // An ErrorWithCause reports the entered phone number back to the screen.

@@ -80,15 +80,30 @@ public final class ActionHandler implements U4.ItemCallback {
                 showCustomForm((AddDeviceCustomFragment) this.receiver, (AddDeviceCustomUi) value);
                 break;
             case 29: {
-                // The number and the step's value go back to the screen that asked for them.
-                Pair pair = (Pair) value;
+                // shareData: the step's value (first) and its index in the flow (second) go to the
+                // flow's view model, which keeps the value under the step's result key and moves on
+                // (the next step's screen, or sending the device after the last one).
+                H4.f pair = (H4.f) value;
                 if (pair != null) {
                     AddDeviceCustomFragment fragment = (AddDeviceCustomFragment) this.receiver;
-                    Bundle result = new Bundle();
-                    result.putString("number", String.valueOf(pair.getFirst()));
-                    result.putString("value", pair.getSecond() == null ? null : String.valueOf(pair.getSecond()));
-                    fragment.getParentFragmentManager().setFragmentResult("number", result);
-                    NavHostFragment.findNavController(fragment).navigateUp();
+                    app.devices.fetch.AddDeviceViewModel flow = (app.devices.fetch.AddDeviceViewModel) fragment.deviceViewModelDelegate.getValue();
+                    int index = pair.getSecond() instanceof Integer ? (Integer) pair.getSecond() : 0;
+                    ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel step =
+                            (ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel) collections.CollectionUtils.getOrNull(index, flow.steps);
+                    if (step != null && step.getResultFieldKey() != null) {
+                        flow.fieldValues.put(step.getResultFieldKey(), pair.getFirst());
+                    }
+                    flow.currentIndex = index;
+                    if (step != null && step.getMethod() != null) {
+                        // The step that names a method sends the collected values there; FetchDataAction
+                        // moves on (to the end of the flow) once the backend accepts them.
+                        app.devices.fetch.FetchDataAction send = new app.devices.fetch.FetchDataAction(flow, step.getMethod());
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(flow),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> send.invoke(continuation));
+                    } else {
+                        flow.advanceStep();
+                    }
                 }
                 break;
             }

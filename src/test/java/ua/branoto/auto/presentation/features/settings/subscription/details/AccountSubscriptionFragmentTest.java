@@ -96,7 +96,6 @@ public class AccountSubscriptionFragmentTest {
         assertEquals("Basic", binding.fourthLabel.getText().toString());
         // Nothing paid: the "paid until" row shows no date.
         String paidUntil = binding.sivExpireDate.getData();
-        System.out.println("SUBS paidUntil=" + paidUntil + " warning=" + binding.warningView.getVisibility());
         assertEquals(View.VISIBLE, binding.sivExpireDate.getVisibility());
         assertFalse("an unpaid subscription shows a paid-until date: " + paidUntil, paidUntil.matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
     }

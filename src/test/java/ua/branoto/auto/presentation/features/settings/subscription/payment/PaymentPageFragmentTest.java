@@ -55,7 +55,6 @@ public class PaymentPageFragmentTest {
 
         java.util.List<String> started = new java.util.ArrayList<>();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
-        System.out.println("SUBS started " + started);
         assertTrue("the payment page opened for a signed-out user: " + started, started.contains(LoginActivity.class.getName()));
         assertTrue(activity.isFinishing());
     }

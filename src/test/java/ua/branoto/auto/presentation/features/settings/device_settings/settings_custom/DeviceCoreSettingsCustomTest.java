@@ -1,0 +1,156 @@
+package ua.branoto.auto.presentation.features.settings.device_settings.settings_custom;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import api.AppState;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import ua.branoto.auto.presentation.features.model.DeviceSettingsModel;
+import app.di2.BackendUrls;
+import app.ui.bindings.DeviceCoreSettingsCustomBinding;
+import app.model.UserDataModel;
+import app.socket.DeviceServerAddress;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+import stubs.device.DeviceServer;
+import testing.FakeAndroidKeyStore;
+import ua.branoto.auto.R;
+import ua.branoto.auto.domain.model.DefaultGapModel;
+import ua.branoto.auto.domain.model.DefaultLongModel;
+import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.model.DeviceDataModel;
+import ui.compat.PreferencesStorage;
+
+/** A device's settings section comes from the backend, and a changed switch is saved there. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceCoreSettingsCustomTest {
+    private static final String PHONE = "+380501112233";
+    private BackendServer backend;
+    private DeviceServer devices;
+    private String deviceId;
+    private String token;
+
+    @Before
+    public void signIn() {
+        FakeAndroidKeyStore.install();
+        backend = BackendServer.start(0);
+        devices = DeviceServer.start(0, backend);
+        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
+        System.setProperty(DeviceServerAddress.SETTING, "127.0.0.1:" + devices.port());
+        backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+        deviceId = backend.addDevice(PHONE, "My car");
+        backend.setPaid(PHONE, true);
+        token = backend.issueToken(PHONE);
+        AppState.sharedValue = token;
+        PreferencesStorage prefs = new PreferencesStorage(ApplicationProvider.getApplicationContext());
+        prefs.sharedPreferences.edit().putString("token", token).putString("phone_number", PHONE).commit();
+        prefs.save("user_data", new UserDataModel(PHONE, "owner@mail.example"));
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(BackendUrls.SETTING);
+        System.clearProperty(DeviceServerAddress.SETTING);
+        devices.stop();
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheSectionAndSavesASwitch() throws Exception {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        // What the google-services init provider does on a device (MainActivity asks for the push token).
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("test").setApiKey("test").build());
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceDataModel device = new DeviceDataModel(deviceId, "My car", true, true, true, true, false, 1, 0,
+                DefaultLongModel.DEFAULT, DefaultLongModel.DEFAULT, DefaultGapModel.DEFAULT, null, new DeviceSettingsModel(true), 0);
+        Bundle args = new Bundle();
+        args.putParcelable("model", new DeviceCoreSettingsCustomNavigationModel(device, 1, "Security", null, null));
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        host.getNavController().navigate(R.id.deviceCoreSettingsCustomFragment, args);
+
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View text = find(main.getWindow().getDecorView(), "Arm automatically");
+            row = text == null ? null : (View) text.getParent();
+            if (row == null) Thread.sleep(50);
+        }
+        assertNotNull("the section's settings are not shown", row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        CompoundButton toggle = switchIn(row);
+        assertNotNull(toggle);
+        toggle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceCoreSettingsCustomFragment screen = (DeviceCoreSettingsCustomFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((DeviceCoreSettingsCustomBinding) (Object) screen.binding).btnPrimaryAction.performClick();
+        boolean saved = false;
+        for (int i = 0; i < 100 && !saved; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            saved = sectionOnBackend().contains("\"title\":\"Arm automatically\",\"hint\":\"Arms the car when all doors are closed\",\"current_value\":true");
+            if (!saved) Thread.sleep(50);
+        }
+        assertTrue("the change was not saved", saved);
+    }
+
+    private String sectionOnBackend() throws Exception {
+        String body = "{\"device_id\":\"" + deviceId + "\",\"section_id\":1}";
+        Request request = new Request.Builder().url(backend.baseUrl() + "device/settings/get")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static CompoundButton switchIn(View v) {
+        if (v instanceof CompoundButton) return (CompoundButton) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                CompoundButton r = switchIn(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
