@@ -190,14 +190,33 @@ public class t_2 extends Fragment implements k0_2, k_2 {
         return super.getContext();
     }
 
+    /**
+     * Set while the factory is being resolved. Screens override either this method or m() (the name
+     * the view-model lazies ask) with their Hilt factory and call the other through super; the flag
+     * makes that inner call give the plain factory, so each reaches the override without looping.
+     */
+    private boolean resolvingFactory;
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m();
+        if (resolvingFactory) return super.getDefaultViewModelProviderFactory();
+        resolvingFactory = true;
+        try {
+            return m();
+        } finally {
+            resolvingFactory = false;
+        }
     }
 
     @Override
     public h0_2 m() {
-        return h0_2.of(super.getDefaultViewModelProviderFactory());
+        if (resolvingFactory) return h0_2.of(super.getDefaultViewModelProviderFactory());
+        resolvingFactory = true;
+        try {
+            return h0_2.of(getDefaultViewModelProviderFactory());
+        } finally {
+            resolvingFactory = false;
+        }
     }
 
     // ---- calls
