@@ -1,0 +1,113 @@
+package testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di2.BackendUrls;
+import app.socket.DeviceServerAddress;
+import bindings.FragmentPasswordLoginBinding;
+import databinding.PinCodeLoginBinding;
+import support.KeyboardBinding;
+
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+import stubs.device.DeviceServer;
+import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+
+/**
+ * Test helper: the backend replacement and the device server on this machine, the app's settings
+ * pointed at them, and a user who signs in through the login screens (phone, password, PIN 1234,
+ * no fingerprint) to the screen the app opens next.
+ */
+public final class UserFlow implements AutoCloseable {
+    public final BackendServer backend;
+    public final DeviceServer devices;
+
+    public UserFlow() {
+        FakeAndroidKeyStore.install();
+        backend = BackendServer.start(0);
+        devices = DeviceServer.start(0, backend);
+        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
+        System.setProperty(DeviceServerAddress.SETTING, "127.0.0.1:" + devices.port());
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty(BackendUrls.SETTING);
+        System.clearProperty(DeviceServerAddress.SETTING);
+        devices.stop();
+        backend.stop();
+    }
+
+    /** Signs in on the login screen and sets PIN 1234; returns the activity the app opens after it. */
+    public Activity signIn(String phone, String password) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object)
+                ((ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment) screen).binding;
+        form.phoneInput.getEditText().setText(phone);
+        form.passwordInput.getEditText().setText(password);
+        idle(500);
+        form.submitButton.performClick();
+        PinCodeLoginFragment pin = await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
+                ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        idle(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        return startNext("the screen after sign-in");
+    }
+
+    /** Builds the next activity the app started (waiting up to 5 s), as the system would. */
+    public static Activity startNext(String what) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent next = await(() -> shadowOf(app).getNextStartedActivity(), what);
+        // What the google-services init provider does on a device (MainActivity asks for the push token).
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build());
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper, waits, and runs it again. */
+    public static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (millis > 0) Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to 5 s (idling the main looper) for a non-null, non-false value. */
+    public static <T> T await(Supplier<T> value, String what) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(50);
+        }
+        assertNotNull(what + " never came", null);
+        return null;
+    }
+}
