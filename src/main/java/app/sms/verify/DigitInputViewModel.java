@@ -11,6 +11,8 @@ import app.dialog.BaseViewModel2;
 public abstract class DigitInputViewModel extends BaseViewModel2 {
 
     public String code;
+    /** The complete code's length (the screen's code input), 0 while unknown. */
+    public int codeLength;
     public final E_2 mutableCode = new E_2(1);
     public final E_2 codeState = mutableCode;
 
@@ -44,7 +46,9 @@ public abstract class DigitInputViewModel extends BaseViewModel2 {
         }
         this.code = strB;
         this.mutableCode.k(strB);
-        // This runs on every accepted update, with no length check, unlike the next-button path.
-        onCodeComplete();
+        // The code goes out once it is complete.
+        if (codeLength == 0 || strB.length() == codeLength) {
+            onCodeComplete();
+        }
     }
 }

@@ -77,8 +77,13 @@ abstract class SmsCodeBaseFragment<T> : BaseViewModelFragment<T>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Each code emitted on sms is handed to the subclass's showSms.
-        NavigationUtils.observe(this, getViewModel().codeState) { showSms(it as String) }
+        // The code input's length is the complete code's length.
+        if (::codeEditText.isInitialized) getViewModel().codeLength = codeEditText.mNumChars
+        // Each code emitted on sms is handed to the subclass's showSms, unless the input already
+        // shows it (the typed text comes back here through the view model).
+        NavigationUtils.observe(this, getViewModel().codeState) {
+            if (!::codeEditText.isInitialized || codeEditText.text?.toString() != it) showSms(it as String)
+        }
     }
 
     /**
