@@ -3,7 +3,9 @@ package auth;
 import android.app.Application;
 
 import androidx.lifecycle.E_2;
+import androidx.lifecycle.ViewModelKt;
 
+import app.coroutines.BuildersKt;
 import app.device.event.DeviceEvent;
 import app.di.ComponentHolder;
 import app.dialog.BaseViewModel;
@@ -55,9 +57,11 @@ public abstract class BasePinCodeViewModel extends BaseViewModel {
     }
 
     /**
-     * The user is signed in and the main screen opens.
+     * The user is signed in: later starts unlock with the PIN ("is_user_logged_in"), and the
+     * agreement versions decide between the new agreement and the main screen.
      */
     public void finishLogin() {
-        this.mainNavigationLiveData.k(null);
+        this.agreementUseCase.sessionRepository.getPreferences().sharedPreferences.edit().putBoolean("is_user_logged_in", true).apply();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new AgreementCheckCoroutine(this), 3);
     }
 }

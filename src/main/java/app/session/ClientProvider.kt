@@ -1,6 +1,8 @@
 package app.session
 
 import app.coroutines.steps.DataFlow
+import app.data.command.DataMapper
+import app.data.command.getResultWrapper
 import app.device.remote.AuthRepository
 import ua.branoto.auto.domain.model.request.user.RequestCheckPhoneModel
 import ua.branoto.auto.domain.model.request.user.RequestEmailCodeModel
@@ -38,6 +40,7 @@ class ClientProvider(authRepository: AuthRepository, @JvmField val variant: Int)
             2 -> source.fetchSharingDataCoroutine { service.requestEmailCode(RequestEmailCodeModel(arg as String)) }
             3 -> source.fetchSharingDataCoroutine { service.confirmEmail(arg as RequestEmailValidationModel) }
             4 -> source.fetchSharingDataCoroutine { service.checkRecoveryCode(arg as RequestRecoveryConfirmModel) }
+                .getResultWrapper(DataMapper.EMPTY_MODEL)
             5 -> source.requestRecoveryCodes(arg as RequestRecoveryCodesModel)
             6 -> source.fetchSharingDataCoroutine { service.setRecoveryPassword(arg as RequestPasswordRecoveryModel) }
             7 -> source.fetchSharingDataCoroutine { service.requestSmsCode(RequestSmsCodeModel(arg as String)) }

@@ -1,6 +1,7 @@
 package ua.branoto.auto.presentation.features.auth.login.password;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,7 +96,26 @@ public class PasswordLoginTest {
         form.submitButton.performClick();
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) idleFor(50);
         assertNotNull("the refusal was not shown", ShadowDialog.getLatestDialog());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The phone number or the password is wrong.", message.getText().toString());
         assertTrue("sign-in button still loading after the refusal", form.submitButton.isEnabled());
+    }
+
+    @Test
+    public void unknownPhoneIsStoppedByThePhoneCheck() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PasswordLoginFragment screen = (PasswordLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object) screen.binding;
+        form.passwordInput.getEditText().setText("Secret123");
+        form.phoneInput.getEditText().setText("+380509998877");
+        for (int i = 0; i < 100 && form.passwordInput.getError() == null; i++) idleFor(50);
+        assertEquals("No account is registered with this phone number", String.valueOf(form.passwordInput.getError()));
+        assertFalse("sign-in allowed for an unknown phone", form.submitButton.isEnabled());
+        form.phoneInput.getEditText().setText(PHONE); // the form stays usable
+        for (int i = 0; i < 100 && !form.submitButton.isEnabled(); i++) idleFor(50);
+        assertTrue("the form stayed blocked for a registered phone", form.submitButton.isEnabled());
     }
 
     private static void idleFor(long millis) throws InterruptedException {
