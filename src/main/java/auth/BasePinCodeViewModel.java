@@ -55,9 +55,9 @@ public abstract class BasePinCodeViewModel extends BaseViewModel {
     }
 
     /**
-     * The user is signed in and the main screen opens.
+     * The user is signed in: the session is loaded, then the main screen opens.
      */
     public void finishLogin() {
-        this.mainNavigationLiveData.k(null);
+        app.coroutines.BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new FinishLoginCoroutine(this), 3);
     }
 }

@@ -1,6 +1,5 @@
 package app.settings
 
-import app.coroutines.steps.EmptyModel
 import app.auth.emailcode.RegistrationUiHandler
 
 class FailureObserver(private val viewModel: SettingsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -8,7 +7,8 @@ class FailureObserver(private val viewModel: SettingsViewModel) : suspend (kotli
     constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val action = viewModel.deviceUseCase.execute(EmptyModel())
+        // The unread in-app notifications count (a CountModel) from the session's user service.
+        val action = viewModel.deviceUseCase.sessionRepository.remoteDataSource.loadHistory() as app.coroutines.steps.DeferredAction<*, *>
         // As in DevicesLoader, fold's first argument takes the failure and the second takes the
         // result.
         action.fold(IgnoreEventLambda.INSTANCE, RegistrationUiHandler(19, viewModel))

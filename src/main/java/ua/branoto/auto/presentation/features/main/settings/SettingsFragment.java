@@ -325,10 +325,12 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
      */
     @Override
     public final void onBindingReady() {
-        binding.tenthSetting.setOnClickListener(
+        // The fourth row shows the e-mail (section 22, the e-mail change) and the tenth the phone
+        // number (section 6, the phone change).
+        binding.fourthSetting.setOnClickListener(
             new SettingsClickListener(this, 0)
         );
-        binding.fourthSetting.setOnClickListener(
+        binding.tenthSetting.setOnClickListener(
             new SettingsClickListener(this, 15)
         );
         binding.secondSetting.setOnClickListener(

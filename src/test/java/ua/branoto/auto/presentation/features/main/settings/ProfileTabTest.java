@@ -1,0 +1,79 @@
+package ua.branoto.auto.presentation.features.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity;
+import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment;
+import ua.branoto.auto.presentation.features.web.WebFragment;
+
+/** The profile tab after sign-in: the user's phone and e-mail, and its rows open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+    private static final String PHONE = "+380501112233";
+
+    @Test
+    public void profileRowsOpenTheirScreens() throws Exception {
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            UserFlow.idle(300);
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+            assertEquals("owner@mail.example", dataOf(profile, 2131362893));
+            assertEquals("+380 (50) 111-22-33", dataOf(profile, 2131362908));
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+
+            // The e-mail row: the account screens at the e-mail change.
+            profile.getView().findViewById(2131362893).performClick();
+            Activity account = UserFlow.startNext("the account screens");
+            assertTrue(account instanceof AccountSettingsActivity);
+            Fragment accountHost = ((FragmentActivity) account).getSupportFragmentManager().findFragmentById(2131362708);
+            assertTrue(accountHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChangeEmailFragment);
+
+            // The FAQ row: the web page with its title.
+            profile.getView().findViewById(2131362895).performClick();
+            UserFlow.idle(200);
+            Fragment web = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(web instanceof WebFragment);
+            assertEquals(main.getString(2132018309), web.requireArguments().getString("title"));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            UserFlow.idle(200);
+
+            // The sign-out row asks first; signing out drops the session and goes back to the start.
+            Fragment back = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            back.getView().findViewById(2131362902).performClick();
+            UserFlow.idle(0);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(main.getString(2132018118), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Intent start = UserFlow.await(() -> shadowOf(main.getApplication()).getNextStartedActivity(), "the start screen");
+            assertEquals(RouteActivity.class.getName(), start.getComponent().getClassName());
+            assertNull(new ui.compat.PreferencesStorage(main).sharedPreferences.getString("token", null));
+        }
+    }
+
+    private static String dataOf(Fragment profile, int row) {
+        return ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(row)).getDataView().getText().toString();
+    }
+}
