@@ -3,7 +3,7 @@ package auth;
 import java.util.Objects;
 
 /**
- * The form may not be submitted. message, when set, is put into the password field; retryable
+ * The form may not be submitted. message, when set, is put into the phone field; retryable
  * shows the wrong-password error under it.
  */
 public final class ErrorEvent extends LoginEvent {

@@ -2,18 +2,14 @@ package app.clicks
 
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
-import app.coroutines.steps.EmptyModel
 
 private suspend fun CreateEmailViewModel.sendEmailCode() {
     val model = registrationModel
     // A null email throws here, before any request is sent.
     when (val result = repository.requestEmailCode(model.email!!)) {
         is DataFlowError -> handleFailure(result.error)
-        is DataFlowValue -> {
-            // Any success value that is not EmptyModel throws ClassCastException.
-            result.value as EmptyModel
-            eventChannel.post(registrationModel)
-        }
+        // The answer's data is not read: the code went out.
+        is DataFlowValue -> eventChannel.post(registrationModel)
     }
 }
 

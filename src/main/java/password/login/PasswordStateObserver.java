@@ -69,13 +69,13 @@ public final class PasswordStateObserver implements FlowCollector {
                     BranotoButton branotoButton2 = ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).submitButton;
                     Intrinsics.checkNotNullExpressionValue("btnEnter", branotoButton2);
                     HashUtils.applyStyle(passwordLoginFragment2, false, branotoButton2);
-                    // A null message leaves the password text as it is, and a non-null one
-                    // replaces it. Error text is shown only for retryable errors; otherwise null
-                    // clears it.
+                    // A null message leaves the phone text as it is, and a non-null one (the phone
+                    // the screen was opened with) replaces it. Error text is shown only for
+                    // retryable errors; otherwise null clears it.
                     ErrorEvent errorEvent = (ErrorEvent) loginEvent;
                     String str = errorEvent.message;
                     if (str != null) {
-                        ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setText(str);
+                        ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).phoneInput.setText(str);
                     }
                     ((FragmentPasswordLoginBinding) passwordLoginFragment2.binding).passwordInput.setError(errorEvent.retryable ? passwordLoginFragment2.getString(2132017676) : null);
                 } else if (loginEvent instanceof DismissEvent) {

@@ -102,9 +102,9 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
 
         }
 
-        // An existing code in the model is never overwritten. The typed code is copied only when
-        // it is non-null and not blank.
-        if (registrationModel.getSmsCode() == null && (smsCode = code) != null && !StringUtils.isBlank(smsCode)) {
+        // The typed code replaces the model's (a wrong one stays there until then), when it is
+        // non-null and not blank.
+        if ((smsCode = code) != null && !StringUtils.isBlank(smsCode)) {
 
             registrationModel = this.registrationModel;
 

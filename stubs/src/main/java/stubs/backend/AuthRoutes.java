@@ -22,7 +22,7 @@ final class AuthRoutes {
         });
         r.open("POST", "user/confirm/phone", c -> confirm(c.need("phone"), Json.str(c.in, "code"), "SMS"));
         r.open("POST", "user/get/email_code", c -> {
-            store.sendCode(email(c.need("email")));
+            store.sendCode(email(c.need("email")), 4); // the registration's e-mail code input takes 4 digits
             return new JsonObject();
         });
         r.open("POST", "user/confirm/email", this::confirmEmail);

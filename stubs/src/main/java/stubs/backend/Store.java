@@ -51,7 +51,12 @@ final class Store {
 
     /** Generates a 6-digit code, remembers it as the address's last code and returns it. */
     String sendCode(String address) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        return sendCode(address, 6);
+    }
+
+    /** The same with a code of the given number of digits. */
+    String sendCode(String address, int digits) {
+        String code = String.format(Locale.ROOT, "%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(key(address), code);
         confirmed.remove(key(address));
         return code;

@@ -1,17 +1,22 @@
 package ua.branoto.auto.presentation.features.auth.registration;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import app.di2.BackendUrls;
+import databinding.PinCodeLoginBinding;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,74 +24,119 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
+import support.KeyboardBinding;
 
-import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
+import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+import ua.branoto.auto.presentation.features.auth.registration.email.CreateEmailFragment;
+import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;
+import ua.branoto.auto.presentation.features.auth.registration.password.CreatePasswordFragment;
 import ua.branoto.auto.presentation.features.auth.registration.phone_number.CreatePhoneNumberFragment;
 import ua.branoto.auto.presentation.features.auth.registration.policy.AgreementFragment;
 import ua.branoto.auto.presentation.features.auth.registration.sms_code.SmsCodeFragment;
+import ua.branoto.auto.presentation.features.main.MainActivity;
 
-/** Registration from the login screen: the phone number, then the agreement, up to the SMS code step. */
+/** Registration from the login screen's "Create an account" to the main screen; a registered phone goes back to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     private static final String PHONE = "+380671234567";
-    private BackendServer backend;
+    private UserFlow flow;
     private LoginActivity login;
 
     @Before
-    public void startBackend() throws Exception {
-        FakeAndroidKeyStore.install();
-        backend = BackendServer.start(0);
-        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
+    public void start() {
+        flow = new UserFlow();
     }
 
     @After
-    public void stopBackend() {
-        System.clearProperty(BackendUrls.SETTING);
-        backend.stop();
+    public void stop() {
+        flow.close();
     }
 
     @Test
     public void registrationEndsSignedIn() throws Exception {
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.registration_button).performClick();
-        fill(CreatePhoneNumberFragment.class, "671234567");
+        openRegistration("671234567");
         View agreement = screen(AgreementFragment.class);
         ((CompoundButton) agreement.findViewById(R.id.agreement_check_box)).setChecked(true);
         agreement.findViewById(R.id.agreement_btn_accept).performClick();
-        // The agreement accepted, the backend sent the SMS code and the code screen is shown.
-        screen(SmsCodeFragment.class);
-        assertNotNull("no SMS code was sent", backend.lastCode(PHONE));
+        View sms = screen(SmsCodeFragment.class);
+        String code = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
+        // A wrong code is refused with a message and the screen stays; the right one goes on.
+        edit(sms).setText(code.equals("000000") ? "111111" : "000000");
+        AlertDialog refused = UserFlow.await(() -> (AlertDialog) ShadowDialog.getLatestDialog(), "the wrong code's message");
+        assertTrue(refused.isShowing());
+        refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        edit(screen(SmsCodeFragment.class)).setText(code);
+        fill(CreateEmailFragment.class, "new.user@example.com", R.id.button_16f);
+        View emailCode = screen(EmailCodeFragment.class);
+        edit(emailCode).setText(UserFlow.await(() -> flow.backend.lastCode("new.user@example.com"), "the e-mail code"));
+        fill(CreatePasswordFragment.class, "Secret12", R.id.button_16f);
+        PinCodeLoginFragment pin = (PinCodeLoginFragment) fragment(PinCodeLoginFragment.class);
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        UserFlow.idle(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Activity next = UserFlow.startNext("the main screen");
+        assertTrue("opened " + next, next instanceof MainActivity);
+        // The account exists and signs in with its password.
+        assertTrue(flow.backend.hasAccount(PHONE));
+        assertTrue(post("user/login", "{\"phone\":\"" + PHONE + "\",\"password\":\"Secret12\"}").contains("token"));
+    }
+
+    @Test
+    public void registeredPhoneGoesBackToSignIn() throws Exception {
+        flow.backend.createAccount(PHONE, "user@example.com", "secret1");
+        openRegistration("671234567");
+        View signIn = screen(PasswordLoginFragment.class);
+        assertTrue(edit(signIn).getText().toString().replaceAll("\\D", "").endsWith("671234567"));
+    }
+
+    private String post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(flow.backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private void openRegistration(String phone) throws Exception {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.registration_button).performClick();
+        fill(CreatePhoneNumberFragment.class, phone, R.id.button_16f);
     }
 
     /** Waits for the screen, types the text into its field and presses its continue button. */
-    private void fill(Class<? extends Fragment> type, String text) throws Exception {
+    private void fill(Class<? extends Fragment> type, String text, int button) throws Exception {
         View root = screen(type);
-        EditText field = edit(root);
-        assertNotNull("no input on " + type.getSimpleName(), field);
-        field.setText(text);
-        idle();
-        root.findViewById(R.id.button_16f).performClick();
+        edit(root).setText(text);
+        UserFlow.idle(0);
+        root.findViewById(button).performClick();
     }
 
     private View screen(Class<? extends Fragment> type) throws Exception {
-        Fragment host = login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host);
-        for (int i = 0; i < 100; i++) {
-            idle();
-            Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            if (type.isInstance(f) && f.getView() != null) return f.getView();
-            Thread.sleep(50);
-        }
-        Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        throw new AssertionError(type.getSimpleName() + " not shown; on " + f);
+        return fragment(type).getView();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private Fragment fragment(Class<? extends Fragment> type) throws Exception {
+        Fragment host = login.getSupportFragmentManager().findFragmentById(R.id.login_nav_host);
+        return UserFlow.await(() -> {
+            Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(f) && f.getView() != null ? f : null;
+        }, type.getSimpleName() + " (on " + host.getChildFragmentManager().getPrimaryNavigationFragment() + ", dialog " + dlg() + ")");
+    }
+
+    private static String dlg() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null) return null;
+        TextView m = d.findViewById(android.R.id.message);
+        return d.isShowing() + " " + (m != null ? m.getText() : "");
     }
 
     private static EditText edit(View v) {
