@@ -1,6 +1,8 @@
 package app.provider;
 
+import app.api.RemoteDataSource;
 import app.device.remote.DeviceSyncRepository;
+import app.device.remote.ThemeRepository;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
 
@@ -15,10 +17,13 @@ import lookup.EntryPointLookup;
 public final class ValueProvider {
     public final int variant;
     public final DeviceSyncRepository repository;
+    /** The payment service's data source (the user's payment repository), which the payment calls go to. */
+    public final RemoteDataSource payments;
 
     public ValueProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
         this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
+        this.payments = ((ThemeRepository) EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).settingsProvider.get()).getApi();
     }
 }

@@ -23,6 +23,6 @@ internal suspend fun PaymentHistoryViewModel.loadPaymentHistory() {
         is DataFlowError ->
             handleFailure2(flow.error)
         is DataFlowValue ->
-            stateFlow.value = PaymentsLoaded((flow.value as List<*>).map { PaymentsMapper.mapper.invoke(it) as PaymentHistoryViewState })
+            stateFlow.value = PaymentsLoaded(PaymentsMapper.mapper.invoke(flow.value) as List<PaymentHistoryViewState>)
     }
 }

@@ -144,7 +144,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
         subscriptionState = userSubscriptionState;
         showCancelEvent = showConfirmEvent;
         showUnsubscribedEvent = showSubscriptionEvent;
-        navigateToChangeEvent = tariffChangeEvents;
+        navigateToChangeEvent = new E_2(1);
         navigateToSupportEvent = supportEvents;
         showContinueEvent = showRetryEvent;
         showSaveAndPayEvent = showPaymentEvent;
@@ -530,9 +530,9 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
         onPurchaseClicked();
     }
 
-    /** The subscription details button: subscribe, or back when nothing is chosen. */
+    /** The button a changeable subscription shows: opens the change of the plan. */
     public final void onSubscriptionDetailsClick() {
-        emitSubscriptionEvent();
+        navigateToChangeEvent.k(null);
     }
 
     /** The first button: prepares the subscription (payment or subscribe). */
@@ -542,7 +542,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements Paymen
 
     /** The regular-payment row: opens the change of the plan. */
     public final void onRegularModeClick() {
-        tariffChangeEvents.k(null);
+        navigateToChangeEvent.k(null);
     }
 
     /** The minus icon: one device fewer. */

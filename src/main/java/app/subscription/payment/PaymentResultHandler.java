@@ -52,7 +52,7 @@ public final class PaymentResultHandler extends LambdaBase implements ItemCallba
                     Context context = this.fragment.b0();
                     // Opens the settings activity with the navigation code and the payment model
                     // attached as extras.
-                    context.startActivity((new Intent(context, AccountSettingsActivity.class)).putExtra("navigation", 18).putExtra("paymentModel", model));
+                    context.startActivity((new Intent(context, AccountSettingsActivity.class)).putExtra("navigation", 18).putExtra("payment", model));
                 }
                 return Unit.INSTANCE;
         }

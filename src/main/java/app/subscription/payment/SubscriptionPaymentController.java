@@ -61,7 +61,7 @@ public final class SubscriptionPaymentController
         this.mapper = mapper;
         this.billingRepository = billingRepository;
         this.paymentAmountGateway = kotlin.LazyKt.lazy(
-                () -> new PaymentAmountGateway(billingRepository.repository.getApi().remote));
+                () -> new PaymentAmountGateway(billingRepository.payments));
         this.delegate = vm;
         // Points the view model's navigation callback back at this controller.
         vm.setOnNavigate((kotlin.jvm.functions.Function1) new RegistrationUiHandler(24, this));

@@ -15,7 +15,7 @@ import ua.branoto.auto.domain.model.request.payment.RequestCreatePaymentModel
  */
 @Suppress("UNCHECKED_CAST")
 suspend operator fun ValueProvider.invoke(param: Any?): DataFlow<Any?> {
-    val remote = repository.api.remote
+    val remote = payments
     return when (variant) {
         0 -> remote.createPayment(param as RequestCreatePaymentModel) as DataFlow<Any?>
         1 -> remote.getPaymentStatus(param.toString()) as DataFlow<Any?>

@@ -29,6 +29,11 @@ import tariffs.specialTariffRange
 import ua.branoto.auto.domain.model.DefaultLongModel
 import ua.branoto.auto.domain.model.BranotoLongModel
 import app.dialog.BaseViewModel
+import app.dialog.DeviceFlowActions
+import app.di2.ActionIndividualSelectSubscriptionDevices
+import app.presentation.state.ActionClickListener
+import androidx.navigation.fragment.findNavController
+import app.util.AppHelpers
 import java.text.DecimalFormat
 import java.text.NumberFormat
 
@@ -265,30 +270,41 @@ class AccountSubscriptionFragment : SubscriptionScreenBase<SettingsScreenBinding
         tvIndividualChange.text = getString(2132017204, E_2.A(expireDate, requireContext(), null, 2))
     }
 
-    private fun showCancelDialog() {
+    /** Runs the screen's dialog or navigation step of that variant (app.dialog.DeviceFlowActions). */
+    private fun flowAction(variant: Int, name: String) {
+        DeviceFlowActions(0, this, AccountSubscriptionFragment::class.java, name, "$name()V", 0, variant).invoke()
     }
 
-    private fun showUnsubscribedDialog() {
-    }
+    private fun showCancelDialog() = flowAction(10, "showCancelDialog")
 
-    private fun navigateToChange() {
-    }
+    private fun showUnsubscribedDialog() = flowAction(11, "showUnsubscribedDialog")
 
-    private fun navigateToSupport() {
-    }
+    private fun navigateToChange() = flowAction(12, "navigateToChange")
 
-    private fun showContinueDialog() {
-    }
+    private fun navigateToSupport() = flowAction(13, "navigateToSupport")
 
-    private fun showSaveAndPayDialog() {
-    }
+    private fun showContinueDialog() = flowAction(14, "showContinueDialog")
 
+    private fun showSaveAndPayDialog() = flowAction(15, "showSaveAndPayDialog")
+
+    /** Fewer devices chosen: the date they change on; OK pays for the chosen count, cancel resets it. */
     private fun showDecreaseDialog(date: BranotoLongModel) {
+        AppHelpers.createConfigured(requireContext())
+            .setMessage(getString(2132017204, E_2.A(date, requireContext(), null, 2)))
+            .setPositiveButton(2132017745, ActionClickListener(this, 4))
+            .setNegativeButton(2132017370, ActionClickListener(this, 5))
+            .show()
     }
 
+    /** The fewer devices are saved: the date they change on. */
     private fun showDecreaseSaveDialog(date: BranotoLongModel) {
+        AppHelpers.createConfigured(requireContext())
+            .setMessage(getString(2132017204, E_2.A(date, requireContext(), null, 2)))
+            .setPositiveButton(2132017745, ActionClickListener(this, 0))
+            .show()
     }
 
     private fun navigateToSelectIndividualDevices(count: Int?) {
+        if (count != null) findNavController().navigate(ActionIndividualSelectSubscriptionDevices(count))
     }
 }
