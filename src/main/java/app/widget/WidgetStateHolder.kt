@@ -7,7 +7,8 @@ import api.AppState
 import corner.Corner
 import dates.DateUtils
 import debug.DebugLog
-import ua.branoto.auto.data.branoto.model.response.device.DeviceStateResponse
+import app.device.DeviceInfoModel
+import app.util.ObjectUtils
 import app.device.DoorType
 import app.device.IndicatorState
 import app.device.event.DeviceEvent
@@ -19,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapper.toDeviceState
 import app.device.state.DeviceMode
 import prefs.LocalPreferences
 import prefs.WidgetPreferences
@@ -146,8 +146,8 @@ class WidgetStateHolder {
             is DataFlowValue -> {
                 val response = result.value
                 // Any other payload ends the refresh without redrawing the widget.
-                if (response !is DeviceStateResponse) return
-                val deviceState = response.state.toDeviceState(stateRequestModel)
+                if (response !is DeviceInfoModel) return
+                val deviceState = ObjectUtils.toWidgetDeviceState(response.state)
                 saveDeviceState(deviceState)
 
                 val newActiveState = getCommandActiveState(command, deviceState)
@@ -360,8 +360,8 @@ class WidgetStateHolder {
         when (val result = ((primaryStates as DeviceEventsUseCase).remoteActions as DeviceApi).getState(stateRequestModel)) {
             is DataFlowValue -> {
                 val response = result.value
-                if (response !is DeviceStateResponse) return null
-                val deviceState = response.state.toDeviceState(stateRequestModel)
+                if (response !is DeviceInfoModel) return null
+                val deviceState = ObjectUtils.toWidgetDeviceState(response.state)
                 saveDeviceState(deviceState)
                 Logger.tag("Widget")
                 deviceState.toString()
