@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.settings.widget.select_data.WidgetS
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.generated.GeneratedComponent;
+import app.widget.data.WidgetDataComponent;
 
 import w3.NavUtils;
 
@@ -61,7 +61,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
         if (!this.injected) {
             this.injected = true;
             // Resolves the component once; the cast confirms the concrete fragment type
-            GeneratedComponent component = (GeneratedComponent) generatedComponent();
+            WidgetDataComponent component = (WidgetDataComponent) generatedComponent();
             WidgetSelectDataFragment fragment = (WidgetSelectDataFragment) this;
             component.getClass();
         }
@@ -104,7 +104,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent component = (GeneratedComponent) generatedComponent();
+            WidgetDataComponent component = (WidgetDataComponent) generatedComponent();
             WidgetSelectDataFragment fragment = (WidgetSelectDataFragment) this;
             component.getClass();
         }

@@ -105,7 +105,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
         // The wrapper is built once. Later calls keep the first wrapper even if the underlying
         // context changes.
         if (componentManager == null) {
-            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             contextReady = NavUtils.isContextReady(super.getContext());
         }
     }
