@@ -16,6 +16,20 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        this.fragment.getCarDeviceViewModel().selectDeviceAt(position);
+        // A page shows one device's state; the pages follow the device list but skip the devices
+        // that have not reported yet, so the page's device is looked up in the list.
+        java.util.List pages = this.fragment.getDeviceInfoAdapter().getCollectionState();
+        if (position < 0 || position >= pages.size()) {
+            return;
+        }
+        String id = ((app.device.state.DeviceIdentifierHolder) pages.get(position)).identifier.getId();
+        app.car.info.CarInfoViewModel viewModel = this.fragment.getCarDeviceViewModel();
+        java.util.List devices = ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).stateFlowValue;
+        for (int i = 0; i < devices.size(); i++) {
+            if (((ua.branoto.auto.presentation.features.model.DeviceDataModel) devices.get(i)).getId().equals(id)) {
+                viewModel.selectDeviceAt(i);
+                return;
+            }
+        }
     }
 }

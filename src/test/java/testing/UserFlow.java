@@ -79,11 +79,6 @@ public final class UserFlow implements AutoCloseable {
     public static Activity startNext(String what) throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         Intent next = await(() -> shadowOf(app).getNextStartedActivity(), what);
-        // What the google-services init provider does on a device (MainActivity asks for the push token).
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) {
-            com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build());
-        }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, next).setup().get();

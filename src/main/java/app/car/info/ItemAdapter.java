@@ -82,10 +82,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // 2 must stay in step with its branches there.
       switch(this.mode) {
       case 0:
-         // Device items must be DeviceTabModel instances, otherwise this cast throws.
-         return ((DeviceTabModel) (DevicesViewModel) items.get(position)).viewType;
+         // 0 is a device row, anything else the entry that adds a device.
+         return items.get(position) instanceof DeviceTabModel ? 0 : 1;
       case 1:
-         return ((DeviceTabModel) (DevicesViewModel) items.get(position)).viewType;
+         return items.get(position) instanceof DeviceTabModel ? 0 : 1;
       default: {
          SubscriptionItem item = (SubscriptionItem) items.get(position);
          int viewType;

@@ -96,8 +96,8 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     }
 
     /**
-     * Replaces only the first listener entry whose identifier id equals the incoming holder's,
-     * then republishes. An unknown id changes nothing and publishes nothing.
+     * Replaces the first listener entry whose identifier id equals the incoming holder's (an
+     * unknown id is added), then republishes.
      */
     public static final void updateDevice(DeviceDataCollector deviceDataCollector, DeviceIdentifierHolder deviceIdentifierHolder) {
         deviceDataCollector.getClass();
@@ -117,6 +117,11 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
             } else {
                 i6++;
             }
+        }
+        // A device's first state adds its entry.
+        if (i6 == -1) {
+            deviceDataCollector.listeners.add(deviceIdentifierHolder);
+            i6 = deviceDataCollector.listeners.size() - 1;
         }
         if (i6 != -1) {
             deviceDataCollector.listeners.set(i6, deviceIdentifierHolder);
@@ -218,6 +223,10 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         this.coroutineScope = scope;
         this.controller.coroutineScope = scope;
+        k5.e_2 holderScope = new k5.e_2(scope.getCoroutineContext());
+        this.stateProvider.coroutineScope = holderScope;
+        this.resourceProvider.coroutineScope = holderScope;
+        this.resourceProvider.contextRef = view;
         BuildersKt.launch(scope, null, new StartDeviceJob(this, null), 3);
         BuildersKt.launch(scope, null, new InitDeviceJob(this, null), 3);
         BuildersKt.launch(scope, null, new ObserveDeviceJob(this, null), 3);
@@ -247,6 +256,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      */
     public final void setDeviceList(List list) {
         this.devices = list;
+        this.stateFlowValue = list;
         DeviceIdentifierModel current = getCurrentDeviceIdentifier();
         DeviceDataModel found = null;
         if (current != null) {

@@ -91,6 +91,8 @@ internal class TcpResponseHandler(socket: SocketManager) {
         }
         @Suppress("UNCHECKED_CAST")
         socket.job = onMessage as Function2<Any?, Any?, Any?>
+        // A connection already running reads with the handler it was given at connect time.
+        socket.session?.messageHandler = onMessage
     }
 
     suspend fun handleMessage(data: String) {

@@ -67,6 +67,8 @@ class DeviceInfoViewModel(
         // this view model once it is cleared.
         collector.addListener(deviceCallback)
         viewModelScope.launch { DeviceListCollector(this@DeviceInfoViewModel).collect() }
+        // The main screen opens on the account's devices (loaded unless the cache is fresh).
+        viewModelScope.launch { deviceStateProvider.repository.refreshSession(false) }
     }
 
     override fun onCleared() {
@@ -107,6 +109,10 @@ class DeviceInfoViewModel(
         // The pending id applies to one list only.
         pendingDeviceId = null
         collector.setDeviceList(filteredList)
+        // With none chosen yet, the first device shown becomes current.
+        if (collector.getCurrentDeviceIdentifier() == null) {
+            collector.setCurrentDeviceIdentifier(filteredList.firstOrNull()?.toIdentifier())
+        }
         rebuildTabs(collector.getCurrentDeviceIdentifier()?.id)
     }
 

@@ -24,6 +24,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 
 import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.FirebaseApp
 
 import app.di2.HiltBaseApplication
 import app.di2.PlatformHelper
@@ -77,8 +78,9 @@ class App : HiltBaseApplication(), SwitchListener {
 
         }
 
+        /** The app comes to the foreground: the socket connects again (onStop closed it). */
         override fun onStart(owner: LifecycleOwner) {
-
+            appSocketManager.restartConnection()
         }
 
         override fun onResume(owner: LifecycleOwner) {
@@ -153,6 +155,9 @@ class App : HiltBaseApplication(), SwitchListener {
 
     override fun onCreate() {
         super.onCreate()
+
+        // What the google-services init provider does on a device, from the values in strings_main.xml.
+        FirebaseApp.initializeApp(this)
 
         // Sets connected before anything else in startup reads it.
         checkInet()

@@ -286,8 +286,11 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
                 // Both adapters get the same list, so the two tab strips always show the same
                 // items.
                 carTabsState.collect { tabsState ->
-                    tabsAdapter.items = tabsState.list
-                    secondaryTabsAdapter.items = tabsState.list
+                    val rows = tabsState.list.map { (it as DeviceTabModel).toRow() }
+                    tabsAdapter.items = rows
+                    secondaryTabsAdapter.items = rows
+                    tabsAdapter.notifyDataSetChanged()
+                    secondaryTabsAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -302,9 +305,9 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
 
         // These replace the no-op handlers set in the initializers, so clicks before this point do
         // nothing.
-        tabsAdapter.onDeviceClick = { tab: Any? -> viewModel.selectCarTab(tab as DeviceTabModel) }
+        tabsAdapter.onDeviceClick = { tab: Any? -> selectTabRow(tab as app.device.state.DeviceTabModel) }
         tabsAdapter.onAddClick = { drawerLayout.open() }
-        secondaryTabsAdapter.onDeviceClick = { tab: Any? -> viewModel.selectCarTab(tab as DeviceTabModel) }
+        secondaryTabsAdapter.onDeviceClick = { tab: Any? -> selectTabRow(tab as app.device.state.DeviceTabModel) }
         secondaryTabsAdapter.onAddClick = { drawerLayout.open() }
 
         onBackPressedDispatcher.apply {
@@ -314,6 +317,11 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
                 handleBack()
             }
         }
+    }
+
+    /** The view model's tab of a row the tab strip shows. */
+    private fun selectTabRow(row: app.device.state.DeviceTabModel) {
+        viewModel.carTabsState.value.list.filterIsInstance<DeviceTabModel>().firstOrNull { it.id == row.id }?.let { viewModel.selectCarTab(it) }
     }
 
     override fun onStart() {
@@ -326,6 +334,11 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
         viewModel.onStartLoading()
     }
 }
+
+/** The row the tab strip's holders bind (app.device.state.DeviceTabModel) for a tab of the view model. */
+private fun DeviceTabModel.toRow() = app.device.state.DeviceTabModel(
+    id, title, deviceType, viewType, isIgnitionOn, position, showDivider, isSelected, hasAlarm, false
+)
 
 /** Menu id of the toolbar's delete action (showDeleteButton). */
 private const val DELETE_ITEM_ID = 1001

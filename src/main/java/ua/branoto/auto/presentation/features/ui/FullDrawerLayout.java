@@ -109,14 +109,6 @@ public class FullDrawerLayout extends DrawerLayout {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        try {
-            // Failures here are printed and swallowed like the others.
-            Field declaredField3 = getClass().getSuperclass().getDeclaredField("PEEK_DELAY");
-            declaredField3.setAccessible(true);
-            declaredField3.setInt(getClass().getSuperclass(), Integer.MAX_VALUE);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override

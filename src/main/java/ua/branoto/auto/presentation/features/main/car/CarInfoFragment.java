@@ -755,6 +755,8 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         f5.w_2.p(Y_2.f(this), null, new RestrictionEventCollector(this, restrictionEvents, null, this), 3);
         CarInfoViewModel viewModel = getCarDeviceViewModel();
         f5.w_2.p(Y_2.f(this), null, new DevicesStateCollector(this, viewModel.devicesState, null, this), 3);
+        f5.w_2.p(Y_2.f(this), null, new DevicesStateCollector(this,
+                ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).stateFlow, null, this), 3);
         CarInfoViewModel stateViewModel = getCarDeviceViewModel();
         f5.w_2.p(Y_2.f(this), null, new UiStateCollector(this, stateViewModel.uiState, null, this), 3);
         F_2 sharedEvents = ((CarInfoSharedViewModel) shareViewModel.getValue()).events;

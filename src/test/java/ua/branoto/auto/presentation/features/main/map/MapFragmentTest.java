@@ -12,8 +12,6 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
 import api.AppState;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import app.di2.BackendUrls;
 import app.map.MapState;
 import app.ui.bindings.MapScreenBinding;
@@ -48,11 +46,6 @@ public class MapFragmentTest {
         // Stored as AuthRepository.saveToken stores a signed-in user's token.
         String token = backend.issueToken("+380501112233");
         Application app = ApplicationProvider.getApplicationContext();
-        // What the google-services init provider does on a device (MainActivity asks for the push token).
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
         new PreferencesStorage(app).sharedPreferences.edit().putString("token", token).commit();
         AppState.sharedValue = token;
     }

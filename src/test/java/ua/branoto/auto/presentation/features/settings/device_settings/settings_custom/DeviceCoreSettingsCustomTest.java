@@ -16,8 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import api.AppState;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import ua.branoto.auto.presentation.features.model.DeviceSettingsModel;
 import app.di2.BackendUrls;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
@@ -83,11 +81,6 @@ public class DeviceCoreSettingsCustomTest {
     @Test
     public void showsTheSectionAndSavesASwitch() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        // What the google-services init provider does on a device (MainActivity asks for the push token).
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceDataModel device = new DeviceDataModel(deviceId, "My car", true, true, true, true, false, 1, 0,

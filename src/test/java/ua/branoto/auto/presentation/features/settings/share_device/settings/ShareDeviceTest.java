@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import api.AppState;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import app.di2.BackendUrls;
 import app.model.UserDataModel;
 import app.socket.DeviceServerAddress;
@@ -72,11 +70,6 @@ public class ShareDeviceTest {
     @Test
     public void confirmingPermissionsSharesTheDevice() throws Exception {
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        // What the google-services init provider does on a device (MainActivity asks for the push token).
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("test").setApiKey("test").build());
-        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Bundle args = new Bundle();

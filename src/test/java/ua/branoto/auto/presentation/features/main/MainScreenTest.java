@@ -1,0 +1,119 @@
+package ua.branoto.auto.presentation.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.bindings.PaymentScreenBinding;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
+
+/** The main screen of a signed-in user with two cars: the car tab, the tab strip and the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static final String PHONE = "+380501112233";
+    private UserFlow flow;
+
+    @Before
+    public void setUp() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "main@example.com", "Secret123");
+        flow.backend.addDevice(PHONE, "Audi");
+        flow.backend.addDevice(PHONE, "Bmw");
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    /** After sign-in the car tab shows the first car's state; the tab strip and the drawer list both cars. */
+    @Test
+    public void firstDeviceShownWithBothInTabsAndDrawer() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 2, "two tabs");
+        assertEquals(List.of("Audi", "Bmw"), titles(main.binding.recycler, R.id.device_tab_title));
+        assertEquals(List.of("Audi", "Bmw"), titles(drawerList(main), R.id.tv_title));
+        assertEquals(View.VISIBLE, main.binding.flAllDevices.getVisibility());
+
+        PaymentScreenBinding car = carScreen(main);
+        UserFlow.await(() -> car.llLastUpdate.getVisibility() == View.VISIBLE, "the last update");
+        assertTrue(car.tvLastUpdate.getText().toString().startsWith("Останнє оновлення"));
+        assertEquals(View.GONE, car.tvOnlineStatus.getVisibility());
+        assertEquals(View.GONE, car.layoutEmptyState.getRoot().getVisibility());
+        assertEquals(1, car.vpDevices.getAdapter().getItemCount());
+    }
+
+    /** The user picks the second car in the drawer: the car tab turns to its page; picking it again keeps it. */
+    @Test
+    public void switchingDeviceInDrawerShowsIt() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        PaymentScreenBinding car = carScreen(main);
+        UserFlow.await(() -> car.llLastUpdate.getVisibility() == View.VISIBLE, "the first car's state");
+        main.binding.fab.performClick();
+        RecyclerView drawer = drawerList(main);
+        UserFlow.await(() -> drawer.getChildCount() == 2, "the drawer's cars");
+        drawer.getChildAt(1).performClick();
+        UserFlow.await(() -> car.vpDevices.getAdapter().getItemCount() == 2 && car.vpDevices.getCurrentItem() == 1, "the second car's page");
+        assertEquals(View.VISIBLE, car.llLastUpdate.getVisibility());
+        assertTrue(car.tvLastUpdate.getText().toString().startsWith("Останнє оновлення"));
+
+        drawer.getChildAt(1).performClick();
+        UserFlow.idle(300);
+        assertEquals(1, car.vpDevices.getCurrentItem());
+    }
+
+    /** A car added elsewhere shows in the tab strip and the drawer after a pull to refresh. */
+    @Test
+    public void pullToRefreshReloadsTheList() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        PaymentScreenBinding car = carScreen(main);
+        UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 2, "two tabs");
+        flow.backend.addDevice(PHONE, "Citroen");
+        UserFlow.idle(200);
+        assertEquals(2, main.binding.recycler.getChildCount());
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(car.swipeRefresh)).onRefresh();
+        UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 3, "the third tab");
+        assertEquals(List.of("Audi", "Bmw", "Citroen"), titles(main.binding.recycler, R.id.device_tab_title));
+        UserFlow.await(() -> drawerList(main).getChildCount() == 3, "the third car in the drawer");
+    }
+
+    static PaymentScreenBinding carScreen(MainActivity main) throws InterruptedException {
+        CarInfoFragment fragment = UserFlow.await(() -> {
+            Object f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof CarInfoFragment && ((CarInfoFragment) f).binding != null ? (CarInfoFragment) f : null;
+        }, "the car tab");
+        return (PaymentScreenBinding) fragment.binding;
+    }
+
+    static RecyclerView drawerList(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).requireView().findViewById(R.id.rvDevices);
+    }
+
+    static List<String> titles(RecyclerView list, int titleId) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString());
+        return out;
+    }
+}
