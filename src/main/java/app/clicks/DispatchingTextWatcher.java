@@ -160,7 +160,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 ((ChangeDeviceSimFragment) this.owner).getViewModel().draftName = text;
                 return;
             default:
-                ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel().phoneNumber = text;
+                ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel().phoneNumber = phone.PhoneNumberUtils.normalize(text);
         }
     }
 

@@ -154,6 +154,20 @@ public final class BackendServer {
         }
     }
 
+    /** Puts a new user agreement in force; accounts keep the version they signed. */
+    public void setAgreementVersion(String version) {
+        synchronized (store) {
+            store.agreementVersion = version;
+        }
+    }
+
+    /** The user agreement version the account signed last. */
+    public String signedAgreement(String phone) {
+        synchronized (store) {
+            return account(phone).signedAgreement;
+        }
+    }
+
     /** While set, every request is answered with HTTP 500. */
     public void setFailing(boolean failing) {
         synchronized (store) {

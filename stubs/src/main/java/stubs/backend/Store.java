@@ -32,6 +32,8 @@ final class Store {
     String minVersion = "0.0.0";
     String currentVersion = "1.0.0";
     String importantVersion = "0.0.0";
+    /** The user agreement in force; an account that signed an older one is asked to sign it. */
+    String agreementVersion = AGREEMENT_VERSION;
     boolean failing;
 
     private final SecureRandom random = new SecureRandom();

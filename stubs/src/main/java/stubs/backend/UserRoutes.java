@@ -19,7 +19,7 @@ final class UserRoutes {
 
     void register(Router r) {
         r.get("user/app/settings", c -> Json.obj("notifications", notificationFlags(c.account),
-                "dark_theme", c.account.theme, "actual_ver_user_agreement", Store.AGREEMENT_VERSION,
+                "dark_theme", c.account.theme, "actual_ver_user_agreement", store.agreementVersion,
                 "signed_ver_user_agreement", c.account.signedAgreement));
         r.get("user/settings", c -> settings(c.account, c.query.get("theme")));
         r.post("user/device/count/difference/set", this::countDifference);
