@@ -2,7 +2,6 @@ package app.devices.fetch
 
 import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
-import app.coroutines.steps.EmptyModel
 import app.support.MultiHolder
 
 class FetchDataAction(
@@ -22,9 +21,7 @@ class FetchDataAction(
             }
 
             is DataFlowValue -> {
-                // This cast throws if the success payload is not an EmptyModel, and then
-                // advanceStep is never reached.
-                outcome.value as EmptyModel
+                // The success payload is not read (the backend's answer to postToUrl is any JSON).
                 viewModel.advanceStep()
             }
         }

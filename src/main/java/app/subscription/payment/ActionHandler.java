@@ -73,9 +73,14 @@ public final class ActionHandler implements U4.ItemCallback {
                 }
                 break;
             }
-            case 24:
-                ((AddDeviceActivity) this.receiver).getViewModel().handleFailure((DeviceEvent) value);
+            case 24: {
+                // A refused request of the flow is shown on the screen.
+                s2.b_2 dialog = app.device.convert.BackPressedUtils.createFailureDialog((DeviceEvent) value, (AddDeviceActivity) this.receiver);
+                if (dialog != null) {
+                    dialog.c();
+                }
                 break;
+            }
             case 28:
                 showCustomForm((AddDeviceCustomFragment) this.receiver, (AddDeviceCustomUi) value);
                 break;

@@ -1,20 +1,16 @@
 package ua.branoto.auto.presentation.features.add_device;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import api.AppState;
-import app.di2.BackendUrls;
+import androidx.appcompat.app.AlertDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -24,90 +20,87 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.BackendServer;
-
-import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 
 import ua.branoto.auto.R;
 
-/** A signed-in user adds a device: type, maker and model lists, then the backend's steps: serial, name and SIM number; the backend then lists the device. */
+/** A signed-in user adds a device from the car tab: type, maker and model, then the backend's steps; a serial already added elsewhere is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
     private static final String PHONE = "+380501112233";
-    private BackendServer backend;
-    private String token;
+    private UserFlow flow;
 
     @Before
-    public void signIn() throws Exception {
-        FakeAndroidKeyStore.install();
-        backend = BackendServer.start(0);
-        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
-        backend.createAccount(PHONE, "user@example.com", "secret1");
-        String token = backend.issueToken(PHONE);
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences("branoto_preferences", 0).edit().putString("token", token).putString("phone_number", PHONE).commit();
-        AppState.sharedValue = token;
-        this.token = token;
+    public void start() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "user@example.com", "secret1");
     }
 
     @After
-    public void stopBackend() {
-        System.clearProperty(BackendUrls.SETTING);
-        backend.stop();
+    public void stop() {
+        flow.close();
     }
 
     @Test
-    public void addsDevice() throws Exception {
-        AddDeviceActivity a = Robolectric.buildActivity(AddDeviceActivity.class).setup().get();
-        View root = a.getWindow().getDecorView();
+    public void addsDeviceFromCarTab() throws Exception {
+        AddDeviceActivity add = openAddDevice();
+        fillSteps(add, "SN-777", "My Golf", "507654321");
+        UserFlow.await(() -> add.isFinishing(), "the add-device screen closing");
+        String devices = post("device/get/list", "{}");
+        assertTrue(devices, devices.contains("\"name\":\"My Golf\""));
+        String id = devices.replaceAll("(?s).*\"device_id\":\"([^\"]+)\".*", "$1");
+        // The SIM number goes out with the picker's country code (Ukraine's first).
+        assertTrue(post("device/get/details", "{\"device_id\":\"" + id + "\"}").contains("\"phone\":\"+380507654321\""));
+    }
+
+    @Test
+    public void duplicateSerialIsRefused() throws Exception {
+        flow.backend.createAccount("+380509998877", null, "secret2");
+        String taken = "SN" + flow.backend.addDevice("+380509998877", "Other car");
+        AddDeviceActivity add = openAddDevice();
+        fillSteps(add, taken, "My Golf", "507654321");
+        AlertDialog refused = UserFlow.await(() -> (AlertDialog) ShadowDialog.getLatestDialog(), "the refusal");
+        assertTrue(refused.isShowing());
+        assertEquals("This device is already added", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(add.isFinishing());
+        assertFalse(post("device/get/list", "{}").contains("My Golf"));
+    }
+
+    /** Signs in and presses the car tab's "Add device" (the user has no device yet). */
+    private AddDeviceActivity openAddDevice() throws Exception {
+        Activity main = flow.signIn(PHONE, "secret1");
+        View button = UserFlow.await(() -> main.findViewById(R.id.car_layout_empty_state).findViewById(R.id.btnEmptyAction), "the car tab's add button");
+        button.performClick();
+        return (AddDeviceActivity) UserFlow.startNext("the add-device screen");
+    }
+
+    /** Type, maker and model, then the backend's steps: serial number, name and the SIM number (9 local digits). */
+    private static void fillSteps(Activity add, String... values) throws Exception {
+        View root = add.getWindow().getDecorView();
         for (String item : new String[]{"Car alarm", "Branoto", "Branoto S1"}) {
-            View v = waitFor(() -> find(root, item));
-            assertNotNull("not shown: " + item, v);
-            v.performClick();
+            UserFlow.await(() -> find(root, item), item).performClick();
         }
-        // The flow's steps from the backend: serial number, name, then the SIM number (9 local digits).
-        for (String value : new String[]{"SN-777", "My Golf", "507654321"}) {
-            EditText field = waitFor(() -> edit(root));
-            assertNotNull("no input for " + value, field);
+        for (String value : values) {
+            EditText field = UserFlow.await(() -> edit(root), "the input for " + value);
             field.setText(value);
-            idle();
+            UserFlow.idle(0);
             root.findViewById(R.id.button).performClick();
-            idle();
-        }
-        assertNotNull("the device was not added", waitFor(() -> devices().contains("My Golf") ? true : null));
-    }
-
-    /** The account's device list as the backend answers it. */
-    private String devices() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "device/get/list").openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            c.setDoOutput(true);
-            c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            UserFlow.idle(200);
         }
     }
 
-    private interface Probe<T> { T get(); }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        T found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
-            idle();
-            found = probe.get();
-            if (found == null) Thread.sleep(50);
-        }
-        return found;
+    /** A backend call as the signed-in user. */
+    private String post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(flow.backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Bearer " + flow.backend.issueToken(PHONE));
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static EditText edit(View v) {
@@ -137,4 +130,5 @@ public class AddDeviceTest {
         }
         return null;
     }
+
 }

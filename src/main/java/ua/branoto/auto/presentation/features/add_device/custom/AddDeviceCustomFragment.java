@@ -217,6 +217,14 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
         // The mask has nine '#' slots between its literal brackets, space and dashes.
         phoneMaskWatcher.setMask("(##) ###-##-##");
         this.phoneWatcher = phoneMaskWatcher;
+        // The picked country's code (with its plus) goes before the number; the picker's first
+        // country counts until another is picked.
+        CountryCodePicker picker = loginFormBinding.countryPicker;
+        getViewModel().countryCode = picker.getSelectedCountryCodeWithPlus();
+        picker.setOnCountryChangeListener(() -> {
+            getViewModel().countryCode = picker.getSelectedCountryCodeWithPlus();
+            getViewModel().validateInput();
+        });
     }
 
     @Override
