@@ -46,8 +46,8 @@ public final class ChangeDeviceSimViewModel extends BaseViewModel {
     public final E_2 successEvent;
     /** The screen's event, under the name onViewModelCreated posts it by (the same object as event). */
     public final E_2 eventTrigger;
-    /** The confirmation dialog's positive answer (posted with null); the screen observes it. */
-    public final E_2 dialogConfirmEvent = new E_2(1);
+    /** The confirmation dialog's positive answer (posted with null): the screen goes back. */
+    public final E_2 dialogConfirmEvent = goBackEvents;
 
     public ChangeDeviceSimViewModel(Application application, ConfigStore configStore, DeviceEventsUseCase deviceEventsUseCase) {
         super(application, null, configStore, null, null, 26);

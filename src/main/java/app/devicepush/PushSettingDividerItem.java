@@ -6,11 +6,11 @@ package app.devicepush;
 public final class PushSettingDividerItem implements PushSettingItem {
     @Override
     public boolean isHeader() {
-        return false;
+        return true;
     }
 
     @Override
     public boolean isSpacer() {
-        return true;
+        return false;
     }
 }

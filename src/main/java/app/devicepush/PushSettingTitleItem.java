@@ -13,11 +13,11 @@ public final class PushSettingTitleItem implements PushSettingItem {
 
     @Override
     public boolean isHeader() {
-        return true;
+        return false;
     }
 
     @Override
     public boolean isSpacer() {
-        return false;
+        return true;
     }
 }

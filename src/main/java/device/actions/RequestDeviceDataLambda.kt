@@ -8,4 +8,6 @@ internal suspend fun requestDeviceData(vm: DeviceDetailsViewModel) {
     val payload = RequestByDeviceIdModel(vm.model.id, vm.model.type)
     (vm.deviceUseCase.api as DeviceApi).fetchDeviceDetails(payload)
         .select(vm::handleFailure, vm::handleData)
+    // The owner sees the users the device is shared with; a shared user sees the sharing itself.
+    if (vm.model.isOwner) requestDeviceUsers(vm) else requestSharedDevice(vm)
 }

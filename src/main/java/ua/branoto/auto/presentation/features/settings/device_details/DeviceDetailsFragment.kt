@@ -94,15 +94,18 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
         val binding = binding
         // All these rows share one listener class, and the integer alone decides which action a
         // tap triggers. Changing or reusing a number changes what that row does.
-        binding.itemShare.setOnClickListener(DeviceDetailsClickListener(this, 9))
-        binding.itemSerial.setOnClickListener(DeviceDetailsClickListener(this, 1))
-        binding.itemTransfer.setOnClickListener(DeviceDetailsClickListener(this, 2))
-        binding.itemSettings.setOnClickListener(DeviceDetailsClickListener(this, 3))
-        binding.itemSim.setOnClickListener(DeviceDetailsClickListener(this, 4))
-        binding.itemName.setOnClickListener(DeviceDetailsClickListener(this, 5))
+        binding.itemShare.setOnClickListener(DeviceDetailsClickListener(this, 2))
+        binding.itemSerial.setOnClickListener(DeviceDetailsClickListener(this, 10))
+        binding.itemTransfer.setOnClickListener(DeviceDetailsClickListener(this, 3))
+        // The core settings open behind their warning screen.
+        binding.itemSettings.setOnClickListener {
+            viewModel.dialogSource.k(DeviceCoreSettingsNavigationModel(viewModel.model, null, null))
+        }
+        binding.itemSim.setOnClickListener(DeviceDetailsClickListener(this, 1))
+        binding.itemName.setOnClickListener(DeviceDetailsClickListener(this, 9))
         binding.itemMileage.setOnClickListener(DeviceDetailsClickListener(this, 6))
         binding.itemImei.setOnClickListener(DeviceDetailsClickListener(this, 7))
-        binding.itemNotifications.setOnClickListener(DeviceDetailsClickListener(this, 8))
+        binding.itemNotifications.setOnClickListener { viewModel.sharingStatusSource.k(viewModel.model) }
         // IMEI, serial and phone also take long clicks, again told apart only by the integer.
         binding.itemImei.setOnLongClickListener(DeviceCopyClickListener(this, 0))
         binding.itemSerial.setOnLongClickListener(DeviceCopyClickListener(this, 1))
@@ -111,8 +114,8 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
         // The refresh indicator is cleared in showFailureDialog. A failed refresh would otherwise
         // leave it spinning.
         binding.swipeRefresh.setOnRefreshListener(DeviceDetailsResultListener(this, 2))
-        binding.itemDelete.setOnClickListener(DeviceDetailsClickListener(this, 11))
-        binding.itemDeleteData.setOnClickListener(DeviceDetailsClickListener(this, 12))
+        binding.itemDelete.setOnClickListener(DeviceDetailsClickListener(this, 4))
+        binding.itemDeleteData.setOnClickListener(DeviceDetailsClickListener(this, 5))
         binding.scrollView.setOnScrollChangeListener(ScrollListener(1, binding))
         binding.itemSubscription.setOnClickListener(DeviceDetailsClickListener(this, 0))
         setResultListener("delete_owner_key", DeleteOwnerResultListener(this, 0))
@@ -128,8 +131,8 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
             observeEvent(owner, ::navigateToDeleteConfirmation)
             observeEvent(rename, ::navigateToDelete)
             observeEvent(resetDevice, ::navigateToDeleteData)
-            observeEvent(shareRequest, ::navigateToOwnerDeleteNew)
-            observeEvent(shareCode, ::navigateToNotOwnerDelete)
+            observeEvent(shareCode, ::navigateToOwnerDeleteNew)
+            observeEvent(shareRequest, ::navigateToNotOwnerDelete)
             observeEvent(deviceDetailsChanged, ::navigateToShareDevice)
             observeEvent(mileageEdit, ::navigateToEditMileage)
             observeEvent(deviceChanged, ::navigateToMelmeZa)
@@ -273,6 +276,8 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
         binding.itemSerial.bindSettingText(state.serialNumber)
         binding.itemPhone.bindSettingText(state.phone)
         binding.itemMileage.bindSettingText(state.mileage)
+        // The owner sees how many users the device is shared with.
+        if (state.isOwner) binding.itemShare.data = state.currentUsers.toString()
     }
 
     private fun copyData(

@@ -80,7 +80,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         FragmentArgumentsProvider fragmentProducer = new FragmentArgumentsProvider(3, this);
         LazyValue ownerLazy = LazyFactory.create(new producers.OwnerProducer(fragmentProducer, 1));
         viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(DeviceListViewModel.class),
-                new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3),
+                new app.settings.codes.StoreOwnerSupplier(ownerLazy, 10), new app.settings.codes.StoreOwnerSupplier(ownerLazy, 11),
                 new DefaultViewModelFactoryLambda(this, ownerLazy, 1));
         // The adapter and the click listener are made once per fragment instance. initViews
         // attaches this same adapter each time it runs.

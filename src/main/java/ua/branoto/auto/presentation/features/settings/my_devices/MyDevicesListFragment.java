@@ -146,7 +146,8 @@ public final class MyDevicesListFragment extends HiltDevicesFragment<MyDevicesBi
                 i2 = R.id.emptyStateLayout;
                 View emptyStateView = ViewFinder.findChildViewById(R.id.emptyStateLayout, viewInflate);
                 if (emptyStateView != null) {
-                    DeviceSubscriptionHolder emptyStateHolder = DeviceSubscriptionHolder.bind(emptyStateView);
+                    // The empty state's views, as ViewUtils.bindEmptyState reads them.
+                    DeviceSubscriptionHolder emptyStateHolder = new DeviceSubscriptionHolder((android.view.ViewGroup) emptyStateView, emptyStateView.findViewById(R.id.btnEmptyAction), emptyStateView.findViewById(R.id.btnEmptyActionFilled), emptyStateView.findViewById(R.id.ivEmpty), emptyStateView.findViewById(R.id.tvEmptyMessage), emptyStateView.findViewById(R.id.tvEmptyTitle), 6);
                     i2 = R.id.notificationLayout;
                     WarningNotificationView warningNotificationView = (WarningNotificationView) ViewFinder.findChildViewById(R.id.notificationLayout, viewInflate);
                     if (warningNotificationView != null) {
