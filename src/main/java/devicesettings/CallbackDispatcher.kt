@@ -140,7 +140,11 @@ class CallbackDispatcher (
 
             // The argument must be a non-null Long.
             12 -> ((receiver as ChangeMileageActionFragment).binding as SelectionInputBinding).inputField.setText((argument as Long).toString())
-            13 -> NavUtils.setNavigationResult(receiver as ChangeMileageActionFragment, bundleOf("is_result_ok" to true))
+            13 -> {
+                // The saved mileage goes back to the screen that opened this one.
+                NavUtils.setNavigationResult(receiver as ChangeMileageActionFragment, bundleOf("is_result_ok" to true))
+                NavUtils.navigateUp(receiver)
+            }
             19 -> {
                 val phone = argument as String?
                 val carInfoFragment = receiver as CarInfoFragment

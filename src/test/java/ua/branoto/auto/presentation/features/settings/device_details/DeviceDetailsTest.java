@@ -3,15 +3,16 @@ package ua.branoto.auto.presentation.features.settings.device_details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -22,11 +23,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.UserFlow;
-import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 
 /** My devices lists the owner's devices; a device's details show its data and users, and its rows change it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +46,14 @@ public class DeviceDetailsTest {
         flow.backend.addDevice(PHONE, "Second car");
         flow.backend.setPaid(PHONE, true);
         post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"+380671234567\",\"user_name\":\"Anna\"}");
-        flow.signIn(PHONE, "Secret123");
-        screen = Robolectric.buildActivity(AccountSettingsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
-                AccountSettingsActivity.class).putExtra("navigation", 2)).setup().get();
+        FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        profile.getView().findViewById(2131362891).performClick();
+        screen = UserFlow.startNext("my devices");
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
         assertNotNull("the second device is not listed", await("Second car"));
@@ -71,8 +78,7 @@ public class DeviceDetailsTest {
         await("the name screen", () -> view("etInput") != null);
         ((TextView) view("etInput")).setText("Family car");
         UserFlow.idle(0);
-        view("button").performClick();
-        okInDialog();
+        okInDialog(view("button"));
         await("the new name in details", () -> current() instanceof DeviceDetailsFragment && "Family car".contentEquals(text("itemName", "tvData")));
         assertTrue(details().contains("\"name\":\"Family car\""));
     }
@@ -83,46 +89,56 @@ public class DeviceDetailsTest {
         await("the SIM screen", () -> view("phone_input") != null);
         ((TextView) view("text")).setText("12");
         UserFlow.idle(0);
-        view("button").performClick();
-        assertEquals("Invalid phone number", okInDialog());
+        assertEquals("Invalid phone number", okInDialog(view("button")));
         assertTrue("a too-short number was saved", details().contains("\"phone\":null"));
         ((TextView) view("text")).setText("671112233");
         UserFlow.idle(0);
-        view("button").performClick();
-        okInDialog();
+        okInDialog(view("button"));
         await("the new number in details", () -> current() instanceof DeviceDetailsFragment && text("itemPhone", "tvData") != null);
         assertTrue(details().contains("\"phone\":\"" + text("itemPhone", "tvData")));
     }
 
-    /** Closes the dialog the screen shows with its OK button; returns its message. */
-    private String okInDialog() throws InterruptedException {
-        androidx.appcompat.app.AlertDialog dialog = UserFlow.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog() : null, "a dialog");
+    @Test
+    public void copyImei() throws Exception {
+        String imei = String.valueOf(text("itemImei", "tvData"));
+        view("itemImei").performClick();
+        await("the copy screen", () -> view("acceptCopyButton") != null);
+        view("acceptCopyButton").performClick();
+        android.content.ClipboardManager clipboard = screen.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(imei, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(details().contains("\"imei\":\"" + imei + "\""));
+    }
+
+    /** Clicks the button and closes the dialog the screen shows then with its OK button; returns its message. */
+    private String okInDialog(View button) throws InterruptedException {
+        int shown = ShadowDialog.getShownDialogs().size();
+        button.performClick();
+        AlertDialog dialog = UserFlow.await(() -> ShadowDialog.getShownDialogs().size() > shown
+                ? (AlertDialog) ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1) : null, "a dialog");
         String message = String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
-        dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         UserFlow.idle(0);
         return message;
     }
 
     private Fragment current() {
-        Fragment host = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentById(2131362708);
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(2131362708);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private String details() {
-        try {
-            return post("device/get/details", "{\"device_id\":\"" + car + "\"}");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return post("device/get/details", "{\"device_id\":\"" + car + "\"}");
     }
 
-    private String post(String path, String body) throws Exception {
+    /** The backend's answer to the owner's request. */
+    private String post(String path, String body) {
         Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
                 .header("Authorization", "Bearer " + flow.backend.issueToken(PHONE))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
