@@ -3,7 +3,7 @@ package prerequest;
 import android.os.Bundle;
 
 /**
- * Navigation arguments of the screen: its single required "deviceId" argument.
+ * Navigation arguments of the screen: its single required "userDeviceId" argument (the shared device's id).
  */
 public final class ShareDevicePreRequestArgs implements androidx.navigation.NavArgs {
     public final String deviceId;
@@ -15,15 +15,15 @@ public final class ShareDevicePreRequestArgs implements androidx.navigation.NavA
     /** The argument must be present, otherwise IllegalArgumentException. */
     public static ShareDevicePreRequestArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(ShareDevicePreRequestArgs.class.getClassLoader());
-        if (!bundle.containsKey("deviceId")) {
-            throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
+        if (!bundle.containsKey("userDeviceId")) {
+            throw new IllegalArgumentException("Required argument \"userDeviceId\" is missing and does not have an android:defaultValue");
         }
-        return new ShareDevicePreRequestArgs(bundle.getString("deviceId"));
+        return new ShareDevicePreRequestArgs(bundle.getString("userDeviceId"));
     }
 
     public Bundle toBundle() {
         Bundle result = new Bundle();
-        result.putString("deviceId", this.deviceId);
+        result.putString("userDeviceId", this.deviceId);
         return result;
     }
 

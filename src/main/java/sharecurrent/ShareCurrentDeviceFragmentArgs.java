@@ -9,7 +9,7 @@ import java.util.Objects;
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;
 
 /**
- * Navigation arguments of the screen: its single required "model" argument.
+ * Navigation arguments of the screen: its single required "deviceModel" argument.
  */
 public final class ShareCurrentDeviceFragmentArgs implements androidx.navigation.NavArgs {
     public final DeviceDetailsModel model;
@@ -21,15 +21,15 @@ public final class ShareCurrentDeviceFragmentArgs implements androidx.navigation
     /** The argument must be present and non-null, otherwise IllegalArgumentException. */
     public static ShareCurrentDeviceFragmentArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(ShareCurrentDeviceFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("model")) {
-            throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
+        if (!bundle.containsKey("deviceModel")) {
+            throw new IllegalArgumentException("Required argument \"deviceModel\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(DeviceDetailsModel.class) && !Serializable.class.isAssignableFrom(DeviceDetailsModel.class)) {
             throw new UnsupportedOperationException(DeviceDetailsModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        DeviceDetailsModel value = (DeviceDetailsModel) bundle.get("model");
+        DeviceDetailsModel value = (DeviceDetailsModel) bundle.get("deviceModel");
         if (value == null) {
-            throw new IllegalArgumentException("Argument \"model\" is marked as non-null but was passed a null value.");
+            throw new IllegalArgumentException("Argument \"deviceModel\" is marked as non-null but was passed a null value.");
         }
         return new ShareCurrentDeviceFragmentArgs(value);
     }
@@ -37,9 +37,9 @@ public final class ShareCurrentDeviceFragmentArgs implements androidx.navigation
     public Bundle toBundle() {
         Bundle result = new Bundle();
         if (this.model instanceof Parcelable) {
-            result.putParcelable("model", (Parcelable) this.model);
+            result.putParcelable("deviceModel", (Parcelable) this.model);
         } else {
-            result.putSerializable("model", (Serializable) (Object) this.model);
+            result.putSerializable("deviceModel", (Serializable) (Object) this.model);
         }
         return result;
     }

@@ -78,8 +78,8 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onCheckAppState() {
-        super.onCheckAppState();
+    public final void checkAppState() {
+        super.checkAppState();
         // Every app state check triggers a fresh user load.
         loadUsers();
     }

@@ -71,8 +71,8 @@ public final class ShareDeviceDataViewModel extends BaseViewModel implements Sou
         // not ready.
         this.stateFlow = SharedFlowKt.createStateFlow(new LoadingState(false));
         this.stateObservable = new GeozoneStateLiveData(stateFlow);
-        this.errorLiveData = new MutableLiveData(1);
-        this.eventLiveData = new MutableLiveData(1);
+        this.errorLiveData = new androidx.lifecycle.E_2(1);
+        this.eventLiveData = new androidx.lifecycle.E_2(1);
         // Both names expose one object; a value posted through either is seen through the other.
         this.events = eventLiveData;
     }

@@ -62,7 +62,7 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
      * before the fragment has an owner and arguments.
      */
     public SharedDeviceDetailsFragment() {
-        FragmentProvider ownerProvider = new FragmentProvider(18, this);
+        FragmentProvider ownerProvider = new FragmentProvider(19, this);
         LazyMode[] modes = LazyMode.$VALUES;
         // The view model and its store, extras and factory all share one lazily resolved owner
         LazyValue ownerLazy = LazyFactory.create(new OwnerSupplier(ownerProvider, 7));
