@@ -29,11 +29,12 @@ extends CarModelViewHolder {
 
     public CarItemViewHolderWithDivider(FrgPerProvider cipherHolder, Function1 itemCallback) {
         super((LinearLayout)cipherHolder.root);
-        // onClick is checked but not stored.
         Intrinsics.checkNotNullParameter("onClick", itemCallback);
         LinearLayout linearLayout = (LinearLayout)cipherHolder.root;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
         this.binding = cipherHolder;
+        // A tap on the tab hands its row to onClick (the main screen selects that device).
+        linearLayout.setOnClickListener(clicked -> itemCallback.invoke(this.carModel));
     }
 
     /**

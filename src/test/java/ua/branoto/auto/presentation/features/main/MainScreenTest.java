@@ -62,9 +62,12 @@ public class MainScreenTest {
         assertEquals(1, car.vpDevices.getAdapter().getItemCount());
     }
 
-    /** The user picks the second car in the drawer: the car tab turns to its page; picking it again keeps it. */
+    /**
+     * The user picks the second car in the drawer: the car tab turns to its page; picking it again
+     * keeps it; a tap on the first car's tab turns back.
+     */
     @Test
-    public void switchingDeviceInDrawerShowsIt() throws Exception {
+    public void switchingDeviceInDrawerAndTabsShowsIt() throws Exception {
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         PaymentScreenBinding car = carScreen(main);
         UserFlow.await(() -> car.llLastUpdate.getVisibility() == View.VISIBLE, "the first car's state");
@@ -79,6 +82,9 @@ public class MainScreenTest {
         drawer.getChildAt(1).performClick();
         UserFlow.idle(300);
         assertEquals(1, car.vpDevices.getCurrentItem());
+
+        main.binding.recycler.getChildAt(0).performClick();
+        UserFlow.await(() -> car.vpDevices.getCurrentItem() == 0, "the first car's page again");
     }
 
     /** A car added elsewhere shows in the tab strip and the drawer after a pull to refresh. */
