@@ -151,12 +151,14 @@ public final class PinCodeLoginViewModel extends BasePinCodeViewModel {
         } while (!uiState.compareAndSet(value, PinCodeUiState.copy((PinCodeUiState) value, null, loading, false, false, false, null, 125)));
     }
 
+    /** Opens the prompt; with biometrics enabled the keyboard's fingerprint key stays to reopen it after a cancel. */
     private void showBiometric(Cipher cipher) {
         Object value;
         BiometricState biometricState = new BiometricState(new CipherHolder(cipher));
+        boolean biometric = securityHelper.isBiometricEnabled();
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, PinCodeUiState.copy((PinCodeUiState) value, null, false, false, false, false, biometricState, 63)));
+        } while (!uiState.compareAndSet(value, PinCodeUiState.copy((PinCodeUiState) value, null, false, biometric, false, false, biometricState, 59)));
     }
 
     /** The failure goes to the screen's failure dialog. */

@@ -81,9 +81,12 @@ public final class CreatePasswordViewModel extends BaseViewModel2 {
         new NavigationHandler(1, this, CreatePasswordViewModel.class, "handleLogin", "handleLogin(Lapp/coroutines/steps/EmptyModel;)V", 0, 17).invoke(result);
     }
 
-    /** The password was reset: the user data is saved and the password goes on to the PIN code screen. */
+    /**
+     * The password was reset: the user signs in with it (RegistrationLoginRequest), and handleLogin
+     * saves the user data and takes the password on to the PIN code screen.
+     */
     public final void handleResetPassword(Object result) {
-        new NavigationHandler(1, this, CreatePasswordViewModel.class, "handleResetPassword", "handleResetPassword(Lapp/coroutines/steps/EmptyModel;)V", 0, 19).invoke(result);
+        new NavigationHandler(1, this, CreatePasswordViewModel.class, "handleRegistration", "handleRegistration(Lapp/coroutines/steps/EmptyModel;)V", 0, 21).invoke(result);
     }
 
     /** Registered: the new user is logged in (RegistrationLoginRequest). */
