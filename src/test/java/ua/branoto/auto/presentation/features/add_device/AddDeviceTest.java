@@ -32,6 +32,7 @@ import ua.branoto.auto.R;
 public class AddDeviceTest {
     private static final String PHONE = "+380501112233";
     private UserFlow flow;
+    private Activity main;
 
     @Before
     public void start() {
@@ -54,6 +55,8 @@ public class AddDeviceTest {
         String id = devices.replaceAll("(?s).*\"device_id\":\"([^\"]+)\".*", "$1");
         // The SIM number goes out with the picker's country code (Ukraine's first).
         assertTrue(post("device/get/details", "{\"device_id\":\"" + id + "\"}").contains("\"phone\":\"+380507654321\""));
+        // Back on the main screen the car tab shows the new car.
+        UserFlow.await(() -> find(main.getWindow().getDecorView(), "My Golf"), "the new car on the main screen");
     }
 
     @Test
@@ -71,7 +74,7 @@ public class AddDeviceTest {
 
     /** Signs in and presses the car tab's "Add device" (the user has no device yet). */
     private AddDeviceActivity openAddDevice() throws Exception {
-        Activity main = flow.signIn(PHONE, "secret1");
+        main = flow.signIn(PHONE, "secret1");
         View button = UserFlow.await(() -> main.findViewById(R.id.car_layout_empty_state).findViewById(R.id.btnEmptyAction), "the car tab's add button");
         button.performClick();
         return (AddDeviceActivity) UserFlow.startNext("the add-device screen");
