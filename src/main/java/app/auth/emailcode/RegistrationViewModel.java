@@ -57,7 +57,7 @@ public final class RegistrationViewModel extends DigitInputViewModel {
     }
 
     /**
-     * A code typed here is stored only when the model holds no e-mail code yet, and a missing
+     * The code typed here replaces the model's (a wrong one stays there until then), and a missing
      * registrationModel throws.
      */
     @Override
@@ -67,18 +67,11 @@ public final class RegistrationViewModel extends DigitInputViewModel {
             V4.i_2.m("registrationModel");
             throw null;
         }
-        if (model.getEmailCode() == null) {
-            String enteredCode = code;
-            // A null code, or one that fails the N check, leaves the model's code unset, but
-            // validation still launches.
-            if (enteredCode != null && !e5.r_2.N(enteredCode)) {
-                RegistrationModel model1 = registrationModel;
-                if (model1 == null) {
-                    V4.i_2.m("registrationModel");
-                    throw null;
-                }
-                model1.setEmailCode(code);
-            }
+        String enteredCode = code;
+        // A null code, or one that fails the N check, leaves the model's code as it is, but
+        // validation still launches.
+        if (enteredCode != null && !e5.r_2.N(enteredCode)) {
+            model.setEmailCode(code);
         }
         IdleState it = IdleState.INSTANCE;
         // IdleState is set before the validation coroutine is launched.
