@@ -9,8 +9,8 @@ import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.security.app_security.AppSecurityFragment;
 
 /**
- * One listener serves two buttons. $t 0 is the PIN/password row, and any other value is the back
- * button.
+ * One listener serves two rows. $t 0 is the PIN row, and any other value is the password-change
+ * row (its event is the view model's backEvent).
  */
 public final class AppSecurityClickListener implements View.OnClickListener {
     public final int $t;

@@ -59,8 +59,10 @@ public final class AppSecurityViewModel extends BaseViewModel {
         this.backEvent = new SingleLiveEvent(1);
         this.backEventRef = this.backEvent;
         this.createBiometricEvent = this.biometricEvent;
-        this.createPinEvent = this.backEvent;
-        this.changePasswordEvent = this.accountPasswordEvent;
+        // The third row without a PIN asks for the password before a PIN is made; the second row
+        // (backEvent) changes the password.
+        this.createPinEvent = this.accountPasswordEvent;
+        this.changePasswordEvent = this.backEvent;
         // Initial flags: checked when a pin code is set or biometrics are enabled; enabled when
         // canAuthenticate() returns 0; change-PIN when a password is set or PIN is enabled.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isBiometricEnabled(), androidx.biometric.BiometricManager.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));

@@ -41,7 +41,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Click listener of a screen's single button; kind says which screen target is. 0: the card of
  * the in-app notifications list that marks every notification as read, 1: save of the subscription
  * devices, 2: transfer of a device (asks for the transfer code), 3: a toggle command row (flips
- * its switch), 4: submit of the account's new phone, 6: the widget's device row, 7: confirm of the code that turns anti-hijack off,
+ * its switch), 4: submit of the account's new phone, 5: the account's delete row, 6: the widget's device row, 7: confirm of the code that turns anti-hijack off,
  * 8: submit of the new e-mail, 9: change address on the e-mail code screen (back to the e-mail),
  * 10: support on the new phone's code screen, 12: delete
  * a device (asks for the delete code), 14: the calendar's close button, 15: sign out on the PIN
@@ -88,6 +88,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 app.account.phone.CheckPhoneLoaderKt.onSubmitClick((app.account.phone.ChangeAccountPhoneViewModel) ((ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment) this.target).createViewModel());
                 return;
+            case 5: {
+                // The account's delete row: the confirmation screen first; its "confirmation"
+                // result leads on to the password (AccountSettingsFragment listens for it).
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                w3.NavUtils.navigate(app.navhost.BooleanUtils.findNavController(fragment),
+                        new app.settings.accountnav.ActionAccountSettingsFragmentToAccountDeleteFragment(
+                                new ua.branoto.auto.presentation.features.model.ConfirmationScreenModel(
+                                        fragment.getString(ua.branoto.auto.R.string.account_delete_header),
+                                        fragment.getString(ua.branoto.auto.R.string.account_delete_title),
+                                        fragment.getString(ua.branoto.auto.R.string.account_delete_message),
+                                        fragment.getString(ua.branoto.auto.R.string.account_delete_agree),
+                                        fragment.getString(ua.branoto.auto.R.string.cancel))));
+                return;
+            }
             case 6: {
                 WidgetSettingsViewModel widgetViewModel = ((WidgetSettingsFragment) this.target).getViewModel();
                 widgetViewModel.iconClicks.k(Integer.valueOf(widgetViewModel.selectedWidgetId));

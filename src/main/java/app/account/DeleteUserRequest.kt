@@ -3,10 +3,10 @@ package app.account
 import ua.branoto.auto.domain.model.request.user.RequestDeleteUserModel
 
 suspend fun GeozoneViewModel.deleteUser() {
-  val email = stateFlow.email
+  val phone = stateFlow.phone
   // A null input is sent as an empty password.
   val password = inputText ?: ""
-  val result = deviceUseCase.execute(RequestDeleteUserModel(email, password))
+  val result = deviceUseCase.execute(RequestDeleteUserModel(phone, password))
   result.select(::handleFailure, ::handleDelete)
 }
 

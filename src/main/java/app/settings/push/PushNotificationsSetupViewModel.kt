@@ -88,7 +88,8 @@ class PushNotificationsSetupViewModel(
             when (val result = loadSettingsUseCase.execute(true)) {
                 is DataFlowError -> handleFailure(result.error)
                 is DataFlowValue -> {
-                    val settings = (result.value as UserSettingsModelWrapper).notifications
+                    // The use case refreshes the session; the settings are the session's.
+                    val settings = (loadSettingsUseCase.sessionRepository.configCache.session as UserSettingsModelWrapper).notifications
                     savedSettings = NotificationSettingsModel.copy(settings)
                     currentSettings = NotificationSettingsModel.copy(settings)
                     val loaded = localStore.mainComponent.loadCachedDevices(false)

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The coroutine body ThemeSettingsViewModel.saveTheme launches: the picked theme is stored in the
  * session preferences under "theme_mode" (the ThemeMode name), becomes the screen's saved theme,
  * the save state ends (showSave and showLoading false) and the theme is applied through
- * themeEvents (the screens set the night mode from it). The last constructor argument is the
- * launching continuation, always null. The body does not suspend.
+ * themeEvents (the screens set the night mode from it), and it goes to the user's settings on the
+ * backend. The last constructor argument is the launching continuation, always null.
  */
 public final class SaveThemeTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public static final String THEME_KEY = "theme_mode";
@@ -51,6 +51,7 @@ public final class SaveThemeTask implements Function2<CoroutineScope, Continuati
         viewModel.isSaveRequested = false;
         viewModel.uiStateFlow.updateState(null, new ThemeUiState(this.theme, false, false));
         viewModel.themeEvents.k(this.theme);
-        return Unit.INSTANCE;
+        // The user's settings on the backend keep the theme too ("dark_theme").
+        return viewModel.saveThemeUseCase.execute(new ua.branoto.auto.domain.model.request.user.RequestEditUserSettingsModel(null, null, null, this.theme.name()), (Continuation) continuation);
     }
 }

@@ -1,0 +1,179 @@
+package ua.branoto.auto.presentation.features.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.bindings.AccountPasswordBinding;
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+import ua.branoto.auto.presentation.features.settings.password.AccountPasswordFragment;
+
+/** The account screens, each reached from its row on the profile tab after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private static final String PHONE = "+380501112233";
+    private UserFlow flow;
+
+    @Before
+    public void signIn() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+    }
+
+    @After
+    public void stop() {
+        flow.close();
+    }
+
+    /** Signs in, opens the profile tab, clicks the row and returns the account screens it opens. */
+    private FragmentActivity openFromProfile(int row) throws Exception {
+        FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        profile.getView().findViewById(row).performClick();
+        return (FragmentActivity) UserFlow.startNext("the account screens");
+    }
+
+    private static Fragment screen(FragmentActivity account) {
+        return account.getSupportFragmentManager().findFragmentById(2131362708).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static <T> T awaitScreen(FragmentActivity account, Class<T> type) throws InterruptedException {
+        return UserFlow.await(() -> type.isInstance(screen(account)) ? type.cast(screen(account)) : null, type.getSimpleName());
+    }
+
+    @Test
+    public void deleteAccountAfterConfirmingAndThePassword() throws Exception {
+        FragmentActivity account = openFromProfile(2131362878);
+        screen(account).getView().findViewById(R.id.siDeleteAccount).performClick();
+        UserFlow.idle(0);
+        screen(account).getView().findViewById(R.id.btnConfirm).performClick();
+        AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
+        AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
+        form.password.getEditText().setText("Secret123");
+        form.button.performClick();
+        UserFlow.await(() -> !flow.backend.hasAccount(PHONE), "the account's deletion");
+    }
+
+    @Test
+    public void changePasswordFromAppSecurity() throws Exception {
+        FragmentActivity account = openFromProfile(2131362910);
+        UserFlow.idle(0);
+        screen(account).getView().findViewById(R.id.second_item).performClick();
+        AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
+        AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
+        // A wrong current password is refused on the screen.
+        form.password.getEditText().setText("Wrong000");
+        form.button.performClick();
+        AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-password message");
+        assertEquals("Wrong phone number or password", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        form.password.getEditText().setText("Secret123");
+        form.button.performClick();
+        UserFlow.await(() -> password.getViewModel().stepState == 4, "the new-password step");
+        form.password.getEditText().setText("NewSecret456");
+        form.button.performClick();
+        AlertDialog done = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(androidx.appcompat.R.id.alertTitle) != null
+                && account.getString(2132017187).contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the success dialog");
+        assertTrue(done.isShowing());
+        assertTrue(login("NewSecret456").contains("token"));
+        assertFalse(login("Secret123").contains("token"));
+    }
+
+    @Test
+    public void changeEmailWithTheCodeSentToIt() throws Exception {
+        FragmentActivity account = openFromProfile(2131362893);
+        ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment change =
+                awaitScreen(account, ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment.class);
+        databinding.ChangeEmailBinding form = (databinding.ChangeEmailBinding) (Object) change.binding;
+        // An empty address goes nowhere.
+        form.button.performClick();
+        UserFlow.idle(300);
+        assertTrue(screen(account) == change);
+        form.emailInput.setText("new@mail.example");
+        UserFlow.idle(0);
+        form.button.performClick();
+        ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment codeScreen =
+                awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
+        String code = UserFlow.await(() -> flow.backend.lastCode("new@mail.example"), "the e-mail code");
+        app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        codes.codeInput.setText(code.equals("1111") ? "2222" : "1111");
+        UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
+        codes.codeInput.setText(code);
+        UserFlow.await(() -> settings().contains("\"email\":\"new@mail.example\"") ? true : null, "the new e-mail on the backend");
+    }
+
+    @Test
+    public void themeIsAppliedAndSaved() throws Exception {
+        FragmentActivity account = openFromProfile(2131362921);
+        Fragment theme = awaitScreen(account, ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment.class);
+        theme.getView().findViewById(R.id.settingsColorDark).performClick();
+        UserFlow.idle(0);
+        theme.getView().findViewById(2131362144).performClick();
+        UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void pushSettingsShowAndSave() throws Exception {
+        FragmentActivity account = openFromProfile(2131362906);
+        Fragment push = awaitScreen(account, ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment.class);
+        app.ui.bindings.PushNotificationsBinding form = (app.ui.bindings.PushNotificationsBinding) (Object)
+                ((ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment) push).binding;
+        // The backend's settings: both notifications on.
+        UserFlow.await(() -> form.foregroundSwitch.isSwitchChecked() && form.updateSwitch.isSwitchChecked() ? true : null, "the loaded settings");
+        form.foregroundSwitch.performClick();
+        UserFlow.await(() -> form.changeButton.getVisibility() == android.view.View.VISIBLE ? true : null, "the save button");
+        form.changeButton.performClick();
+        UserFlow.await(() -> settings().contains("\"is_notify_on_open_app\":false") ? true : null, "the saved setting");
+    }
+
+    private String settings() {
+        try {
+            Request request = new Request.Builder().url(flow.backend.baseUrl() + "user/settings")
+                    .header("Authorization", "Bearer " + flow.backend.issueToken(PHONE)).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                return response.body().string();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String login(String password) throws Exception {
+        String body = "{\"phone\":\"" + PHONE + "\",\"password\":\"" + password + "\"}";
+        Request request = new Request.Builder().url(flow.backend.baseUrl() + "user/login")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+}
