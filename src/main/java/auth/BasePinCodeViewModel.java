@@ -57,8 +57,8 @@ public abstract class BasePinCodeViewModel extends BaseViewModel {
     }
 
     /**
-     * The user is signed in: later starts unlock with the PIN ("is_user_logged_in"), the session
-     * is loaded, and the agreement versions decide between the new agreement and the main screen.
+     * The user is signed in: later starts unlock with the PIN ("is_user_logged_in"), the session is
+     * loaded, and the agreement versions decide between the new agreement and the main screen.
      */
     public void finishLogin() {
         this.agreementUseCase.sessionRepository.getPreferences().sharedPreferences.edit().putBoolean("is_user_logged_in", true).apply();
