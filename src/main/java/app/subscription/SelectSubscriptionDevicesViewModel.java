@@ -96,7 +96,7 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         close = closeEvent;
         // The delegate's scope and failure handler are assigned before the load coroutine is
         // launched on the next step.
-        baseViewModel.scope = Y_2.h(this);
+        baseViewModel.attachScope(Y_2.h(this));
         baseViewModel.selectionListener = new U4.ItemCallback() {
             @Override
             public Object invoke(Object failure) {

@@ -323,7 +323,7 @@ public final class SubscriptionPaymentController
 
     /** The devices the subscription covers were saved: the chosen payment goes on. */
     public void onDevicesUpdated() {
-        applySelectedPayment();
+        setProcessing(true);
     }
 
     public void loadPayment() {

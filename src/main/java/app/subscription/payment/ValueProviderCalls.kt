@@ -1,6 +1,8 @@
 package app.subscription.payment
 
 import app.coroutines.steps.DataFlow
+import app.coroutines.steps.DataFlowValue
+import app.payment.SingleStringModel
 import app.data.command.UserServiceContinuation
 import app.provider.ValueProvider
 import app.slots.SlotIdsHolder
@@ -17,7 +19,10 @@ import ua.branoto.auto.domain.model.request.payment.RequestCreatePaymentModel
 suspend operator fun ValueProvider.invoke(param: Any?): DataFlow<Any?> {
     val remote = payments
     return when (variant) {
-        0 -> remote.createPayment(param as RequestCreatePaymentModel) as DataFlow<Any?>
+        // The page's HTML, as the payment page model is made from it.
+        0 -> remote.createPayment(param as RequestCreatePaymentModel).let { page ->
+            if (page is DataFlowValue) DataFlowValue(SingleStringModel(page.value as String)) else page
+        } as DataFlow<Any?>
         1 -> remote.getPaymentStatus(param.toString()) as DataFlow<Any?>
         2 -> remote.getCards()
         3 -> remote.getIndividualPaymentAmount() as DataFlow<Any?>

@@ -16,9 +16,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.device.remote.DeviceSyncRepository;
 import app.dialog.BaseBindingFragment;
+import app.ui.bindings.LoadingListBinding;
 import app.ui.bindings.SettingsScreenBinding;
+import app.ui.bindings.WebProgressBinding;
 
 import databinding.FragmentChangeSubscriptionBinding;
+import app.ui.bindings.PaymentButtonListBinding;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,8 +38,12 @@ import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment;
 import ua.branoto.auto.presentation.features.settings.subscription.change.ChangeSubscriptionFragment;
 import ua.branoto.auto.presentation.features.settings.subscription.details.AccountSubscriptionFragment;
+import ua.branoto.auto.presentation.features.settings.subscription.payment.PaymentPageFragment;
+import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
+import ua.branoto.auto.presentation.features.settings.subscription.select_devices.SelectSubscriptionDevicesFragment;
 
 /** The subscription of a signed-in owner of two unpaid cars: details, change of plan, payment page, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +129,69 @@ public class SubscriptionTest {
                 ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
         RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
         UserFlow.await(() -> plans.getAdapter().getItemCount() >= 4, "the plans");
+    }
+
+    /** Lays a list out at a phone's size, so its rows exist as views. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** The row of a list that shows the given text. */
+    private static View card(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
+        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+        AccountSubscriptionFragment details = details(activity);
+        ((SettingsScreenBinding) details.getBinding()).btnSubscriptionDetails.performClick();
+        ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
+                ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
+        RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
+        UserFlow.await(() -> plans.getAdapter().getItemCount() >= 4, "the plans");
+        layOut(plans);
+        card(plans, "Family").findViewById(2131362144).performClick();
+        Fragment select = UserFlow.await(() -> top(activity) instanceof SelectSubscriptionDevicesFragment ? top(activity) : null, "the choice of devices");
+        PaymentButtonListBinding devices = (PaymentButtonListBinding) binding(select);
+        UserFlow.await(() -> devices.itemRecycler.getAdapter().getItemCount() >= 3, "the devices");
+        devices.actionButton.performClick();
+        View pay = ((SelectPaymentLayout) select.requireView()).binding.content.payButton;
+        UserFlow.await(() -> pay.isShown(), "the payment sheet");
+        pay.performClick();
+        AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
+        Fragment page = UserFlow.await(() -> top(paymentScreens) instanceof PaymentPageFragment ? top(paymentScreens) : null, "the payment page");
+        String html = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(((WebProgressBinding) binding(page)).webView).getLastLoadData().data), "UTF-8");
+        assertTrue(html, html.contains("Plan: Family"));
+        assertTrue("the unpaid order is shown as paid: " + html, html.contains("Awaiting payment"));
+
+        // Only the billing's confirmation (here the test's own) makes it paid: the details show the new plan and its date.
+        flow.backend.setPaid(PHONE, true);
+        paymentScreens.finish();
+        activity.finish();
+        SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
+        UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
+        assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
+    }
+
+    @Test
+    public void paymentHistoryListsThePayments() throws Exception {
+        flow.backend.setPaid(PHONE, true);
+        flow.backend.setPaid(PHONE, true);
+        AccountSettingsActivity activity = openFromProfile(HISTORY_ROW);
+        Fragment history = UserFlow.await(() -> top(activity) instanceof PaymentHistoryFragment ? top(activity) : null, "the payment history");
+        RecyclerView rows = ((LoadingListBinding) binding(history)).itemRecycler;
+        UserFlow.await(() -> rows.getAdapter().getItemCount() == 2, "two payments");
+        layOut(rows);
+        assertEquals(2, rows.getChildCount());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        rows.findViewsWithText(found, "Basic", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
     }
 }
