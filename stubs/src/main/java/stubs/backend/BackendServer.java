@@ -123,6 +123,15 @@ public final class BackendServer {
         }
     }
 
+    /** Sets how the app's main screen shows the device (main_view_type; 1: a car's view, with its doors and buttons). */
+    public void setViewType(String deviceId, int viewType) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            d.viewType = viewType;
+        }
+    }
+
     /** Signs the account in without the login screen (for widgets, push and worker jobs). */
     public String issueToken(String phone) {
         synchronized (store) {

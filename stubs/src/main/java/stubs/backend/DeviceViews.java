@@ -24,7 +24,7 @@ final class DeviceViews {
         JsonObject o = Json.obj("device_id", d.id, "name", d.name, "isConnected", d.connected,
                 "isOwner", s == null, "type", d.type,
                 "isVisible", !a.hidden.getOrDefault(d.id, false),
-                "main_view_type", 0,
+                "main_view_type", d.viewType,
                 "position", a.order.getOrDefault(d.id, 0),
                 "trial_to", -1,
                 "next_payment_date", d.paidTo,

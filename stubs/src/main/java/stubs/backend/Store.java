@@ -238,6 +238,8 @@ final class Store {
     static final class Device {
         String id;
         int type;
+        /** The main screen's view of the device (main_view_type): 0 the plain one, 1 and 6 a car's. */
+        int viewType;
         String ownerId;
         String name;
         String phone;
