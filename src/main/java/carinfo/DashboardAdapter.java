@@ -36,8 +36,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<IndicatorViewHo
 
     @Override
     public IndicatorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new IndicatorViewHolder(WebViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
-                onItemClick, 0);
+        // An item's icon (layout item_device_indicator): the ImageView is root and icon at once.
+        android.view.View icon = LayoutInflater.from(parent.getContext()).inflate(ua.branoto.auto.R.layout.item_device_indicator, parent, false);
+        return new IndicatorViewHolder(new WebViewBinding(icon, 0, icon), onItemClick, 0);
     }
 
     @Override

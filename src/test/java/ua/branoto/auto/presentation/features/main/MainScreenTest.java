@@ -58,6 +58,8 @@ public class MainScreenTest {
         UserFlow.await(() -> car.llLastUpdate.getVisibility() == View.VISIBLE, "the last update");
         assertTrue(car.tvLastUpdate.getText().toString().startsWith("Останнє оновлення"));
         assertEquals(View.GONE, car.tvOnlineStatus.getVisibility());
+        // The car's dashboard as the backend reports it: disarmed, parked.
+        UserFlow.await(() -> car.rvDashboard.getChildCount() == 2, "the dashboard");
         assertEquals(View.GONE, car.layoutEmptyState.getRoot().getVisibility());
         assertEquals(1, car.vpDevices.getAdapter().getItemCount());
     }
