@@ -10,11 +10,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.device.remote.DeviceSyncRepository;
 import app.dialog.BaseBindingFragment;
 import app.ui.bindings.LoadingListBinding;
 import app.ui.bindings.SettingsScreenBinding;
@@ -23,10 +24,6 @@ import app.ui.bindings.WebProgressBinding;
 import databinding.FragmentChangeSubscriptionBinding;
 import app.ui.bindings.PaymentButtonListBinding;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
+import app.ui.bindings.PaymentScreenBinding;
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 import ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment;
@@ -54,7 +54,7 @@ public class SubscriptionTest {
     private UserFlow flow;
     private Application app;
 
-    private FragmentActivity main;
+    private MainActivity main;
 
     @Before
     public void signIn() throws Exception {
@@ -63,12 +63,22 @@ public class SubscriptionTest {
         flow.backend.addDevice(PHONE, "My car");
         flow.backend.addDevice(PHONE, "Second car");
         app = ApplicationProvider.getApplicationContext();
-        main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+        main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        carScreen();
     }
 
     @After
     public void stop() {
         flow.close();
+    }
+
+    /** The car tab once the main screen has loaded the devices. */
+    private PaymentScreenBinding carScreen() throws Exception {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        CarInfoFragment car = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CarInfoFragment
+                ? (CarInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the car tab");
+        UserFlow.await(() -> car.binding != null, "the car tab's views");
+        return (PaymentScreenBinding) car.binding;
     }
 
     /** The profile tab's row (by its view id) opens the account screens at its section. */
@@ -91,26 +101,9 @@ public class SubscriptionTest {
         return ((BaseBindingFragment<?>) screen).binding;
     }
 
-    /** The user's devices and subscription synced, as the main screen does on start. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void sync(AccountSubscriptionFragment details) throws Exception {
-        DeviceSyncRepository repository = details.getVm().loadSubscriptionUseCase.repository;
-        Function2 load = (scope, continuation) -> repository.loadDevices(true, (Continuation) continuation);
-        Thread sync = new Thread(() -> {
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, load);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        sync.start();
-        while (sync.isAlive()) UserFlow.idle(50);
-    }
-
     private static AccountSubscriptionFragment details(AccountSettingsActivity activity) throws Exception {
         AccountSubscriptionFragment details = UserFlow.await(() -> top(activity) instanceof AccountSubscriptionFragment
                 ? (AccountSubscriptionFragment) top(activity) : null, "the subscription details");
-        sync(details);
         return details;
     }
 
@@ -175,6 +168,11 @@ public class SubscriptionTest {
         flow.backend.setPaid(PHONE, true);
         paymentScreens.finish();
         activity.finish();
+        main.findViewById(R.id.carTab).performClick();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(carScreen().swipeRefresh)).onRefresh();
+        UserFlow.idle(500);
         SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
         UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
         assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
