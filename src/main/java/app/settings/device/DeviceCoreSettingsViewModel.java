@@ -44,8 +44,8 @@ public final class DeviceCoreSettingsViewModel extends BaseViewModel {
 
     /** The settings state as the screen collects it. */
     public final GeozoneStateLiveData settingsFlow;
-    /** Opens the settings of the chosen section. */
-    public final E_2 navigateToChangeSettingsEvent = new E_2(1);
+    /** Opens the settings of the chosen section; the same source as resultLive, which a tapped section posts to. */
+    public final E_2 navigateToChangeSettingsEvent = resultLive;
     /** Shows that a change command was sent; carries the message. */
     public final E_2 successChangeCallEvent = new E_2(1);
     /** Opens the core settings once the warning was accepted. */

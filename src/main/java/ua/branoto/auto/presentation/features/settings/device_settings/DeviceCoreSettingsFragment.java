@@ -149,9 +149,9 @@ public final class DeviceCoreSettingsFragment extends DeviceCoreSettingsFragment
         DeviceCoreSettingsViewModel vm = getViewModel();
         NavigationHandler navigationHandler = new NavigationHandler(1, this, DeviceCoreSettingsFragment.class, "navigateToChangeSettings", 
             "navigateToChangeSettings(Lua/branoto/auto/presentation/features/settings/device_settings/settings_custom/DeviceCoreSettingsCustomNavigationModel;)V", 0, 23);
-        NavigationUtils.collectEvent(this, vm.navigateToChangeSettingsEvent, navigationHandler);
+        NavigationUtils.collectValue(this, vm.navigateToChangeSettingsEvent, navigationHandler);
         NavigationHandler navigationHandler2 = new NavigationHandler(1, this, DeviceCoreSettingsFragment.class, "showSuccessChangeCallSnack", 
             "showSuccessChangeCallSnack(Ljava/lang/String;)V", 0, 24);
-        NavigationUtils.collectEvent(this, vm.successChangeCallEvent, navigationHandler2);
+        NavigationUtils.collectValue(this, vm.successChangeCallEvent, navigationHandler2);
     }
 }

@@ -109,6 +109,47 @@ public class DeviceDetailsTest {
         assertTrue(details().contains("\"imei\":\"" + imei + "\""));
     }
 
+    @Test
+    public void changeMileage() throws Exception {
+        view("itemMileage").performClick();
+        await("the mileage screen", () -> view("details_mileage_button") != null);
+        view("details_mileage_button").performClick();
+        await("the new mileage field", () -> view("details_mileage_action_input") != null);
+        ((TextView) view("details_mileage_action_input")).setText("12345");
+        UserFlow.idle(0);
+        view("btnPrimaryAction").performClick();
+        await("the mileage on the backend", () -> details().contains("\"mileage\":\"12345\""));
+        await("the new mileage in details", () -> current() instanceof DeviceDetailsFragment
+                && String.valueOf(text("itemMileage", "tvData")).replaceAll("\\D", "").equals("12345"));
+    }
+
+    @Test
+    public void devicePushNotificationsSwitchOff() throws Exception {
+        view("itemNotifications").performClick();
+        View title = await("Notifications of My car");
+        while (!(title instanceof ua.branoto.auto.presentation.features.ui.settings.SettingsItemView)) title = (View) title.getParent();
+        View row = title;
+        View toggle = find(row, v -> v instanceof android.widget.CompoundButton);
+        assertTrue(((android.widget.CompoundButton) toggle).isChecked());
+        toggle.performClick();
+        UserFlow.idle(0);
+        view("button_160").performClick();
+        await("notifications off on the backend", () -> pushList().contains("\"is_pn_active\":false"));
+    }
+
+    @Test
+    public void coreSettingsOpenASectionBehindTheirWarning() throws Exception {
+        view("itemSettings").performClick();
+        await("the warning", () -> view("details_warning_next") != null);
+        view("details_warning_next").performClick();
+        View section = await("Security");
+        while (!section.isClickable()) section = (View) section.getParent();
+        section.performClick();
+        // The section's settings, as the backend holds them.
+        assertNotNull(await("Arm automatically"));
+        assertTrue(post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":1}").contains("Arm automatically"));
+    }
+
     /** Clicks the button and closes the dialog the screen shows then with its OK button; returns its message. */
     private String okInDialog(View button) throws InterruptedException {
         int shown = ShadowDialog.getShownDialogs().size();
@@ -124,6 +165,10 @@ public class DeviceDetailsTest {
     private Fragment current() {
         Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(2131362708);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String pushList() {
+        return post("device/settings/pn/list", "{\"device_id\":\"" + car + "\"}");
     }
 
     private String details() {
