@@ -36,12 +36,14 @@ suspend fun WidgetSelectDataViewModel.loadDeviceIdentifierCoroutine() {
 }
 
 /**
- * The device list arrived: the widget's device (the first one when the widget has none yet)
- * becomes data, then its indicators, or its buttons for a non-zero dataIndex, are loaded.
+ * The device list arrived: the widget's saved settings are read, the widget's device (the first
+ * one when the widget has none yet) becomes data, then its indicators, or its buttons for a
+ * non-zero dataIndex, are loaded.
  */
 internal suspend fun WidgetSelectDataViewModel.handleDevices(devices: Any?) {
     @Suppress("UNCHECKED_CAST")
     val list = devices as List<DeviceDataModel>
+    savedWidget = savedWidget ?: devicesRepository.getWidgetDevices().list.firstOrNull { it.widgetId == widgetId }
     data = list.firstOrNull { it.id == savedWidget?.deviceId } ?: list.firstOrNull() ?: return
     loadDeviceIdentifierCoroutine()
 }

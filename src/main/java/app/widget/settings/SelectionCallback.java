@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2;
 
 import java.util.Iterator;
 
-import H4.ButtonCommandPair;
+import H4.Pair;
 import kotlin.Unit;
 
 import U4.ItemCallback;
@@ -32,7 +32,7 @@ public final class SelectionCallback extends LambdaBase implements ItemCallback 
     public final Object invoke(Object obj) {
         WidgetSettingsViewModel widgetSettingsViewModel;
         Object obj2;
-        ButtonCommandPair pair;
+        Pair pair;
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();
@@ -55,7 +55,7 @@ public final class SelectionCallback extends LambdaBase implements ItemCallback 
                 if (((SavedWidgetModel) obj2) != null) {
                     // The event carries the widget id and the chosen value, e.g. widget 12 with
                     // value 3.
-                    pair = new ButtonCommandPair(Integer.valueOf(widgetSettingsViewModel.selectedWidgetId), intValue);
+                    pair = new Pair(Integer.valueOf(widgetSettingsViewModel.selectedWidgetId), intValue);
                     E_2 e7 = widgetSettingsViewModel.button1Events;
                     e7.k(pair);
                 }
@@ -76,7 +76,7 @@ public final class SelectionCallback extends LambdaBase implements ItemCallback 
                     }
                 }
                 if (((SavedWidgetModel) obj2) != null) {
-                    pair = new ButtonCommandPair(Integer.valueOf(widgetSettingsViewModel.selectedWidgetId), intValue2);
+                    pair = new Pair(Integer.valueOf(widgetSettingsViewModel.selectedWidgetId), intValue2);
                     E_2 e8 = widgetSettingsViewModel.button2Events;
                     e8.k(pair);
                 }

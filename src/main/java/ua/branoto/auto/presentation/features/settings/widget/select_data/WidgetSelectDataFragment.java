@@ -69,8 +69,10 @@ public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragment
         int dataType = getFragmentArgs().dataType;
         // The args are copied into the view model before LoadDevicesCoroutine starts, so the load
         // sees the current widget, index and type.
+        // The view model reads the slot as buttonIndex and the kind (0: indicator) as dataIndex.
         viewModel.widgetId = widgetId;
-        viewModel.dataIndex = dataIndex;
+        viewModel.buttonIndex = dataIndex;
+        viewModel.dataIndex = dataType;
         viewModel.dataType = dataType;
         w_2.p(Y_2.h(viewModel), null, new LoadDevicesCoroutine(viewModel, null), 3);
         DeviceListAdapter adapter = this.adapter;
