@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A finished login: the user's session (phone, e-mail, settings, subscription) is loaded through
- * the login's user-data use case, then the agreement check leads on (AgreementCheckCoroutine).
+ * the login's user-data use case, then the agreement check opens the new agreement or the main screen.
  */
 class FinishLoginCoroutine(private val viewModel: BasePinCodeViewModel) : suspend (CoroutineScope) -> Unit {
 

@@ -1,0 +1,182 @@
+package ua.branoto.auto.presentation.features.settings.device_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+
+/** My devices lists the owner's devices; a device's details show its data and users, and its rows change it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDetailsTest {
+    private static final String PHONE = "+380501112233";
+    private UserFlow flow;
+    private String car;
+    private Activity screen;
+
+    @Before
+    public void signIn() throws Exception {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+        car = flow.backend.addDevice(PHONE, "My car");
+        flow.backend.addDevice(PHONE, "Second car");
+        flow.backend.setPaid(PHONE, true);
+        post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"+380671234567\",\"user_name\":\"Anna\"}");
+        FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        profile.getView().findViewById(2131362891).performClick();
+        screen = UserFlow.startNext("my devices");
+        View row = await("My car");
+        while (!row.isClickable()) row = (View) row.getParent();
+        assertNotNull("the second device is not listed", await("Second car"));
+        row.performClick();
+        await("details of My car", () -> current() instanceof DeviceDetailsFragment && "My car".contentEquals(text("itemName", "tvData")));
+    }
+
+    @After
+    public void stop() {
+        flow.close();
+    }
+
+    @Test
+    public void detailsShowTheDeviceAndItsUsers() throws Exception {
+        assertTrue(details().contains("\"sn\":\"" + text("itemSerial", "tvData") + "\""));
+        await("the user count", () -> "1".contentEquals(text("itemShare", "tvData")));
+    }
+
+    @Test
+    public void changeName() throws Exception {
+        view("itemName").performClick();
+        await("the name screen", () -> view("etInput") != null);
+        ((TextView) view("etInput")).setText("Family car");
+        UserFlow.idle(0);
+        okInDialog(view("button"));
+        await("the new name in details", () -> current() instanceof DeviceDetailsFragment && "Family car".contentEquals(text("itemName", "tvData")));
+        assertTrue(details().contains("\"name\":\"Family car\""));
+    }
+
+    @Test
+    public void changeSimRefusesATooShortNumber() throws Exception {
+        view("itemSim").performClick();
+        await("the SIM screen", () -> view("phone_input") != null);
+        ((TextView) view("text")).setText("12");
+        UserFlow.idle(0);
+        assertEquals("Invalid phone number", okInDialog(view("button")));
+        assertTrue("a too-short number was saved", details().contains("\"phone\":null"));
+        ((TextView) view("text")).setText("671112233");
+        UserFlow.idle(0);
+        okInDialog(view("button"));
+        await("the new number in details", () -> current() instanceof DeviceDetailsFragment && text("itemPhone", "tvData") != null);
+        assertTrue(details().contains("\"phone\":\"" + text("itemPhone", "tvData")));
+    }
+
+    @Test
+    public void copyImei() throws Exception {
+        String imei = String.valueOf(text("itemImei", "tvData"));
+        view("itemImei").performClick();
+        await("the copy screen", () -> view("acceptCopyButton") != null);
+        view("acceptCopyButton").performClick();
+        android.content.ClipboardManager clipboard = screen.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(imei, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(details().contains("\"imei\":\"" + imei + "\""));
+    }
+
+    /** Clicks the button and closes the dialog the screen shows then with its OK button; returns its message. */
+    private String okInDialog(View button) throws InterruptedException {
+        int shown = ShadowDialog.getShownDialogs().size();
+        button.performClick();
+        AlertDialog dialog = UserFlow.await(() -> ShadowDialog.getShownDialogs().size() > shown
+                ? (AlertDialog) ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1) : null, "a dialog");
+        String message = String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserFlow.idle(0);
+        return message;
+    }
+
+    private Fragment current() {
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(2131362708);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String details() {
+        return post("device/get/details", "{\"device_id\":\"" + car + "\"}");
+    }
+
+    /** The backend's answer to the owner's request. */
+    private String post(String path, String body) {
+        Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + flow.backend.issueToken(PHONE))
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View view(String name) {
+        return find(screen.getWindow().getDecorView(), v -> v.getId() > 0 && name.equals(entry(v)));
+    }
+
+    private CharSequence text(String row, String child) {
+        View r = view(row);
+        View t = r == null ? null : find(r, v -> child.equals(entry(v)));
+        return t == null || t.getVisibility() != View.VISIBLE ? null : ((TextView) t).getText();
+    }
+
+    private View await(String text) throws InterruptedException {
+        return UserFlow.await(() -> find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())), text);
+    }
+
+    private static void await(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        UserFlow.await(() -> done.getAsBoolean(), what);
+    }
+
+    private static String entry(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static View find(View v, java.util.function.Predicate<View> match) {
+        if (v.getVisibility() == View.GONE) return null;
+        if (match.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), match);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

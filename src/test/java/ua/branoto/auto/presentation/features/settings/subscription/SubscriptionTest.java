@@ -1,0 +1,197 @@
+package ua.branoto.auto.presentation.features.settings.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.device.remote.DeviceSyncRepository;
+import app.dialog.BaseBindingFragment;
+import app.ui.bindings.LoadingListBinding;
+import app.ui.bindings.SettingsScreenBinding;
+import app.ui.bindings.WebProgressBinding;
+
+import databinding.FragmentChangeSubscriptionBinding;
+import app.ui.bindings.PaymentButtonListBinding;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment;
+import ua.branoto.auto.presentation.features.settings.subscription.change.ChangeSubscriptionFragment;
+import ua.branoto.auto.presentation.features.settings.subscription.details.AccountSubscriptionFragment;
+import ua.branoto.auto.presentation.features.settings.subscription.payment.PaymentPageFragment;
+import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
+import ua.branoto.auto.presentation.features.settings.subscription.select_devices.SelectSubscriptionDevicesFragment;
+
+/** The subscription of a signed-in owner of two unpaid cars: details, change of plan, payment page, history. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+    private static final String PHONE = "+380501234567";
+    private static final int SUBSCRIPTION_ROW = 2131362918;
+    private static final int HISTORY_ROW = 2131362907;
+    private UserFlow flow;
+    private Application app;
+
+    private FragmentActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+        flow.backend.addDevice(PHONE, "My car");
+        flow.backend.addDevice(PHONE, "Second car");
+        app = ApplicationProvider.getApplicationContext();
+        main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+    }
+
+    @After
+    public void stop() {
+        flow.close();
+    }
+
+    /** The profile tab's row (by its view id) opens the account screens at its section. */
+    private AccountSettingsActivity openFromProfile(int row) throws Exception {
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        profile.requireView().findViewById(row).performClick();
+        return (AccountSettingsActivity) UserFlow.startNext("the account screens");
+    }
+
+    private static Fragment top(AccountSettingsActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(2131362708);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Object binding(Fragment screen) {
+        return ((BaseBindingFragment<?>) screen).binding;
+    }
+
+    /** The user's devices and subscription synced, as the main screen does on start. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void sync(AccountSubscriptionFragment details) throws Exception {
+        DeviceSyncRepository repository = details.getVm().loadSubscriptionUseCase.repository;
+        Function2 load = (scope, continuation) -> repository.loadDevices(true, (Continuation) continuation);
+        Thread sync = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, load);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        sync.start();
+        while (sync.isAlive()) UserFlow.idle(50);
+    }
+
+    private static AccountSubscriptionFragment details(AccountSettingsActivity activity) throws Exception {
+        AccountSubscriptionFragment details = UserFlow.await(() -> top(activity) instanceof AccountSubscriptionFragment
+                ? (AccountSubscriptionFragment) top(activity) : null, "the subscription details");
+        sync(details);
+        return details;
+    }
+
+    @Test
+    public void detailsShowThePlanAndItsChangeListsThePlans() throws Exception {
+        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+        AccountSubscriptionFragment details = details(activity);
+        SettingsScreenBinding screen = (SettingsScreenBinding) details.getBinding();
+        UserFlow.await(() -> "Basic".contentEquals(screen.fourthLabel.getText()), "the plan's name");
+        assertEquals("99 UAH", screen.sivPrice.getData());
+        assertEquals("2", screen.sivIndividualDeviceCount.getData());
+        assertFalse("an unpaid plan shows a paid-until date", screen.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
+
+        screen.btnSubscriptionDetails.performClick();
+        ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
+                ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
+        RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
+        UserFlow.await(() -> plans.getAdapter().getItemCount() >= 4, "the plans");
+    }
+
+    /** Lays a list out at a phone's size, so its rows exist as views. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** The row of a list that shows the given text. */
+    private static View card(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
+        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+        AccountSubscriptionFragment details = details(activity);
+        ((SettingsScreenBinding) details.getBinding()).btnSubscriptionDetails.performClick();
+        ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
+                ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
+        RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
+        UserFlow.await(() -> plans.getAdapter().getItemCount() >= 4, "the plans");
+        layOut(plans);
+        card(plans, "Family").findViewById(2131362144).performClick();
+        Fragment select = UserFlow.await(() -> top(activity) instanceof SelectSubscriptionDevicesFragment ? top(activity) : null, "the choice of devices");
+        PaymentButtonListBinding devices = (PaymentButtonListBinding) binding(select);
+        UserFlow.await(() -> devices.itemRecycler.getAdapter().getItemCount() >= 3, "the devices");
+        devices.actionButton.performClick();
+        View pay = ((SelectPaymentLayout) select.requireView()).binding.content.payButton;
+        UserFlow.await(() -> pay.isShown(), "the payment sheet");
+        pay.performClick();
+        AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
+        Fragment page = UserFlow.await(() -> top(paymentScreens) instanceof PaymentPageFragment ? top(paymentScreens) : null, "the payment page");
+        String html = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(((WebProgressBinding) binding(page)).webView).getLastLoadData().data), "UTF-8");
+        assertTrue(html, html.contains("Plan: Family"));
+        assertTrue("the unpaid order is shown as paid: " + html, html.contains("Awaiting payment"));
+
+        // Only the billing's confirmation (here the test's own) makes it paid: the details show the new plan and its date.
+        flow.backend.setPaid(PHONE, true);
+        paymentScreens.finish();
+        activity.finish();
+        SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
+        UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
+        assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
+    }
+
+    @Test
+    public void paymentHistoryListsThePayments() throws Exception {
+        flow.backend.setPaid(PHONE, true);
+        flow.backend.setPaid(PHONE, true);
+        AccountSettingsActivity activity = openFromProfile(HISTORY_ROW);
+        Fragment history = UserFlow.await(() -> top(activity) instanceof PaymentHistoryFragment ? top(activity) : null, "the payment history");
+        RecyclerView rows = ((LoadingListBinding) binding(history)).itemRecycler;
+        UserFlow.await(() -> rows.getAdapter().getItemCount() == 2, "two payments");
+        layOut(rows);
+        assertEquals(2, rows.getChildCount());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        rows.findViewsWithText(found, "Basic", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
+    }
+}
