@@ -143,7 +143,7 @@ class CallbackDispatcher (
             13 -> {
                 // The saved mileage goes back to the screen that opened this one.
                 NavUtils.setNavigationResult(receiver as ChangeMileageActionFragment, bundleOf("is_result_ok" to true))
-                NavUtils.navigateUp(receiver)
+                NavUtils.navigateUp(receiver as ChangeMileageActionFragment)
             }
             19 -> {
                 val phone = argument as String?

@@ -1,0 +1,104 @@
+package ua.branoto.auto.presentation.features.settings.share_device;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+
+/** Sharing a device: the owner's share list from the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDeviceTest {
+    private static final String OWNER = "+380501112233";
+    private UserFlow flow;
+    private String car;
+    private Activity screen;
+
+    @Before
+    public void accounts() {
+        flow = new UserFlow();
+        flow.backend.createAccount(OWNER, "owner@mail.example", "Secret123");
+        car = flow.backend.addDevice(OWNER, "My car");
+        flow.backend.setPaid(OWNER, true);
+    }
+
+    @After
+    public void stop() {
+        flow.close();
+    }
+
+    @Test
+    public void theProfileTabListsTheDeviceShares() throws Exception {
+        share("+380631112244", "Sister");
+        share("+380931112255", "Brother");
+        openFromProfile(2131362913, "the share list");
+        assertNotNull("the first share is not listed", await("+380 (63) 111-22-44"));
+        assertNotNull("the second share is not listed", await("+380 (93) 111-22-55"));
+    }
+
+    /** Signs in as the owner, opens the profile tab and taps the row with this id. */
+    private void openFromProfile(int rowId, String what) throws Exception {
+        FragmentActivity main = (FragmentActivity) flow.signIn(OWNER, "Secret123");
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        profile.getView().findViewById(rowId).performClick();
+        screen = UserFlow.startNext(what);
+    }
+
+    /** A share the owner made and confirmed earlier, through the backend. */
+    private void share(String phone, String name) {
+        String added = post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + phone + "\",\"user_name\":\"" + name + "\"}");
+        String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
+        post("device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(phone) + "\"}");
+    }
+
+    private String post(String path, String body) {
+        Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + flow.backend.issueToken(OWNER))
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a shown text view with this text. */
+    private View await(String text) throws InterruptedException {
+        return UserFlow.await(() -> findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
