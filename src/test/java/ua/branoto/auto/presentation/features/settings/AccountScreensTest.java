@@ -44,6 +44,7 @@ public class AccountScreensTest {
 
     @After
     public void stop() {
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         flow.close();
     }
 
@@ -154,6 +155,23 @@ public class AccountScreensTest {
         UserFlow.await(() -> form.changeButton.getVisibility() == android.view.View.VISIBLE ? true : null, "the save button");
         form.changeButton.performClick();
         UserFlow.await(() -> settings().contains("\"is_notify_on_open_app\":false") ? true : null, "the saved setting");
+    }
+
+    @Test
+    public void aboutShowsItsPagesWithTheirTitles() throws Exception {
+        FragmentActivity account = openFromProfile(2131362877);
+        Fragment about = awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
+        databinding.AboutAppBinding rows = (databinding.AboutAppBinding) (Object)
+                ((ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment) about).binding;
+        rows.connectItem.performClick();
+        Fragment info = awaitScreen(account, ua.branoto.auto.presentation.features.settings.info.InfoFragment.class);
+        assertEquals(account.getString(R.string.about_app_info), ((TextView) ((android.view.ViewGroup) info.getView()).getChildAt(0)).getText().toString());
+        account.getOnBackPressedDispatcher().onBackPressed();
+        awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
+        rows.termsItem.performClick();
+        awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
+        UserFlow.idle(200);
+        assertEquals(account.getString(R.string.about_app_privacy), ((androidx.appcompat.app.AppCompatActivity) account).getSupportActionBar().getTitle().toString());
     }
 
     private String settings() {
