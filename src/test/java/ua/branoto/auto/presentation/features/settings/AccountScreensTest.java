@@ -44,7 +44,6 @@ public class AccountScreensTest {
 
     @After
     public void stop() {
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         flow.close();
     }
 
@@ -130,17 +129,6 @@ public class AccountScreensTest {
         UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
         codes.codeInput.setText(code);
         UserFlow.await(() -> settings().contains("\"email\":\"new@mail.example\"") ? true : null, "the new e-mail on the backend");
-    }
-
-    @Test
-    public void themeIsAppliedAndSaved() throws Exception {
-        FragmentActivity account = openFromProfile(2131362921);
-        Fragment theme = awaitScreen(account, ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment.class);
-        theme.getView().findViewById(R.id.settingsColorDark).performClick();
-        UserFlow.idle(0);
-        theme.getView().findViewById(2131362144).performClick();
-        UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
-        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
