@@ -40,6 +40,7 @@ import app.device.state.DeviceDoorViewState;
 import app.device.state.DeviceMode;
 import app.device.state.DeviceStateViewState;
 import app.icons.DashboardIcons;
+import app.device.DeviceItemMapper;
 import app.keyboard.KeyboardUtils;
 import app.lifecycle.LifecycleHost;
 import app.util.BooleanUtils;
@@ -424,7 +425,7 @@ public abstract class AppHelpers {
                 notNormalDoors.add(next2);
             }
         }
-        final ArrayList doorViewStates = BooleanUtils.toArrayList(collection2);
+        final ArrayList doorViewStates = doorViewStates(collection2);
         final DeviceDoorIndicatorWrapper deviceDoorIndicatorWrapper = new DeviceDoorIndicatorWrapper(doorViewStates);
         final ArrayList list = new ArrayList<>();
         // Ordinary doors collapse into a single wrapper entry, added first and only when at least
@@ -468,7 +469,7 @@ public abstract class AppHelpers {
             collection5.add(next3);
         }
         final List dashboard = deviceState.dashboard;
-        final Iterable iterable5 = (Iterable) CollectionUtils.copyToList(dashboard);
+        final Iterable iterable5 = mapNamed(dashboard, DeviceItemMapper.DASHBOARD_ITEM_MAPPER);
         final ArrayList collection7 = new ArrayList<>();
         final ArrayList collection8 = new ArrayList<>();
         for (final Object next5 : iterable5) {
@@ -479,7 +480,7 @@ public abstract class AppHelpers {
             collection8.add(next5);
         }
         final List sensors = deviceState.sensors;
-        final Iterable iterable6 = (Iterable) CollectionUtils.copyToList(sensors);
+        final Iterable iterable6 = mapNamed(sensors, DeviceItemMapper.DASHBOARD_ITEM_MAPPER);
         final ArrayList collection9 = new ArrayList<>();
         final ArrayList collection10 = new ArrayList<>();
         for (final Object next8 : iterable6) {
@@ -586,8 +587,8 @@ public abstract class AppHelpers {
             }
         }
         // Unlike the wrapper above, this list is built from every door, bonnet and trunk included.
-        final ArrayList arrayList2 = BooleanUtils.toArrayList(doors);
-        final List list8 = KeyboardUtils.copyList(deviceState.indicators);
+        final ArrayList arrayList2 = doorViewStates(doors);
+        final List list8 = mapNamed(deviceState.indicators, DeviceItemMapper.INDICATOR_VIEW_MAPPER);
         final List list9 = j_2.d0(list);
         final boolean isArm = deviceState.isArm;
         final boolean isIgnition = deviceState.isIgnition;
@@ -597,6 +598,27 @@ public abstract class AppHelpers {
         return new DeviceStateViewState(deviceIdentifier, deviceMode2, isEngineOn, isArm, isIgnition, icon, arrayList2, list8, list9);
     }
     
+    /** The doors (DeviceDoorModel) as the car screen draws them: each door's type and state. */
+    private static ArrayList doorViewStates(final Iterable doors) {
+        final ArrayList views = new ArrayList<>();
+        for (final Object door : doors) {
+            views.add(new DeviceDoorViewState(((DeviceDoorModel) door).getType(), ((DeviceDoorModel) door).getState()));
+        }
+        return views;
+    }
+
+    /** The dashboard entries (DeviceDashboardModel) or indicators (DeviceIndicatorModel) that have a name, as the car screen draws them. */
+    private static ArrayList mapNamed(final List models, final DeviceItemMapper mapper) {
+        final DeviceItemMapper named = mapper == DeviceItemMapper.DASHBOARD_ITEM_MAPPER ? new DeviceItemMapper(1, 0) : DeviceItemMapper.INDICATOR_NAME_FILTER;
+        final ArrayList views = new ArrayList<>();
+        for (final Object model : models == null ? new ArrayList<>() : models) {
+            if (Boolean.TRUE.equals(named.invoke(model))) {
+                views.add(mapper.invoke(model));
+            }
+        }
+        return views;
+    }
+
     public static int decodeZigZag(int n) {
         // The unsigned shift matters, because an arithmetic shift would smear the sign bit. 0, 1,
         // 2 and 3 decode to 0, -1, 1 and -2.

@@ -167,9 +167,8 @@ public final class DeviceScreenController {
                 swipeInfo = new AlarmState();
             } else {
                 DeviceMode deviceMode3 = DeviceMode.ALARM;
-                // Both branches below dereference commandManager, so it must be set whenever the
-                // mode is not NO_CONNECTION or ANTI_HIJACK and no alarm is present.
-                CommandManager commandManager = (CommandManager) this.commandManager;
+                // Both branches below read the command state kept by the screen's repository.
+                CommandManager commandManager = this.repository;
                 if (deviceMode == deviceMode3) {
                     DeviceIdentifierModel deviceIdentifierModel = (DeviceIdentifierModel) this.device;
                     // With no device, the command state is looked up with a null id.

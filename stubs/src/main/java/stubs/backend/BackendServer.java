@@ -184,9 +184,10 @@ public final class BackendServer {
         }
     }
 
-    /** Moves the car (as its GPS would report): a new track point, pushed to the app's socket. */
+    /** Moves the car (as its GPS would report): a new track point and its state (parked or moving), pushed to the app's socket. */
     public void moveDevice(String deviceId, double lat, double lon, int speed) {
         JsonObject pos;
+        JsonObject state;
         synchronized (store) {
             Device d = store.devices.get(deviceId);
             if (d == null) throw new IllegalArgumentException("No device " + deviceId);
@@ -196,8 +197,9 @@ public final class BackendServer {
             d.positionTime = Store.now();
             d.track.add(new double[]{lat, lon, speed, d.positionTime});
             pos = Json.obj("device_id", d.id, "type", 3, "data", DeviceViews.position(d));
+            state = Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d));
         }
-        publish(List.of(pos));
+        publish(List.of(state, pos));
     }
 
     public boolean hasAccount(String phone) {

@@ -2,13 +2,21 @@ package ua.branoto.auto.presentation.features.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
+
+import api.AppState;
+import databinding.PinCodeLoginBinding;
+import support.KeyboardBinding;
 
 import app.ui.bindings.PaymentScreenBinding;
 
@@ -20,10 +28,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 
 /** The main screen of a signed-in user with two cars: the car tab, the tab strip and the drawer. */
@@ -31,12 +42,13 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 public class MainScreenTest {
     private static final String PHONE = "+380501112233";
     private UserFlow flow;
+    private String audi;
 
     @Before
     public void setUp() {
         flow = new UserFlow();
         flow.backend.createAccount(PHONE, "main@example.com", "Secret123");
-        flow.backend.addDevice(PHONE, "Audi");
+        audi = flow.backend.addDevice(PHONE, "Audi");
         flow.backend.addDevice(PHONE, "Bmw");
     }
 
@@ -105,6 +117,43 @@ public class MainScreenTest {
         UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 3, "the third tab");
         assertEquals(List.of("Audi", "Bmw", "Citroen"), titles(main.binding.recycler, R.id.device_tab_title));
         UserFlow.await(() -> drawerList(main).getChildCount() == 3, "the third car in the drawer");
+    }
+
+    /**
+     * A later start with the saved session (launcher, PIN) shows the first car, shown as a car, with
+     * the state the device server sends over the socket; a move the device server reports turns its
+     * dashboard from parked to moving.
+     */
+    @Test
+    public void laterStartShowsTheCarsLiveState() throws Exception {
+        flow.backend.setViewType(audi, 1);
+        flow.signIn(PHONE, "Secret123");
+        while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) { }
+        AppState.sharedValue = null; // a new process holds no token in memory
+        Robolectric.buildActivity(RouteActivity.class).setup();
+        androidx.fragment.app.FragmentActivity login = (androidx.fragment.app.FragmentActivity) UserFlow.startNext("the login screen");
+        androidx.fragment.app.Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PinCodeLoginFragment pin = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
+                ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        MainActivity main = (MainActivity) UserFlow.startNext("the main screen");
+        PaymentScreenBinding car = carScreen(main);
+        UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 2, "two tabs");
+        UserFlow.await(() -> dashboardIcons(car).contains(R.drawable.car_ic_dashboard_parking), "the parked car's dashboard");
+        assertEquals(View.VISIBLE, car.llLastUpdate.getVisibility());
+
+        flow.backend.moveDevice(audi, 50.45, 30.52, 40);
+        UserFlow.await(() -> dashboardIcons(car).contains(R.drawable.car_ic_dashboard_moving), "the moving car's dashboard");
+        assertTrue(!dashboardIcons(car).contains(R.drawable.car_ic_dashboard_parking));
+    }
+
+    static List<Integer> dashboardIcons(PaymentScreenBinding car) {
+        List<Integer> icons = new ArrayList<>();
+        for (int i = 0; i < car.rvDashboard.getChildCount(); i++) {
+            icons.add(shadowOf(((ImageView) car.rvDashboard.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
+        return icons;
     }
 
     static PaymentScreenBinding carScreen(MainActivity main) throws InterruptedException {
