@@ -242,7 +242,7 @@ public interface DeviceService {
     Object melmeZa(@Body RequestConfirmDoubleCodesModel requestConfirmDoubleCodesModel, Continuation<? super BranotoResponse<Object>> continuation);
 
     @POST("device/cmd")
-    Object sendCommand(@Body RequestCommandModel requestCommandModel, Continuation<? super BranotoResponse<Object>> continuation);
+    Object sendCommand(@Body RequestCommandModel requestCommandModel, Continuation<? super BranotoResponse<DeviceCommandResultEntity>> continuation);
 
     @POST("device/alarm/reset")
     Object resetAlarm(@Body RequestByDeviceIdModel requestByDeviceIdModel, Continuation<? super BranotoResponse<Object>> continuation);

@@ -237,7 +237,8 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
     }
 
     public void navigateToAllCommands(ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel model) {
-        ua.branoto.auto.presentation.features.main.car.CarInfoFragment.openAllCommands$lambda$3(screen(), model, false);
+        screen().commandLauncher.a(new android.content.Intent(requireContext(),
+                ua.branoto.auto.presentation.features.all_commands.AllCommandsActivity.class).putExtra("model", model));
     }
 
     /** The blocks of the action slider in the order the user saved. */

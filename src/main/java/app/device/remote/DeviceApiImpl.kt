@@ -82,7 +82,7 @@ class DeviceApiImpl(
 		SharedPool.pool.log("DeviceState")
 		model.command
         Analytics.track()
-		return repository.fetch(repository.getClient(), SuspendApiCall(repository, model, requestType = 28))
+		return repository.executeActionWithResult(ModelMapper.CommandResultMapper, true, SuspendApiCall(repository, model, requestType = 28))
     }
 	
 	override suspend fun submitRequest(request: DeviceStateRequest) = repository.fetch(repository.getClient(), SuspendApiCall(repository, request, requestType = 16))

@@ -193,14 +193,9 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
     }
 
     @Override
-    public final void onAfterCreate() {
+    public final void onBindingReady() {
         DeviceViewModel deviceViewModel = getViewModel();
         Launcher.launch(Y_2.f(this), null, new CollectWhenStartedContinuation(this, deviceViewModel.get_commandsLiveData(), null, this), 3);
-    }
-
-    @Override
-    public final void onBindingReady() {
-        RecyclerListBinding binding = (RecyclerListBinding) this.binding;
     }
 
     @Override
