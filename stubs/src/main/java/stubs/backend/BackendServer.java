@@ -206,6 +206,16 @@ public final class BackendServer {
         }
     }
 
+    /** An event the car reported some time ago (as its log keeps it), e.g. an alarm two days back. */
+    public void addEvent(String deviceId, String type, String name, long secondsAgo) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            d.addEvent(type, name).addProperty("time", Store.now() - secondsAgo);
+            d.events.sort((x, y) -> Long.compare(x.get("time").getAsLong(), y.get("time").getAsLong()));
+        }
+    }
+
     /** The last command the device ran, or null. */
     public String lastCommand(String deviceId) {
         synchronized (store) {

@@ -1,0 +1,82 @@
+package ua.branoto.auto.presentation.features.main.events;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.MainActivity;
+
+/** The events tab lists the shown car's events; picking another day in the date tabs changes the list. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceEventsTest {
+    private static final String PHONE = "+380501112255";
+    private UserFlow flow;
+
+    @Before
+    public void setUp() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "events@example.com", "Secret123");
+        String audi = flow.backend.addDevice(PHONE, "Audi");
+        String bmw = flow.backend.addDevice(PHONE, "Bmw");
+        flow.backend.setPaid(PHONE, true);
+        Calendar noon = Calendar.getInstance();
+        noon.add(Calendar.DAY_OF_MONTH, -1);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long yesterdayNoon = noon.getTimeInMillis() / 1000;
+        long now = System.currentTimeMillis() / 1000;
+        flow.backend.addEvent(audi, "ALARM", "Door opened while armed", now - yesterdayNoon);
+        flow.backend.addEvent(audi, "ARM", "Armed from the key fob", 60);
+        flow.backend.addEvent(bmw, "ARM", "Bmw armed", 30);
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    @Test
+    public void eventsOfTheShownCarFollowTheDateTabs() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        UserFlow.idle(500);
+        main.findViewById(R.id.eventsTab).performClick();
+        RecyclerView list = UserFlow.await(() -> main.findViewById(R.id.events_list), "the events list");
+        UserFlow.await(() -> texts(list).contains("Armed from the key fob"), "today's events");
+        List<String> today = texts(list);
+        assertTrue(today.toString(), today.contains("Device added"));
+        assertFalse(today.toString(), today.contains("Bmw armed"));
+        assertFalse(today.toString(), today.contains("Door opened while armed"));
+
+        TabLayout tabs = main.findViewById(R.id.events_date_tabs);
+        tabs.getTabAt(1).view.performClick();
+        UserFlow.await(() -> texts(list).contains("Door opened while armed"), "yesterday's events");
+        assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+}
