@@ -106,8 +106,8 @@ class DeviceInfoViewModel(
             // an earlier call.
             collector.setCurrentDeviceIdentifier(deviceList.find { it.isForceVisible }?.toIdentifier())
         }
-        // The pending id applies to one list only.
-        pendingDeviceId = null
+        // The pending id stays until a list holding that device has been applied.
+        if (target != null && deviceList.any { it.id == target }) pendingDeviceId = null
         collector.setDeviceList(filteredList)
         // With none chosen yet, the first device shown becomes current.
         if (collector.getCurrentDeviceIdentifier() == null) {

@@ -48,22 +48,19 @@ class BranotoFirebaseMessagingService : FirebaseMessagingService() {
                     builder.setAutoCancel(false)
                     builder.notification.icon = R.drawable.ic_branoto_2
                     builder.color = Color.BLACK
-                    // A tap opens MainActivity only when the data carries device_id. Otherwise the
-                    // notification has no content intent.
-                    if (remoteMessage.data.containsKey("device_id")) {
-                        val intent = Intent(this, MainActivity::class.java)
-                        // NEW_TASK is needed to start an activity from a service. CLEAR_TASK
-                        // replaces any existing task.
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        intent.putExtra("device_id", remoteMessage.data["device_id"])
-                        // A distinct request code keeps each notification's device_id extra
-                        val contentIntent =
-                            PendingIntent.getActivity(
-                                this, id, intent,
-                                PendingIntent.FLAG_IMMUTABLE
-                            )
-                        builder.contentIntent = contentIntent
-                    }
+                    // A tap opens MainActivity, on the device when the data carries device_id.
+                    val intent = Intent(this, MainActivity::class.java)
+                    // NEW_TASK is needed to start an activity from a service. CLEAR_TASK
+                    // replaces any existing task.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    remoteMessage.data["device_id"]?.let { intent.putExtra("device_id", it) }
+                    // A distinct request code keeps each notification's device_id extra
+                    val contentIntent =
+                        PendingIntent.getActivity(
+                            this, id, intent,
+                            PendingIntent.FLAG_IMMUTABLE
+                        )
+                    builder.contentIntent = contentIntent
                     (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
                         .notify(id++ /* Notification ID */, builder.build())
                 }
