@@ -27,5 +27,7 @@ internal class DeviceStateCombiner(
 
         // Callback id 0 marks this combination, while DeviceSnapshotCombiner uses 1.
         onSuccessCombine(configuredState, statusState, GeozoneUpdateCallback(viewModel, 0))
+        // Then the device's live positions, for as long as this device's scope lives.
+        ObserveStateJob(viewModel)()
     }
 }

@@ -179,7 +179,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
 
     override fun onAfterCreate() {
         // Both collectors are bound to the fragment's lifecycleScope, not the view's.
-        BuildersKt.launch(lifecycleScope, null, MapStateLifecycleBlock(this, viewModel.uiState, null, this), 3)
+        BuildersKt.launch(lifecycleScope, null, MapStateLifecycleBlock(this, viewModel.uiStateHolder, null, this), 3)
         BuildersKt.launch(
             lifecycleScope,
             null,

@@ -1,93 +1,83 @@
 package ua.branoto.auto.presentation.features.main.map;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
-import androidx.test.core.app.ApplicationProvider;
 
-import api.AppState;
-import app.di2.BackendUrls;
 import app.map.MapState;
+import app.map.TrackState;
+import app.meldalix.TrackPositionViewState;
+import app.meldalix.TrackWrapper;
+import java.util.List;
+import route.state.RouteDistanceViewState;
 import app.ui.bindings.MapScreenBinding;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendServer;
-import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.MainActivity;
-import ui.compat.PreferencesStorage;
 
-/** The map tab of a signed-in user with a device. */
+/** The map tab of a signed-in user with a car. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFragmentTest {
-    private BackendServer backend;
+    private static final String PHONE = "+380501112233";
+    private UserFlow flow;
     private String deviceId;
 
     @Before
-    public void signIn() {
-        FakeAndroidKeyStore.install();
-        backend = BackendServer.start(0);
-        System.setProperty(BackendUrls.SETTING, backend.baseUrl());
-        backend.createAccount("+380501112233", "map@example.com", "Secret123");
-        deviceId = backend.addDevice("+380501112233", "Car");
-        backend.moveDevice(deviceId, 50.4, 30.5, 0);
-        // Stored as AuthRepository.saveToken stores a signed-in user's token.
-        String token = backend.issueToken("+380501112233");
-        Application app = ApplicationProvider.getApplicationContext();
-        new PreferencesStorage(app).sharedPreferences.edit().putString("token", token).commit();
-        AppState.sharedValue = token;
+    public void setUp() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "map@example.com", "Secret123");
+        deviceId = flow.backend.addDevice(PHONE, "Car");
+        flow.backend.moveDevice(deviceId, 50.4, 30.5, 0);
     }
 
     @After
-    public void stop() {
-        System.clearProperty(BackendUrls.SETTING);
-        backend.stop();
+    public void tearDown() {
+        flow.close();
     }
 
     /**
-     * The map tab opens on the map state with its map views for a signed-in user. (The device's
-     * position and tracks are not checked: MainActivity does not hand the device list to
-     * DeviceDataCollector yet, so the map has no current device.)
+     * The map tab shows the car where it is and follows it when the car moves; the track tab draws
+     * today's route with its distance.
      */
     @Test
-    public void mapTabOpensOnMap() throws Exception {
-        MapFragment map = openMap();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(map.getMapManager().uiState instanceof MapState);
-        MapScreenBinding binding = (MapScreenBinding) map.binding;
-        assertTrue(binding.mapContainer.isShown());
-        assertTrue(binding.moveCameraCard.isShown());
+    public void mapShowsTheCarAndItsTrack() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        assertEquals(50.4, position(map).lat, 1e-9);
+        flow.backend.moveDevice(deviceId, 50.41, 30.5, 40);
+        UserFlow.await(() -> position(map).lat == 50.41, "the new position");
+        flow.backend.moveDevice(deviceId, 50.42, 30.5, 40);
+        UserFlow.await(() -> position(map).lat == 50.42, "the next position");
+
+        ((MapScreenBinding) map.binding).statusText.performClick();
+        TrackState track = UserFlow.await(() -> map.getMapManager().uiState instanceof TrackState
+                && !((TrackState) map.getMapManager().uiState).tracks.isEmpty() ? (TrackState) map.getMapManager().uiState : null, "today's track");
+        List<?> points = ((TrackWrapper) track.tracks.get(0)).tracks;
+        assertTrue(points.size() >= 3);
+        assertEquals(50.42, ((TrackPositionViewState) points.get(points.size() - 1)).lat, 1e-9);
+        float km = ((RouteDistanceViewState) track.routeLog.get(0)).distance;
+        assertEquals(8.0, km, 0.1);
     }
 
-    private MapFragment openMap() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The user waits for the car screen to load the devices before opening the map tab.
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        Navigation.findNavController(main, R.id.nav_host).navigate(R.id.mapTab);
-        MapFragment map = null;
-        for (int i = 0; i < 100 && map == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host)
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            if (f instanceof MapFragment && f.getView() != null) map = (MapFragment) f;
-            else Thread.sleep(50);
-        }
-        assertNotNull("the map tab did not open", map);
-        return map;
+    static app.device.DevicePosition position(MapFragment map) {
+        Object s = map.getMapManager().uiState;
+        return s instanceof MapState ? ((MapState) s).devicePosition : null;
+    }
+
+    static MapFragment openMap(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.mapTab).performClick();
+        return UserFlow.await(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof MapFragment && f.getView() != null ? (MapFragment) f : null;
+        }, "the map tab");
     }
 }
