@@ -27,7 +27,7 @@ import testing.UserFlow;
 
 import ua.branoto.auto.R;
 
-/** A signed-in user adds a device from the car tab: type, maker and model, then the backend's steps; a serial already added elsewhere is refused. */
+/** A signed-in user adds a device from the car tab (and a second one from a free slot in My devices): type, maker and model, then the backend's steps; a serial already added elsewhere is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
     private static final String PHONE = "+380501112233";
@@ -57,6 +57,28 @@ public class AddDeviceTest {
         assertTrue(post("device/get/details", "{\"device_id\":\"" + id + "\"}").contains("\"phone\":\"+380507654321\""));
         // Back on the main screen the car tab shows the new car.
         UserFlow.await(() -> find(main.getWindow().getDecorView(), "My Golf"), "the new car on the main screen");
+    }
+
+    @Test
+    public void addsSecondDeviceFromMyDevices() throws Exception {
+        // One device already, on a paid per-device plan: My devices (profile tab) shows a free slot.
+        flow.backend.addDevice(PHONE, "First car");
+        post("payment/get/payment_page", "{\"id\":3,\"is_pay_monthly\":true}");
+        flow.backend.setPaid(PHONE, true);
+        main = flow.signIn(PHONE, "secret1");
+        main.findViewById(R.id.profileTab).performClick();
+        UserFlow.<View>await(() -> main.findViewById(2131362891), "the profile tab's my devices row").performClick();
+        Activity list = UserFlow.startNext("my devices");
+        View root = list.getWindow().getDecorView();
+        UserFlow.await(() -> find(root, "First car"), "the first car listed");
+        View slot = UserFlow.<View>await(() -> root.findViewById(R.id.btn_add_device), "a free slot's add button");
+        while (!slot.isClickable()) slot = (View) slot.getParent();
+        slot.performClick();
+        AddDeviceActivity add = (AddDeviceActivity) UserFlow.startNext("the add-device screen");
+        fillSteps(add, "SN-778", "Second car", "507654322");
+        UserFlow.await(() -> add.isFinishing(), "the add-device screen closing");
+        assertTrue(post("device/get/list", "{}").contains("\"name\":\"Second car\""));
+        UserFlow.await(() -> find(root, "Second car"), "the second car in my devices");
     }
 
     @Test
