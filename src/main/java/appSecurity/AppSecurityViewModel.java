@@ -63,9 +63,9 @@ public final class AppSecurityViewModel extends BaseViewModel {
         // (backEvent) changes the password.
         this.createPinEvent = this.accountPasswordEvent;
         this.changePasswordEvent = this.backEvent;
-        // Initial flags: checked when a pin code is set or biometrics are enabled; enabled when
+        // Initial flags: checked when a pin code is set, the PIN is enabled or biometrics are enabled; enabled when
         // canAuthenticate() returns 0; change-PIN when a password is set or PIN is enabled.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isBiometricEnabled(), androidx.biometric.BiometricManager.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AppSecurityUiState(ObjectUtils.isSet(requestExecutor.getSecurityModel().pinCode) || appSecurityHelper.isPinEnabled() || appSecurityHelper.isBiometricEnabled(), androidx.biometric.BiometricManager.from(getAppContext()).canAuthenticate() == 0, ObjectUtils.isSet(requestExecutor.getSecurityModel().password) || appSecurityHelper.isPinEnabled()));
         this.uiState = new GeozoneStateLiveData(this.uiStateFlow);
     }
 
@@ -79,7 +79,7 @@ public final class AppSecurityViewModel extends BaseViewModel {
         AppSecurityHelper biometricChecker = this.biometricChecker;
         // State is rewritten only when the checked flag disagrees with the security model.
         // isChangePinCode is refreshed only alongside that mismatch.
-        if (isBiometricChecked != (hasPinCode || biometricChecker.isBiometricEnabled())) {
+        if (isBiometricChecked != (hasPinCode || biometricChecker.isPinEnabled() || biometricChecker.isBiometricEnabled())) {
             MutableStateFlow mutableStateFlow;
             Object value;
             // Retry until the new state replaces the one it was built from
@@ -88,7 +88,7 @@ public final class AppSecurityViewModel extends BaseViewModel {
                 // the freshly computed values.
                 mutableStateFlow = this.uiStateFlow;
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                    AppSecurityUiState.copy$default((AppSecurityUiState) value, ObjectUtils.isSet(pinCode) || biometricChecker.isBiometricEnabled(), ObjectUtils.isSet(securityModel.password) || biometricChecker.isPinEnabled(), 2)));
+                    AppSecurityUiState.copy$default((AppSecurityUiState) value, ObjectUtils.isSet(pinCode) || biometricChecker.isPinEnabled() || biometricChecker.isBiometricEnabled(), ObjectUtils.isSet(securityModel.password) || biometricChecker.isPinEnabled(), 2)));
         }
     }
 }

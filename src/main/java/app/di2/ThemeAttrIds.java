@@ -57,7 +57,13 @@ public abstract class ThemeAttrIds {
      */
 
     /** SettingsItemView: hasAlpha, forward icon, switch, icon, icon tint, data, data colour, hint, divider, title, type, title colour, title max lines. */
-    public static final int[] settingsItemView = attrs7f04027b;
+    public static final int[] settingsItemView = {
+            ua.branoto.auto.R.attr.rowHasAlpha, ua.branoto.auto.R.attr.rowForwardVisible, ua.branoto.auto.R.attr.rowSwitchVisible,
+            ua.branoto.auto.R.attr.rowIcon, ua.branoto.auto.R.attr.rowIconTint, ua.branoto.auto.R.attr.rowData,
+            ua.branoto.auto.R.attr.rowDataColor, ua.branoto.auto.R.attr.rowHint, ua.branoto.auto.R.attr.rowDividerVisible,
+            ua.branoto.auto.R.attr.rowTitle, ua.branoto.auto.R.attr.rowType, ua.branoto.auto.R.attr.rowTitleColor,
+            ua.branoto.auto.R.attr.rowTitleMaxLines
+    };
 
     /** CarControlButton: eight attributes, indices 0 to 7. */
     public static final int[] carControlButton = attrs7f040028;

@@ -602,6 +602,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                             ((SessionRepository) securityViewModel.userSessionManager.repository).getPreferences().sharedPreferences.edit().putString("pin_code", null).apply();
                             // The stored "pin_code" is cleared before the helper resets.
                             securityHelper.reset();
+                            securityHelper.getPrefs().edit().putBoolean("pin_enabled", false).apply();
                         }
                     }
                 }

@@ -21,12 +21,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.bindings.AccountPasswordBinding;
 import testing.UserFlow;
 import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity;
+import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 import ua.branoto.auto.presentation.features.settings.password.AccountPasswordFragment;
 
@@ -106,6 +110,23 @@ public class AccountScreensTest {
         assertTrue(done.isShowing());
         assertTrue(login("NewSecret456").contains("token"));
         assertFalse(login("Secret123").contains("token"));
+    }
+
+    @Test
+    public void appSecurityPinSwitchOffAsksForThePasswordNextStart() throws Exception {
+        FragmentActivity account = openFromProfile(2131362910);
+        UserFlow.idle(0);
+        SettingsItemView lock = screen(account).getView().findViewById(R.id.first_item);
+        assertEquals(account.getString(R.string.security_row_app_lock), lock.getBinding().tvTitle.getText().toString());
+        assertTrue("the PIN set at sign-in shows as on", lock.isSwitchChecked());
+        lock.getBinding().smCheck.performClick();
+        UserFlow.idle(0);
+        // The next start asks for the password instead of the PIN.
+        while (shadowOf(account.getApplication()).getNextStartedActivity() != null) { }
+        Robolectric.buildActivity(RouteActivity.class).setup();
+        FragmentActivity login = (FragmentActivity) UserFlow.startNext("the login screen");
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PasswordLoginFragment ? true : null, "the password form");
     }
 
     @Test

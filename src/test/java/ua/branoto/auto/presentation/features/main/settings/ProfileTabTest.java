@@ -52,6 +52,7 @@ public class ProfileTabTest {
             assertTrue(accountHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ChangeEmailFragment);
 
             // The FAQ row: the web page with its title.
+            assertEquals(main.getString(R.string.title_faq_settings), ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(2131362895)).getBinding().tvTitle.getText().toString());
             profile.getView().findViewById(2131362895).performClick();
             UserFlow.idle(200);
             Fragment web = host.getChildFragmentManager().getPrimaryNavigationFragment();
