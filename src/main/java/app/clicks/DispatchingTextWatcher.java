@@ -138,6 +138,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 ChangeAccountPhoneViewModel viewModel =
                         (ChangeAccountPhoneViewModel) ((ChangeAccountPhoneFragment) this.owner).viewModelLazy.getValue();
                 viewModel.phone = text;
+                viewModel.validatePhone();
                 return;
             }
             case 16:
