@@ -198,9 +198,9 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
     @Override
     public final void observeState() {
         DeviceListViewModel viewModel = getViewModel();
-        // Collects loadingFlow; each value reaches onLoadingChanged.
+        // Collects the list state (loading, empty or the devices) into the list views.
         CoroutineLauncher.launch(Y_2.f(this), null,
-                new DeviceListCollectorLauncher(this, viewModel.loadingFlow, null, this), 3);
+                new DeviceListCollectorLauncher(this, viewModel.devicesFlow, null, this), 3);
     }
 
     @Override
