@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
 import ua.branoto.auto.presentation.features.main.MainActivity;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 import app.ui.bindings.PaymentScreenBinding;
@@ -140,9 +141,8 @@ public class SubscriptionTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    @Test
-    public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
-        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+    /** From the details, the change of plan to the Family plan's payment sheet; returns its pay button. */
+    private static View paySheet(AccountSettingsActivity activity) throws Exception {
         AccountSubscriptionFragment details = details(activity);
         ((SettingsScreenBinding) details.getBinding()).btnSubscriptionDetails.performClick();
         ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
@@ -157,7 +157,13 @@ public class SubscriptionTest {
         devices.actionButton.performClick();
         View pay = ((SelectPaymentLayout) select.requireView()).binding.content.payButton;
         UserFlow.await(() -> pay.isShown(), "the payment sheet");
-        pay.performClick();
+        return pay;
+    }
+
+    @Test
+    public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
+        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+        paySheet(activity).performClick();
         AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
         Fragment page = UserFlow.await(() -> top(paymentScreens) instanceof PaymentPageFragment ? top(paymentScreens) : null, "the payment page");
         String html = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(((WebProgressBinding) binding(page)).webView).getLastLoadData().data), "UTF-8");
@@ -176,6 +182,16 @@ public class SubscriptionTest {
         SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
         UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
         assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
+    }
+
+    @Test
+    public void signedOutUserReachingThePaymentPageIsSentToLogin() throws Exception {
+        View pay = paySheet(openFromProfile(SUBSCRIPTION_ROW));
+        app.getSharedPreferences("branoto_preferences", 0).edit().remove("token").commit();
+        pay.performClick();
+        AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
+        assertEquals(LoginActivity.class.getName(), UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the login screen").getComponent().getClassName());
+        assertTrue("the payment page stayed open", paymentScreens.isFinishing());
     }
 
     @Test
