@@ -48,6 +48,8 @@ class ShareAllDevicesViewModel(
 
     init {
         viewModelScope.launch {
+            // The devices and the subscription the add-user check reads (stateFlow)
+            componentHolder.mainComponent.loadDevices(false)
             with(componentHolder.mainComponent.getDeferredAction(false)) {
                 fold(::handleFailure) { list: List<DeviceDataModel> ->
                     devices.clear()
