@@ -22,14 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.BooleanSupplier;
+
 import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 
-/** Sharing a device: the owner's share list from the profile tab. */
+/** Sharing a device: the owner's share list from the profile tab, and a new share made from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDeviceTest {
     private static final String OWNER = "+380501112233";
+    private static final String FRIEND = "+380671234567";
     private UserFlow flow;
     private String car;
     private Activity screen;
@@ -38,6 +41,7 @@ public class ShareDeviceTest {
     public void accounts() {
         flow = new UserFlow();
         flow.backend.createAccount(OWNER, "owner@mail.example", "Secret123");
+        flow.backend.createAccount(FRIEND, "friend@mail.example", "Secret123");
         car = flow.backend.addDevice(OWNER, "My car");
         flow.backend.setPaid(OWNER, true);
     }
@@ -54,6 +58,35 @@ public class ShareDeviceTest {
         openFromProfile(2131362913, "the share list");
         assertNotNull("the first share is not listed", await("+380 (63) 111-22-44"));
         assertNotNull("the second share is not listed", await("+380 (93) 111-22-55"));
+    }
+
+    @Test
+    public void ownerSharesTheDeviceFromTheShareList() throws Exception {
+        share("+380631112244", "Sister");
+        openFromProfile(2131362913, "the share list");
+        await("+380 (63) 111-22-44");
+        // The toolbar's add item (shown with the loaded list)
+        ((androidx.appcompat.widget.Toolbar) view("toolbar")).getMenu().performIdentifierAction(R.id.add_device_menu, 0);
+        await("the friend's data", () -> view("etName") != null);
+        ((TextView) view("etName")).setText("Friend");
+        ((TextView) view("etPhone")).setText(FRIEND);
+        await("the continue button", () -> view("btnConfirm").isEnabled());
+        view("btnConfirm").performClick();
+        await("the period", () -> view("sivUnlimited") != null);
+        view("sivUnlimited").performClick();
+        UserFlow.idle(0);
+        view("button").performClick();
+        await("the permissions", () -> view("si_control") != null);
+        view("si_control").findViewById(R.id.smCheck).performClick();
+        view("btn_confirm").performClick();
+        String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the friend's code");
+        // The code screen's input and enter button (ids the code screen's binding looks up)
+        await("the code screen", () -> screen.findViewById(2131362405) != null);
+        ((TextView) screen.findViewById(2131362405)).setText(code);
+        UserFlow.idle(0);
+        screen.findViewById(2131362159).performClick();
+        await("the confirmed share", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
+                .contains("\"is_confirmed\":true,\"user_name\":\"Friend\",\"user_phone\":\"" + FRIEND + "\""));
     }
 
     /** Signs in as the owner, opens the profile tab and taps the row with this id. */
@@ -89,6 +122,25 @@ public class ShareDeviceTest {
     /** Waits for a shown text view with this text. */
     private View await(String text) throws InterruptedException {
         return UserFlow.await(() -> findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
+    }
+
+    private View view(String name) {
+        return find(screen.getWindow().getDecorView(), name);
+    }
+
+    private static View find(View v, String name) {
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 == 0x7f && name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        UserFlow.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, what);
     }
 
     private static View findText(View v, String text) {
