@@ -48,6 +48,7 @@ public class MainScreenTest {
     public void setUp() {
         flow = new UserFlow();
         flow.backend.createAccount(PHONE, "main@example.com", "Secret123");
+        flow.backend.setPaid(PHONE, true); // an unpaid plan hides the car's dashboard and controls
         audi = flow.backend.addDevice(PHONE, "Audi");
         flow.backend.addDevice(PHONE, "Bmw");
     }
