@@ -55,7 +55,7 @@ import app.subscription.payment.SelectPaymentRenderer;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.navigation.NavigationUtils;
+import navigation.NavigationUtils;
 
 import app.ui.bindings.DeviceListBinding;
 

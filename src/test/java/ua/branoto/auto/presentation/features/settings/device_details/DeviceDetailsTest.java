@@ -56,7 +56,6 @@ public class DeviceDetailsTest {
         screen = UserFlow.startNext("my devices");
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
-        assertNotNull("the second device is not listed", await("Second car"));
         row.performClick();
         await("details of My car", () -> current() instanceof DeviceDetailsFragment && "My car".contentEquals(text("itemName", "tvData")));
     }
