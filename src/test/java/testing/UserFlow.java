@@ -56,6 +56,11 @@ public final class UserFlow implements AutoCloseable {
 
     /** Signs in on the login screen and sets PIN 1234; returns the activity the app opens after it. */
     public Activity signIn(String phone, String password) throws InterruptedException {
+        return signIn(phone, password, false);
+    }
+
+    /** The same, answering the fingerprint question; "Yes" is followed by a touch (needs FingerprintSensor). */
+    public Activity signIn(String phone, String password, boolean fingerprint) throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
@@ -71,7 +76,11 @@ public final class UserFlow implements AutoCloseable {
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
         for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
         idle(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(fingerprint ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        if (fingerprint) {
+            await(FingerprintSensor::isOpen, "the fingerprint prompt");
+            FingerprintSensor.touch();
+        }
         return startNext("the screen after sign-in");
     }
 
