@@ -43,8 +43,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     /** The slot id (null: none) and the device the user picked in the list; each opens its screen. */
     public final E_2 selectedDeviceId = new E_2(1);
     public final E_2 selectedDevice = new E_2(1);
-    /** The settings screen's names: its argument, the user's subscription and its events. */
-    public Object screenModel;
+    /** The settings screen's names: the user's subscription and its events. */
     public final i5.o subscriptionState = userSubscriptionState;
     public final E_2 addDeviceEvent = selectedDeviceId;
     public final E_2 emptySlotEvent = emptyStateEvent;

@@ -169,9 +169,9 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         // The view model is passed as the PaymentScreenCommands for the payment layout.
         initPaymentLayout(this, paymentLayout, getViewModel(), PaymentActions.DEFAULT_ACTION);
         DeviceListViewModel viewModel = getViewModel();
-        // screenModel comes from the arguments and is set before onSubscriptionChanged. That call
-        // applies the subscription's current value once, right here.
-        viewModel.screenModel = ((DeviceListFragmentArgs) argsLazy.getValue()).fromSubscription;
+        // The argument (opened from the subscription: one row per plan slot) is set before
+        // onSubscriptionChanged. That call applies the subscription's current value once, right here.
+        viewModel.isFirstLoad = ((DeviceListFragmentArgs) argsLazy.getValue()).fromSubscription;
         viewModel.onSubscriptionChanged((SubscriptionMergedModel) viewModel.subscriptionState.flow.getValue());
         EmptyStateBinding emptyStateLayout = ((DeviceListBinding) this.binding).emptyStateLayout;
         EmptyStateViews.setupEmptyState(this, emptyStateLayout, 2132017926, 2132017925, null, null, 2132017924,

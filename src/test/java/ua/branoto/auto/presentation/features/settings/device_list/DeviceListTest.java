@@ -1,0 +1,120 @@
+package ua.branoto.auto.presentation.features.settings.device_list;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
+import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
+
+/** The device list the profile tab opens shows every car of the user, shared ones too. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListTest {
+    private static final String OWNER = "+380501112233";
+    private static final String FRIEND = "+380671234567";
+    private UserFlow flow;
+    private String car;
+    private Activity screen;
+
+    @Before
+    public void accounts() {
+        flow = new UserFlow();
+        flow.backend.createAccount(OWNER, "owner@mail.example", "Secret123");
+        flow.backend.createAccount(FRIEND, "friend@mail.example", "Secret123");
+        car = flow.backend.addDevice(OWNER, "My car");
+        flow.backend.addDevice(OWNER, "Second car");
+        flow.backend.setPaid(OWNER, true);
+    }
+
+    @After
+    public void stop() {
+        flow.close();
+    }
+
+    @Test
+    public void theOwnerSeesBothCarsAndOpensOne() throws Exception {
+        openList(OWNER);
+        assertNotNull(await("My car"));
+        View row = await("Second car");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        UserFlow.await(() -> current() instanceof DeviceDetailsFragment, "the details of Second car");
+        await("Second car");
+    }
+
+    @Test
+    public void aFriendSeesTheSharedCar() throws Exception {
+        String added = post(OWNER, "device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + FRIEND
+                + "\",\"user_name\":\"Friend\",\"is_device_info\":true}");
+        String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
+        post(OWNER, "device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(FRIEND) + "\"}");
+        flow.backend.setPaid(FRIEND, true);
+        openList(FRIEND);
+        assertNotNull(await("My car"));
+    }
+
+    /** Signs in, opens the profile tab and taps its device row. */
+    private void openList(String phone) throws Exception {
+        FragmentActivity main = (FragmentActivity) flow.signIn(phone, "Secret123");
+        main.findViewById(R.id.profileTab).performClick();
+        Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+        profile.getView().findViewById(R.id.siSettings03).performClick();
+        screen = UserFlow.startNext("the device list");
+        UserFlow.await(() -> current() instanceof DeviceListFragment, "the device list");
+    }
+
+    private Fragment current() {
+        Fragment host = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(2131362708);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private String post(String phone, String path, String body) {
+        Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + flow.backend.issueToken(phone))
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for a shown text view with this text. */
+    private View await(String text) throws InterruptedException {
+        return UserFlow.await(() -> findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
