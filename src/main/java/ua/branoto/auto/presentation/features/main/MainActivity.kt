@@ -259,6 +259,9 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             viewModel.setPendingDeviceId(deviceId)
         }
 
+        // From a widget without a car: the widget list, where its car is chosen.
+        if (intent.getBooleanExtra("widget_devices", false)) intents.HashUtils.openActivity(this, ua.branoto.auto.presentation.features.settings.AccountSettingsActivity::class.java, "navigation", 19)
+
         with(binding.recycler) {
             adapter = tabsAdapter
             setHasFixedSize(true)
