@@ -433,13 +433,14 @@ class DeviceActionCallback(
                 }
             }
             24 -> {
-                val n_p1 = p1 as Pair<*, *>?
+                // The screen posts the recipient and the body as an H4.f pair (SendSmsClickListener).
+                val n_p1 = p1 as H4.f?
                 val o_receiver = receiver as AddDeviceSendSmsFragment
                 if (n_p1 != null) {
                     val context = o_receiver.requireContext()
                     // The number may be null; the body has to be non-null or the cast throws.
-                    val number = n_p1.first as String?
-                    val smsBody = n_p1.second as String
+                    val number = n_p1.m as String?
+                    val smsBody = n_p1.n as String
                     val intent = Intent(
                         "android.intent.action.VIEW",
                         Uri.fromParts("sms", number, null)
@@ -451,7 +452,8 @@ class DeviceActionCallback(
                 }
             }
             25 -> {
-                val n_p1 = p1 as String
+                // null is the reset SendSmsViewModel posts when the screen shows again after a send.
+                val n_p1 = p1 as String? ?: return Unit
                 val o_receiver = receiver as AddDeviceSendSmsFragment
                 val bundle = Bundle()
                 // The number is passed back as a navigation result under the key "number".

@@ -21,7 +21,7 @@ import distinct.StateCells;
  * Holds the number being entered and the events the send-SMS screen observes.
  */
 public final class SendSmsViewModel extends BaseViewModel2 {
-    public final MutableLiveData sendSmsEvent = new MutableLiveData((Object) 1);
+    public final MutableLiveData sendSmsEvent = new MutableLiveData();
     /**
      * These aliases point to the same objects as sendSmsEvent and statusEvent, so writes through
      * either name are seen by both.

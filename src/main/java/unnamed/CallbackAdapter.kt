@@ -66,9 +66,12 @@ class CallbackAdapter(val kind: Int,
          3 -> {
             first as String
             val bundle = second as Bundle
-            val viewModel = (this.target as AddDeviceCustomFragment).deviceViewModelDelegate.value as AddDeviceViewModel
+            val fragment = this.target as AddDeviceCustomFragment
+            val viewModel = fragment.deviceViewModelDelegate.value as AddDeviceViewModel
             // When "number" is absent, inputMask becomes null.
             viewModel.inputMask = bundle.getString("number")
+            // The number the device got its SMS at is this step's value, as if typed and confirmed.
+            viewModel.inputMask?.let { fragment.getViewModel().phoneResultEvent.k(H4.f(it, fragment.getViewModel().countryIndex)) }
          }
          4 -> {
             first as String

@@ -16,7 +16,10 @@ import stubs.backend.Store.Device;
 /** DeviceService (base /): the device list, state, commands, events, tracks, adding and removing. */
 final class DeviceRoutes {
     private static final String[][] TYPES = {{"1", "Car alarm", "Alarm system with GSM module"},
-            {"2", "GPS tracker", "Tracker that reports the car's position"}};
+            {"2", "GPS tracker", "Tracker that reports the car's position"},
+            {"3", "GSM car alarm", "Alarm system that learns the owner from an SMS to its SIM card"}};
+    /** Device types whose SIM number the owner may not know: the SIM step links to a screen that sends the device an SMS. */
+    private static final int SMS_TYPE = 3;
     private static final String[][] MAKERS = {{"1", "Branoto", "Branoto devices"}, {"2", "Other", "Devices of other makers"}};
 
     private final Store store;
@@ -54,8 +57,8 @@ final class DeviceRoutes {
             int maker = c.pathInt("manufacturer");
             JsonArray a = new JsonArray();
             for (int i = 1; i <= 2; i++) {
-                String name = (maker == 1 ? "Branoto " : "Model ") + (type == 2 ? "T" : "S") + i;
-                a.add(Json.obj("id", maker * 100 + i, "name", name, "description", type == 2 ? TYPES[1][1] : TYPES[0][1], "device_type", type));
+                String name = (maker == 1 ? "Branoto " : "Model ") + (type == 2 ? "T" : type == SMS_TYPE ? "G" : "S") + i;
+                a.add(Json.obj("id", maker * 100 + i, "name", name, "description", TYPES[type == 2 || type == SMS_TYPE ? type - 1 : 0][1], "device_type", type));
             }
             return a;
         });
@@ -110,8 +113,22 @@ final class DeviceRoutes {
                 "Add a device", "Enter the serial number printed on the device's card", "Next", null));
         steps.add(step("Device name", "device_name", "text", 1, 30, false,
                 "Name", "How the car is shown in the app", "Next", null));
-        steps.add(step("SIM card number", "device_phone", "phone", 9, 20, true,
-                "Device SIM card", "The phone number of the SIM card inside the device", "Add", "device/add/" + type));
+        JsonObject sim = step("SIM card number", "device_phone", "phone", 9, 20, true,
+                "Device SIM card", "The phone number of the SIM card inside the device", "Add", "device/add/" + type);
+        if (type == SMS_TYPE) {
+            // The link opens the app's own screen (navigation to "empty_view"): how to find the number,
+            // with the button that sends the device its SMS code and one to the support contacts.
+            sim.addProperty("input_link_text", "I don't know the number");
+            sim.addProperty("input_link_type", "navigation");
+            sim.addProperty("input_link_value", "empty_view");
+            sim.addProperty("link_screen_header", "The device's SIM card number");
+            sim.addProperty("link_screen_description", "<p>Send the device an SMS from this phone: it answers and keeps you as its owner.</p>");
+            sim.addProperty("link_screen_action_button", "Ask support");
+            sim.addProperty("link_screen_action_type", "navigation");
+            sim.addProperty("link_screen_action_value", "support_screen");
+            sim.addProperty("link_screen_sms", "00581");
+        }
+        steps.add(sim);
         return steps;
     }
 
