@@ -241,13 +241,61 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
                 ua.branoto.auto.presentation.features.all_commands.AllCommandsActivity.class).putExtra("model", model));
     }
 
-    /** The blocks of the action slider in the order the user saved. */
+    /**
+     * The blocks of the action slider in the order the user saved: one row per known section of the
+     * settings (control: the slider and side commands, geolocation, sensors: the indicator tiles,
+     * analytics, settings, widget), each with its position; unknown sections are left out. The
+     * rows shown follow the slider's state (SliderAdapter.applyFilter).
+     */
     public void updateScreenSettings(java.util.List settings) {
-        SwitchItemsAdapter adapter = screen().switchItemsAdapter;
-        if (adapter != null && settings != null) {
-            adapter.collectionDelegate.setValue(app.car.info.SliderAdapter.properties[0], new java.util.ArrayList(settings));
-            adapter.notifyDataSetChanged();
+        ua.branoto.auto.presentation.features.main.car.CarInfoFragment screen = screen();
+        SwitchItemsAdapter adapter = screen.switchItemsAdapter;
+        if (adapter == null || settings == null) {
+            return;
         }
+        app.car.info.CarInfoViewModel viewModel = screen.getCarDeviceViewModel();
+        // New rows don't come up in edit mode.
+        viewModel.setEditMode(false);
+        U4.ActionCallback edit = () -> new FragmentCallback(screen, 9).invoke();
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object entry : settings) {
+            ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel section =
+                    (ua.branoto.auto.presentation.features.model.DeviceScreenSettingsModel) entry;
+            int position = section.getPosition();
+            switch (section.getId()) {
+                case "control":
+                    items.add(new app.car.info.SliderAndCommandsItem(screen.sideCommandsAdapter, position, edit));
+                    break;
+                case "geolocation":
+                    items.add(new app.car.info.LocationItem(position, edit));
+                    break;
+                case "sensors":
+                    items.add(new app.car.info.IndicatorItem(screen.indicatorsAdapter, position, edit));
+                    break;
+                case "widget":
+                    items.add(new app.car.info.Widget(position));
+                    break;
+                case "settings":
+                    items.add(new app.car.info.DeviceSettingsItem(() -> {
+                        Object device = ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).getSelectedDevice();
+                        if (device != null) {
+                            viewModel.onDeviceSelected((ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel) device, false);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, edit, position));
+                    break;
+                case "analytics":
+                    items.add(new app.car.info.AnalyticsItem(() -> {
+                        viewModel.openDeviceNavigation();
+                        return kotlin.Unit.INSTANCE;
+                    }, edit, position));
+                    break;
+                default:
+                    break;
+            }
+        }
+        adapter.fullCollectionDelegate.setValue(app.car.info.SliderAdapter.properties[1], items);
+        adapter.applyFilter();
     }
 
     /** Opens the store page of the app. */

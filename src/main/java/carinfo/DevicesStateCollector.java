@@ -97,12 +97,12 @@ public final class DevicesStateCollector extends FlowCollectJob {
         return items;
     }
 
-    /** A car's page data: its connection, dashboard, top indicators and last event. */
+    /** A car's page data: its connection, dashboard, top indicators, side commands and last event. */
     private static CarDeviceItem toItem(DeviceStateListWrapper holder) {
         ConnectionStatus status = holder.state.mode == DeviceMode.NO_CONNECTION ? ConnectionStatus.NO_CONNECTION : ConnectionStatus.ONLINE;
         LastEvent lastEvent = holder.lastEvent == null ? null : new LastEvent(holder.lastEvent.text,
                 holder.lastEvent.type == EventType.ALARM ? EventLevel.ALARM : EventLevel.INFO, holder.lastEvent.time);
         return new CarDeviceItem(holder.identifier, new CarDeviceData(status, holder.state.dashboard, holder.state.topIndicators),
-                Collections.emptyList(), lastEvent, false);
+                holder.commandButtons, lastEvent, false);
     }
 }

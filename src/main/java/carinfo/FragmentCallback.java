@@ -3,7 +3,7 @@ package carinfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.car.info.IndicatorAdapter;
+import app.car.info.DeviceIndicatorAdapter;
 import app.car.info.SliderMoveCallback;
 
 import java.util.ArrayList;
@@ -69,11 +69,11 @@ public final class FragmentCallback implements U4.a_2, SliderMoveCallback {
     }
 
     private List allIndicators() {
-        IndicatorAdapter adapter = fragment.indicatorsAdapter;
+        DeviceIndicatorAdapter adapter = fragment.indicatorsAdapter;
         if (adapter == null) {
             return new ArrayList();
         }
-        return new ArrayList((List) adapter.collectionState.r(IndicatorAdapter.delegatedProperties[0]));
+        return new ArrayList(adapter.originalCollection);
     }
 
     private void showAllIndicators(List indicators) {

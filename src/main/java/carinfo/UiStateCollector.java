@@ -3,6 +3,7 @@ package carinfo;
 import android.view.View;
 
 import app.car.info.CarInfoUiState;
+import app.car.info.SliderAdapter;
 import app.ui.bindings.PaymentScreenBinding;
 
 import databinding.ActionSliderBinding;
@@ -43,6 +44,14 @@ public final class UiStateCollector extends FlowCollectJob {
         ActionSliderBinding sliderBinding = slider.binding;
         showRow(sliderBinding.saveButtonLayout, state.isEditMode);
         showRow(sliderBinding.cancelButtonLayout, state.isEditMode);
+        // The block rows shown follow the owner and share flags; the slider's state is applied again.
+        SliderAdapter adapter = fragment.switchItemsAdapter;
+        if (adapter != null) {
+            adapter.filterActive = state.isOwner;
+            adapter.showItems = state.isControlBlocked;
+            adapter.showSliders = state.isLocationBlocked;
+            adapter.applyFilter();
+        }
         if (state.showAddDeviceState) {
             binding.layoutEmptyState.getRoot().setVisibility(View.VISIBLE);
             binding.llDeviceData.setVisibility(View.GONE);

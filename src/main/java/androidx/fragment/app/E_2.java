@@ -152,7 +152,8 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
 
     /**
      * A device log entry of the server as the app's model: a missing time is 0, a missing text
-     * empty, and a type that names no EventType (or none) counts as INFO.
+     * empty, and a type that names no EventType (or none) counts as INFO. The time arrives in
+     * seconds and is kept in milliseconds (as a position's time).
      */
     public static DeviceLogModel z(DeviceLogEntity entity) {
         Long time = entity.getTime();
@@ -167,6 +168,6 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
                 }
             }
         }
-        return new DeviceLogModel(time != null ? time : 0L, text != null ? text : "", type);
+        return new DeviceLogModel(time != null ? time * 1000 : 0L, text != null ? text : "", type);
     }
 }

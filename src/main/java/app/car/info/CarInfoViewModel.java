@@ -309,6 +309,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         this.importanceLevel = UpdateImportance.NONE;
         // The screen's names for the events above.
         this.allCommandsEvent = this.commandConfirm;
+        this.screenSettings = this.mutableCarSettings;
         this.serviceModeDialogEvent = this.valetOff;
         this.updateAppEvent = this.updateAction;
         this.notificationsPermissionEvent = this.mutableNotificationRequest;
@@ -347,8 +348,8 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     public final androidx.lifecycle.E_2 ahjDisableDialogEvent = new androidx.lifecycle.E_2(1);
     /** The pages of the pager (one wrapper per device). */
     public final androidx.lifecycle.F_2 currentDeviceWrappers = new androidx.lifecycle.F_2();
-    /** The selected device's screen sections (DeviceScreenSettingsModel list). */
-    public final androidx.lifecycle.F_2 screenSettings = new androidx.lifecycle.F_2();
+    /** The selected device's screen sections (DeviceScreenSettingsModel list; mutableCarSettings). */
+    public androidx.lifecycle.F_2 screenSettings;
     /** The device type whose no-connection help page is to open (mutableDeviceType). */
     public androidx.lifecycle.E_2 noConnectionFaqEvent;
     /** The device has no phone number yet: the phone dialog opens (mutableSimMissing). */
@@ -1358,6 +1359,30 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
     /** Saves the switch items in the order shown, as the toolbar's done button names it. */
     public final void saveScreenSettings(ArrayList settings) {
         saveSwitchSettings(settings);
+    }
+
+    /**
+     * The slider was swiped through. A car in anti-hijack mode asks to turn anti-hijack off
+     * first; otherwise the slider's own command (the device's main button: arm, disarm) is sent.
+     */
+    public final void onSliderPress() {
+        DeviceDataCollector collector = (DeviceDataCollector) this.deviceDataCollector;
+        DeviceIdentifierModel identifier = collector.getCurrentDeviceIdentifier();
+        app.device.state.DeviceIdentifierHolder holder = collector.getDisplayState();
+        if (identifier == null || holder == null) {
+            return;
+        }
+        if (holder instanceof app.device.state.DeviceStateListWrapper
+                && ((app.device.state.DeviceStateListWrapper) holder).state.deviceMode == app.device.state.DeviceMode.ANTI_HIJACK) {
+            this.ahjDisableDialogEvent.k(identifier);
+            return;
+        }
+        Object marker = collector.stateProvider.viewState;
+        if (marker instanceof SliderState && ((SliderState) marker).loaded) {
+            devicecommands.DeviceSliderButtonModel slider = ((SliderState) marker).model;
+            sendCommand(new DeviceMainCommand("btnMain", slider.text, slider.command, slider.isActive, slider.isChecked,
+                    false, ButtonCommand.ENGINE, false));
+        }
     }
 
     /** A side command button of the car screen was tapped. */

@@ -386,8 +386,8 @@ public class SliderAdapter extends Adapter {
     }
 
     /**
-     * Rebuilds the shown list from fullCollection, keeping its order. For SliderState or
-     * StarLineNoConnection without the filter, location rows follow showItems, slider rows follow
+     * Rebuilds the shown list from fullCollection, keeping its order. For SliderState,
+     * StarLineNoConnection or BeaconError without the filter, location rows follow showItems, slider rows follow
      * showSliders, analytics and widget rows are dropped, and all other rows stay. With
      * filterActive, only analytics and widget rows are dropped, regardless of showItems and
      * showSliders.
@@ -395,7 +395,9 @@ public class SliderAdapter extends Adapter {
     public final void applyFilter() {
         ActionMarker actionMarker = this.state;
         ArrayList obj;
-        if (actionMarker instanceof SliderState ? true : actionMarker instanceof StarLineNoConnection) {
+        // A car in anti-hijack mode (BeaconError, cars only) keeps its slider: its press asks to turn
+        // anti-hijack off (CarInfoViewModel.onSliderPress).
+        if (actionMarker instanceof SliderState || actionMarker instanceof StarLineNoConnection || actionMarker instanceof BeaconError) {
             if (!this.filterActive) {
                 Iterable fullCollection = (Iterable) getFullCollection();
                 obj = new ArrayList<>();

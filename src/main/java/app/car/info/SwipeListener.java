@@ -6,8 +6,8 @@ import runtime.LambdaBase;
 import swipe.unlock.SliderListener;
 
 /**
- * The slider was swiped to its end: kind 0 (swiped on) locks the car, kind 1 (swiped off)
- * unlocks it, through the screen's slider listener.
+ * The slider was swiped to its end (kind 0 swiped on, kind 1 swiped off): the screen's view model
+ * takes it as a slider press (CarInfoViewModel.onSliderPress).
  */
 public final class SwipeListener extends LambdaBase implements ActionCallback {
     public final SliderListener listener;
@@ -21,7 +21,7 @@ public final class SwipeListener extends LambdaBase implements ActionCallback {
 
     @Override
     public Object invoke() {
-        this.listener.setLocked(this.kind == 0);
+        ((CarInfoViewModel) this.listener).onSliderPress();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -234,12 +234,16 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     }
 
     /**
-     * A fetched state of the current device: a car's goes to the controller, a beacon's to the
-     * resource provider.
+     * A fetched state of the current device: a car's goes to the controller (and its main button
+     * to the slider, as a pushed button list's does), a beacon's to the resource provider.
      */
     public final void handleDeviceData(Object data) {
         if (data instanceof DeviceInfoModel) {
-            this.controller.onDeviceSelected((DeviceInfoModel) data);
+            DeviceInfoModel info = (DeviceInfoModel) data;
+            if (info.buttons != null && info.buttons.mainButton != null) {
+                this.stateProvider.onActionButtonClicked(info.buttons.mainButton);
+            }
+            this.controller.onDeviceSelected(info);
         } else if (data instanceof BeaconInfoModel) {
             this.resourceProvider.onDataLoaded((BeaconInfoModel) data);
         }

@@ -202,6 +202,32 @@ public final class BackendServer {
         publish(List.of(state, pos));
     }
 
+    /** The car reports its engine started or stopped (by its key): its new state is pushed to the app's socket. */
+    public void reportEngine(String deviceId, boolean on) {
+        JsonObject state;
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            d.engine = on;
+            d.engineSince = 0;
+            state = Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d));
+        }
+        publish(List.of(state));
+    }
+
+    /** The car's anti-hijack starts; the owner's code given turns it off. Its state is pushed to the app's socket. */
+    public void startAntiHijack(String deviceId, String ownerCode) {
+        JsonObject state;
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            d.ahj = true;
+            d.ahjCode = ownerCode;
+            state = Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d));
+        }
+        publish(List.of(state));
+    }
+
     public boolean hasAccount(String phone) {
         synchronized (store) {
             return store.accountByPhone(phone) != null;

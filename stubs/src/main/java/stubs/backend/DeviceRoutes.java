@@ -239,7 +239,14 @@ final class DeviceRoutes {
             case "WEBASTO_ON_CMD": d.webasto = true; text = "Heater started"; break;
             case "OUT_ON_CMD": d.out = true; text = "Output switched on"; break;
             case "ARB_ON_CMD": d.ahj = true; text = "Anti-hijack on"; break;
-            case "ARB_OFF_CMD": d.ahj = false; text = "Anti-hijack off"; break;
+            case "ARB_OFF_CMD": {
+                JsonObject params = c.in.has("command_params") && c.in.get("command_params").isJsonObject()
+                        ? c.in.getAsJsonObject("command_params") : new JsonObject();
+                if (d.ahjCode != null && !d.ahjCode.equals(Json.str(params, "code"))) {
+                    throw new ApiError(ApiError.INVALID, "Wrong anti-hijack code");
+                }
+                d.ahj = false; text = "Anti-hijack off"; break;
+            }
             default: throw new ApiError(ApiError.INVALID, "Unknown command " + cmd);
         }
         d.lastCommand = cmd;

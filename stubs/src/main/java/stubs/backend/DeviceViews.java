@@ -91,6 +91,11 @@ final class DeviceViews {
         JsonArray bottom = new JsonArray();
         bottom.add(button("btnPoke", "Find car", "POKE_CMD", "button"));
         bottom.add(button("btnAllCmd", "All commands", null, "button"));
+        // A car (view types 1 and 6) shows all its buttons beside its slider; a tracker, below its map.
+        if (d.viewType == 1 || d.viewType == 6) {
+            side.addAll(bottom);
+            bottom = new JsonArray();
+        }
         return Json.obj("main_button", main, "side_buttons", side, "bottom_buttons", bottom);
     }
 

@@ -261,6 +261,8 @@ final class Store {
         long engineSince;
         boolean valet;
         boolean ahj;
+        /** The owner's code (as on the owner's card) that turns anti-hijack off; null: none asked. */
+        String ahjCode;
         boolean alarm;
         boolean trunkOpen;
         boolean webasto;

@@ -51,7 +51,7 @@ import carinfo.FragmentCallback;
 import carinfo.FragmentClickListener;
 import carinfo.FragmentFunctionRef;
 import carinfo.FragmentTouchListener;
-import app.car.info.IndicatorAdapter;
+import app.car.info.DeviceIndicatorAdapter;
 import carinfo.ObserverAdapter;
 import carinfo.PageOffsetTransformer;
 import carinfo.PagerPageCallback;
@@ -173,7 +173,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
     public boolean isBackCallbackEnabled;
     public Menu menu;
     public DeviceInfoAdapter deviceInfoAdapter;
-    public IndicatorAdapter indicatorsAdapter;
+    public DeviceIndicatorAdapter indicatorsAdapter;
     public SwitchItemsAdapter switchItemsAdapter;
     public final K5.c shareViewModel = w5.d_2.n(this, V4.q_2.a(CarInfoSharedViewModel.class),
             new ActivityOwnerProducer(6, this), new ActivityOwnerProducer(7, this), new ActivityOwnerProducer(8, this));
@@ -302,8 +302,8 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             statusView.setVisibility(data.isOnline ? 8 : 0);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, data.dashboard);
-            IndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
-            indicatorsAdapter.setItems(data.indicators);
+            DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
+            indicatorsAdapter.setCollection(data.indicators);
             c5.c sideCommandsProperty = SideCommandsAdapter.$$delegatedProperties[0];
             sideCommandsAdapter.items$delegate.u(sideCommandsProperty, emptyList);
             PaymentScreenBinding screenBinding = (PaymentScreenBinding) binding;
@@ -333,9 +333,8 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             statusView.setVisibility(8);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, emptyList);
-            IndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
-            c5.c indicatorsProperty = IndicatorAdapter.$$delegatedProperties[0];
-            indicatorsAdapter.items$delegate.u(indicatorsProperty, emptyList);
+            DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
+            indicatorsAdapter.setCollection(emptyList);
             c5.c sideCommandsProperty = SideCommandsAdapter.$$delegatedProperties[0];
             sideCommandsAdapter.items$delegate.u(sideCommandsProperty, emptyList);
         } else {
@@ -354,8 +353,8 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             statusView.setVisibility(status == noConnection ? 0 : 8);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, data.dashboard);
-            IndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
-            indicatorsAdapter.setItems(data.indicators);
+            DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
+            indicatorsAdapter.setCollection(data.indicators);
             List sideCommands = carItem.sideCommands;
             c5.c sideCommandsProperty = SideCommandsAdapter.$$delegatedProperties[0];
             sideCommandsAdapter.items$delegate.u(sideCommandsProperty, sideCommands);
@@ -759,6 +758,16 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                 ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).stateFlow, null, this), 3);
         CarInfoViewModel stateViewModel = getCarDeviceViewModel();
         f5.w_2.p(Y_2.f(this), null, new UiStateCollector(this, stateViewModel.uiState, null, this), 3);
+        // The slider's state (the current device's mode and main button) picks the block rows shown.
+        Object markerFlow = ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).stateProvider.markerStateFlow;
+        f5.w_2.p(Y_2.f(this), null, new carinfo.FlowCollectJob(this, markerFlow) {
+            @Override
+            protected void onValue(Object value) {
+                if (value instanceof app.car.info.ActionMarker && binding != null) {
+                    ((PaymentScreenBinding) binding).actionSlider.setState((app.car.info.ActionMarker) value);
+                }
+            }
+        }, 3);
         F_2 sharedEvents = ((CarInfoSharedViewModel) shareViewModel.getValue()).events;
         FragmentCallback eventCallback = new FragmentCallback(this, 6);
         sharedEvents.e(this, new ObserverAdapter(0, eventCallback));
@@ -780,7 +789,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         PaymentScreenBinding screenBinding = (PaymentScreenBinding) binding;
         // indicatorsAdapter is created here. updateCurrentDeviceWrapper calls it without a null
         // check, so this must run before device wrappers are delivered.
-        indicatorsAdapter = new IndicatorAdapter(new FragmentCallback(this, 7), new FragmentCallback(this, 8));
+        indicatorsAdapter = new DeviceIndicatorAdapter(new FragmentCallback(this, 7), new FragmentCallback(this, 8));
         this.switchItemsAdapter = new SwitchItemsAdapter(getCarDeviceViewModel(), new FragmentCallback(this, 9));
         screenBinding.rvDashboard.setAdapter(dashboardAdapter);
         CarInfoViewModel viewModel = getCarDeviceViewModel();
