@@ -24,12 +24,28 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         }
         String id = ((app.device.state.DeviceIdentifierHolder) pages.get(position)).identifier.getId();
         app.car.info.CarInfoViewModel viewModel = this.fragment.getCarDeviceViewModel();
-        java.util.List devices = ((app.device.control.DeviceDataCollector) viewModel.deviceDataCollector).stateFlowValue;
+        app.device.control.DeviceDataCollector collector = (app.device.control.DeviceDataCollector) viewModel.deviceDataCollector;
+        // The pager selects its first page by itself when it first fills. While the current device
+        // (a pushed car, say) has no page yet, that is no user's choice: the current device stays.
+        ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel current = collector.getCurrentDeviceIdentifier();
+        if (current != null && !current.getId().equals(id) && !hasPage(pages, current.getId())) {
+            return;
+        }
+        java.util.List devices = collector.stateFlowValue;
         for (int i = 0; i < devices.size(); i++) {
             if (((ua.branoto.auto.presentation.features.model.DeviceDataModel) devices.get(i)).getId().equals(id)) {
                 viewModel.selectDeviceAt(i);
                 return;
             }
         }
+    }
+
+    private static boolean hasPage(java.util.List pages, String id) {
+        for (Object page : pages) {
+            if (((app.device.state.DeviceIdentifierHolder) page).identifier.getId().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -47,12 +47,14 @@ public class BranotoFirebaseMessagingServiceTest {
     }
 
     /**
-     * A push for the second car shows a notification; a tap opens the main screen on that car.
+     * A push for the second car shows a notification; a tap opens the main screen on that car (on a paid
+     * plan, where every car has its page).
      * A push without a car opens the main screen on the car shown before.
      */
     @Test
     public void pushTapOpensTheMainScreenOnItsCar() throws Exception {
         String second = flow.backend.addDevice(PHONE, "Bmw");
+        flow.backend.setPaid(PHONE, true);
         flow.signIn(PHONE, "Secret123");
         BranotoFirebaseMessagingService service = Robolectric.setupService(BranotoFirebaseMessagingService.class);
         PushRelay relay = new PushRelay(new PushRelay.Receiver() {
@@ -83,6 +85,8 @@ public class BranotoFirebaseMessagingServiceTest {
         PaymentScreenBinding car = carScreen(main);
         UserFlow.await(() -> car.vpDevices.getAdapter() != null && car.vpDevices.getAdapter().getItemCount() == 2
                 && car.vpDevices.getCurrentItem() == 1, "the pushed car's page");
+        UserFlow.idle(1000);
+        assertEquals(1, car.vpDevices.getCurrentItem());
 
         Intent news = shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent();
         assertNull(news.getStringExtra("device_id"));
