@@ -178,19 +178,18 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
-        if (context != null) {
+        GoogleMap map = this.map;
+        // The icon is made only for a map that is ready (Google's bitmap factory needs the map).
+        if (context != null && map != null) {
             V1.j_2 options = new V1.j_2();
             options.c(myLatLng.toLatLng());
             options.p = E_2.a(context, iconRes);
             options.q = 0.5f;
             options.r = 0.5f;
-            GoogleMap map = this.map;
-            if (map != null) {
-                V1.i_2 marker = map.b(options);
-                if (marker != null) {
-                    // The marker is tracked so that setLocationEnabled can remove it.
-                    this.markers.add(marker);
-                }
+            V1.i_2 marker = map.b(options);
+            if (marker != null) {
+                // The marker is tracked so that setLocationEnabled can remove it.
+                this.markers.add(marker);
             }
         }
     }

@@ -315,7 +315,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 18:
-                MapItemViewHolder mapItemViewHolder = (MapItemViewHolder) this.first;
+                // A geozone tile of the map's geozone list (app.map.ItemViewHolder builds this kind).
+                app.map.ItemViewHolder mapItemViewHolder = (app.map.ItemViewHolder) this.first;
                 Intrinsics.g("this$0", mapItemViewHolder);
                 MapItem mapItem = (MapItem) this.second;
                 Intrinsics.g("$wrapper", mapItem);

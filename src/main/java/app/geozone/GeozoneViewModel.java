@@ -229,6 +229,8 @@ public final class GeozoneViewModel extends BaseViewModel {
     public int dragMode;
     /** The zone as it was opened, restored when a delete is undone. */
     public GeoZoneModel openedZone;
+    /** Where the map showed the car when this screen opened. */
+    public MyLatLng carPosition;
 
     /** Whether the device's owner opened the screen. */
     public static final class OwnerState {
@@ -239,8 +241,11 @@ public final class GeozoneViewModel extends BaseViewModel {
         }
     }
 
-    /** Starts the screen on a device, and on a zone when one is edited. */
-    public final void setup(DeviceDataModel device, GeoZoneModel geoZone) {
+    /**
+     * Starts the screen on a device at the car's position (as the map shows it), and on a zone when
+     * one is edited; a new zone starts around the car.
+     */
+    public final void setup(DeviceDataModel device, GeoZoneModel geoZone, MyLatLng carPosition) {
         this.device = device;
         this.geoZone = geoZone;
         this.openedZone = geoZone;
@@ -248,8 +253,13 @@ public final class GeozoneViewModel extends BaseViewModel {
         this.colorState.setValue(new OwnerState(owner));
         this.ownerState.setValue(owner);
         this.editModeState.setValue(geoZone != null);
-        if (device != null) {
-            this.deviceGeozone.setValue(new DeviceGeozoneModel(device.getId(), device.getType(), null));
+        if (device != null && carPosition != null) {
+            this.carPosition = carPosition;
+            this.deviceGeozone.setValue(new DeviceGeozoneModel(device.getId(), device.getType(),
+                    new app.device.DevicePosition(carPosition.getLat(), carPosition.getLon(), null, 0, null, null)));
+        }
+        if (geoZone == null && this.center == null) {
+            this.center = carPosition;
         }
         if (geoZone != null) {
             this.name = geoZone.getName();
@@ -272,7 +282,15 @@ public final class GeozoneViewModel extends BaseViewModel {
 
     /** A delete was undone: the zone goes back to how it was opened. */
     public final void resetToPreviousStateAfterDeleteGeozone() {
-        setup(this.device, this.openedZone);
+        setup(this.device, this.openedZone, this.carPosition);
+    }
+
+    /** The name screen returned the zone's name. */
+    public final void updateName(String name) {
+        if (name != null) {
+            this.name = name;
+            publishZone(false);
+        }
     }
 
     /** The settings screen returned new settings for this zone. */
@@ -282,12 +300,15 @@ public final class GeozoneViewModel extends BaseViewModel {
         }
     }
 
-    /** Save goes on to the zone's settings screen, where the zone is stored. */
+    /**
+     * Save stores a new zone (name, radius, centre and settings) on its car and closes the screen;
+     * an edited zone goes on to its settings screen, where it is stored.
+     */
     public final void saveGeozone() {
         if (this.geoZone != null && this.device != null) {
             navigateToEditGeozoneSettings();
         } else {
-            navigateToGeozoneSettings();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new app.geozone.settings.GeozoneAddCoroutine(this), 3);
         }
     }
 

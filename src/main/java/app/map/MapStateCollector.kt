@@ -101,6 +101,8 @@ class MapStateCollector(
                         // the no-GPS view replaces it and the alert keeps its last visibility.
                         if (baseMapState.isAvailable) setEmptyStateVisible(baseMapState.showNoTrackAlert)
                         showTrackInfo(baseMapState.selectedTrack)
+                        zoneAdapter.items = (baseMapState.routeLog ?: emptyList<Any>()) as List<Any>
+                        zoneAdapter.notifyDataSetChanged()
                         with(binding as MapScreenBinding) {
                             (zoomCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                 setMargins(leftMargin, topMargin, rightMargin, i1_2.f(120))

@@ -6,11 +6,14 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
 
-class MapToGeozoneAction(
+class MapToGeozoneAction @JvmOverloads constructor(
     geozone: GeoZoneModel?,
-    device: DeviceDataModel
+    device: DeviceDataModel,
+    /** The car's position on the map, where the geozone screen starts. */
+    private val position: MyLatLng? = null,
 ) : NavDirections {
     val device: DeviceDataModel
 
@@ -39,6 +42,7 @@ class MapToGeozoneAction(
                             " must implement Parcelable or Serializable or must be an Enum."
                 )
             }
+            result.putParcelable("position", position)
             return result
         }
 

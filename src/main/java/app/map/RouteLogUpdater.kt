@@ -28,11 +28,11 @@ internal class RouteLogUpdater(
         val newState = TrackViewModel.buildTrackSegments(points, false)
 
         // isLoading stays true while no segments were received, and the no-track alert is armed on
-        // every load.
+        // every load. isFollowing is the dot-mode flag the track states are built with.
         viewModel.trackState = viewModel.trackState.copy(
             tracks = newState.tracks,
             isLoading = points.isEmpty(),
-            isAvailable = viewModel.isFollowing,
+            isDotMode = viewModel.isFollowing,
             showNoTrackAlert = true,
             geoZones = null,
         )

@@ -81,13 +81,14 @@ public final class ClickListener implements View.OnClickListener {
                 indicatorViewHolder22.onEditModeDisableClick.j(deviceIndicatorViewState);
                 return;
             case 3:
-                ViewHolderBinding viewHolderBinding = (ViewHolderBinding) this.view;
+                // The track row's binding (TrackItemViewHolder hands its own).
+                app.meldalix.ViewHolderBinding viewHolderBinding = (app.meldalix.ViewHolderBinding) this.view;
                 V4.i_2.g("$this_run", viewHolderBinding);
                 TrackItemViewHolder trackItemViewHolder = (TrackItemViewHolder) this.hint;
                 V4.i_2.g("this$0", trackItemViewHolder);
                 RouteLogViewState routeLogViewState = (RouteLogViewState) this.owner;
                 V4.i_2.g("$viewState", routeLogViewState);
-                ConstraintLayout constraintLayout = (ConstraintLayout) viewHolderBinding.owner;
+                ConstraintLayout constraintLayout = viewHolderBinding.root;
                 // The row's selected state is flipped before the item is reported, so the callback
                 // sees the new state.
                 constraintLayout.setSelected(!constraintLayout.isSelected());

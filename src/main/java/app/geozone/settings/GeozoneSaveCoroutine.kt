@@ -4,6 +4,8 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.convert.DeviceMappers
 import app.device.remote.GeoRepository
+import app.geozone.GeozoneViewModel
+import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.geo.DeviceGeoZoneModel
@@ -31,6 +33,28 @@ internal class GeozoneSaveCoroutine(
             is DataFlowValue -> {
                 viewModel.saveResultEvents.k(settings)
                 viewModel.closeEvent.k(null)
+            }
+        }
+    }
+}
+
+/**
+ * Adds the new zone the add-geozone screen placed (its name, radius, centre and settings) to its
+ * car; once it is stored the screen goes back to the map, a failure goes to the view model's
+ * failure handling.
+ */
+class GeozoneAddCoroutine(private val viewModel: GeozoneViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val device = viewModel.device ?: return
+        val center = viewModel.center ?: return
+        val zone = GeoZoneModel("", viewModel.name, null, 0, viewModel.radius, center, viewModel.settings)
+        viewModel.loadingEvents.k(true)
+        val request = DeviceGeoZoneModel(DeviceMappers.toIdentifier(device), zone)
+        when (val result = (viewModel.primaryRendererAdapter.repository as GeoRepository).fetchGeoZone(request)) {
+            is DataFlowError -> viewModel.handleFailure(result.error)
+            is DataFlowValue -> {
+                viewModel.loadingEvents.k(false)
+                viewModel.resultEvent.postValue(zone)
             }
         }
     }

@@ -47,8 +47,11 @@ public final class GeozoneSettingsViewModel extends BaseViewModel {
     public String geozoneName;
     /** Whether the user owns the device, so the zone can be saved. */
     public final distinct.MutableStateFlow ownerState = distinct.SharedFlowKt.mutableStateFlow(Boolean.FALSE);
-    /** Closes the screen (the base view model's close event). */
-    public final E_2 closeEvent = closeEvents;
+    /**
+     * Closes the screen back to the zone's screen (the fragment navigates up; the base view model's
+     * closeEvents would finish the whole activity).
+     */
+    public final E_2 closeEvent = new E_2(1);
 
     public GeozoneSettingsViewModel(Application application, ConfigStore configStore, ConfigStore dependencyProvider, MapRendererAdapter mapUseCase, MapRendererAdapter trackUseCase) {
         super(application, configStore, dependencyProvider, null, null, 24);

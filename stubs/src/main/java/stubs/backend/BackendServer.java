@@ -186,20 +186,41 @@ public final class BackendServer {
 
     /** Moves the car (as its GPS would report): a new track point and its state (parked or moving), pushed to the app's socket. */
     public void moveDevice(String deviceId, double lat, double lon, int speed) {
+        moveDevice(deviceId, lat, lon, speed, Store.now());
+    }
+
+    /**
+     * A position the car reported at {@code reportedAt} (epoch seconds), e.g. one it sent yesterday: the
+     * point keeps that time in the track; it becomes the car's position only when it is the newest.
+     */
+    public void moveDevice(String deviceId, double lat, double lon, int speed, long reportedAt) {
         JsonObject pos;
         JsonObject state;
         synchronized (store) {
             Device d = store.devices.get(deviceId);
             if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            d.track.add(new double[]{lat, lon, speed, reportedAt});
+            d.track.sort((x, y) -> Double.compare(x[3], y[3]));
+            if (reportedAt < d.positionTime) return;
             d.lat = lat;
             d.lon = lon;
             d.speed = speed;
-            d.positionTime = Store.now();
-            d.track.add(new double[]{lat, lon, speed, d.positionTime});
+            d.positionTime = reportedAt;
             pos = Json.obj("device_id", d.id, "type", 3, "data", DeviceViews.position(d));
             state = Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d));
         }
         publish(List.of(state, pos));
+    }
+
+    /** The car's geozones as the backend keeps them (copies). */
+    public List<JsonObject> geozones(String deviceId) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : d.zones.values()) out.add(z.deepCopy());
+            return out;
+        }
     }
 
     public boolean hasAccount(String phone) {

@@ -62,7 +62,9 @@ import app.ui.bindings.ImageTextItemBinding
 import app.ui.bindings.MapScreenBinding
 import ua.branoto.auto.presentation.features.main.MainActivity
 import app.calendarmap.MapProvider as Map
+import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 import ua.branoto.auto.presentation.features.main.map.logic.OsMapController
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
@@ -77,7 +79,8 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
     @Inject
     lateinit var mapManager: MapManager
 
-    private val zoneAdapter: TrackAdapter = TrackAdapter(0).apply {
+    /** The Track tab's route list (MapStateCollector hands it each track state's route log). */
+    val zoneAdapter: TrackAdapter = TrackAdapter(0).apply {
         items = emptyList()
         clickListener = ListAction.NONE
     }
@@ -288,12 +291,16 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
     }
 
     private fun navigateToAddGeoZone(deviceData: DeviceDataModel?) {
-        goTo(MapFragmentDirections.actionToAddGeoZone(deviceData))
+        goTo(MapFragmentDirections.actionToAddGeoZone(deviceData, carPosition()))
     }
 
     private fun navigateToGeoZoneSettings(map: Pair<GeozoneViewState, String?>) {
-        goTo(MapFragmentDirections.toMapFragmentZoneEdit(map.first, map.second))
+        val zone = (viewModel.geoZones as List<*>).filterIsInstance<GeoZoneModel>().find { it.id == map.first.id }
+        goTo(MapFragmentDirections.toMapFragmentZoneEdit(zone, viewModel.currentDevice, carPosition()))
     }
+
+    /** Where the map shows the car now. */
+    private fun carPosition(): MyLatLng? = viewModel.position?.let { MyLatLng(it.lat, it.lon) }
 
     private fun navigateToSharingPermissionsRequest(map: Pair<String?, String?>) {
         goTo(MapFragmentDirections.toMapFragmentShareRequest(map.first, map.second))

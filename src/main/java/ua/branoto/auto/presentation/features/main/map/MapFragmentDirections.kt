@@ -2,11 +2,12 @@ package ua.branoto.auto.presentation.features.main.map
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.map.GeozoneViewState
 import app.map.MapToAccountSettingsAction
 import app.map.MapToGeozoneAction
 import app.map.MapToMapSettingsAction
 import ua.branoto.auto.R
+import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
@@ -34,25 +35,17 @@ object MapFragmentDirections {
         if (identifier != null) MapToMapSettingsAction(identifier)
         else MapToAccountSettingsAction(NAVIGATION_SUPPORT, null, null, null, null)
 
-    fun actionToAddGeoZone(device: DeviceDataModel?): NavDirections =
-        if (device != null) MapToGeozoneAction(null, device)
+    fun actionToAddGeoZone(device: DeviceDataModel?, position: MyLatLng?): NavDirections =
+        if (device != null) MapToGeozoneAction(null, device, position)
         else MapToAccountSettingsAction(NAVIGATION_SUPPORT, null, null, null, null)
 
-    fun toMapFragmentZoneEdit(geozone: GeozoneViewState, deviceId: String?): NavDirections =
-        GeozoneEdit(geozone.id, deviceId)
+    /** The zone's screen in edit mode, with the zone and its car (the names AddGeozoneFragmentArgs reads). */
+    fun toMapFragmentZoneEdit(geozone: GeoZoneModel?, device: DeviceDataModel?, position: MyLatLng?): NavDirections =
+        if (device != null && geozone != null) MapToGeozoneAction(geozone, device, position)
+        else MapToAccountSettingsAction(NAVIGATION_SUPPORT, null, null, null, null)
 
     fun toMapFragmentShareRequest(userDeviceId: String?, userName: String?): NavDirections =
         ShareRequest(userDeviceId, userName)
-
-    private class GeozoneEdit(val geozoneId: String?, val deviceId: String?) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_mapFragment_to_geozone
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                putString("geozoneId", geozoneId)
-                putString("deviceId", deviceId)
-            }
-    }
 
     private class ShareRequest(val userDeviceId: String?, val userName: String?) : NavDirections {
         override val actionId: Int

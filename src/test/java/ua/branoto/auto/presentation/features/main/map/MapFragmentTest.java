@@ -1,17 +1,33 @@
 package ua.branoto.auto.presentation.features.main.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.DevicePosition;
+import app.map.CollectionAdapter;
+import app.map.GeozoneViewState;
 import app.map.MapState;
+import app.map.NullMapItem;
 import app.map.TrackState;
+import app.meldalix.TrackItemViewHolder;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
-import route.state.RouteDistanceViewState;
+import app.ui.bindings.GeozoneSettingsBinding;
 import app.ui.bindings.MapScreenBinding;
+import app.ui.bindings.TextInputBinding;
+import com.google.gson.JsonObject;
+import databinding.FragmentAddGeozoneBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
+import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
+import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
 
 /** The map tab of a signed-in user with a car. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +63,8 @@ public class MapFragmentTest {
     }
 
     /**
-     * The map tab shows the car where it is and follows it when the car moves; the track tab draws
-     * today's route with its distance.
+     * The map tab shows the car where it is and follows it when the car moves; the Track tab lists
+     * today's route with its distance, and a tap on the route shows its distance bar and draws it.
      */
     @Test
     public void mapShowsTheCarAndItsTrack() throws Exception {
@@ -58,14 +77,134 @@ public class MapFragmentTest {
         flow.backend.moveDevice(deviceId, 50.42, 30.5, 40);
         UserFlow.await(() -> position(map).lat == 50.42, "the next position");
 
-        ((MapScreenBinding) map.binding).statusText.performClick();
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        tap(screen.statusText);
+        TextView distance = UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
+        assertEquals(8.0, Float.parseFloat(distance.getText().toString().replace(" km", "")), 0.1);
+
+        tap((View) distance.getParent());
         TrackState track = UserFlow.await(() -> map.getMapManager().uiState instanceof TrackState
-                && !((TrackState) map.getMapManager().uiState).tracks.isEmpty() ? (TrackState) map.getMapManager().uiState : null, "today's track");
+                && ((TrackState) map.getMapManager().uiState).selectedTrack != null ? (TrackState) map.getMapManager().uiState : null, "the chosen route");
+        UserFlow.await(() -> screen.appBarBinding.root.isShown(), "the route's bar");
+        tap((View) screen.appBarBinding.info);
+        TextView bar = (TextView) screen.appBarBinding.distanceValueWrapper;
+        UserFlow.await(() -> bar.isShown(), "the route's distance");
+        assertEquals(distance.getText().toString(), bar.getText().toString());
         List<?> points = ((TrackWrapper) track.tracks.get(0)).tracks;
         assertTrue(points.size() >= 3);
         assertEquals(50.42, ((TrackPositionViewState) points.get(points.size() - 1)).lat, 1e-9);
-        float km = ((RouteDistanceViewState) track.routeLog.get(0)).distance;
-        assertEquals(8.0, km, 0.1);
+    }
+
+    /** The Yesterday tab lists the route the car made yesterday, not today's. */
+    @Test
+    public void anotherDayListsThatDaysRoute() throws Exception {
+        long noon = LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+        flow.backend.moveDevice(deviceId, 49.0, 30.0, 40, noon);
+        flow.backend.moveDevice(deviceId, 49.1, 30.0, 40, noon + 600);
+        flow.backend.moveDevice(deviceId, 49.2, 30.0, 40, noon + 1200);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        tap(screen.statusText);
+        UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
+        String today = routeDistances(screen).get(0).getText().toString();
+
+        tap(screen.headerBinding.dateTabLayout.getTabAt(1).view);
+        TextView yesterday = UserFlow.await(() -> routeDistances(screen).size() == 1
+                && !today.equals(routeDistances(screen).get(0).getText().toString()) ? routeDistances(screen).get(0) : null, "yesterday's route");
+        assertEquals(22.2, Float.parseFloat(yesterday.getText().toString().replace(" km", "")), 0.1);
+    }
+
+    /**
+     * The Geozones tab's Add tile opens the geozone screen at the car; a zone named there (an empty
+     * name can't be submitted), made wider and shown on the map is stored and listed; its tile opens
+     * it again with its values.
+     */
+    @Test
+    public void geozonesTabAddsAZone() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        tap(screen.subtitleText);
+        tap(UserFlow.await(() -> tile(screen, NullMapItem.class), "the Add tile"));
+
+        AddGeozoneFragment add = screen(main, AddGeozoneFragment.class);
+        FragmentAddGeozoneBinding form = add.binding;
+        DevicePosition car = add.getGeozoneViewModel().deviceGeozone.getValue().position;
+        assertEquals(50.4, car.lat, 1e-9);
+        assertEquals(50.4, add.getGeozoneViewModel().radiusModel.getValue().latLng.getLat(), 1e-9);
+
+        tap(form.nameLayout);
+        ChangeGeozoneNameFragment naming = screen(main, ChangeGeozoneNameFragment.class);
+        TextInputBinding nameForm = (TextInputBinding) (Object) naming.binding;
+        nameForm.textInput.setText("x");
+        nameForm.textInput.setText("");
+        assertFalse(nameForm.submitButton.isEnabled());
+        nameForm.textInput.setText("Home");
+        tap(nameForm.submitButton);
+        FragmentAddGeozoneBinding back = screen(main, AddGeozoneFragment.class).binding;
+        UserFlow.await(() -> "Home".contentEquals(back.nameText.getText()), "the zone's name");
+        for (int i = 0; i < 3; i++) tap(back.buttonPlus);
+        assertEquals("80", back.radiusText.getText().toString());
+
+        tap(back.preferences);
+        GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
+        tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
+        tap(UserFlow.await(() -> settings.saveButton.isShown() ? settings.saveButton : null, "the settings' save button"));
+        tap(screen(main, AddGeozoneFragment.class).binding.buttonSave);
+
+        MapFragment after = screen(main, MapFragment.class);
+        MapScreenBinding list = (MapScreenBinding) after.binding;
+        View zoneTile = UserFlow.await(() -> tile(list, GeozoneViewState.class), "the new zone's tile");
+        JsonObject zone = flow.backend.geozones(deviceId).get(0);
+        assertEquals("Home", zone.get("name").getAsString());
+        assertEquals(80, zone.get("radius").getAsInt());
+        assertEquals(50.4, zone.get("center_lat").getAsDouble(), 1e-6);
+        assertTrue(zone.getAsJsonObject("settings").get("show_on_map").getAsBoolean());
+
+        tap(zoneTile);
+        FragmentAddGeozoneBinding edit = screen(main, AddGeozoneFragment.class).binding;
+        UserFlow.await(() -> "Home".contentEquals(edit.nameText.getText()), "the zone opened again");
+        assertEquals("80", edit.radiusText.getText().toString());
+    }
+
+    /** The geozone list's tile of that kind (the Add tile or a zone's), once it shows. */
+    static View tile(MapScreenBinding screen, Class<?> kind) {
+        RecyclerView list = screen.listRecycler;
+        List<?> items = ((CollectionAdapter) list.getAdapter()).getProperties();
+        for (int i = 0; i < items.size(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (kind.isInstance(items.get(i)) && row != null && row.itemView.isShown() && row.itemView.getWidth() > 0) return row.itemView;
+        }
+        return null;
+    }
+
+    /** The screen of that type, once the main screen's navigation shows it. */
+    static <T extends Fragment> T screen(MainActivity main, Class<T> type) throws InterruptedException {
+        return UserFlow.await(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(f) && f.getView() != null ? type.cast(f) : null;
+        }, type.getSimpleName());
+    }
+
+    /** The distances of the route rows the track list shows. */
+    static List<TextView> routeDistances(MapScreenBinding screen) {
+        RecyclerView list = screen.headerBinding.listView;
+        List<TextView> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            TextView d = row instanceof TrackItemViewHolder ? ((TrackItemViewHolder) row).binding.distance : null;
+            if (d != null && d.isShown() && d.getWidth() > 0) out.add(d);
+        }
+        return out;
+    }
+
+    /** A user's tap: only on a view that shows and is laid out. */
+    static void tap(View view) {
+        assertTrue("tapped a view that doesn't show", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     static app.device.DevicePosition position(MapFragment map) {
@@ -74,7 +213,7 @@ public class MapFragmentTest {
     }
 
     static MapFragment openMap(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.mapTab).performClick();
+        tap(main.findViewById(R.id.mapTab));
         return UserFlow.await(() -> {
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
             return f instanceof MapFragment && f.getView() != null ? (MapFragment) f : null;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ua.branoto.auto.presentation.features.main.MainActivity
 import maps.GeozoneMapHolder as MapManager
+import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 import observers.observe
 import observers.observeNullable
 import permissions.isLocationPermissionEnabled
@@ -114,7 +115,8 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
 
         binding.meCameraContaier.isVisible = requireContext().isLocationPermissionEnabled()
 
-        viewModel.setup(deviceArgs.device, deviceArgs.geoZone)
+        // The map hands on where it shows the car.
+        viewModel.setup(deviceArgs.device, deviceArgs.geoZone, requireArguments().getParcelable<MyLatLng>("position"))
 
         // The delete menu action is shown only when a geozone was passed in the navigation args.
         if (deviceArgs.geoZone != null) {
@@ -127,6 +129,10 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
 
         setResultListener(this, "geozone_settings") { result ->
             viewModel.updateGeozoneSettings(result)
+        }
+        // The name screen hands its name back under "name".
+        parentFragmentManager.setFragmentResultListener("name", this) { _, result ->
+            viewModel.updateName(result.getString("name"))
         }
 
         val supportMapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as MySupportMapFragment
@@ -229,6 +235,8 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         observeNullable(this, viewModel.changeNameEvent, ::navigateToChangeName)
         observeNullable(this, viewModel.geozoneSettingsEvent, ::navigateToGeozoneSettings)
         observeNullable(this, viewModel.editGeozoneSettingsEvent, ::navigateToEditGeozoneSettings)
+        // A stored zone goes back to the map.
+        observe<Any>(this, viewModel.resultEvent) { findNavController().navigateUp() }
     }
 
     private fun onMapTouch(event: MotionEvent) {
@@ -344,12 +352,12 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
 
     private fun navigateToGeozoneSettings(model: GeozoneCreationNavigationModel?) {
         if (model == null) return
-        findNavController().navigate(R.id.geozoneSettingsFragment, bundleOf("model" to model))
+        findNavController().navigate(R.id.geozoneSettingsFragment, bundleOf("creationModel" to model))
     }
 
     private fun navigateToEditGeozoneSettings(model: GeozoneEditNavigationModel?) {
         if (model == null) return
-        findNavController().navigate(R.id.geozoneSettingsFragment, bundleOf("model" to model))
+        findNavController().navigate(R.id.geozoneSettingsFragment, bundleOf("editModel" to model))
     }
 
     // Changes the radius every 100 ms until the calling scope is cancelled
