@@ -74,6 +74,54 @@ public class ProfileTabTest {
         }
     }
 
+    /** Each row the profile tab shows names itself; the rows of account sections open their screen. */
+    @Test
+    public void profileRowsShowTheirTitlesAndOpenTheirSections() throws Exception {
+        Object[][] rows = {
+                {R.id.siSettings01, R.string.profile_row_about, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class},
+                {R.id.siSettings02, R.string.profile_row_account, ua.branoto.auto.presentation.features.settings.account_settings.AccountSettingsFragment.class},
+                {R.id.siSettings03, R.string.main_my_devices, null},
+                {R.id.siSettings04, R.string.registration_email_title, ChangeEmailFragment.class},
+                {R.id.siSettings05, R.string.title_faq_settings, null},
+                {R.id.siSettings06, R.string.profile_row_shared_devices, null},
+                {R.id.siSettings07, R.string.settings_logout_yes, null},
+                {R.id.siSettings08, R.string.main_notifications, ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment.class},
+                {R.id.siSettings09, R.string.profile_row_payment_history, ua.branoto.auto.presentation.features.settings.payment_history.PaymentHistoryFragment.class},
+                {R.id.siSettings10, R.string.login_phone_hint, ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment.class},
+                {R.id.siSettings11, R.string.profile_row_security, ua.branoto.auto.presentation.features.security.app_security.AppSecurityFragment.class},
+                {R.id.siSettings12, R.string.profile_row_sharing, ua.branoto.auto.presentation.features.settings.share_device.all.ShareAllDevicesFragment.class},
+                {R.id.siSettings13, R.string.main_subscription, ua.branoto.auto.presentation.features.settings.subscription.details.AccountSubscriptionFragment.class},
+                {R.id.siSettings14, R.string.profile_row_single_subscription, ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment.class},
+                {R.id.siSettings15, R.string.login_error_dialog_support, null},
+                {R.id.siSettings16, R.string.profile_row_theme, ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment.class},
+                {R.id.siSettings17, R.string.profile_row_widgets, ua.branoto.auto.presentation.features.settings.widget.WidgetListFragment.class}};
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            flow.backend.addDevice(PHONE, "My car");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+            UserFlow.idle(300);
+            int opened = 0;
+            for (Object[] row : rows) {
+                ua.branoto.auto.presentation.features.ui.settings.SettingsItemView view = profile.requireView().findViewById((Integer) row[0]);
+                if (!view.isShown()) continue;
+                assertEquals(main.getString((Integer) row[1]), view.getBinding().tvTitle.getText().toString());
+                if (row[2] == null) continue;
+                while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+                view.performClick();
+                FragmentActivity account = (FragmentActivity) UserFlow.startNext("the screen of " + main.getString((Integer) row[1]));
+                Fragment accountHost = account.getSupportFragmentManager().findFragmentById(2131362708);
+                UserFlow.await(() -> ((Class<?>) row[2]).isInstance(accountHost.getChildFragmentManager().getPrimaryNavigationFragment()), ((Class<?>) row[2]).getSimpleName());
+                account.finish();
+                opened++;
+            }
+            assertTrue("only " + opened + " rows opened their screens", opened >= 10);
+        }
+    }
+
     private static String dataOf(Fragment profile, int row) {
         return ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(row)).getDataView().getText().toString();
     }
