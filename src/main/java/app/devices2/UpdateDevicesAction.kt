@@ -2,7 +2,6 @@ package app.devices2
 
 import app.coroutines.steps.DeferredAction
 import app.device.event.DeviceEvent
-import app.subscription.payment.SubscriptionPaymentController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.domain.model.request.user.RequestUserUpdateDeviceModel
@@ -27,7 +26,8 @@ class UpdateDevicesAction(
     suspend operator fun invoke() = RequestUserUpdateDeviceModel(ids as List<String>, tokens as List<String>).let { model ->
         (viewModel.subscriptionUseCase.execute(model) as DeferredAction<DeviceEvent, Any?>).select(
             viewModel::handleFailure2,
-            { _: Any? -> (viewModel.delegate as SubscriptionPaymentController).onDevicesUpdated() }
+            // The devices are saved: the delegate (the screen's payment view model) goes on to the payment.
+            { _: Any? -> viewModel.delegate.setProcessing(true) }
         )
     }
 }

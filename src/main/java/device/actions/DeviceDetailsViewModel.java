@@ -169,10 +169,15 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Takes the device the screen was opened for and loads its details.
+     * Takes the device the screen was opened for, finds its subscription slot and loads its details.
      */
     public final void init(DeviceDataModel model) {
         this.device = model;
+        // The subscription row opens the slot that holds this device.
+        for (Object slot : ((app.subscription.model.SubscriptionMergedModel) userSubscriptionState.getValue()).slotWithDevices) {
+            DeviceDataModel slotDevice = ((SubscriptionDeviceSlotModel) slot).device;
+            if (slotDevice != null && slotDevice.getId().equals(model.getId())) this.subscription = (SubscriptionDeviceSlotModel) slot;
+        }
         loadDetails();
     }
 

@@ -155,6 +155,22 @@ public final class BackendServer {
         }
     }
 
+    /** The paid period of the account's devices ends now; the plan stays in free use for the given days. */
+    public void endPaidPeriod(String phone, int freeDays) {
+        synchronized (store) {
+            Account a = account(phone);
+            store.ownedDevices(a).forEach(d -> d.paidTo = Store.now() - 60);
+            a.freeUsageTo = Store.now() + freeDays * 24L * 3600;
+        }
+    }
+
+    /** The devices the account chose to keep on its plan (user/device/data/update). */
+    public List<String> keptDevices(String phone) {
+        synchronized (store) {
+            return new ArrayList<>(account(phone).selectedDevices);
+        }
+    }
+
     /** The lowest app version allowed; an older app is told it must update. */
     public void setMinAppVersion(String version) {
         synchronized (store) {

@@ -81,7 +81,7 @@ final class PaymentRoutes {
         r.get("cmtrf/user/slot/list", c -> {
             JsonArray a = new JsonArray();
             for (Device d : store.ownedDevices(c.account)) {
-                a.add(Json.obj("id", d.slotId, "trial_to", -1, "gap_exp_at", null, "next_payment_date", d.paidTo,
+                a.add(Json.obj("id", d.slotId, "trial_to", -1, "gap_exp_at", null, "next_payment_date", d.paidTo == -1 ? null : d.paidTo,
                         "is_regular_on", d.regular, "payment_period", d.period, "device_id", d.id, "type", d.type));
             }
             return a;

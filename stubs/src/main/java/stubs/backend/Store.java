@@ -226,6 +226,8 @@ final class Store {
         String pushOs;
         String currentDeviceId;
         boolean phoneChangeAllowed;
+        /** The end of the plan's free use after its paid period (tariff_plan_free_usage_to, seconds), or null. */
+        Long freeUsageTo;
         int planId = 1;
         int individualDevices = 1;
         final Map<String, Integer> order = new HashMap<>();

@@ -112,13 +112,14 @@ final class UserRoutes {
         double price = PaymentRoutes.price(a, "MONTH".equals(period));
         return Json.obj("phone", a.phone, "email", a.email, "notifications", notificationFlags(a),
                 "tariff_plan_id", a.planId, "tariff_plan_name", Json.str(plan, "name"),
-                "tariff_plan_paid_to", paidTo, "dark_theme", a.theme, "is_email_confirmed", a.emailConfirmed,
-                "curr_devices_count", own.size(), "max_devices_count", Json.integer(plan, "max_devices_count"),
+                "tariff_plan_paid_to", paidTo == -1 ? null : paidTo, "dark_theme", a.theme, "is_email_confirmed", a.emailConfirmed,
+                "curr_devices_count", own.size(), "max_devices_count",
+                a.planId == PaymentRoutes.INDIVIDUAL_PLAN ? a.individualDevices : Json.integer(plan, "max_devices_count"),
                 "curr_users_count", users, "max_users_count", Json.integer(plan, "max_users_count"),
                 "history_days_count", 30, "tracking_days_count", 30,
                 "tariff_plan_payment_period", period, "tariff_plan_regular_on", regular,
                 "tariff_plan_description", Json.str(plan, "description"),
-                "tariff_plan_next_payment_price", price, "tariff_plan_free_usage_to", null,
+                "tariff_plan_next_payment_price", price, "tariff_plan_free_usage_to", a.freeUsageTo,
                 "promotional", false, "device_price", PaymentRoutes.DEVICE_PRICE,
                 "min_devices_count", 1, "increase_device_count", 0, "decrease_device_count", 0);
     }

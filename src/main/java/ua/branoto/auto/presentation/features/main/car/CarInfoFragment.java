@@ -285,6 +285,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // null included, goes to the middle branch, which clears all three adapters and hides the
         // status line.
         DeviceItem item = (DeviceItem) I4.j_2.P(((PaymentScreenBinding) binding).vpDevices.getCurrentItem(), list);
+        if (item != null) getCarDeviceViewModel().subscriptionChecker.setExpired(getCarDeviceViewModel().isDeviceExpired(item.model));
         I4.s_2 emptyList = I4.s_2.m;
         SideCommandsAdapter sideCommandsAdapter = this.sideCommandsAdapter;
         DashboardAdapter dashboardAdapter = this.dashboardAdapter;

@@ -52,8 +52,10 @@ public class SubscriptionTest {
     private static final String PHONE = "+380501234567";
     private static final int SUBSCRIPTION_ROW = 2131362918;
     private static final int HISTORY_ROW = 2131362907;
+    private static final int MY_DEVICES_ROW = 2131362891;
     private UserFlow flow;
     private Application app;
+    private String car;
 
     private MainActivity main;
 
@@ -61,7 +63,7 @@ public class SubscriptionTest {
     public void signIn() throws Exception {
         flow = new UserFlow();
         flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
-        flow.backend.addDevice(PHONE, "My car");
+        car = flow.backend.addDevice(PHONE, "My car");
         flow.backend.addDevice(PHONE, "Second car");
         app = ApplicationProvider.getApplicationContext();
         main = (MainActivity) flow.signIn(PHONE, "Secret123");
@@ -80,6 +82,15 @@ public class SubscriptionTest {
                 ? (CarInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the car tab");
         UserFlow.await(() -> car.binding != null, "the car tab's views");
         return (PaymentScreenBinding) car.binding;
+    }
+
+    /** The car tab pulled down: the app loads the account and its devices again. */
+    private void pullToRefresh() throws Exception {
+        main.findViewById(R.id.carTab).performClick();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(carScreen().swipeRefresh)).onRefresh();
+        UserFlow.idle(500);
     }
 
     /** The profile tab's row (by its view id) opens the account screens at its section. */
@@ -174,11 +185,7 @@ public class SubscriptionTest {
         flow.backend.setPaid(PHONE, true);
         paymentScreens.finish();
         activity.finish();
-        main.findViewById(R.id.carTab).performClick();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(carScreen().swipeRefresh)).onRefresh();
-        UserFlow.idle(500);
+        pullToRefresh();
         SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
         UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
         assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
@@ -192,6 +199,80 @@ public class SubscriptionTest {
         AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
         assertEquals(LoginActivity.class.getName(), UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the login screen").getComponent().getClassName());
         assertTrue("the payment page stayed open", paymentScreens.isFinishing());
+    }
+
+    @Test
+    public void unpaidCarShowsTheExpiredBannerAndThePlanNoEndDate() throws Exception {
+        PaymentScreenBinding carTab = carScreen();
+        UserFlow.await(() -> carTab.llExpiredContainer.root.isShown(), "the expired banner");
+        SettingsScreenBinding screen = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
+        UserFlow.await(() -> "Basic".contentEquals(screen.fourthLabel.getText()), "the plan's name");
+        assertFalse("an unpaid plan's date row reads " + screen.sivExpireDate.getData(), screen.sivExpireDate.isShown());
+    }
+
+    @Test
+    public void individualPlanInItsFreeUseKeepsTheDevicesChosen() throws Exception {
+        // An individual plan for both cars, paid once and now in its free use after the paid period.
+        post("user/device/count/difference/set", "{\"increase_device_count\":1}");
+        flow.backend.setPaid(PHONE, true);
+        flow.backend.endPaidPeriod(PHONE, 7);
+        pullToRefresh();
+        AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
+        SettingsScreenBinding screen = (SettingsScreenBinding) details(activity).getBinding();
+        UserFlow.await(() -> "Individual".contentEquals(screen.fourthLabel.getText()), "the individual plan");
+        screen.firstIcon.performClick();
+        screen.actionButton.performClick();
+        Fragment select = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.subscription.individual_select_devices.IndividualSelectSubscriptionDevicesFragment
+                ? top(activity) : null, "the choice of the devices kept");
+        databinding.FragmentIndividualSelectSubscriptionDevicesBinding choice = (databinding.FragmentIndividualSelectSubscriptionDevicesBinding) binding(select);
+        UserFlow.await(() -> choice.devicesRecycler.getAdapter().getItemCount() == 2, "both cars");
+        layOut(choice.devicesRecycler);
+        View keep = card(choice.devicesRecycler, "My car");
+        keep.findViewById(R.id.oemCarInfoSwitch).performClick();
+        choice.branotoButton.performClick();
+        UserFlow.await(() -> java.util.List.of(car).equals(flow.backend.keptDevices(PHONE)), "My car kept on the backend");
+        UserFlow.await(() -> ((SelectPaymentLayout) select.requireView()).binding.content.payButton.isShown(), "the payment for the devices kept");
+        assertTrue(post("user/settings", null).contains("\"max_devices_count\":1"));
+    }
+
+    /** The backend's answer to the owner's request (a GET without a body). */
+    private String post(String path, String body) {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(flow.backend.baseUrl() + path)
+                .header("Authorization", "Bearer " + flow.backend.issueToken(PHONE));
+        if (body != null) request.post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void deviceDetailsSubscriptionRowOpensThatCarsSlot() throws Exception {
+        AccountSettingsActivity activity = openFromProfile(MY_DEVICES_ROW);
+        View row = UserFlow.await(() -> withText(activity.getWindow().getDecorView(), "My car"), "My car in the list");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Fragment details = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment
+                ? top(activity) : null, "the details of My car");
+        UserFlow.idle(300);
+        View subscriptionRow = details.requireView().findViewById(R.id.itemSubscription);
+        assertTrue(subscriptionRow.isShown());
+        subscriptionRow.performClick();
+        ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment single = UserFlow.await(() ->
+                top(activity) instanceof ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment
+                        ? (ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment) top(activity) : null, "the car's subscription");
+        assertEquals(car, ((renvario.RenvaRioFragmentArgs) single.args.getValue()).slotModel.getDevice().getId());
+        databinding.FragmentSingleSubscriptionBinding screen = (databinding.FragmentSingleSubscriptionBinding) binding(single);
+        UserFlow.await(() -> screen.dataContainer.isShown(), "the slot's subscription");
+        assertEquals("Basic", screen.titleItem.getData());
+        assertEquals("79 UAH", screen.priceItem.getData());
+    }
+
+    private static View withText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     @Test
