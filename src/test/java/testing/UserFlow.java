@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di2.BackendUrls;
@@ -19,9 +21,12 @@ import bindings.FragmentPasswordLoginBinding;
 import databinding.PinCodeLoginBinding;
 import support.KeyboardBinding;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -37,6 +42,8 @@ import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment
 public final class UserFlow implements AutoCloseable {
     public final BackendServer backend;
     public final DeviceServer devices;
+    /** The activities built here, in their order. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     public UserFlow() {
         FakeAndroidKeyStore.install();
@@ -48,6 +55,11 @@ public final class UserFlow implements AutoCloseable {
 
     @Override
     public void close() {
+        // The activities end with the test, so none is left for a later test's night-mode change to recreate.
+        for (ActivityController<? extends Activity> c : STARTED) {
+            if (!c.get().isDestroyed()) destroy(c);
+        }
+        STARTED.clear();
         System.clearProperty(BackendUrls.SETTING);
         System.clearProperty(DeviceServerAddress.SETTING);
         devices.stop();
@@ -57,7 +69,7 @@ public final class UserFlow implements AutoCloseable {
     /** Signs in on the login screen and sets PIN 1234; returns the activity the app opens after it. */
     public Activity signIn(String phone, String password) throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        LoginActivity login = build(LoginActivity.class, new Intent(app, LoginActivity.class));
         Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object)
@@ -81,10 +93,41 @@ public final class UserFlow implements AutoCloseable {
         Intent next = await(() -> shadowOf(app).getNextStartedActivity(), what);
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, next).setup().get();
+            return build(type, next);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static <A extends Activity> A build(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** The instance now standing for an activity built here (a recreated one is replaced in its controller). */
+    public static <A extends Activity> A current(Class<A> type) {
+        for (ActivityController<? extends Activity> c : STARTED) {
+            if (type.isInstance(c.get()) && !c.get().isFinishing()) return type.cast(c.get());
+        }
+        return null;
+    }
+
+    /**
+     * Destroys the activities the app has finished, as the system does (AppCompat recreates every
+     * activity not yet destroyed when the night mode changes).
+     */
+    public static void destroyFinished() {
+        for (ActivityController<? extends Activity> c : STARTED) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) destroy(c);
+        }
+    }
+
+    private static void destroy(ActivityController<? extends Activity> c) {
+        Lifecycle.State state = ((ComponentActivity) c.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
+        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
+        c.destroy();
     }
 
     /** Runs the main looper, waits, and runs it again. */

@@ -137,7 +137,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 15: {
                 ChangeAccountPhoneViewModel viewModel =
                         (ChangeAccountPhoneViewModel) ((ChangeAccountPhoneFragment) this.owner).viewModelLazy.getValue();
-                viewModel.phone = text;
+                // The same mask as registration's: the number goes on as "+380XXXXXXXXX" (null until complete).
+                viewModel.phone = phonecheck.PhoneValidator.toValidPhone(text);
                 viewModel.validatePhone();
                 return;
             }

@@ -225,7 +225,6 @@ final class Store {
         String pushToken;
         String pushOs;
         String currentDeviceId;
-        boolean phoneChangeAllowed;
         /** The end of the plan's free use after its paid period (tariff_plan_free_usage_to, seconds), or null. */
         Long freeUsageTo;
         int planId = 1;

@@ -41,7 +41,6 @@ final class UserRoutes {
         });
         r.post("user/phone/change/check/data/confirm", c -> {
             checkBothCodes(c.account, c.in);
-            c.account.phoneChangeAllowed = true;
             return new JsonObject();
         });
         r.post("user/phone/change/new/request", this::newPhoneRequest);
@@ -174,8 +173,8 @@ final class UserRoutes {
         if (a.email != null) store.checkCode(a.email, Json.str(in, "email_code"), "e-mail");
     }
 
+    /** The signed-in user asks for a code to the new number (the app's change screen takes no step before it). */
     private Object newPhoneRequest(Call c) {
-        if (!c.account.phoneChangeAllowed) throw new ApiError(ApiError.INVALID, "Confirm the current number first");
         String phone = AuthRoutes.phone(c.need("phone"));
         if (store.accountByPhone(phone) != null) {
             throw new ApiError(ApiError.PHONE_EXISTS, "This phone number is already registered",
@@ -186,13 +185,11 @@ final class UserRoutes {
     }
 
     private Object newPhoneConfirm(Call c) {
-        if (!c.account.phoneChangeAllowed) throw new ApiError(ApiError.INVALID, "Confirm the current number first");
         String phone = c.need("phone");
         store.checkCode(phone, Json.str(c.in, "sms_code"), "SMS");
         if (store.accountByPhone(phone) != null) throw new ApiError(ApiError.PHONE_EXISTS, "This phone number is already registered");
         store.codes.remove(Store.key(phone));
         c.account.phone = phone;
-        c.account.phoneChangeAllowed = false;
         return new JsonObject();
     }
 

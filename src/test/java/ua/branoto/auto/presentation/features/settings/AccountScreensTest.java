@@ -38,6 +38,7 @@ import ua.branoto.auto.presentation.features.settings.password.AccountPasswordFr
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
     private static final String PHONE = "+380501112233";
+    private static final String NEW_PHONE = "+380677654321";
     private UserFlow flow;
 
     @Before
@@ -48,6 +49,7 @@ public class AccountScreensTest {
 
     @After
     public void stop() {
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         flow.close();
     }
 
@@ -150,6 +152,43 @@ public class AccountScreensTest {
         UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
         codes.codeInput.setText(code);
         UserFlow.await(() -> settings().contains("\"email\":\"new@mail.example\"") ? true : null, "the new e-mail on the backend");
+    }
+
+    @Test
+    public void themeIsAppliedAndSaved() throws Exception {
+        FragmentActivity account = openFromProfile(2131362921);
+        Fragment theme = awaitScreen(account, ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment.class);
+        UserFlow.destroyFinished();
+        theme.getView().findViewById(R.id.settingsColorDark).performClick();
+        UserFlow.idle(0);
+        theme.getView().findViewById(2131362144).performClick();
+        UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+        UserFlow.idle(200);
+        FragmentActivity main = UserFlow.current(ua.branoto.auto.presentation.features.main.MainActivity.class);
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                main.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    @Test
+    public void changePhoneWithTheCodeSentToTheNewNumber() throws Exception {
+        FragmentActivity account = openFromProfile(2131362908);
+        ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment change =
+                awaitScreen(account, ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment.class);
+        app.ui.bindings.PhoneInputBinding2 form = (app.ui.bindings.PhoneInputBinding2) (Object) change.binding;
+        form.phoneInput.getEditText().setText(NEW_PHONE);
+        UserFlow.idle(300);
+        form.submitButton.performClick();
+        ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment codeScreen =
+                awaitScreen(account, ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment.class);
+        String code = UserFlow.await(() -> flow.backend.lastCode(NEW_PHONE), "the code to the new number");
+        app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        // A wrong code once: the message, and the number stays the old one.
+        codes.codeInput.setText(code.equals("111111") ? "222222" : "111111");
+        UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
+        assertTrue(flow.backend.hasAccount(PHONE));
+        codes.codeInput.setText(code);
+        UserFlow.await(() -> flow.backend.hasAccount(NEW_PHONE) && !flow.backend.hasAccount(PHONE) ? true : null, "the new number on the backend");
     }
 
     @Test

@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.sms.new_phone;
 
-import binding.BindingHolder;
 
 import lazy.LazyValue;
 
@@ -25,7 +24,7 @@ import phone.PhoneFragmentProvider;
 import phone.NewPhoneSmsCodeArgs;
 import app.phone.PhoneChangeViewModel;
 
-import databinding.DeviceCodeBinding;
+import app.ui.bindings.DeviceCodeBinding2;
 
 import app.device.convert.BackPressedUtils;
 
@@ -65,11 +64,6 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
     }
 
     @Override
-    public final BindingHolder createBinding() {
-        return DeviceCodeBinding.inflate(getLayoutInflater());
-    }
-
-    @Override
     public final BaseViewModel2 createViewModel() {
         return (PhoneChangeViewModel) this.viewModel$delegate.getValue();
     }
@@ -105,7 +99,8 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
             viewModel.timer.start();
             viewModel.credentialsEvent.k(phoneNumber);
         }
-        DeviceCodeBinding deviceCodeBinding = (DeviceCodeBinding) this.binding;
+        // The base code screen's binding (SmsCodeFragment2 builds and reads DeviceCodeBinding2).
+        DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) this.binding;
         // The SMS code is 6 characters, unlike the 4 of the email screen.
         deviceCodeBinding.codeInput.setMNumChars(6);
         deviceCodeBinding.nextButton.setText(2132017656);
