@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.sms.new_phone;
 
-
 import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
