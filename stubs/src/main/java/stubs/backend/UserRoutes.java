@@ -41,7 +41,6 @@ final class UserRoutes {
         });
         r.post("user/phone/change/check/data/confirm", c -> {
             checkBothCodes(c.account, c.in);
-            c.account.phoneChangeAllowed = true;
             return new JsonObject();
         });
         r.post("user/phone/change/new/request", this::newPhoneRequest);
@@ -112,13 +111,14 @@ final class UserRoutes {
         double price = PaymentRoutes.price(a, "MONTH".equals(period));
         return Json.obj("phone", a.phone, "email", a.email, "notifications", notificationFlags(a),
                 "tariff_plan_id", a.planId, "tariff_plan_name", Json.str(plan, "name"),
-                "tariff_plan_paid_to", paidTo, "dark_theme", a.theme, "is_email_confirmed", a.emailConfirmed,
-                "curr_devices_count", own.size(), "max_devices_count", Json.integer(plan, "max_devices_count"),
+                "tariff_plan_paid_to", paidTo == -1 ? null : paidTo, "dark_theme", a.theme, "is_email_confirmed", a.emailConfirmed,
+                "curr_devices_count", own.size(), "max_devices_count",
+                a.planId == PaymentRoutes.INDIVIDUAL_PLAN ? a.individualDevices : Json.integer(plan, "max_devices_count"),
                 "curr_users_count", users, "max_users_count", Json.integer(plan, "max_users_count"),
                 "history_days_count", 30, "tracking_days_count", 30,
                 "tariff_plan_payment_period", period, "tariff_plan_regular_on", regular,
                 "tariff_plan_description", Json.str(plan, "description"),
-                "tariff_plan_next_payment_price", price, "tariff_plan_free_usage_to", null,
+                "tariff_plan_next_payment_price", price, "tariff_plan_free_usage_to", a.freeUsageTo,
                 "promotional", false, "device_price", PaymentRoutes.DEVICE_PRICE,
                 "min_devices_count", 1, "increase_device_count", 0, "decrease_device_count", 0);
     }
@@ -173,8 +173,8 @@ final class UserRoutes {
         if (a.email != null) store.checkCode(a.email, Json.str(in, "email_code"), "e-mail");
     }
 
+    /** The signed-in user asks for a code to the new number (the app's change screen takes no step before it). */
     private Object newPhoneRequest(Call c) {
-        if (!c.account.phoneChangeAllowed) throw new ApiError(ApiError.INVALID, "Confirm the current number first");
         String phone = AuthRoutes.phone(c.need("phone"));
         if (store.accountByPhone(phone) != null) {
             throw new ApiError(ApiError.PHONE_EXISTS, "This phone number is already registered",
@@ -185,13 +185,11 @@ final class UserRoutes {
     }
 
     private Object newPhoneConfirm(Call c) {
-        if (!c.account.phoneChangeAllowed) throw new ApiError(ApiError.INVALID, "Confirm the current number first");
         String phone = c.need("phone");
         store.checkCode(phone, Json.str(c.in, "sms_code"), "SMS");
         if (store.accountByPhone(phone) != null) throw new ApiError(ApiError.PHONE_EXISTS, "This phone number is already registered");
         store.codes.remove(Store.key(phone));
         c.account.phone = phone;
-        c.account.phoneChangeAllowed = false;
         return new JsonObject();
     }
 
