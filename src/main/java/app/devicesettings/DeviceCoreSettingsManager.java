@@ -9,8 +9,8 @@ import app.usecase.DeviceEventsUseCase;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel;
 
 /**
- * callback and defaultAction start as no-ops, so they can be invoked before anything is assigned.
- * scope must be set before loadSettings or updateItems runs.
+ * callback and defaultAction hand on to the screen's onFailure and onUpdate, and do nothing while
+ * those are unset. scope must be set before loadSettings or updateItems runs.
  */
 public final class DeviceCoreSettingsManager {
     public kotlinx.coroutines.CoroutineScope scope;
@@ -37,8 +37,15 @@ public final class DeviceCoreSettingsManager {
     public DeviceCoreSettingsManager(DeviceEventsUseCase deviceEventsUseCase, DeviceEventsUseCase deviceEventsUseCase2) {
         this.dataSource = deviceEventsUseCase;
         this.otherDataSource = deviceEventsUseCase2;
-        this.callback = NoOpCallbacks.noOpItem;
-        this.defaultAction = EmptyAction.noOpFirst;
+        // An apply's failure goes to the screen's failure handler; its success loads the section
+        // again (the screens then show the saved values) and tells the screen (onUpdate).
+        this.callback = failure -> this.onFailure == null ? kotlin.Unit.INSTANCE : this.onFailure.invoke(failure);
+        this.defaultAction = () -> {
+            if (this.dataModel != null) {
+                loadSettings(this.dataModel);
+            }
+            return this.onUpdate == null ? kotlin.Unit.INSTANCE : this.onUpdate.invoke(null);
+        };
         this.listItems = new ArrayList<>();
     }
 

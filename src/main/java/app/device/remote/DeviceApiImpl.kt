@@ -309,8 +309,8 @@ class DeviceApiImpl(
 	override suspend fun fetchDeviceLog(model: RequestDeviceLogModel) = repository.getDeviceLogs(model)
 	
 	override suspend fun updateCoreSettings(model: RequestChangeCoreSettingsModel): DeferredAction<*, *> {
-        // Runs on ioDispatcher instead of the client from getClient().
-        return repository.fetch(repository.ioDispatcher, SuspendApiCall(repository, model, requestType = 13))
+        // A status call: its success carries EmptyModel, which the settings screens' callbacks take.
+        return repository.executeActionWithResult(calls.ResponseLambdas.STATUS_MAPPER, true, SuspendApiCall(repository, model, requestType = 13))
     }
 	
 	override suspend fun fetchDeviceAlerts(model: RequestByDeviceIdModel) = repository.getDeviceStatus(model)

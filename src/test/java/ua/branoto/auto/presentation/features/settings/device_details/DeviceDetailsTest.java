@@ -1,7 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.device_details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +36,7 @@ public class DeviceDetailsTest {
     private UserFlow flow;
     private String car;
     private Activity screen;
+    private Fragment profile;
 
     @Before
     public void signIn() throws Exception {
@@ -49,7 +49,7 @@ public class DeviceDetailsTest {
         FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
         main.findViewById(R.id.profileTab).performClick();
         Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+        profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
         profile.getView().findViewById(2131362891).performClick();
@@ -137,16 +137,79 @@ public class DeviceDetailsTest {
     }
 
     @Test
-    public void coreSettingsOpenASectionBehindTheirWarning() throws Exception {
+    public void coreSettingsSaveAChangedSetting() throws Exception {
         view("itemSettings").performClick();
         await("the warning", () -> view("details_warning_next") != null);
         view("details_warning_next").performClick();
         View section = await("Security");
         while (!section.isClickable()) section = (View) section.getParent();
         section.performClick();
-        // The section's settings, as the backend holds them.
-        assertNotNull(await("Arm automatically"));
-        assertTrue(post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":1}").contains("Arm automatically"));
+        // The section's settings, as the backend holds them; switching one on shows the save button.
+        switchOf(await("Arm automatically")).performClick();
+        UserFlow.idle(0);
+        view("button_160").performClick();
+        // The review sheet lists the section's settings; the change is made there and saved.
+        android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null, "the review sheet");
+        View title = UserFlow.await(() -> find(sheet.getWindow().getDecorView(), v -> v instanceof TextView && "Arm automatically".contentEquals(((TextView) v).getText())), "the setting in the sheet");
+        switchOf(title).performClick();
+        UserFlow.idle(0);
+        find(sheet.getWindow().getDecorView(), v -> "btnClose".equals(entry(v))).performClick();
+        await("the setting on the backend", () -> post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":1}")
+                .contains("\"title\":\"Arm automatically\",\"hint\":\"Arms the car when all doors are closed\",\"current_value\":true"));
+        // The section is loaded again with the saved value (nothing left to save); opened again, it shows it too.
+        await("the section loaded again", () -> view("button_160") == null && text("Arm automatically") != null
+                && ((android.widget.CompoundButton) switchOf(text("Arm automatically"))).isChecked());
+        screen.onBackPressed();
+        await("the sections", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment);
+        section = UserFlow.await(() -> find(current().getView(), v -> v instanceof TextView && "Security".contentEquals(((TextView) v).getText())), "Security");
+        while (!section.isClickable()) section = (View) section.getParent();
+        section.performClick();
+        await("the saved setting in the section opened again", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment
+                && text("Arm automatically") != null && ((android.widget.CompoundButton) switchOf(text("Arm automatically"))).isChecked());
+    }
+
+    @Test
+    public void deleteTheDeviceWithBothCodes() throws Exception {
+        view("itemDelete").performClick();
+        await("the confirmation", () -> view("btnConfirm") != null);
+        view("btnConfirm").performClick();
+        await("the codes screen", () -> view("etCodeRepeat") != null);
+        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
+        String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
+        // A wrong SMS code once: the device stays.
+        enterCodes(sms.equals("0000") ? "1111" : "0000", email);
+        await("the wrong code's message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()).contains("Wrong SMS code"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(details().contains("\"name\":\"My car\""));
+        enterCodes(sms, email);
+        await("the device gone from the backend", () -> !details().contains("\"name\":\"My car\""));
+        // The success message's OK closes the flow; the device list the profile row opens again lacks the device.
+        await("the success message", () -> ShadowDialog.getLatestDialog().isShowing()
+                && "Done".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserFlow.idle(0);
+        screen.finish();
+        profile.getView().findViewById(2131362891).performClick();
+        screen = UserFlow.startNext("the device list");
+        await("Second car");
+        assertTrue(text("My car") == null);
+    }
+
+    private void enterCodes(String sms, String email) throws InterruptedException {
+        ((TextView) view("etCode")).setText(sms);
+        ((TextView) view("etCodeRepeat")).setText(email);
+        UserFlow.idle(0);
+        view("button_16f").performClick();
+        UserFlow.idle(300);
+    }
+
+    /** The switch in the row of this title. */
+    private static View switchOf(View title) {
+        View row = title;
+        while (find(row, v -> v instanceof android.widget.CompoundButton) == null) row = (View) row.getParent();
+        return find(row, v -> v instanceof android.widget.CompoundButton);
     }
 
     /** Clicks the button and closes the dialog the screen shows then with its OK button; returns its message. */
@@ -197,7 +260,11 @@ public class DeviceDetailsTest {
     }
 
     private View await(String text) throws InterruptedException {
-        return UserFlow.await(() -> find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())), text);
+        return UserFlow.await(() -> text(text), text);
+    }
+
+    private View text(String text) {
+        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     private static void await(String what, java.util.function.BooleanSupplier done) throws InterruptedException {

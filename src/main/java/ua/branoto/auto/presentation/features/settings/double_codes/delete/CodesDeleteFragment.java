@@ -91,8 +91,10 @@ public final class CodesDeleteFragment extends HiltFragmentBase {
         DeviceIdentifierModel deviceIdentifierModel = ((CodesDeleteFragmentArgs) args.getValue()).identifier;
         deviceCodeViewModel.device = deviceIdentifierModel;
         // There is no guard here, so every onInitialize overwrites both fields and restarts the
-        // countdown.
+        // countdown. The codes the screen asks for are sent as it opens (the countdown is the
+        // wait before they can be sent again).
         deviceCodeViewModel.startCountdown();
+        codesDeleteViewModel.onResendCodes();
     }
 
     @Override
