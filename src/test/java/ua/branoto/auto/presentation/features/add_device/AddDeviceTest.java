@@ -61,8 +61,9 @@ public class AddDeviceTest {
 
     @Test
     public void addsSecondDeviceFromMyDevices() throws Exception {
-        // One device already, on a paid per-device plan: My devices (profile tab) shows a free slot.
+        // One device already, on a paid per-device plan for two: My devices (profile tab) shows a free slot.
         flow.backend.addDevice(PHONE, "First car");
+        post("user/device/count/difference/set", "{\"increase_device_count\":1}");
         post("payment/get/payment_page", "{\"id\":3,\"is_pay_monthly\":true}");
         flow.backend.setPaid(PHONE, true);
         main = flow.signIn(PHONE, "secret1");
