@@ -18,7 +18,8 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 /**
  * View model of turning anti-hijack off: by the device code entered on the screen, or (ahjDisabled)
  * by SMS to the device's SIM, for which formState checks the user's phone. loadingState (also
- * liveLoading and statusEvent) reports a request in progress; resultEvent the outcome.
+ * statusEvent) reports a request in progress; liveLoading asks for the device's phone (the screen's
+ * no-device-phone sheet); resultEvent the outcome.
  */
 public final class DisableBrabeNiaViewModel extends BaseViewModel {
     public final DeviceEventsUseCase disableUseCase;
@@ -53,7 +54,8 @@ public final class DisableBrabeNiaViewModel extends BaseViewModel {
         this.resultEvent = new E_2(1);
         F_2 loading = new F_2(Boolean.FALSE);
         this.loadingState = loading;
-        this.liveLoading = loading;
+        // The screen opens its no-device-phone sheet on this event, so it is not the loading flag.
+        this.liveLoading = new E_2(1);
         this.statusEvent = loading;
     }
 

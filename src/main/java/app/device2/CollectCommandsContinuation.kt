@@ -7,13 +7,9 @@ import ua.branoto.auto.presentation.features.all_commands.AllCommandsFragment
 
 suspend fun AllCommandsFragment.collectCommands(commandsState: StateFlow<AllCommandsUiState>) {
     commandsState.collect {
-        // A new adapter is built only once loading is done, one for each emission.
+        // Once loading is done the rows go to the screen's adapter, which holds the click listeners.
         if (!it.isLoading) {
-            val adapter = AllCommandsAdapter()
             adapter.submitList(it.commands)
-            (binding as RecyclerListBinding).recyclerView.apply {
-                this.adapter = adapter
-            }
         }
         // The listener is set again on each emission, and a click clears the pending command.
         (binding as RecyclerListBinding).centralProgressBar.setOnClickListener {

@@ -168,6 +168,8 @@ public final class ProviderFactory implements Provider {
                                 DeviceScreenController screenController = new DeviceScreenController();
                                 screenController.userSession = screenSession;
                                 screenController.handlerProvider = screenHandlerProvider;
+                                // The device info an anti-hijack state asks for (RequestDeviceInfoJob).
+                                screenController.deviceUseCase = new DeviceEventsUseCase(screenManager);
                                 // The generated component's entry point must be both a
                                 // RepositoryEntryPoint and a RepositoryProvider, or these casts
                                 // throw ClassCastException.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**
- * Derives the UI mode from the given holder, then re-publishes currentMarker.
+ * Derives the UI mode from the given holder, then re-publishes viewState.
  */
 public final class ApplyStateCoroutine extends SuspendLambda implements ValueCallback {
     public final DeviceScreenController controller;
@@ -56,10 +56,10 @@ public final class ApplyStateCoroutine extends SuspendLambda implements ValueCal
             deviceMode = DeviceMode.NORMAL;
         }
         uiModeStateFlow.getClass();
-        // The mode is written before the marker is checked. A null currentMarker therefore throws
+        // The mode is written before the marker is checked. A null viewState therefore throws
         // after the mode has already changed.
         uiModeStateFlow.updateState(null, deviceMode);
-        ActionMarker value = (ActionMarker) deviceScreenController.currentMarker;
+        ActionMarker value = (ActionMarker) deviceScreenController.viewState;
         Intrinsics.checkNotNull(value);
         MutableStateFlow markerStateFlow = (MutableStateFlow) deviceScreenController.markerStateFlow;
         markerStateFlow.getClass();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**
- * Restores the marker flow from currentMarker and the UI mode from the last state. Each step is
+ * Restores the marker flow from viewState and the UI mode from the last state. Each step is
  * skipped when its source is missing.
  */
 public final class ClearAlarmCoroutine extends SuspendLambda implements ValueCallback {
@@ -43,7 +43,7 @@ public final class ClearAlarmCoroutine extends SuspendLambda implements ValueCal
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DeviceScreenController deviceScreenController = this.controller;
-        ActionMarker actionMarker = (ActionMarker) deviceScreenController.currentMarker;
+        ActionMarker actionMarker = (ActionMarker) deviceScreenController.viewState;
         if (actionMarker != null) {
             MutableStateFlow markerStateFlow = (MutableStateFlow) deviceScreenController.markerStateFlow;
             markerStateFlow.getClass();

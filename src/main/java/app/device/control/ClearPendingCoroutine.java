@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**
- * Re-publishes currentMarker without touching the mode.
+ * Re-publishes viewState without touching the mode.
  */
 public final class ClearPendingCoroutine extends SuspendLambda implements ValueCallback {
     public final DeviceScreenController controller;
@@ -41,8 +41,8 @@ public final class ClearPendingCoroutine extends SuspendLambda implements ValueC
         ResultKt.throwOnFailure(obj);
         DeviceScreenController deviceScreenController = this.controller;
         MutableStateFlow markerStateFlow = (MutableStateFlow) deviceScreenController.markerStateFlow;
-        ActionMarker value = (ActionMarker) deviceScreenController.currentMarker;
-        // Throws if no marker is set, so callers must set currentMarker first.
+        ActionMarker value = (ActionMarker) deviceScreenController.viewState;
+        // Throws if no marker is set, so callers must set viewState first.
         Intrinsics.checkNotNull(value);
         markerStateFlow.getClass();
         markerStateFlow.updateState(null, value);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import distinct.MutableStateFlow;
 
 /**
- * Pushes currentMarker back into the marker flow and leaves the UI mode untouched.
+ * Pushes viewState back into the marker flow and leaves the UI mode untouched.
  */
 public final class ClearStateCoroutine extends SuspendLambda implements ValueCallback {
     public final DeviceScreenController controller;
@@ -41,8 +41,8 @@ public final class ClearStateCoroutine extends SuspendLambda implements ValueCal
         ResultKt.throwOnFailure(obj);
         DeviceScreenController deviceScreenController = this.controller;
         MutableStateFlow markerStateFlow = (MutableStateFlow) deviceScreenController.markerStateFlow;
-        ActionMarker value = (ActionMarker) deviceScreenController.currentMarker;
-        // currentMarker must be set before this runs. Otherwise a NullPointerException ends the
+        ActionMarker value = (ActionMarker) deviceScreenController.viewState;
+        // viewState must be set before this runs. Otherwise a NullPointerException ends the
         // job and the marker is not updated.
         Intrinsics.checkNotNull(value);
         markerStateFlow.getClass();

@@ -23,7 +23,7 @@ class RequestDeviceInfoJob(
     suspend operator fun invoke() {
         // The controller's use case must be a DeviceEventsUseCase, or the cast throws.
         val useCase = controller.deviceUseCase as DeviceEventsUseCase
-        val result = useCase.deviceApi.fetchDeviceInfo(RequestByDeviceIdModel(device.id, device.type)) as DeferredAction<Any?, Any?>
+        val result = useCase.deviceApi.fetchCurrentDevice(RequestByDeviceIdModel(device.id, device.type)) as DeferredAction<Any?, Any?>
         // The label is passed only to SwitchLambda; a failure is ignored.
         @Suppress("UNCHECKED_CAST")
         result.select({ _: Any? -> }, SwitchLambda(controller, 7, label) as (Any?) -> Unit)

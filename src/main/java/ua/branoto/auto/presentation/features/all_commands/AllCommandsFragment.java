@@ -181,11 +181,10 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
         AllCommandsAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         DeviceViewModel commandViewModel = getViewModel();
-        // Command clicks call the view model's onCommandClick with the command wrapper and a flag.
+        // Command clicks call the view model's onControlButtonClicked with the command wrapper and a flag.
         // SMS clicks call onSmsClick with the wrapper only.
-        DevicePushActionReference commandListener = new DevicePushActionReference(2, commandViewModel, DeviceViewModel.class, "onCommandClick", "onCommandClick(Lua/branoto/auto/presentation/features/model/command/DeviceCommandViewWrapper;Z)V", 0, 15);
         adapter.commandListener = (p1, p2) -> {
-            commandListener.invoke(p1, p2);
+            commandViewModel.onControlButtonClicked((devicecommands.DeviceCommandViewWrapper) p1, (Boolean) p2);
             return kotlin.Unit.INSTANCE;
         };
         DeviceViewModel smsViewModel = getViewModel();
@@ -196,6 +195,19 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
     public final void onBindingReady() {
         DeviceViewModel deviceViewModel = getViewModel();
         Launcher.launch(Y_2.f(this), null, new CollectWhenStartedContinuation(this, deviceViewModel.get_commandsLiveData(), null, this), 3);
+    }
+
+    /** The screen is shown: its view model loads the device's commands. */
+    @Override
+    public final void U() {
+        super.U();
+        getViewModel().onStart();
+    }
+
+    @Override
+    public final void V() {
+        super.V();
+        getViewModel().onStop();
     }
 
     @Override

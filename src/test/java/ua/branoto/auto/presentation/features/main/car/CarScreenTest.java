@@ -1,0 +1,245 @@
+package ua.branoto.auto.presentation.features.main.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.bindings.PaymentScreenBinding;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.UserFlow;
+import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.all_commands.AllCommandsActivity;
+import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
+
+/**
+ * The car tab of a paying owner whose car is shown as a car: its blocks (indicator tiles, the
+ * slider with the side commands) built from the screen settings, and what they send.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarScreenTest {
+    private static final String PHONE = "+380501112244";
+    private UserFlow flow;
+    private String audi;
+    private long addedAt;
+
+    @Before
+    public void setUp() {
+        flow = new UserFlow();
+        flow.backend.createAccount(PHONE, "car@example.com", "Secret123");
+        addedAt = System.currentTimeMillis();
+        audi = flow.backend.addDevice(PHONE, "Audi");
+        flow.backend.setViewType(audi, 1);
+        flow.backend.addDevice(PHONE, "Bmw");
+        flow.backend.setPaid(PHONE, true); // the plan pays for both cars
+    }
+
+    @After
+    public void tearDown() {
+        flow.close();
+    }
+
+    /**
+     * The car's indicators show as tiles; the voltage changes when the car reports its engine
+     * started. The last update reads the time of the car's last event (added just now).
+     */
+    @Test
+    public void indicatorsFollowTheCar() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        UserFlow.await(() -> tileLabels(car).contains("12.6"), "the car's indicators");
+        assertTrue(tileLabels(car).contains("18"));
+        String lastUpdate = ((PaymentScreenBinding) car.binding).tvLastUpdate.getText().toString();
+        SimpleDateFormat minute = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        assertTrue(lastUpdate, lastUpdate.endsWith(minute.format(new Date(addedAt))) || lastUpdate.endsWith(minute.format(new Date())));
+        flow.backend.reportEngine(audi, true);
+        UserFlow.await(() -> tileLabels(car).contains("14.2"), "the new voltage");
+    }
+
+    /**
+     * A swipe of the slider arms the car and a side button starts its engine: each command reaches
+     * the device, and the new state comes back to the slider and the button.
+     */
+    @Test
+    public void sliderAndSideButtonsSendTheirCommands() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        SwipeToUnlockButton slider = UserFlow.await(() -> slider(car), "the slider");
+        UserFlow.await(() -> "Slide to arm".equals(slider.getActionText()), "the slider's command");
+        swipe(slider);
+        UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
+        UserFlow.await(() -> "Slide to disarm".equals(slider(car).getActionText()), "the armed car's slider");
+
+        UserFlow.await(() -> sideButton(car, "Start engine"), "the engine button").performClick();
+        UserFlow.await(() -> "IGN_ON_CMD".equals(flow.backend.lastCommand(audi)), "the engine command at the device");
+        UserFlow.await(() -> sideButton(car, "Stop engine"), "the running engine's button");
+    }
+
+    /** A tap on an indicator tile opens the sheet of all the car's indicators over the car tab. */
+    @Test
+    public void indicatorTileOpensAllIndicators() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        UserFlow.await(() -> tile(car, "12.6"), "the voltage tile").performClick();
+        AllIndicatorsFragment sheet = UserFlow.await(() -> (AllIndicatorsFragment)
+                car.getChildFragmentManager().findFragmentByTag("AllIndicatorsFragment"), "the all-indicators sheet");
+        RecyclerView list = UserFlow.await(() -> sheet.getView() == null ? null : sheet.getView().findViewById(R.id.all_indicators_list), "the sheet's list");
+        UserFlow.await(() -> list.getChildCount() == 4, "the car's four indicators");
+    }
+
+    /** The All commands button opens the car's command list; a command sent there reaches the device. */
+    @Test
+    public void allCommandsListsAndSends() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button").performClick();
+        AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
+        assertTrue(screen instanceof AllCommandsActivity);
+        UserFlow.await(() -> commandRow(screen, "Arm"), "the Arm command").performClick();
+        UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
+    }
+
+    /**
+     * A slider press while the car is in anti-hijack mode asks to turn it off and opens the code
+     * screen; a wrong owner's code is refused with the backend's message, the right one turns
+     * anti-hijack off at the device.
+     */
+    @Test
+    public void sliderInAntiHijackModeAsksForTheCode() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        UserFlow.await(() -> slider(car), "the slider");
+        flow.backend.startAntiHijack(audi, "4321");
+        UserFlow.await(() -> car.switchItemsAdapter.state instanceof app.car.info.BeaconError, "the anti-hijack mode");
+        swipe(UserFlow.await(() -> slider(car), "the slider in anti-hijack mode"));
+        UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the question");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the anti-hijack code screen");
+        TextView code = UserFlow.await(() -> screen.findViewById(R.id.ahj_code_input), "the code field");
+        code.setText("0000");
+        screen.findViewById(R.id.ahj_primary_button).performClick();
+        UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && dialogText(ShadowDialog.getLatestDialog()).contains("Wrong anti-hijack code"), "the wrong code's message");
+        assertEquals(null, flow.backend.lastCommand(audi));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        code.setText("4321");
+        screen.findViewById(R.id.ahj_primary_button).performClick();
+        UserFlow.await(() -> "ARB_OFF_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack off at the device");
+    }
+
+    /** Every text the dialog shows. */
+    static String dialogText(android.app.Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The row of the all-commands list that names this command. */
+    static View commandRow(AppCompatActivity screen, String name) {
+        RecyclerView list = screen.findViewById(R.id.all_commands_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvName);
+            if (title != null && title.isShown() && name.contentEquals(title.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The indicator tile with this label. */
+    static View tile(CarInfoFragment car, String label) {
+        for (View row : rows(car)) {
+            RecyclerView tiles = row.findViewById(R.id.car_info_indicators_list);
+            for (int i = 0; tiles != null && i < tiles.getChildCount(); i++) {
+                TextView text = tiles.getChildAt(i).findViewById(R.id.car_indicator_label);
+                if (text.isShown() && label.contentEquals(text.getText())) return tiles.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static CarInfoFragment carTab(MainActivity main) throws InterruptedException {
+        return UserFlow.await(() -> {
+            Object f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof CarInfoFragment && ((CarInfoFragment) f).binding != null ? (CarInfoFragment) f : null;
+        }, "the car tab");
+    }
+
+    /** The labels of the indicator tiles shown in the car's block list. */
+    static List<String> tileLabels(CarInfoFragment car) {
+        List<String> labels = new ArrayList<>();
+        for (View row : rows(car)) {
+            RecyclerView tiles = row.findViewById(R.id.car_info_indicators_list);
+            for (int i = 0; tiles != null && i < tiles.getChildCount(); i++) {
+                labels.add(((TextView) tiles.getChildAt(i).findViewById(R.id.car_indicator_label)).getText().toString());
+            }
+        }
+        return labels;
+    }
+
+    static SwipeToUnlockButton slider(CarInfoFragment car) {
+        for (View row : rows(car)) {
+            SwipeToUnlockButton slider = row.findViewById(R.id.car_info_slider_button);
+            if (slider != null && slider.isShown() && slider.getWidth() > 0) return slider;
+        }
+        return null;
+    }
+
+    /** The side command button with this text, shown beside the slider. */
+    static Button sideButton(CarInfoFragment car, String text) {
+        for (View row : rows(car)) {
+            ViewGroup commands = row.findViewById(R.id.car_info_slider_commands);
+            for (int i = 0; commands != null && i < commands.getChildCount(); i++) {
+                Button button = (Button) commands.getChildAt(i);
+                if (button.isShown() && text.contentEquals(button.getText())) return button;
+            }
+        }
+        return null;
+    }
+
+    static List<View> rows(CarInfoFragment car) {
+        RecyclerView blocks = ((PaymentScreenBinding) car.binding).actionSlider.getRvCarInfoSwitchItems();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < blocks.getChildCount(); i++) rows.add(blocks.getChildAt(i));
+        return rows;
+    }
+
+    /** Drags the slider's thumb from its start to its far end and lets it go. */
+    static void swipe(SwipeToUnlockButton slider) {
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
