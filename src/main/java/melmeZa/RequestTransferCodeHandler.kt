@@ -1,7 +1,7 @@
 package melmeZa
 
-import app.coroutines.steps.ErrorFlowValue
-import app.coroutines.steps.SuccessResult
+import app.coroutines.steps.DataFlowError
+import app.coroutines.steps.DataFlowValue
 import app.device.api.DeviceApi
 import ua.branoto.auto.domain.model.request.device.RequestDeviceTransferCodeModel
 
@@ -17,15 +17,16 @@ class RequestTransferCodeHandler(
         // The cast throws ClassCastException when transferUseCase.api is not a DeviceApi.
         val api = viewModel.transferUseCase.api as DeviceApi
         val transferResult = api.requestTransferCode(model)
-        when(transferResult) {
-            is SuccessResult -> {
+        // The call answers with a DataFlowValue or a DataFlowError (DeviceApi.requestTransferCode).
+        when (transferResult) {
+            is DataFlowValue -> {
                 viewModel.navigationEvent.postValue(
                     model
                 )
             }
-            is ErrorFlowValue -> {
+            is DataFlowError -> {
                 viewModel.handleFailure2(
-                    transferResult.state
+                    transferResult.error
                 )
             }
         }

@@ -68,11 +68,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2: {
                 MelmeZaViewModel melmeZaViewModel = ((MelmeZaFragment) this.target).getViewModel();
-                // The typed phone is the recipient; the slot goes along only when its transfer is
-                // allowed.
+                // The typed phone is the recipient (as the app sends numbers); the slot goes along
+                // only when its transfer is allowed.
                 SubscriptionDeviceSlotModel slot = melmeZaViewModel.deviceSlot;
                 RequestDeviceTransferCodeModel model = new RequestDeviceTransferCodeModel(melmeZaViewModel.device.getId(),
-                        melmeZaViewModel.device.getType(), melmeZaViewModel.deviceNameText, false,
+                        melmeZaViewModel.device.getType(), phone.PhoneNumberUtils.normalize(melmeZaViewModel.deviceNameText), false,
                         melmeZaViewModel.showDeletePhones, melmeZaViewModel.allowTransferSlot && slot != null ? slot.id : null);
                 RequestTransferCodeHandler handler = new RequestTransferCodeHandler(melmeZaViewModel, model);
                 BuildersKt.p(Y_2.h(melmeZaViewModel), null,

@@ -162,7 +162,7 @@ public final class MelmeZaFragment extends HiltBaseTransferFragment<TransferDevi
             // state, and that slot is stored as deviceDeleteEvent.
             if (!isActive) {
                 u_2 mergedFlow = geozoneState.a;
-                Iterator iterator = ((Iterable) ((SubscriptionMergedModel) mergedFlow.getValue()).devices).iterator();
+                Iterator iterator = ((Iterable) ((SubscriptionMergedModel) mergedFlow.getValue()).slotWithDevices).iterator();
                 Object item;
                 String deviceId;
                 DeviceDataModel modelToDelete;

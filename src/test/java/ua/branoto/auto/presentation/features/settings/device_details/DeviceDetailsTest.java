@@ -197,6 +197,24 @@ public class DeviceDetailsTest {
         assertTrue(text("My car") == null);
     }
 
+    @Test
+    public void transferTheDevice() throws Exception {
+        String buyer = "+380931112299";
+        flow.backend.createAccount(buyer, "buyer@mail.example", "Secret123");
+        view("itemDelete").performClick();
+        await("the confirmation", () -> view("btnTransferOwnership") != null);
+        view("btnTransferOwnership").performClick();
+        await("the transfer screen", () -> view("phone_input") != null);
+        ((com.google.android.material.textfield.TextInputLayout) view("phone_input")).getEditText().setText(buyer);
+        UserFlow.idle(0);
+        view("button").performClick();
+        await("the codes screen", () -> view("etCodeRepeat") != null);
+        enterCodes(UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code"), flow.backend.lastCode("owner@mail.example"));
+        await("the device gone to its new owner", () -> !post("device/get/list", "{}").contains("My car"));
+        assertTrue(postAs(buyer, "device/get/list", "{}").contains("My car"));
+    }
+
+
     private void enterCodes(String sms, String email) throws InterruptedException {
         ((TextView) view("etCode")).setText(sms);
         ((TextView) view("etCodeRepeat")).setText(email);
@@ -239,8 +257,12 @@ public class DeviceDetailsTest {
 
     /** The backend's answer to the owner's request. */
     private String post(String path, String body) {
+        return postAs(PHONE, path, body);
+    }
+
+    private String postAs(String phone, String path, String body) {
         Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
-                .header("Authorization", "Bearer " + flow.backend.issueToken(PHONE))
+                .header("Authorization", "Bearer " + flow.backend.issueToken(phone))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
