@@ -93,9 +93,21 @@ final class DeviceRoutes {
             c.push(d.id, 6, DeviceViews.state(d));
             return new JsonObject();
         });
-        r.post("device/delete/get/code", c -> sendOwnerCodes(c, store.ownDevice(c.account, c.need("device_id"))));
+        // The owner deletes the device with both codes; a shared user gives up their access with the SMS code.
+        r.post("device/delete/get/code", c -> {
+            Device d = store.device(c.account, c.need("device_id"), null);
+            if (d.ownerId.equals(c.account.id)) return sendOwnerCodes(c, d);
+            store.sendCode(c.account.phone);
+            return new JsonObject();
+        });
         r.post("device/delete", c -> {
-            Device d = store.ownDevice(c.account, c.need("device_id"));
+            Device d = store.device(c.account, c.need("device_id"), null);
+            if (!d.ownerId.equals(c.account.id)) {
+                store.checkCode(c.account.phone, Json.str(c.in, "sms_code"), "SMS");
+                store.shares.values().removeIf(s -> s.deviceId.equals(d.id) && Store.key(s.phone).equals(Store.key(c.account.phone)));
+                c.account.order.remove(d.id);
+                return new JsonObject();
+            }
             checkOwnerCodes(c.account, c.in);
             store.deleteDevice(d);
             return new JsonObject();

@@ -1,6 +1,7 @@
 package ua.branoto.auto.presentation.features.settings.device_list;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,14 +64,41 @@ public class DeviceListTest {
     }
 
     @Test
-    public void aFriendSeesTheSharedCar() throws Exception {
+    public void aFriendSeesTheSharedCarAndGivesUpTheAccess() throws Exception {
         String added = post(OWNER, "device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + FRIEND
                 + "\",\"user_name\":\"Friend\",\"is_device_info\":true}");
         String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
         post(OWNER, "device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(FRIEND) + "\"}");
         flow.backend.setPaid(FRIEND, true);
         openList(FRIEND);
-        assertNotNull(await("My car"));
+        View row = await("My car");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        UserFlow.await(() -> current() instanceof DeviceDetailsFragment, "the details of My car");
+        UserFlow.idle(500);
+        find(screen.getWindow().getDecorView(), "itemDelete").performClick();
+        UserFlow.await(() -> find(screen.getWindow().getDecorView(), "btnConfirm"), "the confirmation");
+        find(screen.getWindow().getDecorView(), "btnConfirm").performClick();
+        // The not-owner's code: their access goes, the owner keeps the car.
+        UserFlow.await(() -> find(screen.getWindow().getDecorView(), "etCode"), "the code screen");
+        String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the SMS code");
+        ((TextView) find(screen.getWindow().getDecorView(), "etCode")).setText(code);
+        UserFlow.idle(0);
+        find(screen.getWindow().getDecorView(), "button_16f").performClick();
+        UserFlow.await(() -> !post(FRIEND, "device/get/list", "{}").contains("My car"), "the access gone");
+        assertTrue(post(OWNER, "device/get/list", "{}").contains("My car"));
+    }
+
+    private static View find(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 == 0x7f && name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Signs in, opens the profile tab and taps its device row. */
