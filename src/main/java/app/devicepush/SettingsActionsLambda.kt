@@ -88,9 +88,10 @@ class SettingsActionsLambda(val kind: Int, val target: Any?) : U4.ActionCallback
                 else false
             }
             11 -> {
+                // The empty share list's action: the first share, as on a device's own list.
                 target as ShareAllDevicesFragment
                 val viewModel = target.viewModelLazy.value as ShareAllDevicesViewModel
-                viewModel.refreshItems()
+                viewModel.onAddUserClick()
                 Unit
             }
             12 -> {

@@ -84,9 +84,24 @@ public class ShareDeviceTest {
         await("the code screen", () -> screen.findViewById(2131362405) != null);
         ((TextView) screen.findViewById(2131362405)).setText(code);
         UserFlow.idle(0);
-        screen.findViewById(2131362159).performClick();
         await("the confirmed share", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
                 .contains("\"is_confirmed\":true,\"user_name\":\"Friend\",\"user_phone\":\"" + FRIEND + "\""));
+        // The success message's OK leads back to the share list, with the new share in it.
+        androidx.appcompat.app.AlertDialog done = UserFlow.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d.isShowing() && d.findViewById(androidx.appcompat.R.id.alertTitle) != null
+                    && "My car".contentEquals(((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText()) ? (androidx.appcompat.app.AlertDialog) d : null;
+        }, "the success message");
+        done.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull("the new share is not listed", await("+380 (67) 123-45-67"));
+        assertNotNull(await("+380 (63) 111-22-44"));
+    }
+
+    @Test
+    public void theFirstShareStartsFromTheEmptyList() throws Exception {
+        openFromProfile(2131362913, "the share list");
+        await("Share a device").performClick();
+        await("the friend's data", () -> view("etName") != null);
     }
 
     /** Signs in as the owner, opens the profile tab and taps the row with this id. */
@@ -109,8 +124,12 @@ public class ShareDeviceTest {
     }
 
     private String post(String path, String body) {
+        return postAs(OWNER, path, body);
+    }
+
+    private String postAs(String phone, String path, String body) {
         Request request = new Request.Builder().url(flow.backend.baseUrl() + path)
-                .header("Authorization", "Bearer " + flow.backend.issueToken(OWNER))
+                .header("Authorization", "Bearer " + flow.backend.issueToken(phone))
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
