@@ -119,6 +119,15 @@ public class ProfileTabTest {
                 opened++;
             }
             assertTrue("only " + opened + " rows opened their screens", opened >= 10);
+
+            // The shared-devices row shows for an owner with a car and opens the share list in the tab.
+            android.view.View shared = profile.requireView().findViewById(R.id.siSettings06);
+            assertTrue("the shared-devices row is hidden", shared.isShown());
+            shared.performClick();
+            Fragment list = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ua.branoto.auto.presentation.features.settings.share_device.all.ShareAllDevicesFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the share list");
+            UserFlow.idle(300);
+            assertTrue(list.requireView().isShown());
         }
     }
 
