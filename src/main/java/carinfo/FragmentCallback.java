@@ -18,8 +18,8 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 /**
  * The car screen's callbacks, told apart by kind: 5 the update manager's report (a message is
  * shown), 6 an event another screen passed through the shared view model (the device state is
- * re-read), 7 an indicator click and 8 the indicators' "all" action (both open the all-indicators
- * sheet), 9 a block of the switch list was moved (the screen enters edit mode).
+ * re-read), 7 the indicators' overflow tile (with every indicator) and 8 a tile tap (both open the
+ * all-indicators sheet), 9 a block of the switch list was moved (the screen enters edit mode).
  */
 public final class FragmentCallback implements U4.a_2, SliderMoveCallback {
     public final CarInfoFragment fragment;
@@ -83,13 +83,15 @@ public final class FragmentCallback implements U4.a_2, SliderMoveCallback {
                 parcelables.add((Parcelable) indicator);
             }
         }
-        if (parcelables.isEmpty() || fragment.getChildFragmentManager().isStateSaved()) {
+        // The overflow tile reports both 7 and 8: one sheet opens.
+        if (parcelables.isEmpty() || fragment.getChildFragmentManager().isStateSaved()
+                || fragment.getChildFragmentManager().findFragmentByTag("AllIndicatorsFragment") != null) {
             return;
         }
         Bundle args = new Bundle();
         args.putParcelableArray("indicatorsList", parcelables.toArray(new Parcelable[0]));
         AllIndicatorsFragment sheet = new AllIndicatorsFragment();
         sheet.setArguments(args);
-        sheet.show(fragment.getChildFragmentManager(), "AllIndicatorsFragment");
+        sheet.showNow(fragment.getChildFragmentManager(), "AllIndicatorsFragment");
     }
 }
