@@ -68,6 +68,7 @@ public final class SharedDeviceDetailsViewModel extends DevicesViewModel {
         this.uiStateHolder = new GeozoneStateLiveData(mutableSharedFlow);
         this.navigationChannel = new E_2(1);
         this.messageChannel = new E_2(1);
+        this.closeEvent = this.messageChannel;
         this.eventFlow = new F_2();
         this.publicEventFlow = this.eventFlow;
         this.shareChannel = new E_2(1);
@@ -101,8 +102,8 @@ public final class SharedDeviceDetailsViewModel extends DevicesViewModel {
         }
     }
 
-    /** Posted by the close button; the base screen closes on it. */
-    public final E_2 closeEvent = this.closeEvents;
+    /** Posted by the save button: the screen asks to confirm the edit (messageChannel), whose yes saves it. */
+    public final E_2 closeEvent;
     /** Posted when the user leaves with edits that were not saved. */
     public final E_2 unsavedChangesEvent = new E_2(1);
     /** Posted when a save finishes while a reload after reconnecting is pending. */

@@ -104,6 +104,39 @@ public class ShareDeviceTest {
         await("the friend's data", () -> view("etName") != null);
     }
 
+    @Test
+    public void theSharedDeviceDetailsRenameTheUser() throws Exception {
+        share(FRIEND, "Friend");
+        openFromProfile(2131362913, "the share list");
+        View row = await("+380 (67) 123-45-67");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        // The confirmed share's settings block, with its name row.
+        View name = await("Friend");
+        while (!name.isClickable()) name = (View) name.getParent();
+        name.performClick();
+        await("the name screen", () -> view("etInput") != null);
+        ((TextView) view("etInput")).setText("Brother");
+        UserFlow.idle(0);
+        view("button").performClick();
+        // Back on the details, the save button and its confirmation.
+        await("the save button", () -> view("saveButton") != null && view("saveButton").isShown());
+        view("saveButton").performClick();
+        titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the new name on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
+                .contains("\"user_name\":\"Brother\""));
+        assertNotNull(await("Brother"));
+    }
+
+    /** Waits for a shown dialog with this title. */
+    private static androidx.appcompat.app.AlertDialog titled(String title) throws InterruptedException {
+        return UserFlow.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(androidx.appcompat.R.id.alertTitle) != null
+                    && title.contentEquals(((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText()) ? (androidx.appcompat.app.AlertDialog) d : null;
+        }, "'" + title + "'");
+    }
+
     /** Signs in as the owner, opens the profile tab and taps the row with this id. */
     private void openFromProfile(int rowId, String what) throws Exception {
         FragmentActivity main = (FragmentActivity) flow.signIn(OWNER, "Secret123");
