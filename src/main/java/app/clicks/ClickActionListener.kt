@@ -385,8 +385,8 @@ class ClickActionListener(
                         args.putBoolean("isEvents", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isEvents)
                         args.putBoolean("isSettings", (vm.uiStateFlow.value as ShareDeviceSettingsUiState).isSettings)
                         // The request and response modes pass the chosen permissions on as a
-                        // Bundle instead of saving them.
-                        vm.navigation.setValue(args)
+                        // Bundle (resultEvent, which the screen returns) instead of saving them.
+                        vm.resultEvent.k(args)
                     }
 
                     SharingMode.EDIT -> {

@@ -159,7 +159,10 @@ final class ShareRoutes {
         s.requests.put(kind, req);
         Account owner = store.accounts.get(s.ownerId);
         String who = s.name == null ? s.phone : s.name;
-        store.notify(owner, "share_request", "Change request", who + " asks to change the " + kind + " of " + d.name, d.id);
+        // An in-app alert whose button opens the owner's answer to this share's request.
+        Store.Notification n = store.notify(owner, "alert", "Change request", who + " asks to change the " + kind + " of " + d.name, d.id);
+        n.action = "period".equals(kind) ? "sharing_period_increase" : "sharing_permissions_change";
+        n.userDeviceId = s.id;
         return new JsonObject();
     }
 

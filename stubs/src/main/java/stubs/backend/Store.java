@@ -330,6 +330,9 @@ final class Store {
         String deviceId;
         long updatedAt;
         boolean read;
+        /** A named in-app action for the button (null: the button opens the device) and the share it is about. */
+        String action;
+        String userDeviceId;
     }
 
     static final class Order {

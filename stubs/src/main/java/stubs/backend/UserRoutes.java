@@ -149,7 +149,10 @@ final class UserRoutes {
 
     static JsonObject notification(Notification n) {
         JsonArray buttons = new JsonArray();
-        if (n.deviceId != null) {
+        if (n.action != null) {
+            buttons.add(Json.obj("text", "Answer", "type", "primary", "action", n.action, "action_type", "navigation",
+                    "data", Json.obj("device_id", n.deviceId, "notificationId", n.id, "user_device_id", n.userDeviceId)));
+        } else if (n.deviceId != null) {
             buttons.add(Json.obj("text", "Open", "type", "primary", "action", "open_device", "action_type", "device",
                     "data", Json.obj("device_id", n.deviceId, "notificationId", n.id, "user_device_id", null)));
         }

@@ -128,6 +128,24 @@ public class ShareDeviceTest {
         assertNotNull(await("Brother"));
     }
 
+    @Test
+    public void theOwnerAnswersARequestFromItsNotification() throws Exception {
+        share(FRIEND, "Friend");
+        String id = post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
+        String before = post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}");
+        postAs(FRIEND, "device/sharing/change/permissions/request/add", "{\"device_id\":\"" + car + "\",\"is_device_control\":true}");
+        openFromProfile(2131362913, "the share list");
+        // The in-app notification's button opens the answer: the share's permissions, one switched on and confirmed.
+        androidx.appcompat.app.AlertDialog alert = titled("Change request");
+        while (shadowOf(screen.getApplication()).getNextStartedActivity() != null) { }
+        alert.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        screen = UserFlow.startNext("the answer screen");
+        await("the permissions", () -> view("si_control") != null);
+        view("si_control").findViewById(R.id.smCheck).performClick();
+        view("btn_confirm").performClick();
+        await("the answer on the backend", () -> !post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}").equals(before));
+    }
+
     /** Waits for a shown dialog with this title. */
     private static androidx.appcompat.app.AlertDialog titled(String title) throws InterruptedException {
         return UserFlow.await(() -> {
