@@ -130,6 +130,8 @@ public class ShareDeviceTest {
 
     @Test
     public void theOwnerAnswersARequestFromItsNotification() throws Exception {
+        // A fresh start of the app: no in-app notifications loaded in this process yet.
+        app.dialog.InAppNotificationsCache.session = 0L;
         share(FRIEND, "Friend");
         String id = post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
         String before = post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}");
