@@ -39,10 +39,11 @@ public final class DcsChangeDataBinding implements binding.BindingHolder {
         this.countryPicker = countryPicker;
         this.inputEditText = inputEditText;
         this.webView = webView;
-        this.btnContinue = continueButton;
-        this.btnPositive = primaryButton;
-        this.btnNeutral = cancelPrimaryButton;
-        this.btnNegative = cancelSecondaryButton;
+        // The continue button is the one the screen's continue click is set on.
+        this.btnContinue = primaryButton;
+        this.btnPositive = cancelPrimaryButton;
+        this.btnNeutral = cancelSecondaryButton;
+        this.btnNegative = continueButton;
         this.btnText = secondaryButton;
         this.wvDescription = webView;
         this.tvCurrentValue = inputEditText;

@@ -170,6 +170,32 @@ public class DeviceDetailsTest {
     }
 
     @Test
+    public void coreSettingsChangeDataSetting() throws Exception {
+        view("itemSettings").performClick();
+        await("the warning", () -> view("details_warning_next") != null);
+        view("details_warning_next").performClick();
+        View row = await("SIM card");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        row = await("Device phone");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        // The change-data screen; its Save opens the input sheet, whose Save asks for confirmation.
+        await("the change-data screen", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment
+                && view("button") != null && view("button").isShown() && "Save".contentEquals(((TextView) view("button")).getText()));
+        view("button").performClick();
+        android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null, "the input sheet");
+        ((TextView) find(sheet.getWindow().getDecorView(), v -> v instanceof android.widget.EditText)).setText("380671112299");
+        UserFlow.idle(0);
+        find(sheet.getWindow().getDecorView(), v -> v instanceof android.widget.Button && "Save".contentEquals(((TextView) v).getText())).performClick();
+        AlertDialog confirm = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation");
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the phone on the backend", () -> post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":3}").contains("\"value\":\"380671112299\""));
+        await("back in the section", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
+    }
+
+    @Test
     public void deleteTheDeviceWithBothCodes() throws Exception {
         view("itemDelete").performClick();
         await("the confirmation", () -> view("btnConfirm") != null);
