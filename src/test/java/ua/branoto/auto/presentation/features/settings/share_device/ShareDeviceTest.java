@@ -134,18 +134,18 @@ public class ShareDeviceTest {
         app.dialog.InAppNotificationsCache.session = 0L;
         share(FRIEND, "Friend");
         String id = post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
-        String before = post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}");
         postAs(FRIEND, "device/sharing/change/permissions/request/add", "{\"device_id\":\"" + car + "\",\"is_device_control\":true}");
         openFromProfile(2131362913, "the share list");
-        // The in-app notification's button opens the answer: the share's permissions, one switched on and confirmed.
+        // The in-app notification's button opens the answer: the share's permissions, control switched on and confirmed.
         androidx.appcompat.app.AlertDialog alert = titled("Change request");
         while (shadowOf(screen.getApplication()).getNextStartedActivity() != null) { }
         alert.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         screen = UserFlow.startNext("the answer screen");
-        await("the permissions", () -> view("si_control") != null);
-        view("si_control").findViewById(R.id.smCheck).performClick();
+        View control = await("Control the car");
+        while (control.findViewById(R.id.smCheck) == null) control = (View) control.getParent();
+        control.findViewById(R.id.smCheck).performClick();
         view("btn_confirm").performClick();
-        await("the answer on the backend", () -> !post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}").equals(before));
+        await("control granted on the backend", () -> post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}").contains("\"is_device_control\":true"));
     }
 
     /** Waits for a shown dialog with this title. */

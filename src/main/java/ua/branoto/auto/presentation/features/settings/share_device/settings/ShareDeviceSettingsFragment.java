@@ -106,7 +106,11 @@ public final class ShareDeviceSettingsFragment extends ShareDeviceSettingsBaseFr
                                                 // tv_title must exist, but it is not kept in the
                                                 // binding.
                                                 if ((TextView) ViewFinder.findChildViewById(R.id.tv_title, root) != null) {
-                                                    return new ShareDeviceSettingsBinding((LinearLayout) root, branotoButton, settingsItemView, settingsItemView2, settingsItemView3, settingsItemView4, settingsItemView5, settingsItemView6, settingsItemView7, settingsItemView8, textView);
+                                                    // Each row goes in where onBindingReady and UiStateCollector use the flag its id
+                                                    // names: cardInfoSettings is the control switch, siControl events, siLocationTracking
+                                                    // geozones, siNotifyEvents info, siSettings location, siShowCurrentLocation settings,
+                                                    // siShowCurrentZones the time row (si_sms_cmd) and siSmsCmd tracks.
+                                                    return new ShareDeviceSettingsBinding((LinearLayout) root, branotoButton, settingsItemView2, settingsItemView4, settingsItemView7, settingsItemView, settingsItemView6, settingsItemView5, settingsItemView8, settingsItemView3, textView);
                                                 }
                                             }
                                         }
