@@ -151,16 +151,20 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
 
     /**
      * A device row's switch: the device's checked flag is replaced in deviceGroups, the list is
-     * shown again with it and the continue button is restyled.
+     * shown again with it, the checked rows are counted into initialCount and the continue button is
+     * restyled.
      */
     public final void onDeviceCheck(SubscriptionDeviceViewState device, boolean checked) {
         ArrayList groups = new ArrayList(this.deviceGroups);
+        int checkedCount = 0;
         for (int i = 0; i < groups.size(); i++) {
             Object item = groups.get(i);
             if (item instanceof SubscriptionDeviceViewState && ((SubscriptionDeviceViewState) item).deviceId.equals(device.deviceId)) {
                 groups.set(i, SubscriptionDeviceViewState.copy$default((SubscriptionDeviceViewState) item, null, checked, 4));
             }
+            if (((SubscriptionDeviceViewState) groups.get(i)).isChecked) checkedCount++;
         }
+        this.initialCount = checkedCount;
         this.deviceGroups = groups;
         w_2 stateFlow = this.uiState;
         while (true) {

@@ -86,7 +86,7 @@ public class SubscriptionTest {
 
     /** The car tab pulled down: the app loads the account and its devices again. */
     private void pullToRefresh() throws Exception {
-        main.findViewById(R.id.carTab).performClick();
+        click(main.findViewById(R.id.carTab));
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(carScreen().swipeRefresh)).onRefresh();
@@ -95,12 +95,12 @@ public class SubscriptionTest {
 
     /** The profile tab's row (by its view id) opens the account screens at its section. */
     private AccountSettingsActivity openFromProfile(int row) throws Exception {
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(app).getNextStartedActivity() != null) { }
-        profile.requireView().findViewById(row).performClick();
+        click(profile.requireView().findViewById(row));
         return (AccountSettingsActivity) UserFlow.startNext("the account screens");
     }
 
@@ -129,7 +129,7 @@ public class SubscriptionTest {
         assertEquals("2", screen.sivIndividualDeviceCount.getData());
         assertFalse("an unpaid plan shows a paid-until date", screen.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
 
-        screen.btnSubscriptionDetails.performClick();
+        click(screen.btnSubscriptionDetails);
         ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
                 ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
         RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
@@ -155,17 +155,20 @@ public class SubscriptionTest {
     /** From the details, the change of plan to the Family plan's payment sheet; returns its pay button. */
     private static View paySheet(AccountSettingsActivity activity) throws Exception {
         AccountSubscriptionFragment details = details(activity);
-        ((SettingsScreenBinding) details.getBinding()).btnSubscriptionDetails.performClick();
+        click(((SettingsScreenBinding) details.getBinding()).btnSubscriptionDetails);
         ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
                 ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
         RecyclerView plans = ((FragmentChangeSubscriptionBinding) binding(change)).subscriptionsRecycler;
         UserFlow.await(() -> plans.getAdapter().getItemCount() >= 4, "the plans");
         layOut(plans);
-        card(plans, "Family").findViewById(2131362144).performClick();
+        click(card(plans, "Family").findViewById(2131362144));
         Fragment select = UserFlow.await(() -> top(activity) instanceof SelectSubscriptionDevicesFragment ? top(activity) : null, "the choice of devices");
         PaymentButtonListBinding devices = (PaymentButtonListBinding) binding(select);
         UserFlow.await(() -> devices.itemRecycler.getAdapter().getItemCount() >= 3, "the devices");
-        devices.actionButton.performClick();
+        layOut(devices.itemRecycler);
+        click(card(devices.itemRecycler, "My car").findViewById(R.id.oemCarInfoSwitch));
+        click(card(devices.itemRecycler, "Second car").findViewById(R.id.oemCarInfoSwitch));
+        click(devices.actionButton);
         View pay = ((SelectPaymentLayout) select.requireView()).binding.content.payButton;
         UserFlow.await(() -> pay.isShown(), "the payment sheet");
         return pay;
@@ -174,7 +177,7 @@ public class SubscriptionTest {
     @Test
     public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
         AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
-        paySheet(activity).performClick();
+        click(paySheet(activity));
         AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
         Fragment page = UserFlow.await(() -> top(paymentScreens) instanceof PaymentPageFragment ? top(paymentScreens) : null, "the payment page");
         String html = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(((WebProgressBinding) binding(page)).webView).getLastLoadData().data), "UTF-8");
@@ -195,7 +198,7 @@ public class SubscriptionTest {
     public void signedOutUserReachingThePaymentPageIsSentToLogin() throws Exception {
         View pay = paySheet(openFromProfile(SUBSCRIPTION_ROW));
         app.getSharedPreferences("branoto_preferences", 0).edit().remove("token").commit();
-        pay.performClick();
+        click(pay);
         AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
         assertEquals(LoginActivity.class.getName(), UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the login screen").getComponent().getClassName());
         assertTrue("the payment page stayed open", paymentScreens.isFinishing());
@@ -220,19 +223,27 @@ public class SubscriptionTest {
         AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
         SettingsScreenBinding screen = (SettingsScreenBinding) details(activity).getBinding();
         UserFlow.await(() -> "Individual".contentEquals(screen.fourthLabel.getText()), "the individual plan");
-        screen.firstIcon.performClick();
-        screen.actionButton.performClick();
+        click(screen.firstIcon);
+        click(screen.actionButton);
         Fragment select = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.subscription.individual_select_devices.IndividualSelectSubscriptionDevicesFragment
                 ? top(activity) : null, "the choice of the devices kept");
         databinding.FragmentIndividualSelectSubscriptionDevicesBinding choice = (databinding.FragmentIndividualSelectSubscriptionDevicesBinding) binding(select);
         UserFlow.await(() -> choice.devicesRecycler.getAdapter().getItemCount() == 2, "both cars");
         layOut(choice.devicesRecycler);
         View keep = card(choice.devicesRecycler, "My car");
-        keep.findViewById(R.id.oemCarInfoSwitch).performClick();
-        choice.branotoButton.performClick();
+        assertFalse("Continue is enabled with no car chosen", choice.branotoButton.isEnabled());
+        click(keep.findViewById(R.id.oemCarInfoSwitch));
+        click(choice.branotoButton);
         UserFlow.await(() -> java.util.List.of(car).equals(flow.backend.keptDevices(PHONE)), "My car kept on the backend");
         UserFlow.await(() -> ((SelectPaymentLayout) select.requireView()).binding.content.payButton.isShown(), "the payment for the devices kept");
         assertTrue(post("user/settings", null).contains("\"max_devices_count\":1"));
+    }
+
+    /** A user's click: only on a view that shows and is enabled. */
+    private static void click(View view) {
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " is disabled", view.isEnabled());
+        view.performClick();
     }
 
     /** The backend's answer to the owner's request (a GET without a body). */
@@ -252,13 +263,13 @@ public class SubscriptionTest {
         AccountSettingsActivity activity = openFromProfile(MY_DEVICES_ROW);
         View row = UserFlow.await(() -> withText(activity.getWindow().getDecorView(), "My car"), "My car in the list");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         Fragment details = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment
                 ? top(activity) : null, "the details of My car");
         UserFlow.idle(300);
         View subscriptionRow = details.requireView().findViewById(R.id.itemSubscription);
         assertTrue(subscriptionRow.isShown());
-        subscriptionRow.performClick();
+        click(subscriptionRow);
         ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment single = UserFlow.await(() ->
                 top(activity) instanceof ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment
                         ? (ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment) top(activity) : null, "the car's subscription");
