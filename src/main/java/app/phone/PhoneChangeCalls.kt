@@ -12,14 +12,14 @@ import ua.branoto.auto.domain.model.request.user.RequestChangeNewPhoneValidation
 
 /** Asks the backend to send a code for a phone change; the outcome as a step. */
 internal suspend fun DelegateProvider.requestNewPhoneCode(model: RequestChangeNewPhoneModel): ResolvableStep =
-    sessionRepository.sendUserRequest(model).toStep()
+    sessionRepository.sendUserRequest(model).toPhoneStep()
 
 /** Sends the phone with its code to confirm the change; the outcome as a step. */
 internal suspend fun DelegateProvider.validateNewPhone(model: RequestChangeNewPhoneValidationModel): ResolvableStep =
-    sessionRepository.sendUserRequest(model).toStep()
+    sessionRepository.sendUserRequest(model).toPhoneStep()
 
-/** A call's outcome as a step: an error becomes ErrorFlowValue, a value SuccessResult. */
-private fun Any?.toStep(): ResolvableStep = when (this) {
+/** A call's outcome as a step: an error becomes ErrorFlowValue, a value SuccessResult (named apart from DeferredAction.toStep, which a call would take over it). */
+private fun Any?.toPhoneStep(): ResolvableStep = when (this) {
     is DataFlowError -> ErrorFlowValue(error)
     is DataFlowValue -> SuccessResult(value)
     else -> throw IllegalStateException("Not a call outcome: $this")

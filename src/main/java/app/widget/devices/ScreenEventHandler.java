@@ -300,6 +300,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 } else {
                     BranotoButton branotoButton2 = ((DeviceCodeBinding2) smsCodeFragment22.binding).btnEnter;
                     Intrinsics.f("btnEnter", branotoButton2);
+                    branotoButton2.setLoading(false);
                     HashUtils.setButtonState(smsCodeFragment22, mainButtonState.isEnabled, branotoButton2);
                 }
                 return unit;

@@ -178,15 +178,20 @@ public class AccountScreensTest {
         app.ui.bindings.PhoneInputBinding2 form = (app.ui.bindings.PhoneInputBinding2) (Object) change.binding;
         form.phoneInput.getEditText().setText(NEW_PHONE);
         UserFlow.idle(300);
-        form.submitButton.performClick();
+        click(form.submitButton);
         ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode(NEW_PHONE), "the code to the new number");
         app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
-        // A wrong code once: the message, and the number stays the old one.
+        // A wrong code once: the failure message, the number stays the old one and the code can be typed again.
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         codes.codeInput.setText(code.equals("111111") ? "222222" : "111111");
-        UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
+        AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-code message");
+        assertEquals("Wrong SMS code", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        click(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(flow.backend.hasAccount(PHONE));
+        assertTrue("Confirm stays disabled after the refusal", codes.nextButton.isEnabled());
         codes.codeInput.setText(code);
         UserFlow.await(() -> flow.backend.hasAccount(NEW_PHONE) && !flow.backend.hasAccount(PHONE) ? true : null, "the new number on the backend");
     }
@@ -220,6 +225,13 @@ public class AccountScreensTest {
         awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
         UserFlow.idle(200);
         assertEquals(account.getString(R.string.about_app_privacy), ((androidx.appcompat.app.AppCompatActivity) account).getSupportActionBar().getTitle().toString());
+    }
+
+    /** A user's click: only on a view that shows and is enabled. */
+    static void click(android.view.View view) {
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " is disabled", view.isEnabled());
+        view.performClick();
     }
 
     private String settings() {
