@@ -17,3 +17,13 @@ class ConfirmCurrentPhoneJob(
             .select(viewModel::handleFailure) { viewModel.onCurrentPhoneConfirmed() }
     }
 }
+
+/** Asks for the codes (an SMS to the current phone, a letter to the e-mail) that the screen checks. */
+class RequestCurrentPhoneCodesJob(private val viewModel: HistoryStore) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source = viewModel.sessionProvider.sessionRepository.remoteDataSource
+        (source.safeApiCall(source.dispatcher, app.data.command.UserServiceContinuation(source, null, 5)) as DeferredAction<DeviceEvent, Any?>)
+            .select(viewModel::handleFailure) { }
+    }
+}

@@ -22,6 +22,13 @@ public final class HistoryStore extends DeviceCodeViewModel {
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
         this.newPhoneEvents = new E_2(1);
+        // The screen opens with the user's phone and e-mail shown and the codes sent to them.
+        startCountdown();
+        requestCodes();
+    }
+
+    private void requestCodes() {
+        f5.w_2.p(androidx.lifecycle.Y_2.h(this), null, new RequestCurrentPhoneCodesJob(this), 3);
     }
 
     @Override
@@ -32,6 +39,7 @@ public final class HistoryStore extends DeviceCodeViewModel {
     @Override
     public final void onResendCodes() {
         this.countdownTimer.start();
+        requestCodes();
     }
 
     /** The current phone was confirmed: the new phone is asked next. */
