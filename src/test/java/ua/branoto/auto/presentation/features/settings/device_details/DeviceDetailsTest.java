@@ -57,7 +57,7 @@ public class DeviceDetailsTest {
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
-        await("details of My car", () -> current() instanceof DeviceDetailsFragment && "My car".contentEquals(text("itemName", "tvData")));
+        await("details of My car", () -> current() instanceof DeviceDetailsFragment && "My car".equals(String.valueOf(text("itemName", "tvData"))));
     }
 
     @After
@@ -144,17 +144,11 @@ public class DeviceDetailsTest {
         View section = await("Security");
         while (!section.isClickable()) section = (View) section.getParent();
         section.performClick();
-        // The section's settings, as the backend holds them; switching one on shows the save button.
+        // The section's settings, as the backend holds them; switching one on shows the save button, which saves.
         switchOf(await("Arm automatically")).performClick();
         UserFlow.idle(0);
-        view("button_160").performClick();
-        // The review sheet lists the section's settings; the change is made there and saved.
-        android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
-                && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null, "the review sheet");
-        View title = UserFlow.await(() -> find(sheet.getWindow().getDecorView(), v -> v instanceof TextView && "Arm automatically".contentEquals(((TextView) v).getText())), "the setting in the sheet");
-        switchOf(title).performClick();
-        UserFlow.idle(0);
-        find(sheet.getWindow().getDecorView(), v -> "btnClose".equals(entry(v))).performClick();
+        assertEquals("Save", String.valueOf(((TextView) view("button_160")).getText()));
+        click(view("button_160"));
         await("the setting on the backend", () -> post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":1}")
                 .contains("\"title\":\"Arm automatically\",\"hint\":\"Arms the car when all doors are closed\",\"current_value\":true"));
         // The section is loaded again with the saved value (nothing left to save); opened again, it shows it too.
@@ -240,6 +234,12 @@ public class DeviceDetailsTest {
         assertTrue(postAs(buyer, "device/get/list", "{}").contains("My car"));
     }
 
+
+    /** Clicks a view a user can see and use. */
+    private static void click(View v) {
+        assertTrue("not shown or not enabled: " + entry(v), v.isShown() && v.isEnabled());
+        v.performClick();
+    }
 
     private void enterCodes(String sms, String email) throws InterruptedException {
         ((TextView) view("etCode")).setText(sms);

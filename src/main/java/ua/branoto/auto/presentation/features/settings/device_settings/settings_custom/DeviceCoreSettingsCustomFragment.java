@@ -284,11 +284,12 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         // them apart. Keep the indices in step with that class.
         SettingsResultListener refreshListener = new SettingsResultListener(this, 0);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
-        SettingsActionClickListener primaryClickListener = new SettingsActionClickListener(this, 0);
+        SettingsActionClickListener primaryClickListener = new SettingsActionClickListener(this, 2);
         binding.btnPrimaryAction.setOnClickListener(primaryClickListener);
         SettingsActionClickListener secondaryClickListener = new SettingsActionClickListener(this, 1);
         binding.btnSecondaryAction.setOnClickListener(secondaryClickListener);
-        SettingsActionClickListener saveClickListener = new SettingsActionClickListener(this, 2);
+        // The save button (in saveButtonContainer, shown while there are changes) saves them.
+        SettingsActionClickListener saveClickListener = new SettingsActionClickListener(this, 0);
         binding.btnSave.setOnClickListener(saveClickListener);
         BlurView saveButtonContainer = binding.saveButtonContainer;
         // rootLayout is the same SwipeRefreshLayout used for pull-to-refresh.

@@ -104,7 +104,9 @@ public class DeviceCoreSettingsCustomTest {
         toggle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceCoreSettingsCustomFragment screen = (DeviceCoreSettingsCustomFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ((DeviceCoreSettingsCustomBinding) (Object) screen.binding).btnPrimaryAction.performClick();
+        View save = ((DeviceCoreSettingsCustomBinding) (Object) screen.binding).btnSave;
+        assertTrue("the save button is not shown and enabled", save.isShown() && save.isEnabled());
+        save.performClick();
         boolean saved = false;
         for (int i = 0; i < 100 && !saved; i++) {
             shadowOf(Looper.getMainLooper()).idle();
