@@ -12,6 +12,7 @@ import app.support.ViewModelProviderHelper
 import app.support.WebViewBinding
 import app.timeout2.TimedLongModel
 import com.google.android.gms.internal.measurement.i1_2
+import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.DefaultLongModel
 import ua.branoto.auto.domain.model.EmptyLongModel
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
@@ -57,8 +58,8 @@ internal class SettingsViewHolder : BaseUserViewHolder {
                     layoutParams.setMargins(layoutParams.leftMargin, i1_2.f(8), layoutParams.rightMargin, layoutParams.bottomMargin)
                     root.setLayoutParams(layoutParams)
                 }
-                (binding.settingsItem as SettingsItemView).title = "Placeholder"
-                (binding.settingsItem as SettingsItemView).subTitle = "Placeholder"
+                (binding.settingsItem as SettingsItemView).title = binding.getRoot().context.getString(R.string.share_free_slot_title)
+                (binding.settingsItem as SettingsItemView).subTitle = binding.getRoot().context.getString(R.string.share_free_slot_message)
                 val btnAddUser: View = binding.btnAddUser as View
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 val i: Int = if (state.isOn) 0 else 8
