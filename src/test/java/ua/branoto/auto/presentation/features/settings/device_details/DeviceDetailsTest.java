@@ -214,7 +214,7 @@ public class DeviceDetailsTest {
         profile.getView().findViewById(2131362891).performClick();
         screen = UserFlow.startNext("the device list");
         await("Second car");
-        assertTrue(text("My car") == null);
+        await("the list without My car", () -> text("My car") == null);
     }
 
     @Test

@@ -1,6 +1,9 @@
 package ua.branoto.auto.presentation.features.settings.share_device;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +39,7 @@ public class ShareDeviceTest {
     private UserFlow flow;
     private String car;
     private Activity screen;
+    private Fragment profile;
 
     @Before
     public void accounts() {
@@ -148,6 +152,40 @@ public class ShareDeviceTest {
         await("control granted on the backend", () -> post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}").contains("\"is_device_control\":true"));
     }
 
+    @Test
+    public void aSharedUserGivesUpTheirAccess() throws Exception {
+        share(FRIEND, "Friend");
+        flow.backend.addDevice(FRIEND, "Own car");
+        openFromProfile(FRIEND, 2131362891, "my devices");
+        View row = await("My car");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        await("the details", () -> view("itemDelete") != null);
+        click(view("itemDelete"));
+        await("the confirmation", () -> view("btnConfirm") != null);
+        click(view("btnConfirm"));
+        String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the SMS code");
+        // A wrong code once: the access stays.
+        await("the code screen", () -> screen.findViewById(2131362405) != null);
+        ((TextView) screen.findViewById(2131362405)).setText(code.equals("000000") ? "111111" : "000000");
+        UserFlow.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText()).contains("Wrong SMS code")
+                    ? (androidx.appcompat.app.AlertDialog) d : null;
+        }, "the wrong code's message").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
+        ((TextView) screen.findViewById(2131362405)).setText(code);
+        // The success message's OK leaves the code screen; the list the profile row opens again lacks the car.
+        titled("The device has been removed").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the code screen left", () -> screen.findViewById(2131362405) == null);
+        assertFalse(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
+        screen.finish();
+        profile.getView().findViewById(2131362891).performClick();
+        screen = UserFlow.startNext("my devices again");
+        await("Own car");
+        await("the list without My car", () -> findText(screen.getWindow().getDecorView(), "My car") == null);
+    }
+
     /** Waits for a shown dialog with this title. */
     private static androidx.appcompat.app.AlertDialog titled(String title) throws InterruptedException {
         return UserFlow.await(() -> {
@@ -159,10 +197,14 @@ public class ShareDeviceTest {
 
     /** Signs in as the owner, opens the profile tab and taps the row with this id. */
     private void openFromProfile(int rowId, String what) throws Exception {
-        FragmentActivity main = (FragmentActivity) flow.signIn(OWNER, "Secret123");
+        openFromProfile(OWNER, rowId, what);
+    }
+
+    private void openFromProfile(String phone, int rowId, String what) throws Exception {
+        FragmentActivity main = (FragmentActivity) flow.signIn(phone, "Secret123");
         main.findViewById(R.id.profileTab).performClick();
         Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+        profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
         profile.getView().findViewById(rowId).performClick();
@@ -174,6 +216,12 @@ public class ShareDeviceTest {
         String added = post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + phone + "\",\"user_name\":\"" + name + "\"}");
         String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
         post("device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(phone) + "\"}");
+    }
+
+    /** Clicks a view a user can see and use. */
+    private static void click(View v) {
+        assertTrue("not shown or not enabled", v.isShown() && v.isEnabled());
+        v.performClick();
     }
 
     private String post(String path, String body) {

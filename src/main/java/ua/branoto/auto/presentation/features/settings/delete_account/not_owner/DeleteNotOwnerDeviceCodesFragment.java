@@ -99,6 +99,8 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
         UiActionFunction showSuccessAction = new UiActionFunction(0, this, DeleteNotOwnerDeviceCodesFragment.class, "showSuccessDeleteDialog",
                 "showSuccessDeleteDialog()V", 0, 14);
         NavigationUtils.collectAction(this, viewModel.eventQueue, showSuccessAction);
+        // The success dialog's dismissal (DismissListener) leaves the screen the way back does.
+        NavigationUtils.collectAction(this, viewModel.closeEvent, (androidx.lifecycle.Observer) event -> showExitConfirmation());
     }
 
     @Override
