@@ -131,9 +131,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 11:
                 ((ShareSmsCodeFragment) this.owner).getViewModel().updateCode(text);
                 return;
-            case 13:
-                ((MelmeZaFragment) this.owner).getViewModel().deviceNameText = text;
+            case 13: {
+                melmeZa.MelmeZaViewModel viewModel = ((MelmeZaFragment) this.owner).getViewModel();
+                viewModel.deviceNameText = text;
+                // Transfer goes on only with a complete number, the one its click sends (ClickDispatcher kind 2).
+                melmeZa.MelmeZaUiState state = (melmeZa.MelmeZaUiState) viewModel.uiStateFlow.getValue();
+                viewModel.uiStateFlow.h(melmeZa.MelmeZaUiState.copy(state, phone.PhoneNumberUtils.normalize(text) != null, null, false, false, false, 30));
                 return;
+            }
             case 15: {
                 ChangeAccountPhoneViewModel viewModel =
                         (ChangeAccountPhoneViewModel) ((ChangeAccountPhoneFragment) this.owner).viewModelLazy.getValue();

@@ -196,6 +196,7 @@ public final class StateCollector implements FlowCollector {
     public static void showTransfer(MelmeZaFragment fragment, MelmeZaUiState state) {
         TransferDeviceBinding binding = (TransferDeviceBinding) fragment.binding;
         binding.deviceNameText.setText(state.deviceName);
+        binding.actionButton.setEnabled(state.isButtonEnabled);
         binding.deletePhonesItem.setVisibility(state.showDeletePhones ? View.VISIBLE : View.GONE);
         binding.showTransferItem.setVisibility(state.showTransferSlot ? View.VISIBLE : View.GONE);
         binding.allowTransferItem.setVisibility(state.allowTransferSlot ? View.VISIBLE : View.GONE);

@@ -225,9 +225,14 @@ public class DeviceDetailsTest {
         await("the confirmation", () -> view("btnTransferOwnership") != null);
         view("btnTransferOwnership").performClick();
         await("the transfer screen", () -> view("phone_input") != null);
-        ((com.google.android.material.textfield.TextInputLayout) view("phone_input")).getEditText().setText(buyer);
+        TextView phone = ((com.google.android.material.textfield.TextInputLayout) view("phone_input")).getEditText();
+        // A too-short number keeps Transfer disabled; the full one lets it go on.
+        phone.setText("12");
         UserFlow.idle(0);
-        view("button").performClick();
+        assertTrue("Transfer enabled for a too-short number", view("button").isShown() && !view("button").isEnabled());
+        phone.setText(buyer);
+        UserFlow.idle(0);
+        click(view("button"));
         await("the codes screen", () -> view("etCodeRepeat") != null);
         enterCodes(UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code"), flow.backend.lastCode("owner@mail.example"));
         await("the device gone to its new owner", () -> !post("device/get/list", "{}").contains("My car"));
