@@ -119,9 +119,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 viewModel.inputText = text;
                 return;
             }
-            case 9:
-                ((SharingChangeNameFragment) this.owner).getViewModel().newDeviceName = text;
+            case 9: {
+                app.sharing.SharingChangeNameViewModel viewModel = ((SharingChangeNameFragment) this.owner).getViewModel();
+                viewModel.newDeviceName = text;
+                // The confirm button takes a non-blank name, the one its click hands on (AltTransition enables it).
+                viewModel.stateFlow.h(text == null || text.trim().isEmpty() ? app.sharing.DefaultTransition.INSTANCE : app.sharing.AltTransition.INSTANCE);
                 return;
+            }
             case 10: {
                 ShareDeviceDataViewModel viewModel = ((ShareDeviceDataFragment) this.owner).getViewModel();
                 viewModel.deviceCode = text;

@@ -120,16 +120,17 @@ public class ShareDeviceTest {
         while (!name.isClickable()) name = (View) name.getParent();
         name.performClick();
         await("the name screen", () -> view("etInput") != null);
-        ((TextView) view("etInput")).setText("Brother");
+        ((TextView) view("etInput")).setText("Buddy");
         UserFlow.idle(0);
-        view("button").performClick();
+        assertEquals("Continue", String.valueOf(((TextView) view("button")).getText()));
+        click(view("button"));
         // Back on the details, the save button and its confirmation.
         await("the save button", () -> view("saveButton") != null && view("saveButton").isShown());
         view("saveButton").performClick();
         titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
         await("the new name on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
-                .contains("\"user_name\":\"Brother\""));
-        assertNotNull(await("Brother"));
+                .contains("\"user_name\":\"Buddy\""));
+        assertNotNull(await("Buddy"));
     }
 
     @Test
