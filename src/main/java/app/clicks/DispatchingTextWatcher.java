@@ -119,9 +119,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 viewModel.inputText = text;
                 return;
             }
-            case 9:
-                ((SharingChangeNameFragment) this.owner).getViewModel().newDeviceName = text;
+            case 9: {
+                app.sharing.SharingChangeNameViewModel viewModel = ((SharingChangeNameFragment) this.owner).getViewModel();
+                viewModel.newDeviceName = text;
+                // The confirm button takes a non-blank name, the one its click hands on (AltTransition enables it).
+                viewModel.stateFlow.h(text == null || text.trim().isEmpty() ? app.sharing.DefaultTransition.INSTANCE : app.sharing.AltTransition.INSTANCE);
                 return;
+            }
             case 10: {
                 ShareDeviceDataViewModel viewModel = ((ShareDeviceDataFragment) this.owner).getViewModel();
                 viewModel.deviceCode = text;
@@ -131,9 +135,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 11:
                 ((ShareSmsCodeFragment) this.owner).getViewModel().updateCode(text);
                 return;
-            case 13:
-                ((MelmeZaFragment) this.owner).getViewModel().deviceNameText = text;
+            case 13: {
+                melmeZa.MelmeZaViewModel viewModel = ((MelmeZaFragment) this.owner).getViewModel();
+                viewModel.deviceNameText = text;
+                // Transfer goes on only with a complete number, the one its click sends (ClickDispatcher kind 2).
+                melmeZa.MelmeZaUiState state = (melmeZa.MelmeZaUiState) viewModel.uiStateFlow.getValue();
+                viewModel.uiStateFlow.h(melmeZa.MelmeZaUiState.copy(state, phone.PhoneNumberUtils.normalize(text) != null, null, false, false, false, 30));
                 return;
+            }
             case 15: {
                 ChangeAccountPhoneViewModel viewModel =
                         (ChangeAccountPhoneViewModel) ((ChangeAccountPhoneFragment) this.owner).viewModelLazy.getValue();
