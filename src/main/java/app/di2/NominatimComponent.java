@@ -85,7 +85,7 @@ public final class NominatimComponent implements ActivityRetainedComponent, Acti
         OkHttpClient.Builder httpClientBuilderBuildClient = NetworkModule.buildClient(context);
         OkHttpClient httpClientBuild = httpClientBuilderBuildClient.build();
         AppSecurityHelper appSecurityHelper = new AppSecurityHelper(4);
-        appSecurityHelper.setBaseUrl("https://nominatim.openstreetmap.org/");
+        appSecurityHelper.setBaseUrl(BackendUrls.resolve(context, "https://nominatim.openstreetmap.org/"));
         appSecurityHelper.tertiary = httpClientBuild;
         appSecurityHelper.addInterceptor(JsonConverterFactory.create());
         // create returns Object, so it is checked for null before the cast.

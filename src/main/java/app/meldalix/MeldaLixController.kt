@@ -1,6 +1,7 @@
 package app.meldalix
 
 import app.analytics.Analytics
+import app.coroutines.steps.DataFlowValue
 import app.device.DeviceTracking
 import app.geo.GeoPoint
 import app.logging.myPl
@@ -13,7 +14,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import route.state.RouteLogViewState
-import ua.branoto.auto.domain.base.DataEither
 
 class MeldaLixController(private val repository: MainComponentSuspendFunction) {
 
@@ -138,9 +138,9 @@ class MeldaLixController(private val repository: MainComponentSuspendFunction) {
     // Returns the looked-up address, or an empty string when the lookup gave no data
     private suspend fun requestString(deferred: Deferred<*>): String {
         val result = deferred.await()
-        if (result !is DataEither.Data<*>) return ""
+        if (result !is DataFlowValue) return ""
 
-        return (deferred.await() as DataEither.Data<String>).value
+        return result.value as String
     }
 
 }

@@ -3,7 +3,9 @@ package ua.branoto.auto.presentation.features.main.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,14 +21,17 @@ import app.map.TrackState;
 import app.meldalix.TrackItemViewHolder;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import app.ui.bindings.GeozoneSettingsBinding;
 import app.ui.bindings.MapScreenBinding;
 import app.ui.bindings.TextInputBinding;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import databinding.FragmentAddGeozoneBinding;
 
 import org.junit.After;
@@ -34,6 +39,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.geo.GeocoderServer;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
@@ -170,6 +177,31 @@ public class MapFragmentTest {
         assertEquals("80", edit.radiusText.getText().toString());
     }
 
+    /** A route row shows the addresses where the trip started and ended, as the geocoder gives them. */
+    @Test
+    public void routeRowShowsWhereTheTripStartedAndEnded() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        tap(screen.statusText);
+        TextView distance = UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
+        TrackItemViewHolder row = (TrackItemViewHolder) screen.headerBinding.listView.findContainingViewHolder(distance);
+        // The trip starts where the backend put the new car; the lookups of a page start 500 ms apart.
+        UserFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return address(50.4501, 30.5234).contentEquals(row.binding.startAddress.getText());
+        }, "the start address");
+        assertEquals(address(50.4, 30.5), row.binding.endAddress.getText().toString());
+    }
+
+    /** The street address the geocoder stand-in gives for a point, as a route row shows it. */
+    static String address(double lat, double lon) {
+        JsonObject a = JsonParser.parseString(GeocoderServer.reverse(Map.of("lat", "" + lat, "lon", "" + lon, "accept-language", "uk_UA")))
+                .getAsJsonObject().getAsJsonObject("address");
+        return a.get("road").getAsString() + ", " + a.get("house_number").getAsString();
+    }
+
     /** The geozone list's tile of that kind (the Add tile or a zone's), once it shows. */
     static View tile(MapScreenBinding screen, Class<?> kind) {
         RecyclerView list = screen.listRecycler;
@@ -201,9 +233,9 @@ public class MapFragmentTest {
         return out;
     }
 
-    /** A user's tap: only on a view that shows and is laid out. */
+    /** A user's tap: only on a view that shows, is enabled and is laid out. */
     static void tap(View view) {
-        assertTrue("tapped a view that doesn't show", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("tapped a view that doesn't show", view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
     }
 
