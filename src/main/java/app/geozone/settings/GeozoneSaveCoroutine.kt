@@ -4,6 +4,7 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.convert.DeviceMappers
 import app.device.remote.GeoRepository
+import app.geozone.GeoZoneQuery
 import app.geozone.GeozoneViewModel
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 import kotlin.coroutines.Continuation
@@ -24,11 +25,8 @@ internal class GeozoneSaveCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         val editModel = viewModel.editModel ?: return
         val settings = viewModel.currentSettings
-        val request = DeviceGeoZoneModel(
-            DeviceMappers.toIdentifier(editModel.device),
-            editModel.geozone.copy(settings = settings),
-        )
-        when (val result = (viewModel.mapUseCase.repository as GeoRepository).fetchGeoZone(request)) {
+        val request = GeoZoneQuery(editModel.device.id, editModel.geozone.copy(settings = settings))
+        when (val result = (viewModel.mapUseCase.repository as GeoRepository).fetchSettings(request)) {
             is DataFlowError -> viewModel.handleFailure(result.error)
             is DataFlowValue -> {
                 viewModel.saveResultEvents.k(settings)

@@ -254,6 +254,18 @@ public final class BackendServer {
         publish(List.of(state));
     }
 
+    /** A zone the car's owner made earlier, stored as zone/add stores it (on, every other setting off); its id. */
+    public String addGeozone(String deviceId, String name, int radius, double lat, double lon) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            JsonObject z = Json.obj("id", store.nextId("zone"), "description", null);
+            GeozoneRoutes.fill(z, Json.obj("name", name, "radius", radius, "center_lat", lat, "center_lon", lon, "settings", Json.obj("active", true)));
+            d.zones.put(Json.str(z, "id"), z);
+            return Json.str(z, "id");
+        }
+    }
+
     /** The car's geozones as the backend keeps them (copies). */
     public List<JsonObject> geozones(String deviceId) {
         synchronized (store) {

@@ -56,7 +56,7 @@ final class GeozoneRoutes {
         throw new ApiError(ApiError.NOT_FOUND, "Geozone not found");
     }
 
-    private static void fill(JsonObject z, JsonObject in) {
+    static void fill(JsonObject z, JsonObject in) {
         String name = Json.str(in, "name");
         if (name == null || name.isBlank()) throw new ApiError(ApiError.INVALID, "Enter the zone's name");
         Integer radius = Json.integer(in, "radius");

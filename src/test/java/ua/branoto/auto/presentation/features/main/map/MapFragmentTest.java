@@ -195,6 +195,42 @@ public class MapFragmentTest {
         assertEquals(address(50.4, 30.5), row.binding.endAddress.getText().toString());
     }
 
+    /** A stored zone opened from its tile, renamed, made wider and with a setting changed, is saved as that same zone. */
+    @Test
+    public void editingAZoneSavesThatZone() throws Exception {
+        String id = flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        tap(openZone(main).binding.nameLayout);
+        TextInputBinding nameForm = (TextInputBinding) (Object) screen(main, ChangeGeozoneNameFragment.class).binding;
+        nameForm.textInput.setText("Work");
+        tap(nameForm.submitButton);
+        FragmentAddGeozoneBinding form = screen(main, AddGeozoneFragment.class).binding;
+        UserFlow.await(() -> "Work".contentEquals(form.nameText.getText()), "the new name");
+        tap(form.buttonPlus);
+        tap(form.buttonPlus);
+        tap(form.buttonSave);
+        GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
+        tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
+        tap(UserFlow.await(() -> settings.saveButton.isShown() ? settings.saveButton : null, "the settings' save button"));
+
+        UserFlow.await(() -> flow.backend.geozones(deviceId).get(0).get("radius").getAsInt() == 80, "the saved zone");
+        List<JsonObject> zones = flow.backend.geozones(deviceId);
+        assertEquals(1, zones.size());
+        assertEquals(id, zones.get(0).get("id").getAsString());
+        assertEquals("Work", zones.get(0).get("name").getAsString());
+        assertTrue(zones.get(0).getAsJsonObject("settings").get("show_on_map").getAsBoolean());
+    }
+
+    /** A stored zone's screen, opened from its tile on the Geozones tab. */
+    static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
+        MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
+        tap(screen.subtitleText);
+        tap(UserFlow.await(() -> tile(screen, GeozoneViewState.class), "the zone's tile"));
+        AddGeozoneFragment zone = screen(main, AddGeozoneFragment.class);
+        UserFlow.await(() -> "Home".contentEquals(zone.binding.nameText.getText()), "the zone's name");
+        return zone;
+    }
+
     /** The street address the geocoder stand-in gives for a point, as a route row shows it. */
     static String address(double lat, double lon) {
         JsonObject a = JsonParser.parseString(GeocoderServer.reverse(Map.of("lat", "" + lat, "lon", "" + lon, "accept-language", "uk_UA")))
