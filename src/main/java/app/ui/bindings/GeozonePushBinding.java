@@ -11,7 +11,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
 /**
- * View binding of a geozone's push-notification settings (layout 0x7f0d0082): three switch rows
+ * View binding of a geozone's push-notification settings (layout 0x7f0d0080): three switch rows
  * (entering, leaving, both), the save button on its blurred container, and the loading view.
  */
 public final class GeozonePushBinding implements BindingHolder {

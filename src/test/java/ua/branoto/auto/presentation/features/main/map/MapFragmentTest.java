@@ -27,6 +27,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import app.ui.bindings.GeozonePushBinding;
 import app.ui.bindings.GeozoneSettingsBinding;
 import app.ui.bindings.MapScreenBinding;
 import app.ui.bindings.TextInputBinding;
@@ -48,6 +49,7 @@ import ua.branoto.auto.presentation.features.main.MainActivity;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
+import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment;
 
 /** The map tab of a signed-in user with a car. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,6 +223,32 @@ public class MapFragmentTest {
         assertTrue(zones.get(0).getAsJsonObject("settings").get("show_on_map").getAsBoolean());
     }
 
+    /**
+     * A stored zone's "Notify on entering" opens its push settings; the choice saved there is stored
+     * with the zone and comes back to the zone's settings, whose own save keeps it.
+     */
+    @Test
+    public void zoneEntryNotificationsAreSavedWithIt() throws Exception {
+        flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        tap(openZone(main).binding.buttonSave);
+        tap(((GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding).sivPush);
+        GeozonePushBinding push = (GeozonePushBinding) (Object) screen(main, GeozonePushNotificationsFragment.class).binding;
+        assertEquals("Notify on entering", main.binding.toolbar.getTitle().toString());
+        assertFalse(push.alarmItem.isShown());
+        tap(push.generalItem.findViewById(R.id.smCheck));
+        assertTrue(push.alarmItem.isShown());
+        tap(UserFlow.await(() -> push.saveButton.isShown() ? push.saveButton : null, "the push settings' save button"));
+        UserFlow.await(() -> pushIn(flow.backend.geozones(deviceId).get(0)), "the zone's entry notifications");
+
+        GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
+        tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
+        tap(UserFlow.await(() -> settings.saveButton.isShown() ? settings.saveButton : null, "the settings' save button"));
+        UserFlow.await(() -> flow.backend.geozones(deviceId).get(0).getAsJsonObject("settings").get("show_on_map").getAsBoolean(), "the saved settings");
+        assertTrue(pushIn(flow.backend.geozones(deviceId).get(0)));
+        assertEquals(1, flow.backend.geozones(deviceId).size());
+    }
+
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
     static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
         MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
@@ -229,6 +257,11 @@ public class MapFragmentTest {
         AddGeozoneFragment zone = screen(main, AddGeozoneFragment.class);
         UserFlow.await(() -> "Home".contentEquals(zone.binding.nameText.getText()), "the zone's name");
         return zone;
+    }
+
+    /** Whether the zone notifies on entering, as the backend keeps it. */
+    static boolean pushIn(JsonObject zone) {
+        return zone.getAsJsonObject("settings").get("enable_push_notifications_in").getAsBoolean();
     }
 
     /** The street address the geocoder stand-in gives for a point, as a route row shows it. */

@@ -203,7 +203,7 @@ public final class GeozoneSettingsFragment extends HiltFragmentBase<GeozoneSetti
             settingsViewModel.loadedSettings = settingsViewModel.currentSettings;
             settingsViewModel.updateUiState();
         }
-        NavUtils.registerCallback(this, new CallbackAdapter(2, this));
+        NavUtils.setResultListener(this, "geozone_push_settings", new CallbackAdapter(2, this));
         BlurView blurView = ((GeozoneSettingsBinding) this.binding).saveButtonContainer;
         Intrinsics.checkNotNullExpressionValue("saveButtonContainer", blurView);
         // The blur behind the save button samples rootLayout.
