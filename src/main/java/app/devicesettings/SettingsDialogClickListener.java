@@ -128,6 +128,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 distinct.MutableStateFlow geozoneState = geozoneViewModel.mutableZoneState;
                 geozoneState.getClass();
                 geozoneState.updateState(null, geozoneData);
+                geozoneViewModel.titleState.setValue(geozoneData);
                 return;
             case 3:
                 ItemCallback itemCallback = (ItemCallback) this.receiver;

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.geo.GeocoderServer;
 
@@ -249,6 +253,29 @@ public class MapFragmentTest {
         assertEquals(1, flow.backend.geozones(deviceId).size());
     }
 
+    /** The add screen's radius button opens the radius dialog with the radius; a too small one is refused, a typed one becomes the zone's. */
+    @Test
+    public void radiusDialogSetsTheZonesRadius() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        tap(((MapScreenBinding) map.binding).subtitleText);
+        tap(UserFlow.await(() -> tile((MapScreenBinding) map.binding, NullMapItem.class), "the Add tile"));
+        AddGeozoneFragment add = screen(main, AddGeozoneFragment.class);
+
+        EditText radius = radiusDialog(add);
+        assertEquals("50", radius.getText().toString());
+        radius.setText("");
+        assertEquals("The radius must be at least 50 metres", radius.getError().toString());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("50", add.binding.radiusText.getText().toString());
+
+        radiusDialog(add).setText("250");
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        UserFlow.await(() -> "250".contentEquals(add.binding.radiusText.getText()), "the typed radius");
+        assertEquals(250, add.getGeozoneViewModel().radiusModel.getValue().radius);
+    }
+
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
     static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
         MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
@@ -257,6 +284,13 @@ public class MapFragmentTest {
         AddGeozoneFragment zone = screen(main, AddGeozoneFragment.class);
         UserFlow.await(() -> "Home".contentEquals(zone.binding.nameText.getText()), "the zone's name");
         return zone;
+    }
+
+    /** The radius dialog the add screen's radius button opens: its input. */
+    static EditText radiusDialog(AddGeozoneFragment add) throws InterruptedException {
+        tap(add.binding.buttonRadius);
+        return UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGeozoneRadius) : null, "the radius dialog");
     }
 
     /** Whether the zone notifies on entering, as the backend keeps it. */

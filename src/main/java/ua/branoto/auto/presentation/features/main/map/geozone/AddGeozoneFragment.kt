@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.account.ViewActionHandler
 import app.dialog.BaseViewModel
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.maps.SupportMapFragment
@@ -315,9 +316,9 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         isDeviceShown = true
     }
 
+    /** The radius dialog, prefilled with the radius; its positive button sets the zone's radius. */
     private fun showSelectRadiusDialog(radius: Int?) {
-        if (radius == null) return
-        findNavController().navigate(R.id.selectRadiusDialog, bundleOf("radius" to radius))
+        ViewActionHandler(1, this, AddGeozoneFragment::class.java, "showSelectRadiusDialog", "showSelectRadiusDialog(Ljava/lang/Integer;)V", 0, 16).invoke(radius)
     }
 
     private fun showRadius(model: GeoZoneRadiusModel?) {
