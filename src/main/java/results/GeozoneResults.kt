@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import ua.branoto.auto.domain.model.response.device.GeozoneSettingsModel
 
-/** The result key a delete confirmation sends when the user undoes it. */
+/** The result key the toolbar's delete action sends to the screen it shows on. */
 const val DELETE_RESULT_KEY = "delete_result"
 
-/** Runs action when the delete confirmation opened from fragment reports back. */
+/** Runs action when the toolbar's delete action is tapped on fragment's screen. */
 fun setDeleteResultListener(fragment: Fragment, action: () -> Unit) {
     fragment.parentFragmentManager.setFragmentResultListener(DELETE_RESULT_KEY, fragment) { _, _ ->
         action()

@@ -227,10 +227,6 @@ public final class GeozoneViewModel extends BaseViewModel {
     public final EventLiveData<ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneEditNavigationModel> editGeozoneSettingsEvent = new EventLiveData<>(1);
     /** 0 nothing dragged, 1 the radius cursor, 2 the centre. */
     public int dragMode;
-    /** The zone as it was opened, restored when a delete is undone. */
-    public GeoZoneModel openedZone;
-    /** Where the map showed the car when this screen opened. */
-    public MyLatLng carPosition;
 
     /** Whether the device's owner opened the screen. */
     public static final class OwnerState {
@@ -248,13 +244,11 @@ public final class GeozoneViewModel extends BaseViewModel {
     public final void setup(DeviceDataModel device, GeoZoneModel geoZone, MyLatLng carPosition) {
         this.device = device;
         this.geoZone = geoZone;
-        this.openedZone = geoZone;
         boolean owner = device != null && device.isOwner();
         this.colorState.setValue(new OwnerState(owner));
         this.ownerState.setValue(owner);
         this.editModeState.setValue(geoZone != null);
         if (device != null && carPosition != null) {
-            this.carPosition = carPosition;
             this.deviceGeozone.setValue(new DeviceGeozoneModel(device.getId(), device.getType(),
                     new app.device.DevicePosition(carPosition.getLat(), carPosition.getLon(), null, 0, null, null)));
         }
@@ -280,9 +274,9 @@ public final class GeozoneViewModel extends BaseViewModel {
         }
     }
 
-    /** A delete was undone: the zone goes back to how it was opened. */
-    public final void resetToPreviousStateAfterDeleteGeozone() {
-        setup(this.device, this.openedZone, this.carPosition);
+    /** Deletes the opened zone from its car; once it is gone the screen goes back to the map. */
+    public final void deleteGeozone() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new app.geozone.settings.GeozoneDeleteCoroutine(this), 3);
     }
 
     /** The name screen returned the zone's name. */

@@ -6,6 +6,7 @@ import app.device.convert.DeviceMappers
 import app.device.remote.GeoRepository
 import app.geozone.GeoZoneQuery
 import app.geozone.GeozoneViewModel
+import app.support.ConfigStore
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,18 @@ class GeozoneAddCoroutine(private val viewModel: GeozoneViewModel) : suspend (Co
                 viewModel.loadingEvents.k(false)
                 viewModel.resultEvent.postValue(zone)
             }
+        }
+    }
+}
+
+/** Deletes the zone the geozone screen shows from its car; once it is gone the screen goes back. */
+class GeozoneDeleteCoroutine(private val viewModel: GeozoneViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val device = viewModel.device ?: return
+        val zone = viewModel.geoZone ?: return
+        when (val result = (viewModel.primaryRendererAdapter.repository as GeoRepository).fetchTrips(ConfigStore(device.id, zone.id))) {
+            is DataFlowError -> viewModel.handleFailure(result.error)
+            is DataFlowValue -> viewModel.resultEvent.postValue(zone)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -141,8 +143,9 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
     }
 
     /**
-     * Shows the toolbar's delete action titled titleRes (a screen editing an existing item). A tap
-     * reports DELETE_RESULT_KEY to the shown screen, which listens with setDeleteResultListener.
+     * Shows the toolbar's delete action titled titleRes (a screen editing an existing item) while
+     * that screen is shown. A tap reports DELETE_RESULT_KEY to the shown screen, which listens with
+     * setDeleteResultListener.
      */
     fun showDeleteButton(@androidx.annotation.StringRes titleRes: Int) {
         if (!::binding.isInitialized) return
@@ -155,6 +158,15 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
                 ?.setFragmentResult(results.DELETE_RESULT_KEY, Bundle())
             true
         }
+        val navController = findNavController(R.id.nav_host)
+        val screen = navController.currentDestination?.id
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                if (destination.id == screen) return
+                menu.removeItem(DELETE_ITEM_ID)
+                controller.removeOnDestinationChangedListener(this)
+            }
+        })
     }
 
     override fun setUrl(text: String) {

@@ -276,6 +276,20 @@ public class MapFragmentTest {
         assertEquals(250, add.getGeozoneViewModel().radiusModel.getValue().radius);
     }
 
+    /** A stored zone's toolbar "Delete geozone", confirmed, deletes the zone and goes back to the map. */
+    @Test
+    public void toolbarDeletesTheZone() throws Exception {
+        flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        openZone(main);
+        tap(UserFlow.await(() -> toolbarItem(main, "Delete geozone"), "the toolbar's delete"));
+        tap(UserFlow.await(() -> ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation")
+                .getButton(AlertDialog.BUTTON_POSITIVE));
+        screen(main, MapFragment.class);
+        UserFlow.await(() -> flow.backend.geozones(deviceId).isEmpty(), "the zone deleted");
+        assertEquals(null, toolbarItem(main, "Delete geozone"));
+    }
+
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
     static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
         MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
@@ -291,6 +305,13 @@ public class MapFragmentTest {
         tap(add.binding.buttonRadius);
         return UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 ? (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGeozoneRadius) : null, "the radius dialog");
+    }
+
+    /** The toolbar's action titled so, when it shows. */
+    static View toolbarItem(MainActivity main, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        main.binding.toolbar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Whether the zone notifies on entering, as the backend keeps it. */

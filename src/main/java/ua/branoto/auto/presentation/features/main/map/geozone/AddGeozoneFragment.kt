@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.account.ViewActionHandler
+import app.common.DialogFactory
 import app.dialog.BaseViewModel
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.maps.SupportMapFragment
@@ -125,7 +126,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         }
 
         setDeleteResultListener(this) {
-            viewModel.resetToPreviousStateAfterDeleteGeozone()
+            showDeleteDialog()
         }
 
         setResultListener(this, "geozone_settings") { result ->
@@ -314,6 +315,16 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         // The second argument is true only for the first model delivered.
         mapManager.showDevice(model, !isDeviceShown)
         isDeviceShown = true
+    }
+
+    /** The toolbar's delete asks as the settings' delete row does; a confirmed delete removes the zone. */
+    private fun showDeleteDialog() {
+        val context = requireContext()
+        DialogFactory.create(context)
+            .setTitle(context.getString(2132017730, viewModel.name))
+            .setPositiveButton(2132017729) { _, _ -> viewModel.deleteGeozone() }
+            .setNegativeButton(2132017370, null)
+            .show()
     }
 
     /** The radius dialog, prefilled with the radius; its positive button sets the zone's radius. */
