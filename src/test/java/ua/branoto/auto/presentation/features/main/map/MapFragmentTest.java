@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import app.ui.bindings.GeozonePushBinding;
 import app.ui.bindings.GeozoneSettingsBinding;
+import app.ui.bindings.ImageTextItemBinding;
 import app.ui.bindings.MapScreenBinding;
 import app.ui.bindings.TextInputBinding;
 import com.google.gson.JsonObject;
@@ -288,6 +289,22 @@ public class MapFragmentTest {
         screen(main, MapFragment.class);
         UserFlow.await(() -> flow.backend.geozones(deviceId).isEmpty(), "the zone deleted");
         assertEquals(null, toolbarItem(main, "Delete geozone"));
+    }
+
+    /** The Track tab's own period shows the date range row, where the calendar opens. */
+    @Test
+    public void trackPeriodTabShowsTheDateRangeRow() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        tap(screen.statusText);
+        UserFlow.await(() -> routeDistances(screen).size() == 1, "today's route");
+        ImageTextItemBinding range = (ImageTextItemBinding) screen.headerBinding.dateRangeContainer;
+        assertFalse(range.root.isShown());
+        tap(screen.headerBinding.dateTabLayout.getTabAt(3).view);
+        UserFlow.await(() -> range.root.isShown() && range.root.isEnabled(), "the date range row");
+        assertTrue(((TrackState) map.getMapManager().uiState).showDateRange);
     }
 
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
