@@ -4,7 +4,9 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import app.device.convert.DeviceMappers
 import app.device.remote.GeoRepository
+import app.geozone.GeoZoneQuery
 import app.geozone.GeozoneViewModel
+import app.support.ConfigStore
 import ua.branoto.auto.domain.model.response.geo.GeoZoneModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,11 +26,8 @@ internal class GeozoneSaveCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         val editModel = viewModel.editModel ?: return
         val settings = viewModel.currentSettings
-        val request = DeviceGeoZoneModel(
-            DeviceMappers.toIdentifier(editModel.device),
-            editModel.geozone.copy(settings = settings),
-        )
-        when (val result = (viewModel.mapUseCase.repository as GeoRepository).fetchGeoZone(request)) {
+        val request = GeoZoneQuery(editModel.device.id, editModel.geozone.copy(settings = settings))
+        when (val result = (viewModel.mapUseCase.repository as GeoRepository).fetchSettings(request)) {
             is DataFlowError -> viewModel.handleFailure(result.error)
             is DataFlowValue -> {
                 viewModel.saveResultEvents.k(settings)
@@ -56,6 +55,18 @@ class GeozoneAddCoroutine(private val viewModel: GeozoneViewModel) : suspend (Co
                 viewModel.loadingEvents.k(false)
                 viewModel.resultEvent.postValue(zone)
             }
+        }
+    }
+}
+
+/** Deletes the zone the geozone screen shows from its car; once it is gone the screen goes back. */
+class GeozoneDeleteCoroutine(private val viewModel: GeozoneViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val device = viewModel.device ?: return
+        val zone = viewModel.geoZone ?: return
+        when (val result = (viewModel.primaryRendererAdapter.repository as GeoRepository).fetchTrips(ConfigStore(device.id, zone.id))) {
+            is DataFlowError -> viewModel.handleFailure(result.error)
+            is DataFlowValue -> viewModel.resultEvent.postValue(zone)
         }
     }
 }

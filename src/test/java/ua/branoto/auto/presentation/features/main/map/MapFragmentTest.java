@@ -3,9 +3,14 @@ package ua.branoto.auto.presentation.features.main.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +24,19 @@ import app.map.TrackState;
 import app.meldalix.TrackItemViewHolder;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import app.ui.bindings.GeozonePushBinding;
 import app.ui.bindings.GeozoneSettingsBinding;
+import app.ui.bindings.ImageTextItemBinding;
 import app.ui.bindings.MapScreenBinding;
 import app.ui.bindings.TextInputBinding;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import databinding.FragmentAddGeozoneBinding;
 
 import org.junit.After;
@@ -34,6 +44,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.geo.GeocoderServer;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
@@ -41,6 +54,7 @@ import ua.branoto.auto.presentation.features.main.MainActivity;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
+import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment;
 
 /** The map tab of a signed-in user with a car. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +184,165 @@ public class MapFragmentTest {
         assertEquals("80", edit.radiusText.getText().toString());
     }
 
+    /** A route row shows the addresses where the trip started and ended, as the geocoder gives them. */
+    @Test
+    public void routeRowShowsWhereTheTripStartedAndEnded() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        tap(screen.statusText);
+        TextView distance = UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
+        TrackItemViewHolder row = (TrackItemViewHolder) screen.headerBinding.listView.findContainingViewHolder(distance);
+        // The trip starts where the backend put the new car; the lookups of a page start 500 ms apart.
+        UserFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return address(50.4501, 30.5234).contentEquals(row.binding.startAddress.getText());
+        }, "the start address");
+        assertEquals(address(50.4, 30.5), row.binding.endAddress.getText().toString());
+    }
+
+    /** A stored zone opened from its tile, renamed, made wider and with a setting changed, is saved as that same zone. */
+    @Test
+    public void editingAZoneSavesThatZone() throws Exception {
+        String id = flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        tap(openZone(main).binding.nameLayout);
+        TextInputBinding nameForm = (TextInputBinding) (Object) screen(main, ChangeGeozoneNameFragment.class).binding;
+        nameForm.textInput.setText("Work");
+        tap(nameForm.submitButton);
+        FragmentAddGeozoneBinding form = screen(main, AddGeozoneFragment.class).binding;
+        UserFlow.await(() -> "Work".contentEquals(form.nameText.getText()), "the new name");
+        tap(form.buttonPlus);
+        tap(form.buttonPlus);
+        tap(form.buttonSave);
+        GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
+        tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
+        tap(UserFlow.await(() -> settings.saveButton.isShown() ? settings.saveButton : null, "the settings' save button"));
+
+        UserFlow.await(() -> flow.backend.geozones(deviceId).get(0).get("radius").getAsInt() == 80, "the saved zone");
+        List<JsonObject> zones = flow.backend.geozones(deviceId);
+        assertEquals(1, zones.size());
+        assertEquals(id, zones.get(0).get("id").getAsString());
+        assertEquals("Work", zones.get(0).get("name").getAsString());
+        assertTrue(zones.get(0).getAsJsonObject("settings").get("show_on_map").getAsBoolean());
+    }
+
+    /**
+     * A stored zone's "Notify on entering" opens its push settings; the choice saved there is stored
+     * with the zone and comes back to the zone's settings, whose own save keeps it.
+     */
+    @Test
+    public void zoneEntryNotificationsAreSavedWithIt() throws Exception {
+        flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        tap(openZone(main).binding.buttonSave);
+        tap(((GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding).sivPush);
+        GeozonePushBinding push = (GeozonePushBinding) (Object) screen(main, GeozonePushNotificationsFragment.class).binding;
+        assertEquals("Notify on entering", main.binding.toolbar.getTitle().toString());
+        assertFalse(push.alarmItem.isShown());
+        tap(push.generalItem.findViewById(R.id.smCheck));
+        assertTrue(push.alarmItem.isShown());
+        tap(UserFlow.await(() -> push.saveButton.isShown() ? push.saveButton : null, "the push settings' save button"));
+        UserFlow.await(() -> pushIn(flow.backend.geozones(deviceId).get(0)), "the zone's entry notifications");
+
+        GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
+        tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
+        tap(UserFlow.await(() -> settings.saveButton.isShown() ? settings.saveButton : null, "the settings' save button"));
+        UserFlow.await(() -> flow.backend.geozones(deviceId).get(0).getAsJsonObject("settings").get("show_on_map").getAsBoolean(), "the saved settings");
+        assertTrue(pushIn(flow.backend.geozones(deviceId).get(0)));
+        assertEquals(1, flow.backend.geozones(deviceId).size());
+    }
+
+    /** The add screen's radius button opens the radius dialog with the radius; a too small one is refused, a typed one becomes the zone's. */
+    @Test
+    public void radiusDialogSetsTheZonesRadius() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        tap(((MapScreenBinding) map.binding).subtitleText);
+        tap(UserFlow.await(() -> tile((MapScreenBinding) map.binding, NullMapItem.class), "the Add tile"));
+        AddGeozoneFragment add = screen(main, AddGeozoneFragment.class);
+
+        EditText radius = radiusDialog(add);
+        assertEquals("50", radius.getText().toString());
+        radius.setText("");
+        assertEquals("The radius must be at least 50 metres", radius.getError().toString());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("50", add.binding.radiusText.getText().toString());
+
+        radiusDialog(add).setText("250");
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        UserFlow.await(() -> "250".contentEquals(add.binding.radiusText.getText()), "the typed radius");
+        assertEquals(250, add.getGeozoneViewModel().radiusModel.getValue().radius);
+    }
+
+    /** A stored zone's toolbar "Delete geozone", confirmed, deletes the zone and goes back to the map. */
+    @Test
+    public void toolbarDeletesTheZone() throws Exception {
+        flow.backend.addGeozone(deviceId, "Home", 60, 50.4, 30.5);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        openZone(main);
+        tap(UserFlow.await(() -> toolbarItem(main, "Delete geozone"), "the toolbar's delete"));
+        tap(UserFlow.await(() -> ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation")
+                .getButton(AlertDialog.BUTTON_POSITIVE));
+        screen(main, MapFragment.class);
+        UserFlow.await(() -> flow.backend.geozones(deviceId).isEmpty(), "the zone deleted");
+        assertEquals(null, toolbarItem(main, "Delete geozone"));
+    }
+
+    /** The Track tab's own period shows the date range row, where the calendar opens. */
+    @Test
+    public void trackPeriodTabShowsTheDateRangeRow() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        MapScreenBinding screen = (MapScreenBinding) map.binding;
+        tap(screen.statusText);
+        UserFlow.await(() -> routeDistances(screen).size() == 1, "today's route");
+        ImageTextItemBinding range = (ImageTextItemBinding) screen.headerBinding.dateRangeContainer;
+        assertFalse(range.root.isShown());
+        tap(screen.headerBinding.dateTabLayout.getTabAt(3).view);
+        UserFlow.await(() -> range.root.isShown() && range.root.isEnabled(), "the date range row");
+        assertTrue(((TrackState) map.getMapManager().uiState).showDateRange);
+    }
+
+    /** A stored zone's screen, opened from its tile on the Geozones tab. */
+    static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
+        MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
+        tap(screen.subtitleText);
+        tap(UserFlow.await(() -> tile(screen, GeozoneViewState.class), "the zone's tile"));
+        AddGeozoneFragment zone = screen(main, AddGeozoneFragment.class);
+        UserFlow.await(() -> "Home".contentEquals(zone.binding.nameText.getText()), "the zone's name");
+        return zone;
+    }
+
+    /** The radius dialog the add screen's radius button opens: its input. */
+    static EditText radiusDialog(AddGeozoneFragment add) throws InterruptedException {
+        tap(add.binding.buttonRadius);
+        return UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGeozoneRadius) : null, "the radius dialog");
+    }
+
+    /** The toolbar's action titled so, when it shows. */
+    static View toolbarItem(MainActivity main, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        main.binding.toolbar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Whether the zone notifies on entering, as the backend keeps it. */
+    static boolean pushIn(JsonObject zone) {
+        return zone.getAsJsonObject("settings").get("enable_push_notifications_in").getAsBoolean();
+    }
+
+    /** The street address the geocoder stand-in gives for a point, as a route row shows it. */
+    static String address(double lat, double lon) {
+        JsonObject a = JsonParser.parseString(GeocoderServer.reverse(Map.of("lat", "" + lat, "lon", "" + lon, "accept-language", "uk_UA")))
+                .getAsJsonObject().getAsJsonObject("address");
+        return a.get("road").getAsString() + ", " + a.get("house_number").getAsString();
+    }
+
     /** The geozone list's tile of that kind (the Add tile or a zone's), once it shows. */
     static View tile(MapScreenBinding screen, Class<?> kind) {
         RecyclerView list = screen.listRecycler;
@@ -201,9 +374,9 @@ public class MapFragmentTest {
         return out;
     }
 
-    /** A user's tap: only on a view that shows and is laid out. */
+    /** A user's tap: only on a view that shows, is enabled and is laid out. */
     static void tap(View view) {
-        assertTrue("tapped a view that doesn't show", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("tapped a view that doesn't show", view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
     }
 

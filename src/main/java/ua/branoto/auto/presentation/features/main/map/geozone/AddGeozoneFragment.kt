@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.account.ViewActionHandler
+import app.common.DialogFactory
 import app.dialog.BaseViewModel
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.maps.SupportMapFragment
@@ -124,7 +126,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         }
 
         setDeleteResultListener(this) {
-            viewModel.resetToPreviousStateAfterDeleteGeozone()
+            showDeleteDialog()
         }
 
         setResultListener(this, "geozone_settings") { result ->
@@ -315,9 +317,19 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         isDeviceShown = true
     }
 
+    /** The toolbar's delete asks as the settings' delete row does; a confirmed delete removes the zone. */
+    private fun showDeleteDialog() {
+        val context = requireContext()
+        DialogFactory.create(context)
+            .setTitle(context.getString(2132017730, viewModel.name))
+            .setPositiveButton(2132017729) { _, _ -> viewModel.deleteGeozone() }
+            .setNegativeButton(2132017370, null)
+            .show()
+    }
+
+    /** The radius dialog, prefilled with the radius; its positive button sets the zone's radius. */
     private fun showSelectRadiusDialog(radius: Int?) {
-        if (radius == null) return
-        findNavController().navigate(R.id.selectRadiusDialog, bundleOf("radius" to radius))
+        ViewActionHandler(1, this, AddGeozoneFragment::class.java, "showSelectRadiusDialog", "showSelectRadiusDialog(Ljava/lang/Integer;)V", 0, 16).invoke(radius)
     }
 
     private fun showRadius(model: GeoZoneRadiusModel?) {
