@@ -40,6 +40,7 @@ import device.actions.DeviceDetailsViewModel
 import app.car.info.CarInfoScrollListener as ScrollListener
 import app.dialog.BaseBindingFragment
 import app.dialog.BaseViewModel
+import devicesim.DeviceActionHandler
 
 class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() {
     val viewModel: DeviceDetailsViewModel by viewModels()
@@ -245,7 +246,8 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
     }
 
     private fun showDeleteDataConfirmationDialog() {
-        findNavController().navigate(DeviceDetailsFragmentDirections.toDeleteDataConfirmation())
+        DeviceActionHandler(0, this, DeviceDetailsFragment::class.java, "showDeleteDataConfirmationDialog",
+            "showDeleteDataConfirmationDialog()V", 0, 2).invoke()
     }
 
     private fun showSuccessSnack(message: String) {

@@ -224,6 +224,27 @@ public class DeviceDetailsTest {
     }
 
     @Test
+    public void deleteTheDeviceDataWithAWrongCodeOnce() throws Exception {
+        flow.backend.addEvent(car, "ALARM", "Door opened while armed", 60);
+        click(view("itemDeleteData"));
+        AlertDialog confirm = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation");
+        click(confirm.getButton(AlertDialog.BUTTON_NEGATIVE));
+        await("the codes screen", () -> current() instanceof ua.branoto.auto.presentation.features.settings.double_codes.delete_data.CodesDeleteDataFragment);
+        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
+        String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
+        enterCodes(sms.equals("0000") ? "1111" : "0000", email);
+        AlertDialog wrong = UserFlow.await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong code's message");
+        assertEquals("Wrong SMS code", ((TextView) wrong.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(events().contains("Door opened while armed"));
+        click(wrong.getButton(AlertDialog.BUTTON_POSITIVE));
+        enterCodes(sms, email);
+        await("the data gone from the backend", () -> events().contains("\"data\":[]"));
+        assertTrue(details().contains("\"name\":\"My car\""));
+    }
+
+    @Test
     public void transferTheDevice() throws Exception {
         String buyer = "+380931112299";
         flow.backend.createAccount(buyer, "buyer@mail.example", "Secret123");
@@ -240,6 +261,15 @@ public class DeviceDetailsTest {
         assertTrue(postAs(buyer, "device/get/list", "{}").contains("My car"));
     }
 
+
+    private static void click(View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
+    private String events() {
+        return post("device/get/event/list", "{\"device_id\":\"" + car + "\"}");
+    }
 
     private void enterCodes(String sms, String email) throws InterruptedException {
         ((TextView) view("etCode")).setText(sms);
