@@ -254,6 +254,13 @@ public final class BackendServer {
         publish(List.of(state));
     }
 
+    /** The service's announcement to a user: an in-app alert whose button opens its details. */
+    public void announce(String phone, String title, String message) {
+        synchronized (store) {
+            store.notify(store.accountByPhone(phone), "alert", title, message, null).action = "open_detail_notification";
+        }
+    }
+
     /** The car's geozones as the backend keeps them (copies). */
     public List<JsonObject> geozones(String deviceId) {
         synchronized (store) {

@@ -150,7 +150,7 @@ final class UserRoutes {
     static JsonObject notification(Notification n) {
         JsonArray buttons = new JsonArray();
         if (n.action != null) {
-            buttons.add(Json.obj("text", "Answer", "type", "primary", "action", n.action, "action_type", "navigation",
+            buttons.add(Json.obj("text", "open_detail_notification".equals(n.action) ? "Details" : "Answer", "type", "primary", "action", n.action, "action_type", "navigation",
                     "data", Json.obj("device_id", n.deviceId, "notificationId", n.id, "user_device_id", n.userDeviceId)));
         } else if (n.deviceId != null) {
             buttons.add(Json.obj("text", "Open", "type", "primary", "action", "open_device", "action_type", "device",

@@ -131,6 +131,33 @@ public class ProfileTabTest {
         }
     }
 
+    /** An in-app notification's popup on the profile tab: its details button opens the notification's details. */
+    @Test
+    public void notificationPopupOpensItsDetails() throws Exception {
+        app.dialog.InAppNotificationsCache.session = 0L;
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            flow.backend.announce(PHONE, "New tariffs", "Tariffs change in May");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            AlertDialog popup = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                    ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the popup");
+            assertEquals("New tariffs", ((TextView) popup.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            assertEquals("Details", popup.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            click(popup.getButton(AlertDialog.BUTTON_POSITIVE));
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment details = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                    instanceof ua.branoto.auto.presentation.features.notifications.details.InAppNotificationDetailsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the details screen");
+            UserFlow.await(() -> details.getView() != null && "New tariffs".contentEquals(((TextView) details.requireView().findViewById(2131363279)).getText()), "the notification's title");
+        }
+    }
+
+    private static void click(android.view.View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
     private static String dataOf(Fragment profile, int row) {
         return ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(row)).getDataView().getText().toString();
     }
