@@ -153,6 +153,37 @@ public class ProfileTabTest {
         }
     }
 
+    /** The support row opens the support screen: its rows name their chats and open them, or say that no app opens them. */
+    @Test
+    public void supportRowsOpenTheirChats() throws Exception {
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+            click(profile.requireView().findViewById(R.id.siSettings15));
+            FragmentActivity support = (FragmentActivity) UserFlow.startNext("the support screen");
+            String[] titles = {"Messenger", "Viber", "Telegram"};
+            int[] rows = {R.id.siSupportFirst, R.id.siSupportSecond, R.id.siSupportThird};
+            for (int i = 0; i < rows.length; i++) {
+                int row = rows[i];
+                ua.branoto.auto.presentation.features.ui.settings.SettingsItemView view = UserFlow.await(() -> support.findViewById(row), titles[i]);
+                assertEquals(titles[i], view.getBinding().tvTitle.getText().toString());
+            }
+            click(support.findViewById(R.id.siSupportThird));
+            Intent chat = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, chat.getAction());
+            assertEquals("https://t.me/autotrackbot", chat.getDataString());
+            // No app on the phone opens a link: the user is told so.
+            shadowOf(main.getApplication()).checkActivities(true);
+            click(support.findViewById(R.id.siSupportSecond));
+            assertEquals("No app to open this chat", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     private static void click(android.view.View v) {
         assertTrue(v.isShown() && v.isEnabled());
         v.performClick();
