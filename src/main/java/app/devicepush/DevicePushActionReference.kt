@@ -44,7 +44,7 @@ class DevicePushActionReference(
             // Stores epoch seconds for the last instant of the first date at the current system
             // offset. For example, a date at +03:00 gives 23:59:59 local time, because the
             // nanoseconds are dropped.
-            12 -> { val p0 = p0 as LocalDate; val p1 = p1 as LocalDate; val recv = receiver as ShareDeviceTimeViewModel; recv._selectedTimeOption.value = 6; recv.selectedEndTime = p0.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().offset); recv.updateShareButtonEnabledState() }
+            12 -> { val p0 = p0 as LocalDate; val p1 = p1 as LocalDate?; val recv = receiver as ShareDeviceTimeViewModel; recv._selectedTimeOption.value = 6; recv.selectedEndTime = p0.atTime(LocalTime.MAX).toEpochSecond(OffsetDateTime.now().offset); recv.updateShareButtonEnabledState() }
             14 -> { val p0 = p0 as SubscriptionDeviceViewState; val p1 = p1 as Boolean; (receiver as SelectSubscriptionDevicesViewModel).onUserCheckedChange(p0, p1) }
             // Any index outside 0 to 15 reaches this branch, so an unknown index never fails
             // silently; it casts to dates instead.

@@ -14,6 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +35,13 @@ import ua.branoto.auto.presentation.features.main.MainActivity;
 public class DeviceEventsTest {
     private static final String PHONE = "+380501112255";
     private UserFlow flow;
+    private String audi;
 
     @Before
     public void setUp() {
         flow = new UserFlow();
         flow.backend.createAccount(PHONE, "events@example.com", "Secret123");
-        String audi = flow.backend.addDevice(PHONE, "Audi");
+        audi = flow.backend.addDevice(PHONE, "Audi");
         String bmw = flow.backend.addDevice(PHONE, "Bmw");
         flow.backend.setPaid(PHONE, true);
         Calendar noon = Calendar.getInstance();
@@ -69,6 +75,32 @@ public class DeviceEventsTest {
         tabs.getTabAt(1).view.performClick();
         UserFlow.await(() -> texts(list).contains("Door opened while armed"), "yesterday's events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
+    }
+
+    @Test
+    public void theDateRangeRowShowsTheChosenDaysEvents() throws Exception {
+        LocalDate from = LocalDate.now().minusDays(3);
+        flow.backend.addEvent(audi, "SENSOR", "Shock sensor three days ago", ChronoUnit.SECONDS.between(from.atTime(12, 0), LocalDateTime.now()));
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        UserFlow.idle(500);
+        main.findViewById(R.id.eventsTab).performClick();
+        RecyclerView list = UserFlow.await(() -> main.findViewById(R.id.events_list), "the events list");
+        UserFlow.await(() -> texts(list).contains("Armed from the key fob"), "today's events");
+        click(((TabLayout) main.findViewById(R.id.events_date_tabs)).getTabAt(3).view);
+        click(UserFlow.await(() -> main.findViewById(R.id.events_date_range).isShown() ? main.findViewById(R.id.events_date_range) : null, "the date-range row"));
+        android.app.Dialog calendar = UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null, "the calendar");
+        click(testing.CalendarDays.day(calendar, from));
+        click(testing.CalendarDays.day(calendar, from.plusDays(1)));
+        click(calendar.findViewById(R.id.positive_button));
+        UserFlow.await(() -> texts(list).contains("Shock sensor three days ago"), "the chosen days' events");
+        assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
+        assertFalse(texts(list).toString(), texts(list).contains("Door opened while armed"));
+    }
+
+    private static void click(View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
     }
 
     private static List<String> texts(View root) {

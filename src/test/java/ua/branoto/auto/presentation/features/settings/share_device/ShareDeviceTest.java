@@ -105,6 +105,36 @@ public class ShareDeviceTest {
     }
 
     @Test
+    public void aCustomPeriodIsStoredWithTheShare() throws Exception {
+        openFromProfile(2131362913, "the share list");
+        click(await("Share a device"));
+        await("the friend's data", () -> view("etName") != null);
+        ((TextView) view("etName")).setText("Friend");
+        ((TextView) view("etPhone")).setText(FRIEND);
+        await("the continue button", () -> view("btnConfirm").isEnabled());
+        click(view("btnConfirm"));
+        await("the period", () -> view("sivCustom") != null);
+        click(view("sivCustom"));
+        android.app.Dialog calendar = UserFlow.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null, "the calendar");
+        java.time.LocalDate end = java.time.LocalDate.now().plusDays(3);
+        click(testing.CalendarDays.day(calendar, end));
+        click(calendar.findViewById(R.id.positive_button));
+        await("the continue button", () -> view("button").isEnabled());
+        click(view("button"));
+        await("the permissions", () -> view("btn_confirm") != null);
+        click(view("btn_confirm"));
+        long to = end.atTime(java.time.LocalTime.MAX).toEpochSecond(java.time.OffsetDateTime.now().getOffset());
+        await("the period on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
+                .contains("\"user_phone\":\"" + FRIEND + "\",\"share_to\":" + to));
+    }
+
+    private static void click(View v) {
+        org.junit.Assert.assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
+    @Test
     public void theSharedDeviceDetailsRenameTheUser() throws Exception {
         share(FRIEND, "Friend");
         openFromProfile(2131362913, "the share list");
