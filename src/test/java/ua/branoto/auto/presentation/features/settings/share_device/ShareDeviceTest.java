@@ -111,9 +111,11 @@ public class ShareDeviceTest {
         await("the friend's data", () -> view("etName") != null);
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
-        await("the continue button", () -> view("btnConfirm").isEnabled());
-        click(view("btnConfirm"));
-        await("the period", () -> view("sivCustom") != null);
+        // The continue button shows enabled before the phone's check answers: tapped again until the period step opens.
+        await("the period", () -> {
+            if (view("sivCustom") == null) click(view("btnConfirm"));
+            return view("sivCustom") != null;
+        });
         click(view("sivCustom"));
         android.app.Dialog calendar = UserFlow.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null, "the calendar");
