@@ -131,6 +131,64 @@ public class ProfileTabTest {
         }
     }
 
+    /** An in-app notification's popup on the profile tab: its details button opens the notification's details. */
+    @Test
+    public void notificationPopupOpensItsDetails() throws Exception {
+        app.dialog.InAppNotificationsCache.session = 0L;
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            flow.backend.announce(PHONE, "New tariffs", "Tariffs change in May");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            AlertDialog popup = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                    ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the popup");
+            assertEquals("New tariffs", ((TextView) popup.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+            assertEquals("Details", popup.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            click(popup.getButton(AlertDialog.BUTTON_POSITIVE));
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment details = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                    instanceof ua.branoto.auto.presentation.features.notifications.details.InAppNotificationDetailsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the details screen");
+            UserFlow.await(() -> details.getView() != null && "New tariffs".contentEquals(((TextView) details.requireView().findViewById(2131363279)).getText()), "the notification's title");
+        }
+    }
+
+    /** The support row opens the support screen: its rows name their chats and open them, or say that no app opens them. */
+    @Test
+    public void supportRowsOpenTheirChats() throws Exception {
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            main.findViewById(R.id.profileTab).performClick();
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+            click(profile.requireView().findViewById(R.id.siSettings15));
+            FragmentActivity support = (FragmentActivity) UserFlow.startNext("the support screen");
+            String[] titles = {"Messenger", "Viber", "Telegram"};
+            int[] rows = {R.id.siSupportFirst, R.id.siSupportSecond, R.id.siSupportThird};
+            for (int i = 0; i < rows.length; i++) {
+                int row = rows[i];
+                ua.branoto.auto.presentation.features.ui.settings.SettingsItemView view = UserFlow.await(() -> support.findViewById(row), titles[i]);
+                assertEquals(titles[i], view.getBinding().tvTitle.getText().toString());
+            }
+            click(support.findViewById(R.id.siSupportThird));
+            Intent chat = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, chat.getAction());
+            assertEquals("https://t.me/autotrackbot", chat.getDataString());
+            // No app on the phone opens a link: the user is told so.
+            shadowOf(main.getApplication()).checkActivities(true);
+            click(support.findViewById(R.id.siSupportSecond));
+            assertEquals("No app to open this chat", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void click(android.view.View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        v.performClick();
+    }
+
     private static String dataOf(Fragment profile, int row) {
         return ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(row)).getDataView().getText().toString();
     }
