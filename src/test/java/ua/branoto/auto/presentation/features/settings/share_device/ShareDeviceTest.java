@@ -135,11 +135,6 @@ public class ShareDeviceTest {
                 .contains("\"user_phone\":\"" + FRIEND + "\",\"share_to\":" + to));
     }
 
-    private static void click(View v) {
-        org.junit.Assert.assertTrue(v.isShown() && v.isEnabled());
-        v.performClick();
-    }
-
     @Test
     public void theSharedDeviceDetailsRenameTheUser() throws Exception {
         share(FRIEND, "Friend");
