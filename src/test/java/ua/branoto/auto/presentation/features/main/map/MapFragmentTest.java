@@ -291,20 +291,33 @@ public class MapFragmentTest {
         assertEquals(null, toolbarItem(main, "Delete geozone"));
     }
 
-    /** The Track tab's own period shows the date range row, where the calendar opens. */
+    /** The Track tab's own period shows the date range row; the calendar's chosen days show their route. */
     @Test
-    public void trackPeriodTabShowsTheDateRangeRow() throws Exception {
+    public void trackPeriodTabShowsTheChosenDaysRoute() throws Exception {
+        LocalDate day = LocalDate.now().minusDays(2);
+        long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond();
+        flow.backend.moveDevice(deviceId, 49.0, 30.0, 40, noon);
+        flow.backend.moveDevice(deviceId, 49.1, 30.0, 40, noon + 600);
+        flow.backend.moveDevice(deviceId, 49.2, 30.0, 40, noon + 1200);
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         MapFragment map = openMap(main);
         UserFlow.await(() -> position(map) != null, "the car's position");
         MapScreenBinding screen = (MapScreenBinding) map.binding;
         tap(screen.statusText);
         UserFlow.await(() -> routeDistances(screen).size() == 1, "today's route");
+        String today = routeDistances(screen).get(0).getText().toString();
         ImageTextItemBinding range = (ImageTextItemBinding) screen.headerBinding.dateRangeContainer;
         assertFalse(range.root.isShown());
         tap(screen.headerBinding.dateTabLayout.getTabAt(3).view);
-        UserFlow.await(() -> range.root.isShown() && range.root.isEnabled(), "the date range row");
-        assertTrue(((TrackState) map.getMapManager().uiState).showDateRange);
+        tap(UserFlow.await(() -> range.root.isShown() && range.root.isEnabled() ? range.root : null, "the date range row"));
+        android.app.Dialog calendar = UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null, "the calendar");
+        tap(testing.CalendarDays.day(calendar, day));
+        tap(testing.CalendarDays.day(calendar, day.plusDays(1)));
+        tap(calendar.findViewById(R.id.positive_button));
+        TextView chosen = UserFlow.await(() -> routeDistances(screen).size() == 1
+                && !today.equals(routeDistances(screen).get(0).getText().toString()) ? routeDistances(screen).get(0) : null, "the chosen day's route");
+        assertEquals(22.2, Float.parseFloat(chosen.getText().toString().replace(" km", "")), 0.1);
     }
 
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
