@@ -10,14 +10,13 @@ internal class CheckStateCoroutine(
     constructor(viewModel: DeviceViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // On success updateDeviceState is reset to false. On failure it is left unchanged and the
-        // error goes to handleFailure.
+        // The pull-to-refresh spinner stops when the refresh ends, either way; a failure also goes
+        // to handleFailure.
         val result = viewModel.authRepositoryHolder.repository.refreshSession(true)
+        viewModel.swipeRefreshState.i(false)
         if (result is FailureResult) {
             viewModel.handleFailure(result.error)
-        } else if (result is SuccessResult) {
-            viewModel.updateDeviceState(false)
-        } else {
+        } else if (result !is SuccessResult) {
             throw NoWhenBranchMatchedException()
         }
     }

@@ -1,23 +1,36 @@
 package ua.branoto.auto.presentation.features.main.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
 
+import api.AppState;
+
+import app.map.MapState;
 import app.ui.bindings.PaymentScreenBinding;
 
+import databinding.PinCodeLoginBinding;
+
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,13 +42,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import support.KeyboardBinding;
 import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsActivity;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity;
 import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.main.map.MapFragment;
+import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
+import ua.branoto.auto.presentation.features.ui.OutputButtonsView;
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
 
 /**
@@ -47,6 +68,7 @@ public class CarScreenTest {
     private static final String PHONE = "+380501112244";
     private UserFlow flow;
     private String audi;
+    private String bmw;
     private long addedAt;
 
     @Before
@@ -56,7 +78,7 @@ public class CarScreenTest {
         addedAt = System.currentTimeMillis();
         audi = flow.backend.addDevice(PHONE, "Audi");
         flow.backend.setViewType(audi, 1);
-        flow.backend.addDevice(PHONE, "Bmw");
+        bmw = flow.backend.addDevice(PHONE, "Bmw"); // shown plainly (main_view_type 0)
         flow.backend.setPaid(PHONE, true); // the plan pays for both cars
     }
 
@@ -149,6 +171,23 @@ public class CarScreenTest {
         UserFlow.await(() -> "ARB_OFF_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack off at the device");
     }
 
+    /**
+     * A pull on the car tab reloads the cars (one added elsewhere gets its tab) and the spinner
+     * stops, for a car shown as a car and for one shown plainly.
+     */
+    @Test
+    public void pullToRefreshSpinnerStops() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = carTab(main);
+        flow.backend.addDevice(PHONE, "Citroen");
+        pull(car);
+        UserFlow.await(() -> main.binding.recycler.getChildCount() == 3, "the new car's tab");
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the spinner stopping");
+        showBmw(main, car);
+        pull(car);
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the plain view's spinner stopping");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
         StringBuilder out = new StringBuilder();
@@ -185,6 +224,42 @@ public class CarScreenTest {
             }
         }
         return null;
+    }
+
+    /** Taps Bmw in the tab strip; returns the car tab once it shows Bmw's buttons. */
+    static CarInfoFragment showBmw(MainActivity main, CarInfoFragment car) throws InterruptedException {
+        tap(UserFlow.await(() -> main.binding.recycler.getChildCount() > 1 ? main.binding.recycler.getChildAt(1) : null, "Bmw's tab"));
+        UserFlow.await(() -> ((PaymentScreenBinding) car.binding).actionSlider.getState() instanceof app.car.info.BeaconButtons, "Bmw's plain view");
+        return car;
+    }
+
+    static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    static SwipeRefreshLayout spinner(CarInfoFragment car) {
+        return ((PaymentScreenBinding) car.binding).swipeRefresh;
+    }
+
+    /**
+     * Pulls the car tab down as a finger does; the spinner's slide-in, which ends in the refresh
+     * listener, runs on drawn frames Robolectric doesn't draw, so its end calls the listener.
+     */
+    static void pull(CarInfoFragment car) throws Exception {
+        SwipeRefreshLayout layout = spinner(car);
+        assertTrue(layout.isShown() && layout.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, 10 + 60 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, 610, 0));
+        assertTrue("the spinner shows", layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     static CarInfoFragment carTab(MainActivity main) throws InterruptedException {
