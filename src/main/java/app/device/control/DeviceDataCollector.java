@@ -216,7 +216,8 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     /**
      * Starts collecting in a scope of the given context (the screen's): listener registration and
      * diagnostics, scanning, refresh and heartbeat, status and profile sync, and the controller's
-     * event and alert observers. Cancelling that context stops them all.
+     * event and alert observers, and the beacon holder's collector of plain-view devices' socket
+     * reports. Cancelling that context stops them all.
      */
     public final void start(CoroutineContext context, WeakReference view) {
         this.viewRef = view;
@@ -231,6 +232,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         BuildersKt.launch(scope, null, new InitDeviceJob(this, null), 3);
         BuildersKt.launch(scope, null, new ObserveDeviceJob(this, null), 3);
         BuildersKt.launch(scope, null, new StartCollectionsCoroutine(this.controller, null), 3);
+        BuildersKt.launch(scope, null, new InitialStateLoader(this.resourceProvider, null), 3);
     }
 
     /**

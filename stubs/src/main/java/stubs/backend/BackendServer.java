@@ -321,7 +321,10 @@ public final class BackendServer {
         }
     }
 
-    /** State (6), buttons (7) and position (3) of every device the account sees, as socket messages. */
+    /**
+     * State (6), buttons (7) and position (3) of every device the account sees, as socket messages;
+     * a device of the plain view sends its state and buttons as one message (8) instead.
+     */
     public List<JsonObject> currentDeviceMessages(String accountId) {
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
@@ -329,8 +332,12 @@ public final class BackendServer {
             if (a == null) return out;
             for (Device d : store.visibleDevices(a)) {
                 d.settle();
-                out.add(Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d)));
-                out.add(Json.obj("device_id", d.id, "type", 7, "data", DeviceViews.buttons(d)));
+                if (d.viewType == 0) {
+                    out.add(Json.obj("device_id", d.id, "type", 8, "data", DeviceViews.beacon(d)));
+                } else {
+                    out.add(Json.obj("device_id", d.id, "type", 6, "data", DeviceViews.state(d)));
+                    out.add(Json.obj("device_id", d.id, "type", 7, "data", DeviceViews.buttons(d)));
+                }
                 out.add(Json.obj("device_id", d.id, "type", 3, "data", DeviceViews.position(d)));
             }
         }
@@ -414,9 +421,21 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Hands the messages to the device socket. A plain-view device reports its state and buttons
+     * (6, 7) as one message 8, built from its state now.
+     */
     private void publish(List<JsonObject> messages) {
         for (JsonObject msg : messages) {
             String deviceId = Json.str(msg, "device_id");
+            int type = msg.get("type").getAsInt();
+            synchronized (store) {
+                Device d = store.devices.get(deviceId);
+                if (d != null && d.viewType == 0 && (type == 6 || type == 7)) {
+                    if (type == 7) continue;
+                    msg = Json.obj("device_id", deviceId, "type", 8, "data", DeviceViews.beacon(d));
+                }
+            }
             for (DeviceListener l : listeners) {
                 l.onDeviceMessage(deviceId, msg);
             }

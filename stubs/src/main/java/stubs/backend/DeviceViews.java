@@ -103,6 +103,17 @@ final class DeviceViews {
         return Json.obj("name", name, "active", true, "text", text, "cmd", cmd, "type", type, "long_press", false);
     }
 
+    /**
+     * BeaconResponseEntity (socket message 8): what a device of the plain view (main_view_type 0)
+     * reports now, its state, position and buttons in one message.
+     */
+    static JsonObject beacon(Device d) {
+        JsonObject state = state(d);
+        return Json.obj("connected", d.connected, "top_icons", state.get("top_icons"), "dashboard", state.get("dashboard"),
+                "position", position(d), "parking", d.speed == 0, "buttons", buttons(d),
+                "alarm_status", state.get("alarm_status"), "alarm_message", state.get("alarm_message"));
+    }
+
     /** DevicePositionEntity. */
     static JsonObject position(Device d) {
         return Json.obj("lat", d.lat, "lon", d.lon, "time", d.positionTime, "radius", 10, "speed", d.speed,

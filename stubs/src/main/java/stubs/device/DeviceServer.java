@@ -11,7 +11,8 @@ package stubs.device;
 //     account sees, {"device_id":"ID","type":N,"data":{...}} with N = 6 state, 7 buttons,
 //     3 position. When a command runs (the app sends it over HTTP, device/cmd), the car answers
 //     with 5 (command result {"cmd","result":1,"message_header","message"}), 6, 7 and 2 (the new
-//     event); a moved car sends 6 and 3.
+//     event); a moved car sends 6 and 3. A device of the plain view (main_view_type 0) sends 8
+//     (its state, position and buttons in one) in place of 6 and 7.
 // The cars' state lives in BackendServer; this class relays what the backend reports.
 
 import com.google.gson.Gson;

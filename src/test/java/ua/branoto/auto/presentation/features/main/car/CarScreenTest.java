@@ -188,6 +188,19 @@ public class CarScreenTest {
         UserFlow.await(() -> !spinner(car).isRefreshing(), "the plain view's spinner stopping");
     }
 
+    /** A plainly shown car's tiles follow the car: its engine started elsewhere shows live and after a pull. */
+    @Test
+    public void plainViewCarValuesFollowTheCar() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        UserFlow.await(() -> tileLabels(car).contains("12.6"), "the car's voltage");
+        flow.backend.reportEngine(bmw, true);
+        UserFlow.await(() -> tileLabels(car).contains("14.2"), "the new voltage");
+        pull(car);
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the refresh");
+        assertTrue(tileLabels(car).contains("14.2"));
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
         StringBuilder out = new StringBuilder();
