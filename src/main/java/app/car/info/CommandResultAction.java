@@ -2,15 +2,14 @@ package app.car.info;
 
 import app.analytics.Analytics;
 import app.cache.SharedPool;
-import app.coroutines.steps.EmptyModel;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 whose EmptyModel argument is only null-checked. Action 0 passes SendRequestCoroutine,
- * 1 passes ObserveSettingsCoroutine, and any other code passes DeviceNameLoader. Each is built
- * with the stored command and given to w_2.p on the owner's scope.
+ * Function1 whose argument (the request's answer) is only null-checked. Action 0 passes
+ * SendRequestCoroutine, 1 passes ObserveSettingsCoroutine, and any other code passes
+ * DeviceNameLoader. Each is built with the stored command and given to w_2.p on the owner's scope.
  */
 public final class CommandResultAction
 extends Lambda
@@ -29,7 +28,8 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int n = this.action;
-        EmptyModel emptyModel = (EmptyModel)object;
+        // The command's answer (a DeviceCommandResultModel for a sent command) is only null-checked.
+        Object emptyModel = object;
         CommandManager commandManager;
         k5.e_2 coroutineScope;
         switch (n) {

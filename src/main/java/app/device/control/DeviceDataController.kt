@@ -90,9 +90,13 @@ class DeviceDataController(
     /** Fetched info of the selected device (see onDeviceSelected). */
     fun onDeviceData(info: DeviceInfoModel?) = onDeviceSelected(info)
 
-    /** Replaces the selected device's state; null forgets it when another device is selected. */
+    /**
+     * Replaces the selected device's state; null forgets it when another device is selected, with
+     * the dashboard shown for it (so a later event republishes no other device's dashboard).
+     */
     fun setDevice(state: DeviceState?) {
         deviceState = state
+        if (state == null) dashboardState = null
     }
 
     /** The state shown for the selected device; null until a dashboard has been loaded. */

@@ -76,10 +76,15 @@ public final class BranotoActionSliderButton extends FrameLayout {
 
     /**
      * The list's adapter gets the state and rebuilds the rows shown for it; dragging is allowed
-     * only in the states that show the block list.
+     * only in the states that show the block list. The outputs row is shown only for BeaconButtons
+     * and is filled from this state.
      */
     public final void setState(ActionMarker state) {
         this.state = state;
+        if (state instanceof app.car.info.BeaconButtons) {
+            this.binding.btnOutputs.setModel((app.car.info.BeaconButtons) state);
+        }
+        this.binding.btnOutputs.setVisibility(state instanceof app.car.info.BeaconButtons ? View.VISIBLE : View.GONE);
         RecyclerView.Adapter adapter = this.binding.rvCarInfoSwitchItems.getAdapter();
         if (adapter instanceof SliderAdapter) {
             SliderAdapter sliderAdapter = (SliderAdapter) adapter;

@@ -800,6 +800,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                 16);
         SideCommandsAdapter sideCommandsAdapter = this.sideCommandsAdapter;
         sideCommandsAdapter.onCommandClick = onSideCommandClick;
+        screenBinding.actionSlider.binding.btnOutputs.setOutputClickListener(command -> onSideCommandClick.invoke(command));
         SwitchItemsAdapter switchItemsAdapter = this.switchItemsAdapter;
         BranotoActionSliderButton actionSlider = screenBinding.actionSlider;
         ActionSliderBinding sliderBinding = actionSlider.binding;

@@ -188,6 +188,17 @@ public class CarScreenTest {
         UserFlow.await(() -> !spinner(car).isRefreshing(), "the plain view's spinner stopping");
     }
 
+    /** A car shown plainly offers its buttons: Find car reaches the device, All commands opens the list. */
+    @Test
+    public void plainViewCarOffersItsButtons() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> outputButton(car, "Find car"), "the Find car button"));
+        UserFlow.await(() -> "POKE_CMD".equals(flow.backend.lastCommand(bmw)), "the poke at the device");
+        tap(UserFlow.await(() -> outputButton(car, "All commands"), "the All commands button"));
+        assertTrue(UserFlow.startNext("the all-commands screen") instanceof AllCommandsActivity);
+    }
+
     /** A plainly shown car's tiles follow the car: its engine started elsewhere shows live and after a pull. */
     @Test
     public void plainViewCarValuesFollowTheCar() throws Exception {
@@ -273,6 +284,15 @@ public class CarScreenTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** The button of a plainly shown car's outputs row with this text. */
+    static Button outputButton(CarInfoFragment car, String text) {
+        OutputButtonsView outputs = ((PaymentScreenBinding) car.binding).actionSlider.binding.btnOutputs;
+        for (Button button : new Button[]{outputs.firstButton, outputs.secondButton}) {
+            if (button.isShown() && text.contentEquals(button.getText())) return button;
+        }
+        return null;
     }
 
     static CarInfoFragment carTab(MainActivity main) throws InterruptedException {
