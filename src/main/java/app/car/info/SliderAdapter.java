@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.clicks.ClickActionListener;
-import app.devices.ViewClickListener;
 import T0.MultiHolder;
 import T3.SliderBinding;
 import app.ui.bindings.DualTextBinding;
@@ -213,7 +212,8 @@ public class SliderAdapter extends Adapter {
                     }
                 }
                 // Click and long click are attached to the second layout only, not the whole row.
-                binding.secondLayout.setOnClickListener(new ViewClickListener(listener, 15, holder));
+                // A click opens the map on the car (the view model's location click).
+                binding.secondLayout.setOnClickListener(v -> ((CarInfoViewModel) listener).onBeaconMapClick());
                 LongClickListener longClickListener1 = new LongClickListener(4, item);
                 binding.secondLayout.setOnLongClickListener(longClickListener1);
             } else if (positionedItem instanceof IndicatorItem) {

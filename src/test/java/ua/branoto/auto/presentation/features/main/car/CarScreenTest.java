@@ -212,6 +212,22 @@ public class CarScreenTest {
         assertTrue(tileLabels(car).contains("14.2"));
     }
 
+    /** The Current location row of the car shown second opens the map tab on that car. */
+    @Test
+    public void currentLocationOpensTheMapOnThatCar() throws Exception {
+        flow.backend.moveDevice(bmw, 49.8, 24.0, 0);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> clickable(block(car, R.id.car_info_location_subtitle)), "the Current location row"));
+        MapFragment map = UserFlow.await(() -> {
+            Object f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof MapFragment && ((MapFragment) f).getView() != null ? (MapFragment) f : null;
+        }, "the map tab");
+        UserFlow.await(() -> map.getMapManager().uiState instanceof MapState
+                && ((MapState) map.getMapManager().uiState).devicePosition != null
+                && ((MapState) map.getMapManager().uiState).devicePosition.lat == 49.8, "Bmw on the map");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
         StringBuilder out = new StringBuilder();
@@ -248,6 +264,20 @@ public class CarScreenTest {
             }
         }
         return null;
+    }
+
+    /** The view with this id in the car's block list. */
+    static View block(CarInfoFragment car, int id) {
+        for (View row : rows(car)) {
+            View v = row.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    static View clickable(View v) {
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        return v;
     }
 
     /** Taps Bmw in the tab strip; returns the car tab once it shows Bmw's buttons. */
