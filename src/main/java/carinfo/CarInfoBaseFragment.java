@@ -456,9 +456,13 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
                 .putExtra("title", getString(ua.branoto.auto.R.string.slider_fragment_help)));
     }
 
-    /** The device's settings and details are in the account settings. */
+    /** The device's details open in the account settings (navigation 10 with the device's model). */
     public void navigateToDeviceDetails(Object device) {
-        navigateToSettings();
+        if (device != null) {
+            startActivity(new android.content.Intent(requireContext(),
+                    ua.branoto.auto.presentation.features.settings.AccountSettingsActivity.class)
+                    .putExtra("navigation", 10).putExtra("model", (android.os.Parcelable) device));
+        }
     }
 
     /** Sharing asks for permissions in the account settings. */

@@ -228,10 +228,29 @@ public class CarScreenTest {
                 && ((MapState) map.getMapManager().uiState).devicePosition.lat == 49.8, "Bmw on the map");
     }
 
+    /** The Device settings row opens the details of the car shown. */
+    @Test
+    public void deviceSettingsRowOpensThatCarsDetails() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> block(car, R.id.car_info_action_text), "the Device settings row"));
+        AppCompatActivity details = (AppCompatActivity) UserFlow.startNext("the car's details");
+        assertTrue(details instanceof AccountSettingsActivity);
+        UserFlow.await(() -> {
+            Object f = details.getSupportFragmentManager().findFragmentById(2131362708).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof DeviceDetailsFragment && ((DeviceDetailsFragment) f).getView() != null
+                    && dialogText(details.getWindow().getDecorView()).contains("Bmw");
+        }, "Bmw's details");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
+        return dialogText(dialog.getWindow().getDecorView());
+    }
+
+    static String dialogText(View root) {
         StringBuilder out = new StringBuilder();
-        collectTexts(dialog.getWindow().getDecorView(), out);
+        collectTexts(root, out);
         return out.toString();
     }
 
