@@ -197,10 +197,10 @@ public interface DeviceService {
     Object getMapSettings(@Body RequestByDeviceIdModel requestByDeviceIdModel, Continuation<? super BranotoResponse<DeviceMapSettingsEntity>> continuation);
 
     /**
-     * Editing sends a single entity, while getScreenSettings returns a list.
+     * Editing sends a single entity; like getScreenSettings it answers the device's sections.
      */
     @POST("device/ms/settings/edit")
-    Object editScreenSettings(@Body EditDeviceScreenSettingEntity editDeviceScreenSettingEntity, Continuation<? super BranotoResponse<Object>> continuation);
+    Object editScreenSettings(@Body EditDeviceScreenSettingEntity editDeviceScreenSettingEntity, Continuation<? super BranotoResponse<List<DeviceScreenSettingsEntity>>> continuation);
 
     @POST("device/ms/settings/get")
     Object getScreenSettings(@Body RequestByDeviceIdModel requestByDeviceIdModel, Continuation<? super BranotoResponse<List<DeviceScreenSettingsEntity>>> continuation);

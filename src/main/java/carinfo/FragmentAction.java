@@ -3,17 +3,22 @@ package carinfo;
 import android.content.Intent;
 
 import app.car.info.CarInfoViewModel;
+import app.device.control.DeviceDataCollector;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ua.branoto.auto.presentation.features.add_device.AddDeviceActivity;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
+import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
 /**
  * The car screen's actions, told apart by kind: 7 a dashboard item was clicked (the device state
  * is re-read with the loader shown), 8 the empty state's button (add a device), 9 the end of
- * editing the switch list (true: save the new order, false: drop it).
+ * editing the switch list (true: save the new order, false: drop it, the blocks go back to the
+ * order last loaded or saved for the device).
  */
 public final class FragmentAction implements U4.a_2, Function1<Object, Object> {
     public final CarInfoFragment fragment;
@@ -49,10 +54,9 @@ public final class FragmentAction implements U4.a_2, Function1<Object, Object> {
                     fragment.updateSwitchItems();
                 } else {
                     viewModel.setEditMode(false);
-                    SwitchItemsAdapter adapter = fragment.switchItemsAdapter;
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
+                    DeviceIdentifierModel device = ((DeviceDataCollector) viewModel.deviceDataCollector).getSelectedDevice();
+                    List saved = device == null ? null : viewModel.getScreenSettings().get(device.getId());
+                    fragment.updateScreenSettings(saved != null ? saved : (List) viewModel.screenSettings.d());
                 }
                 break;
             default:

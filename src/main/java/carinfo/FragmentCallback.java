@@ -19,7 +19,8 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
  * The car screen's callbacks, told apart by kind: 5 the update manager's report (a message is
  * shown), 6 an event another screen passed through the shared view model (the device state is
  * re-read), 7 the indicators' overflow tile (with every indicator) and 8 a tile tap (both open the
- * all-indicators sheet), 9 a block of the switch list was moved (the screen enters edit mode).
+ * all-indicators sheet), 9 a block of the switch list was long-pressed (the screen enters edit
+ * mode); the slider's thumb reports its progress to 9 too, which is no edit.
  */
 public final class FragmentCallback implements U4.a_2, SliderMoveCallback {
     public final CarInfoFragment fragment;
@@ -60,7 +61,9 @@ public final class FragmentCallback implements U4.a_2, SliderMoveCallback {
                 showAllIndicators(allIndicators());
                 break;
             case 9:
-                fragment.getCarDeviceViewModel().setEditMode(true);
+                if (value == null) {
+                    fragment.getCarDeviceViewModel().setEditMode(true);
+                }
                 break;
             default:
                 break;

@@ -17,8 +17,8 @@ import ua.branoto.auto.presentation.features.ui.BranotoActionSliderButton;
 
 /**
  * Applies the car screen's UI state: in edit mode the slider's blocks can be dragged, wobble and
- * show the save/cancel rows; the add-device state shows the empty state instead of the device
- * data.
+ * show the save/cancel rows and the toolbar's Done row; the add-device state shows the empty state
+ * instead of the device data.
  */
 public final class UiStateCollector extends FlowCollectJob {
     public final CarInfoFragment fragment;
@@ -38,7 +38,12 @@ public final class UiStateCollector extends FlowCollectJob {
         BranotoActionSliderButton slider = binding.actionSlider;
         SwitchItemTouchCallback touchCallback = slider.itemTouchCallback;
         if (touchCallback != null) {
-            touchCallback.isDragEnabled = state.isEditMode;
+            touchCallback.dragEnabled = state.isEditMode;
+        }
+        // The toolbar's Done row shows in edit mode; its tap saves the new order.
+        fragment.getToolbarContent().flEditSettingsMode.setVisibility(state.isEditMode ? View.VISIBLE : View.GONE);
+        if (state.isEditMode) {
+            fragment.getToolbarContent().tvDone.setOnClickListener(new app.car.info.ClickDispatcher(0, fragment));
         }
         BranotoActionSliderButton.setItemsEditable(slider.getRvCarInfoSwitchItems(), state.isEditMode);
         ActionSliderBinding sliderBinding = slider.binding;

@@ -9,12 +9,10 @@ import swipe.unlock.ItemSwapCallback;
 
 /**
  * Drag-to-reorder callback of the car screen's switch list (the slider's blocks). Dragging is
- * allowed only while isDragEnabled is set (edit mode); moves are made by {@link ItemSwapCallback}.
+ * allowed only while dragEnabled is set (edit mode); moves are made by {@link ItemSwapCallback}.
  */
 public final class SwitchItemTouchCallback extends ItemSwapCallback {
     public final SwitchItemsAdapter switchItemsAdapter;
-    /** Starts false: the list can be reordered only after the screen enters edit mode. */
-    public boolean isDragEnabled;
 
     public SwitchItemTouchCallback(SwitchItemsAdapter adapter) {
         super(adapter);
@@ -23,12 +21,12 @@ public final class SwitchItemTouchCallback extends ItemSwapCallback {
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        int dragFlags = isDragEnabled ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
+        int dragFlags = dragEnabled ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
         return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
     }
 
     @Override
     public boolean isLongPressDragEnabled() {
-        return isDragEnabled;
+        return dragEnabled;
     }
 }

@@ -289,6 +289,20 @@ public final class BackendServer {
         }
     }
 
+    /** The ids of the car page's sections (device/ms/settings) in the order the backend keeps. */
+    public List<String> screenOrder(String deviceId) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            List<JsonObject> sections = new ArrayList<>();
+            (d.screen == null ? DeviceViews.defaultScreen() : d.screen).forEach(e -> sections.add(e.getAsJsonObject()));
+            sections.sort((x, y) -> Integer.compare(x.get("position").getAsInt(), y.get("position").getAsInt()));
+            List<String> ids = new ArrayList<>();
+            for (JsonObject o : sections) ids.add(o.get("id").getAsString());
+            return ids;
+        }
+    }
+
     /** The push token the app registered for this account (user/set/token), or null. */
     public String pushToken(String phone) {
         synchronized (store) {

@@ -63,7 +63,7 @@ final class DeviceSettingsRoutes {
                 throw new ApiError(ApiError.INVALID, "ms_structure is required");
             }
             d.screen = c.in.getAsJsonArray("ms_structure").deepCopy();
-            return new JsonObject();
+            return d.screen;
         });
         r.post("device/settings/pn/list", c -> {
             Device d = store.device(c.account, c.need("device_id"), null);

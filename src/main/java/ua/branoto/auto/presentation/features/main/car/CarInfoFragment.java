@@ -979,7 +979,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             SwitchItemTouchCallback touchCallback = ((PaymentScreenBinding) currentBinding).actionSlider.itemTouchCallback;
             // The callback is null until onViewCreatedSetup has stored it on the slider.
             if (touchCallback != null) {
-                touchCallback.isDragEnabled = false;
+                touchCallback.dragEnabled = false;
             }
             BranotoActionSliderButton actionSlider = ((PaymentScreenBinding) currentBinding).actionSlider;
             RecyclerView rvCarInfoSwitchItems = actionSlider.getRvCarInfoSwitchItems();

@@ -243,6 +243,32 @@ public class CarScreenTest {
         }, "Bmw's details");
     }
 
+    /**
+     * A long press on a block lets the user arrange the blocks: Cancel puts a moved block back,
+     * Done saves the new order at the backend and the next start shows it. A swipe of the slider
+     * is no arranging.
+     */
+    @Test
+    public void arrangingTheBlocks() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        swipe(UserFlow.await(() -> slider(car), "the slider"));
+        UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command");
+        assertFalse(car.getToolbarContent().tvDone.isShown());
+        List<String> before = UserFlow.await(() -> blocks(car).size() == 4 ? blocks(car) : null, "the blocks");
+        drag(car);
+        tap((View) ((PaymentScreenBinding) car.binding).actionSlider.binding.cancelButtonLayout.o);
+        UserFlow.await(() -> blocks(car).equals(before) && !car.getToolbarContent().tvDone.isShown(), "the blocks back in place");
+        List<String> moved = drag(car);
+        tap(car.getToolbarContent().tvDone);
+        UserFlow.await(() -> {
+            List<String> saved = new ArrayList<>(flow.backend.screenOrder(audi));
+            saved.retainAll(moved);
+            return saved.equals(moved);
+        }, "the new order at the backend");
+        CarInfoFragment next = carTab(restart());
+        UserFlow.await(() -> blocks(next).equals(moved), "the new order after the next start");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
         return dialogText(dialog.getWindow().getDecorView());
@@ -285,6 +311,20 @@ public class CarScreenTest {
         return null;
     }
 
+    /** Starts the app again from the launcher, as a new process, and unlocks it with the PIN. */
+    static MainActivity restart() throws InterruptedException {
+        while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) { }
+        AppState.sharedValue = null;
+        Robolectric.buildActivity(RouteActivity.class).setup();
+        FragmentActivity login = (FragmentActivity) UserFlow.startNext("the login screen");
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PinCodeLoginFragment pin = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
+                ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        return (MainActivity) UserFlow.startNext("the main screen");
+    }
+
     /** The view with this id in the car's block list. */
     static View block(CarInfoFragment car, int id) {
         for (View row : rows(car)) {
@@ -297,6 +337,42 @@ public class CarScreenTest {
     static View clickable(View v) {
         while (v != null && !v.isClickable()) v = (View) v.getParent();
         return v;
+    }
+
+    /** The blocks shown, in order, by the section each shows. */
+    static List<String> blocks(CarInfoFragment car) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(car)) {
+            names.add(row.findViewById(R.id.car_info_slider_button) != null ? "control"
+                    : row.findViewById(R.id.car_info_location_subtitle) != null ? "geolocation"
+                    : row.findViewById(R.id.car_info_indicators_list) != null ? "sensors" : "settings");
+        }
+        return names;
+    }
+
+    /**
+     * Long-presses the second block (the toolbar's Done row shows), then holds it again and drags it
+     * below the third; returns the new order.
+     */
+    static List<String> drag(CarInfoFragment car) throws InterruptedException {
+        RecyclerView list = ((PaymentScreenBinding) car.binding).actionSlider.getRvCarInfoSwitchItems();
+        List<String> before = blocks(car);
+        View second = list.getChildAt(1);
+        assertTrue(second.isShown() && second.isEnabled() && second.performLongClick());
+        UserFlow.await(() -> car.getToolbarContent().tvDone.isShown(), "the toolbar's Done");
+        float x = second.getWidth() / 2f;
+        float y = second.getTop() + second.getHeight() / 2f;
+        float target = list.getChildAt(2).getBottom() + 2;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (target - y) * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, target, 0));
+        UserFlow.await(() -> !blocks(car).equals(before), "the moved block");
+        return blocks(car);
     }
 
     /** Taps Bmw in the tab strip; returns the car tab once it shows Bmw's buttons. */
