@@ -5,9 +5,9 @@ import android.view.View;
 import ua.branoto.auto.presentation.features.all_commands.anti_hijack.BrabeNiaFragment;
 
 /**
- * The anti-hijack screen's two buttons: 0 the primary (confirm) button, 1 the secondary (cancel)
- * one. Both end the screen through the view model's close event once no command is being sent;
- * the tree has no anti-hijack command request to send on confirm (see the report).
+ * The anti-hijack screen's two buttons: 0 the primary (confirm) button sends the anti-hijack-on
+ * request (the screen closes when it went through), 1 the secondary (cancel) one ends the screen
+ * through the view model's close event. Neither acts while the request is being sent.
  */
 public final class BrabeNiaClickListener implements View.OnClickListener {
     public final BrabeNiaFragment fragment;
@@ -25,6 +25,10 @@ public final class BrabeNiaClickListener implements View.OnClickListener {
         if (((BrabeNiaUiState) viewModel.uiState.getValue()).isLoading()) {
             return;
         }
-        viewModel.closeEvents.k(null);
+        if (which == 0) {
+            viewModel.sendCommand();
+        } else {
+            viewModel.closeEvents.k(null);
+        }
     }
 }

@@ -1,11 +1,13 @@
 package app.brabenia
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import app.dialog.BaseViewModel
 import app.support.ConfigStore
 import app.usecase.DeviceEventsUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 
 /**
@@ -32,6 +34,12 @@ class BrabeNiaViewModel(
 
     @JvmField
     val commandEvents = Channel<Any?>(Channel.BUFFERED)
+
+    /** The confirm button: the anti-hijack-on request is sent (DeviceRequestSender). */
+    fun sendCommand() {
+        uiState.value = BrabeNiaUiState(true)
+        viewModelScope.launch { DeviceRequestSender(this@BrabeNiaViewModel).run() }
+    }
 
     /** The command went through: the sending ends and the screen closes. */
     fun handleCommandResult(@Suppress("UNUSED_PARAMETER") result: Any?) {

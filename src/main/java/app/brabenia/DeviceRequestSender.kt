@@ -4,29 +4,23 @@ import app.coroutines.steps.DataFlowError
 import app.coroutines.steps.DataFlowValue
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel
 
+/** The anti-hijack screen's confirm: the anti-hijack-on request for the screen's device. */
 class DeviceRequestSender(
     private val viewModel: BrabeNiaViewModel,
 ) {
     suspend fun run() {
         val result = viewModel
                 .commandRepository
-                .fetchResult(
+                .api
+                .fetchDeviceSnapshot(
                         RequestByDeviceIdModel(viewModel.model.id, viewModel.model.type),
                 )
         when (result) {
             is DataFlowValue -> viewModel.handleCommandResult(result.value)
             is DataFlowError -> {
-                val tag = result.tag
-                // The UI state is reset before either event is sent, so it is cleared on every
-                // error path.
+                // The UI state is reset before the failure is shown.
                 viewModel.uiState.value = BrabeNiaUiState(false)
-                // An error carrying a tag goes to navigationEvents; one without a tag sends null
-                // on commandEvents.
-                if (tag != null) {
-                    viewModel.navigationEvents.send(tag)
-                } else {
-                    viewModel.commandEvents.send(null)
-                }
+                viewModel.handleFailure(result.error)
             }
         }
     }

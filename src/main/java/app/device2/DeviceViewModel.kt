@@ -104,7 +104,7 @@ class DeviceViewModel(
     /** A command name the screen asks the user to confirm before it is sent. */
     @JvmField val confirmCommandEvent = MutableLiveData<String>()
 
-    /** Opens the anti-hijack screen for the device. */
+    /** Opens the anti-hijack screen for the device (its anti-hijack command of the list). */
     @JvmField val brabeNiaEvent = MutableLiveData<DeviceIdentifierModel>()
 
     /** The user's subscription state (the base view model's), as the screen's dialogs read it. */
@@ -435,6 +435,12 @@ class DeviceViewModel(
      */
     @Suppress("UNUSED_PARAMETER")
     fun onControlButtonClicked(wrapper: DeviceCommandViewWrapper, checked: Boolean) {
+        // The device's anti-hijack mode is turned on from its own screen (brabeNiaEvent), which
+        // sends the request once the user confirms.
+        if (wrapper.deviceCommandModel.command == "ARB_ON_CMD") {
+            brabeNiaEvent.value = model
+            return
+        }
         pendingCommand = wrapper.deviceCommandModel
         sendPendingCommand()
     }

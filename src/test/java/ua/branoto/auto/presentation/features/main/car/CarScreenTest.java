@@ -269,6 +269,23 @@ public class CarScreenTest {
         UserFlow.await(() -> blocks(next).equals(moved), "the new order after the next start");
     }
 
+    /** The list's anti-hijack command opens the anti-hijack screen; its confirm turns anti-hijack on at the device. */
+    @Test
+    public void antiHijackScreenFromAllCommands() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        tap(UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button"));
+        AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
+        RecyclerView commands = UserFlow.await(() -> commandRow(screen, "Arm") != null ? screen.findViewById(R.id.all_commands_list) : null, "the list");
+        commands.scrollToPosition(commands.getAdapter().getItemCount() - 1); // the user scrolls to the list's end
+        tap(UserFlow.await(() -> commandRow(screen, "Anti-hijack on"), "the anti-hijack command"));
+        TextView title = UserFlow.await(() -> screen.findViewById(R.id.firstLabel), "the anti-hijack screen");
+        assertEquals("Anti-hijack mode", title.getText().toString());
+        assertEquals(null, flow.backend.lastCommand(audi));
+        tap(screen.findViewById(R.id.ahj_primary_button));
+        UserFlow.await(() -> "ARB_ON_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack on at the device");
+        UserFlow.await(screen::isFinishing, "the car tab again");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
         return dialogText(dialog.getWindow().getDecorView());
