@@ -1,23 +1,36 @@
 package ua.branoto.auto.presentation.features.main.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.core.app.ApplicationProvider;
 
+import api.AppState;
+
+import app.map.MapState;
 import app.ui.bindings.PaymentScreenBinding;
 
+import databinding.PinCodeLoginBinding;
+
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,13 +42,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import support.KeyboardBinding;
 import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.all_commands.AllCommandsActivity;
+import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
+import ua.branoto.auto.presentation.features.auth.route.RouteActivity;
 import ua.branoto.auto.presentation.features.main.MainActivity;
+import ua.branoto.auto.presentation.features.main.map.MapFragment;
+import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
+import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
+import ua.branoto.auto.presentation.features.ui.OutputButtonsView;
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
 
 /**
@@ -47,6 +68,7 @@ public class CarScreenTest {
     private static final String PHONE = "+380501112244";
     private UserFlow flow;
     private String audi;
+    private String bmw;
     private long addedAt;
 
     @Before
@@ -56,7 +78,7 @@ public class CarScreenTest {
         addedAt = System.currentTimeMillis();
         audi = flow.backend.addDevice(PHONE, "Audi");
         flow.backend.setViewType(audi, 1);
-        flow.backend.addDevice(PHONE, "Bmw");
+        bmw = flow.backend.addDevice(PHONE, "Bmw"); // shown plainly (main_view_type 0)
         flow.backend.setPaid(PHONE, true); // the plan pays for both cars
     }
 
@@ -149,10 +171,129 @@ public class CarScreenTest {
         UserFlow.await(() -> "ARB_OFF_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack off at the device");
     }
 
+    /**
+     * A pull on the car tab reloads the cars (one added elsewhere gets its tab) and the spinner
+     * stops, for a car shown as a car and for one shown plainly.
+     */
+    @Test
+    public void pullToRefreshSpinnerStops() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = carTab(main);
+        flow.backend.addDevice(PHONE, "Citroen");
+        pull(car);
+        UserFlow.await(() -> main.binding.recycler.getChildCount() == 3, "the new car's tab");
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the spinner stopping");
+        showBmw(main, car);
+        pull(car);
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the plain view's spinner stopping");
+    }
+
+    /** A car shown plainly offers its buttons: Find car reaches the device, All commands opens the list. */
+    @Test
+    public void plainViewCarOffersItsButtons() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> outputButton(car, "Find car"), "the Find car button"));
+        UserFlow.await(() -> "POKE_CMD".equals(flow.backend.lastCommand(bmw)), "the poke at the device");
+        tap(UserFlow.await(() -> outputButton(car, "All commands"), "the All commands button"));
+        assertTrue(UserFlow.startNext("the all-commands screen") instanceof AllCommandsActivity);
+    }
+
+    /** A plainly shown car's tiles follow the car: its engine started elsewhere shows live and after a pull. */
+    @Test
+    public void plainViewCarValuesFollowTheCar() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        UserFlow.await(() -> tileLabels(car).contains("12.6"), "the car's voltage");
+        flow.backend.reportEngine(bmw, true);
+        UserFlow.await(() -> tileLabels(car).contains("14.2"), "the new voltage");
+        pull(car);
+        UserFlow.await(() -> !spinner(car).isRefreshing(), "the refresh");
+        assertTrue(tileLabels(car).contains("14.2"));
+    }
+
+    /** The Current location row of the car shown second opens the map tab on that car. */
+    @Test
+    public void currentLocationOpensTheMapOnThatCar() throws Exception {
+        flow.backend.moveDevice(bmw, 49.8, 24.0, 0);
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> clickable(block(car, R.id.car_info_location_subtitle)), "the Current location row"));
+        MapFragment map = UserFlow.await(() -> {
+            Object f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof MapFragment && ((MapFragment) f).getView() != null ? (MapFragment) f : null;
+        }, "the map tab");
+        UserFlow.await(() -> map.getMapManager().uiState instanceof MapState
+                && ((MapState) map.getMapManager().uiState).devicePosition != null
+                && ((MapState) map.getMapManager().uiState).devicePosition.lat == 49.8, "Bmw on the map");
+    }
+
+    /** The Device settings row opens the details of the car shown. */
+    @Test
+    public void deviceSettingsRowOpensThatCarsDetails() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        CarInfoFragment car = showBmw(main, carTab(main));
+        tap(UserFlow.await(() -> block(car, R.id.car_info_action_text), "the Device settings row"));
+        AppCompatActivity details = (AppCompatActivity) UserFlow.startNext("the car's details");
+        assertTrue(details instanceof AccountSettingsActivity);
+        UserFlow.await(() -> {
+            Object f = details.getSupportFragmentManager().findFragmentById(2131362708).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof DeviceDetailsFragment && ((DeviceDetailsFragment) f).getView() != null
+                    && dialogText(details.getWindow().getDecorView()).contains("Bmw");
+        }, "Bmw's details");
+    }
+
+    /**
+     * A long press on a block lets the user arrange the blocks: Cancel puts a moved block back,
+     * Done saves the new order at the backend and the next start shows it. A swipe of the slider
+     * is no arranging.
+     */
+    @Test
+    public void arrangingTheBlocks() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        swipe(UserFlow.await(() -> slider(car), "the slider"));
+        UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command");
+        assertFalse(car.getToolbarContent().tvDone.isShown());
+        List<String> before = UserFlow.await(() -> blocks(car).size() == 4 ? blocks(car) : null, "the blocks");
+        drag(car);
+        tap((View) ((PaymentScreenBinding) car.binding).actionSlider.binding.cancelButtonLayout.o);
+        UserFlow.await(() -> blocks(car).equals(before) && !car.getToolbarContent().tvDone.isShown(), "the blocks back in place");
+        List<String> moved = drag(car);
+        tap(car.getToolbarContent().tvDone);
+        UserFlow.await(() -> {
+            List<String> saved = new ArrayList<>(flow.backend.screenOrder(audi));
+            saved.retainAll(moved);
+            return saved.equals(moved);
+        }, "the new order at the backend");
+        CarInfoFragment next = carTab(restart());
+        UserFlow.await(() -> blocks(next).equals(moved), "the new order after the next start");
+    }
+
+    /** The list's anti-hijack command opens the anti-hijack screen; its confirm turns anti-hijack on at the device. */
+    @Test
+    public void antiHijackScreenFromAllCommands() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        tap(UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button"));
+        AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
+        RecyclerView commands = UserFlow.await(() -> commandRow(screen, "Arm") != null ? screen.findViewById(R.id.all_commands_list) : null, "the list");
+        commands.scrollToPosition(commands.getAdapter().getItemCount() - 1); // the user scrolls to the list's end
+        tap(UserFlow.await(() -> commandRow(screen, "Anti-hijack on"), "the anti-hijack command"));
+        TextView title = UserFlow.await(() -> screen.findViewById(R.id.firstLabel), "the anti-hijack screen");
+        assertEquals("Anti-hijack mode", title.getText().toString());
+        assertEquals(null, flow.backend.lastCommand(audi));
+        tap(screen.findViewById(R.id.ahj_primary_button));
+        UserFlow.await(() -> "ARB_ON_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack on at the device");
+        UserFlow.await(screen::isFinishing, "the car tab again");
+    }
+
     /** Every text the dialog shows. */
     static String dialogText(android.app.Dialog dialog) {
+        return dialogText(dialog.getWindow().getDecorView());
+    }
+
+    static String dialogText(View root) {
         StringBuilder out = new StringBuilder();
-        collectTexts(dialog.getWindow().getDecorView(), out);
+        collectTexts(root, out);
         return out.toString();
     }
 
@@ -183,6 +324,115 @@ public class CarScreenTest {
                 TextView text = tiles.getChildAt(i).findViewById(R.id.car_indicator_label);
                 if (text.isShown() && label.contentEquals(text.getText())) return tiles.getChildAt(i);
             }
+        }
+        return null;
+    }
+
+    /** Starts the app again from the launcher, as a new process, and unlocks it with the PIN. */
+    static MainActivity restart() throws InterruptedException {
+        while (shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) { }
+        AppState.sharedValue = null;
+        Robolectric.buildActivity(RouteActivity.class).setup();
+        FragmentActivity login = (FragmentActivity) UserFlow.startNext("the login screen");
+        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
+        PinCodeLoginFragment pin = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
+                ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
+        KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        return (MainActivity) UserFlow.startNext("the main screen");
+    }
+
+    /** The view with this id in the car's block list. */
+    static View block(CarInfoFragment car, int id) {
+        for (View row : rows(car)) {
+            View v = row.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    static View clickable(View v) {
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The blocks shown, in order, by the section each shows. */
+    static List<String> blocks(CarInfoFragment car) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(car)) {
+            names.add(row.findViewById(R.id.car_info_slider_button) != null ? "control"
+                    : row.findViewById(R.id.car_info_location_subtitle) != null ? "geolocation"
+                    : row.findViewById(R.id.car_info_indicators_list) != null ? "sensors" : "settings");
+        }
+        return names;
+    }
+
+    /**
+     * Long-presses the second block (the toolbar's Done row shows), then holds it again and drags it
+     * below the third; returns the new order.
+     */
+    static List<String> drag(CarInfoFragment car) throws InterruptedException {
+        RecyclerView list = ((PaymentScreenBinding) car.binding).actionSlider.getRvCarInfoSwitchItems();
+        List<String> before = blocks(car);
+        View second = list.getChildAt(1);
+        assertTrue(second.isShown() && second.isEnabled() && second.performLongClick());
+        UserFlow.await(() -> car.getToolbarContent().tvDone.isShown(), "the toolbar's Done");
+        float x = second.getWidth() / 2f;
+        float y = second.getTop() + second.getHeight() / 2f;
+        float target = list.getChildAt(2).getBottom() + 2;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (target - y) * i / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, target, 0));
+        UserFlow.await(() -> !blocks(car).equals(before), "the moved block");
+        return blocks(car);
+    }
+
+    /** Taps Bmw in the tab strip; returns the car tab once it shows Bmw's buttons. */
+    static CarInfoFragment showBmw(MainActivity main, CarInfoFragment car) throws InterruptedException {
+        tap(UserFlow.await(() -> main.binding.recycler.getChildCount() > 1 ? main.binding.recycler.getChildAt(1) : null, "Bmw's tab"));
+        UserFlow.await(() -> ((PaymentScreenBinding) car.binding).actionSlider.getState() instanceof app.car.info.BeaconButtons, "Bmw's plain view");
+        return car;
+    }
+
+    static void tap(View view) {
+        assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+    }
+
+    static SwipeRefreshLayout spinner(CarInfoFragment car) {
+        return ((PaymentScreenBinding) car.binding).swipeRefresh;
+    }
+
+    /**
+     * Pulls the car tab down as a finger does; the spinner's slide-in, which ends in the refresh
+     * listener, runs on drawn frames Robolectric doesn't draw, so its end calls the listener.
+     */
+    static void pull(CarInfoFragment car) throws Exception {
+        SwipeRefreshLayout layout = spinner(car);
+        assertTrue(layout.isShown() && layout.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, 10 + 60 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, 610, 0));
+        assertTrue("the spinner shows", layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** The button of a plainly shown car's outputs row with this text. */
+    static Button outputButton(CarInfoFragment car, String text) {
+        OutputButtonsView outputs = ((PaymentScreenBinding) car.binding).actionSlider.binding.btnOutputs;
+        for (Button button : new Button[]{outputs.firstButton, outputs.secondButton}) {
+            if (button.isShown() && text.contentEquals(button.getText())) return button;
         }
         return null;
     }
