@@ -13,8 +13,8 @@ import app.dialog2.BottomSelectDialogModel;
 import app.fragment.BaseDialogFragment;
 
 /**
- * A bottom sheet with a wheel over a setting's values (state: the title, the value texts and the
- * current position). The confirm button reports (position, setting id) to onValueConfirmed and
+ * A bottom sheet with a wheel over a setting's values (state: the message above the wheel, the value
+ * texts and the current position). The confirm button reports (position, setting id) to onValueConfirmed and
  * closes the sheet.
  */
 public final class NumberPickerDialog extends BaseDialogFragment {
@@ -30,9 +30,9 @@ public final class NumberPickerDialog extends BaseDialogFragment {
         if (state == null || state.list == null || state.list.isEmpty()) {
             return root;
         }
-        if (state.title != null) {
+        if (state.message != null) {
             TextView title = new TextView(requireContext());
-            title.setText(state.title);
+            title.setText(state.message);
             title.setTextSize(18f);
             root.addView(title);
         }

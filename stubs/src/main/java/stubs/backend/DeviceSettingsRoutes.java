@@ -16,6 +16,8 @@ final class DeviceSettingsRoutes {
             {1L, 0L, "Security"}, {11L, 1L, "Alarm"}, {12L, 1L, "Arming and disarming"}, {13L, 1L, "Doors and trunk"},
             {2L, 0L, "Engine"}, {21L, 2L, "Engine start and stop"}, {22L, 2L, "Low battery"},
             {3L, 0L, "Geozones"}, {31L, 3L, "Entering a zone"}, {32L, 3L, "Leaving a zone"}};
+    /** The options of the engine's start mode (ids 1, 2, 3). */
+    private static final String[] START_MODES = {"Manual", "By timer", "By temperature"};
 
     private final Store store;
 
@@ -111,6 +113,7 @@ final class DeviceSettingsRoutes {
         } else if (section == 2) {
             a.add(slider(4, "Engine run time", v.getOrDefault("4", "10"), 5, 30, 5, "min"));
             a.add(switcher(5, "Start by temperature", "Starts the engine in frost", v.getOrDefault("5", "false")));
+            a.add(selector(8, "Start mode", "How the engine is started", v.getOrDefault("8", "1"), START_MODES));
         } else {
             a.add(Json.obj("id", 6, "type", "text", "data_group", null, "title", "The number of the SIM card in the device",
                     "text_type", "description", "url", null, "has_background", false));
@@ -136,6 +139,19 @@ final class DeviceSettingsRoutes {
         return Json.obj("id", id, "type", "slider", "data_group", null, "title", title, "current_value", f,
                 "saved_value", f, "from_value", from, "to_value", to, "step", step, "unit", unit,
                 "multiplier", 1, "description", null);
+    }
+
+    /** A choice from a list (is_wheel false): the value is the chosen option's id. */
+    private static JsonObject selector(int id, String title, String selectorTitle, String value, String[] options) {
+        JsonArray array = new JsonArray();
+        String chosen = null;
+        for (int i = 0; i < options.length; i++) {
+            array.add(Json.obj("id", String.valueOf(i + 1), "title", options[i]));
+            if (String.valueOf(i + 1).equals(value)) chosen = options[i];
+        }
+        return Json.obj("id", id, "type", "selector", "data_group", null, "title", title, "sub_title", null, "hint", null,
+                "selector_title", selectorTitle, "value", Float.parseFloat(value), "custom_value", chosen,
+                "custom_array", array, "is_wheel", false);
     }
 
     private Object change(Call c) {
@@ -165,6 +181,11 @@ final class DeviceSettingsRoutes {
                     throw new ApiError(ApiError.INVALID, "Value out of range for " + Json.str(view, "title"));
                 }
                 values.put(e.getKey(), String.valueOf(Math.round(f)));
+            } else if ("selector".equals(type)) {
+                boolean listed = false;
+                for (JsonElement o : view.getAsJsonArray("custom_array")) listed |= Json.str(o.getAsJsonObject(), "id").equals(value);
+                if (!listed) throw new ApiError(ApiError.INVALID, "Invalid value for " + Json.str(view, "title"));
+                values.put(e.getKey(), value);
             } else if ("value_view".equals(type)) {
                 d.phone = value.isEmpty() ? null : AuthRoutes.phone(value);
             } else {

@@ -513,8 +513,8 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         }
     }
 
-    /** The option list of a setting; the choice goes to both view models. */
-    public final void showWheelSelector(app.dialog2.BottomSelectDialogModel model) {
+    /** The option list of a setting (not a wheel); the choice goes to both view models. */
+    public final void showPickerDialog(app.dialog2.BottomSelectDialogModel model) {
         if (model != null) {
             if (this.selectDialog != null) {
                 this.selectDialog.dismiss();
@@ -527,8 +527,8 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         }
     }
 
-    /** The value wheel of a setting; the choice goes to the view model whose list is shown. */
-    public final void showPickerDialog(app.dialog2.BottomSelectDialogModel model) {
+    /** The value wheel of a setting (is_wheel); the choice goes to the view model whose list is shown. */
+    public final void showWheelSelector(app.dialog2.BottomSelectDialogModel model) {
         if (model != null) {
             if (this.pickerDialog != null) {
                 this.pickerDialog.dismiss();

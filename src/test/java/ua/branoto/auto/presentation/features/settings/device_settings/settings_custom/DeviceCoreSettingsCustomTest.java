@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import stubs.device.DeviceServer;
 import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 import ua.branoto.auto.R;
 import ua.branoto.auto.domain.model.DefaultGapModel;
 import ua.branoto.auto.domain.model.DefaultLongModel;
@@ -114,13 +118,55 @@ public class DeviceCoreSettingsCustomTest {
         assertTrue("the change was not saved", saved);
     }
 
+    @Test
+    public void aSettingPickedFromItsListReachesTheBackend() throws Exception {
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount("+380671112233", "picker@mail.example", "Secret123");
+            String car = flow.backend.addDevice("+380671112233", "Picked car");
+            flow.backend.setPaid("+380671112233", true);
+            FragmentActivity main = (FragmentActivity) flow.signIn("+380671112233", "Secret123");
+            click(main.findViewById(R.id.profileTab));
+            View devicesRow = UserFlow.await(() -> main.findViewById(2131362891), "the profile tab");
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
+            click(devicesRow);
+            Activity screen = UserFlow.startNext("my devices");
+            click(UserFlow.await(() -> find(screen.getWindow().getDecorView(), "Picked car"), "the car"));
+            click(UserFlow.await(() -> screen.findViewById(R.id.itemSettings), "the details"));
+            click(UserFlow.await(() -> screen.findViewById(R.id.details_warning_next), "the warning"));
+            click(UserFlow.await(() -> find(screen.getWindow().getDecorView(), "Engine start"), "the sections"));
+            // The row shows the current choice; a tap lists the options.
+            click(UserFlow.await(() -> find(screen.getWindow().getDecorView(), "Start mode"), "the start mode row"));
+            android.app.Dialog list = UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    ? ShadowDialog.getLatestDialog() : null, "the options");
+            assertNotNull(find(list.getWindow().getDecorView(), "How the engine is started"));
+            View option = UserFlow.await(() -> find(list.getWindow().getDecorView(), "By timer"), "the option");
+            assertTrue(option.isShown() && option.isEnabled());
+            android.widget.ListView options = (android.widget.ListView) option.getParent();
+            options.performItemClick(option, options.indexOfChild(option), 0);
+            UserFlow.await(() -> section(flow.backend, flow.backend.issueToken("+380671112233"), car, 2).contains("\"custom_value\":\"By timer\"") ? true : null, "the choice on the backend");
+            UserFlow.await(() -> find(screen.getWindow().getDecorView(), "By timer"), "the choice on the row");
+        }
+    }
+
+    private static void click(View v) {
+        assertTrue(v.isShown() && v.isEnabled());
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private String sectionOnBackend() throws Exception {
-        String body = "{\"device_id\":\"" + deviceId + "\",\"section_id\":1}";
+        return section(backend, token, deviceId, 1);
+    }
+
+    private static String section(BackendServer backend, String token, String deviceId, int section) {
+        String body = "{\"device_id\":\"" + deviceId + "\",\"section_id\":" + section + "}";
         Request request = new Request.Builder().url(backend.baseUrl() + "device/settings/get")
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(body, MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
