@@ -119,9 +119,9 @@ public class j_2 {
         return new q_2<>(iterable);
     }
 
-    /** filterNotNull. */
+    /** The elements after the first (drop 1): its caller skips the list's header, position + 1 is the index. */
     public static <T> List<T> M(Iterable<? extends T> iterable) {
-        return kotlin.collections.CollectionsKt.filterNotNull(iterable);
+        return kotlin.collections.CollectionsKt.drop(iterable, 1);
     }
 
     /** requireNoNulls: the list itself, once no element is null. */
