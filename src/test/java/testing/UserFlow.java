@@ -82,6 +82,7 @@ public final class UserFlow implements AutoCloseable {
         form.phoneInput.getEditText().setText(phone);
         form.passwordInput.getEditText().setText(password);
         idle(500);
+        await(() -> form.submitButton.isEnabled(), "the enabled sign-in button");
         form.submitButton.performClick();
         PinCodeLoginFragment pin = await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
                 ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
@@ -96,7 +97,7 @@ public final class UserFlow implements AutoCloseable {
         return startNext("the screen after sign-in");
     }
 
-    /** Builds the next activity the app started (waiting up to 5 s), as the system would. */
+    /** Builds the next activity the app started (waiting up to WAIT_MS), as the system would. */
     public static Activity startNext(String what) throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         Intent next = await(() -> shadowOf(app).getNextStartedActivity(), what);
@@ -146,9 +147,16 @@ public final class UserFlow implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits up to 5 s (idling the main looper) for a non-null, non-false value. */
+    /**
+     * How long a test waits for what the app does in the background (the servers' answers, the
+     * screens they open): a ceiling that a busy 2-core machine meets; a value that comes early ends
+     * the wait at once.
+     */
+    public static final long WAIT_MS = 60_000;
+
+    /** Waits up to WAIT_MS (idling the main looper) for a non-null, non-false value. */
     public static <T> T await(Supplier<T> value, String what) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;

@@ -38,6 +38,7 @@ import org.junit.Test;
 
 import stubs.backend.BackendServer;
 import stubs.device.DeviceServer;
+import testing.UserFlow;
 
 import ua.branoto.auto.data.branoto.model.response.device.DeviceCommandResultEntity;
 import ua.branoto.auto.data.socket.TcpSocketResponseEntity;
@@ -95,7 +96,7 @@ public class TcpSocketManagerTest {
 
     @Test
     public void signInIsAnsweredWithOk() throws InterruptedException {
-        String message = messages.poll(10, TimeUnit.SECONDS);
+        String message = messages.poll(UserFlow.WAIT_MS, TimeUnit.MILLISECONDS);
 
         assertNotNull("no answer from the device server", message);
         TcpSocketResponseEntity answer = new Gson().fromJson(message, TcpSocketResponseEntity.class);
@@ -106,7 +107,7 @@ public class TcpSocketManagerTest {
 
     @Test
     public void commandResultArrivesAsItsOwnMessage() throws Exception {
-        assertNotNull(messages.poll(10, TimeUnit.SECONDS));
+        assertNotNull(messages.poll(UserFlow.WAIT_MS, TimeUnit.MILLISECONDS));
 
         runCommand("ARM_ON_CMD");
 
@@ -120,7 +121,7 @@ public class TcpSocketManagerTest {
     /** The next message of this type; every message handed on must be one whole JSON object. */
     private JsonObject nextOfType(int type) throws InterruptedException {
         while (true) {
-            String message = messages.poll(10, TimeUnit.SECONDS);
+            String message = messages.poll(UserFlow.WAIT_MS, TimeUnit.MILLISECONDS);
             assertNotNull("no message of type " + type, message);
             JsonObject json = JsonParser.parseString(message).getAsJsonObject();
             if (json.has("type") && json.get("type").getAsInt() == type) {

@@ -1,7 +1,6 @@
 package ua.branoto.auto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -31,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendServer;
 
 import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 
 import ua.branoto.auto.presentation.features.auth.error.LoginErrorActivity;
 import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
@@ -65,13 +64,7 @@ public class AppStartTest {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof App);
         Activity route = Robolectric.buildActivity(RouteActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
-        }
-        assertNotNull("the launcher opened no screen", next);
+        Intent next = UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the launcher's next screen");
         assertTrue(route.isFinishing());
         System.out.println("Start reached: " + next.getComponent().getShortClassName());
         return next;

@@ -124,7 +124,8 @@ public class SmallIndicatorsWidgetTest {
             UserFlow.await(() -> flow.backend.lastCommand(cars[1]), "the arm command at the car");
             assertEquals("ARM_ON_OFF_CMD", flow.backend.lastCommand(cars[1]));
             // The widget checks the car's state after the command's time to take effect.
-            for (int i = 0; i < 20 && !"Disarm".equals(text(shadowOf(manager).getViewFor(9), R.id.ic_action_left)); i++) {
+            for (long end = System.currentTimeMillis() + UserFlow.WAIT_MS;
+                    System.currentTimeMillis() < end && !"Disarm".equals(text(shadowOf(manager).getViewFor(9), R.id.ic_action_left)); ) {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 Thread.sleep(100);
             }

@@ -75,8 +75,7 @@ public class DeviceListTest {
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         UserFlow.await(() -> current() instanceof DeviceDetailsFragment, "the details of My car");
-        UserFlow.idle(500);
-        find(screen.getWindow().getDecorView(), "itemDelete").performClick();
+        UserFlow.await(() -> find(screen.getWindow().getDecorView(), "itemDelete"), "the delete row").performClick();
         UserFlow.await(() -> find(screen.getWindow().getDecorView(), "btnConfirm"), "the confirmation");
         find(screen.getWindow().getDecorView(), "btnConfirm").performClick();
         // The not-owner's code: their access goes, the owner keeps the car.

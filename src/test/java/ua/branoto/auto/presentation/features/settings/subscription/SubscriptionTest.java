@@ -255,9 +255,8 @@ public class SubscriptionTest {
         row.performClick();
         Fragment details = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment
                 ? top(activity) : null, "the details of My car");
-        UserFlow.idle(300);
         View subscriptionRow = details.requireView().findViewById(R.id.itemSubscription);
-        assertTrue(subscriptionRow.isShown());
+        UserFlow.await(subscriptionRow::isShown, "the subscription row");
         subscriptionRow.performClick();
         ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment single = UserFlow.await(() ->
                 top(activity) instanceof ua.branoto.auto.presentation.features.settings.single_subscription.RenvaRioFragment

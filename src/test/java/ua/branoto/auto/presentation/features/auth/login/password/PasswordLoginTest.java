@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 import testing.FakeAndroidKeyStore;
+import testing.UserFlow;
 import ua.branoto.auto.presentation.features.auth.login.LoginActivity;
 import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment;
 import ua.branoto.auto.presentation.features.main.MainActivity;
@@ -67,19 +68,14 @@ public class PasswordLoginTest {
         idleFor(500); // the phone check answers: registered, so the form stays ready
         assertTrue("sign-in button disabled for a registered phone", form.submitButton.isEnabled());
         form.submitButton.performClick();
-        for (int i = 0; i < 100 && !(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment); i++) idleFor(50);
+        UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment, "the PIN screen");
         PinCodeLoginFragment pin = (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull("signed in without a session token", backend.accountIdForToken(AppState.sharedValue));
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
         for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
         idleFor(0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // no fingerprint
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idleFor(50);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("signing in opened no screen", next);
+        Intent next = UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the screen after signing in");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -94,7 +90,7 @@ public class PasswordLoginTest {
         form.passwordInput.getEditText().setText("Wrong999");
         idleFor(500);
         form.submitButton.performClick();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) idleFor(50);
+        UserFlow.await(ShadowDialog::getLatestDialog, "the refusal");
         assertNotNull("the refusal was not shown", ShadowDialog.getLatestDialog());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("The phone number or the password is wrong.", message.getText().toString());
@@ -110,11 +106,11 @@ public class PasswordLoginTest {
         FragmentPasswordLoginBinding form = (FragmentPasswordLoginBinding) (Object) screen.binding;
         form.passwordInput.getEditText().setText("Secret123");
         form.phoneInput.getEditText().setText("+380509998877");
-        for (int i = 0; i < 100 && form.passwordInput.getError() == null; i++) idleFor(50);
+        UserFlow.await(() -> form.passwordInput.getError(), "the phone check's message");
         assertEquals("No account is registered with this phone number", String.valueOf(form.passwordInput.getError()));
         assertFalse("sign-in allowed for an unknown phone", form.submitButton.isEnabled());
         form.phoneInput.getEditText().setText(PHONE); // the form stays usable
-        for (int i = 0; i < 100 && !form.submitButton.isEnabled(); i++) idleFor(50);
+        UserFlow.await(() -> form.submitButton.isEnabled(), "the sign-in button enabled again");
         assertTrue("the form stayed blocked for a registered phone", form.submitButton.isEnabled());
     }
 

@@ -95,7 +95,7 @@ public class DeviceCoreSettingsCustomTest {
         host.getNavController().navigate(R.id.deviceCoreSettingsCustomFragment, args);
 
         View row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
+        for (int i = 0; i < UserFlow.WAIT_MS / 50 && row == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View text = find(main.getWindow().getDecorView(), "Arm automatically");
             row = text == null ? null : (View) text.getParent();
@@ -110,7 +110,7 @@ public class DeviceCoreSettingsCustomTest {
         DeviceCoreSettingsCustomFragment screen = (DeviceCoreSettingsCustomFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ((DeviceCoreSettingsCustomBinding) (Object) screen.binding).btnPrimaryAction.performClick();
         boolean saved = false;
-        for (int i = 0; i < 100 && !saved; i++) {
+        for (int i = 0; i < UserFlow.WAIT_MS / 50 && !saved; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             saved = sectionOnBackend().contains("\"title\":\"Arm automatically\",\"hint\":\"Arms the car when all doors are closed\",\"current_value\":true");
             if (!saved) Thread.sleep(50);
