@@ -314,6 +314,9 @@ public final class DeviceScreenController {
     }
 
     public void onDeviceState(DeviceStateListWrapper deviceStateListWrapper) {
+        // A state loaded for a device no longer shown (another was picked meanwhile) leaves the
+        // screen as it is.
+        if (this.device == null || !((DeviceIdentifierModel) this.device).getId().equals(deviceStateListWrapper.deviceIdentifier.getId())) return;
         Analytics log = SharedPool.pool;
         log.tag("DeviceScreenController");
         deviceStateListWrapper.toString();
