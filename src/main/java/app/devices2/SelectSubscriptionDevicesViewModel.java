@@ -112,12 +112,14 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         presenter.setOnNavigate((kotlin.jvm.functions.Function1) new ActionHandler(1, this, SelectSubscriptionDevicesViewModel.class, "handleFailure", "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 25));
 
         presenter.startPayment();
-        f5.w_2.p(Y_2.h(this), null, new MapDevicesToItems(this, null), 3);
 
         // 初始化设备列表
         this.allDevices = emptyList;
         this.deviceIds = new ArrayList();
         this.deviceGroups = new ArrayList();
+        // Launched after the lists above are set: a load that ends at once (answers already in)
+        // fills them here and must not be emptied after.
+        f5.w_2.p(Y_2.h(this), null, new MapDevicesToItems(this, null), 3);
     }
 
 

@@ -104,7 +104,10 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
                 return kotlin.Unit.INSTANCE;
             }
         };
-        BuildersKt.p(Y_2.h(this), null, new SubscriptionLoadCoroutine(this, null), 3);
+        // Started on the main thread's next turn, not at once: the screen hands over the
+        // subscription it reads (initViews) right after making this model, and the lists below are
+        // set first, even when the load's answers are already in.
+        BuildersKt.p(Y_2.h(this), kotlinx.coroutines.Dispatchers.getMain(), new SubscriptionLoadCoroutine(this, null), 2);
         loadedDevices = emptyList;
         selectedItems = new ArrayList<>();
         items = new ArrayList<>();
