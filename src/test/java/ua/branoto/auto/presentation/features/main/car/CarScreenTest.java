@@ -151,7 +151,7 @@ public class CarScreenTest {
     @Test
     public void sliderInAntiHijackModeAsksForTheCode() throws Exception {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
-        UserFlow.await(() -> slider(car), "the slider");
+        loadedSlider(car);
         flow.backend.startAntiHijack(audi, "4321");
         UserFlow.await(() -> car.switchItemsAdapter.state instanceof app.car.info.BeaconError, "the anti-hijack mode");
         swipe(UserFlow.await(() -> slider(car), "the slider in anti-hijack mode"));
@@ -251,7 +251,7 @@ public class CarScreenTest {
     @Test
     public void arrangingTheBlocks() throws Exception {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
-        swipe(UserFlow.await(() -> slider(car), "the slider"));
+        swipe(loadedSlider(car));
         UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command");
         assertFalse(car.getToolbarContent().tvDone.isShown());
         List<String> before = UserFlow.await(() -> blocks(car).size() == 4 ? blocks(car) : null, "the blocks");
@@ -454,6 +454,11 @@ public class CarScreenTest {
             }
         }
         return labels;
+    }
+
+    /** The slider once it shows the car's command: the waiting overlay of a car still loading is gone. */
+    static SwipeToUnlockButton loadedSlider(CarInfoFragment car) throws InterruptedException {
+        return UserFlow.await(() -> slider(car) != null && "Slide to arm".equals(slider(car).getActionText()) ? slider(car) : null, "the car's slider");
     }
 
     static SwipeToUnlockButton slider(CarInfoFragment car) {
