@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,7 +16,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
 /**
  * View binding of fragment_device_details: the device's settings items in a pull-to-refresh scroll
- * view, the sharing data block, the settings list and a loading cover.
+ * view, the sharing data block (it starts hidden), the settings list and a loading cover.
  */
 public final class DeviceDetailsBinding implements ViewBinding, binding.BindingHolder {
     public final FrameLayout rootContainer;
@@ -37,26 +36,12 @@ public final class DeviceDetailsBinding implements ViewBinding, binding.BindingH
     public final SettingsItemView itemTransfer;
     public final SettingsItemView itemDeleteData;
     public final SettingsItemView itemDelete;
-    public final SettingsItemView settingsSubscription;
-    public final SettingsItemView settingsOwner;
-    public final SettingsItemView settingsName;
-    public final SettingsItemView settingsSim;
-    public final SettingsItemView settingsSerial;
-    public final SettingsItemView settingsImei;
-    public final SettingsItemView settingsModel;
-    public final SettingsItemView settingsVersion;
-    public final SettingsItemView settingsMileage;
-    public final SettingsItemView settingsShareBranoto;
-    public final SettingsItemView settingsReboot;
-    public final SettingsItemView settingsTransfer;
-    public final SettingsItemView settingsDeleteData;
     public final LinearLayout sharingDataContainer;
     public final SettingsItemView sharingSettings;
-    public final TextView tvSettingsTitle;
     public final RecyclerView rvSettings;
     public final FrameLayout vLoading;
 
-    private DeviceDetailsBinding(FrameLayout rootContainer, SwipeRefreshLayout refreshLayout, SwipeRefreshLayout swipeRefresh, ScrollView scrollView, SettingsItemView itemSubscription, SettingsItemView itemName, SettingsItemView itemSim, SettingsItemView itemSerial, SettingsItemView itemImei, SettingsItemView itemPhone, SettingsItemView itemMileage, SettingsItemView itemSettings, SettingsItemView itemNotifications, SettingsItemView itemShare, SettingsItemView itemTransfer, SettingsItemView itemDeleteData, SettingsItemView itemDelete, SettingsItemView settingsSubscription, SettingsItemView settingsOwner, SettingsItemView settingsName, SettingsItemView settingsSim, SettingsItemView settingsSerial, SettingsItemView settingsImei, SettingsItemView settingsModel, SettingsItemView settingsVersion, SettingsItemView settingsMileage, SettingsItemView settingsShareBranoto, SettingsItemView settingsReboot, SettingsItemView settingsTransfer, SettingsItemView settingsDeleteData, LinearLayout sharingDataContainer, SettingsItemView sharingSettings, TextView tvSettingsTitle, RecyclerView rvSettings, FrameLayout vLoading) {
+    private DeviceDetailsBinding(FrameLayout rootContainer, SwipeRefreshLayout refreshLayout, SwipeRefreshLayout swipeRefresh, ScrollView scrollView, SettingsItemView itemSubscription, SettingsItemView itemName, SettingsItemView itemSim, SettingsItemView itemSerial, SettingsItemView itemImei, SettingsItemView itemPhone, SettingsItemView itemMileage, SettingsItemView itemSettings, SettingsItemView itemNotifications, SettingsItemView itemShare, SettingsItemView itemTransfer, SettingsItemView itemDeleteData, SettingsItemView itemDelete, LinearLayout sharingDataContainer, SettingsItemView sharingSettings, RecyclerView rvSettings, FrameLayout vLoading) {
         this.rootContainer = rootContainer;
         this.refreshLayout = refreshLayout;
         this.swipeRefresh = swipeRefresh;
@@ -74,22 +59,8 @@ public final class DeviceDetailsBinding implements ViewBinding, binding.BindingH
         this.itemTransfer = itemTransfer;
         this.itemDeleteData = itemDeleteData;
         this.itemDelete = itemDelete;
-        this.settingsSubscription = settingsSubscription;
-        this.settingsOwner = settingsOwner;
-        this.settingsName = settingsName;
-        this.settingsSim = settingsSim;
-        this.settingsSerial = settingsSerial;
-        this.settingsImei = settingsImei;
-        this.settingsModel = settingsModel;
-        this.settingsVersion = settingsVersion;
-        this.settingsMileage = settingsMileage;
-        this.settingsShareBranoto = settingsShareBranoto;
-        this.settingsReboot = settingsReboot;
-        this.settingsTransfer = settingsTransfer;
-        this.settingsDeleteData = settingsDeleteData;
         this.sharingDataContainer = sharingDataContainer;
         this.sharingSettings = sharingSettings;
-        this.tvSettingsTitle = tvSettingsTitle;
         this.rvSettings = rvSettings;
         this.vLoading = vLoading;
     }
@@ -193,71 +164,6 @@ public final class DeviceDetailsBinding implements ViewBinding, binding.BindingH
         if (itemDelete == null) {
             throw missing(rootView, id);
         }
-        id = R.id.settingsSubscription;
-        SettingsItemView settingsSubscription = rootView.findViewById(id);
-        if (settingsSubscription == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsOwner;
-        SettingsItemView settingsOwner = rootView.findViewById(id);
-        if (settingsOwner == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsName;
-        SettingsItemView settingsName = rootView.findViewById(id);
-        if (settingsName == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsSim;
-        SettingsItemView settingsSim = rootView.findViewById(id);
-        if (settingsSim == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsSerial;
-        SettingsItemView settingsSerial = rootView.findViewById(id);
-        if (settingsSerial == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsImei;
-        SettingsItemView settingsImei = rootView.findViewById(id);
-        if (settingsImei == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsModel;
-        SettingsItemView settingsModel = rootView.findViewById(id);
-        if (settingsModel == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsVersion;
-        SettingsItemView settingsVersion = rootView.findViewById(id);
-        if (settingsVersion == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsMileage;
-        SettingsItemView settingsMileage = rootView.findViewById(id);
-        if (settingsMileage == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsShareBranoto;
-        SettingsItemView settingsShareBranoto = rootView.findViewById(id);
-        if (settingsShareBranoto == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsReboot;
-        SettingsItemView settingsReboot = rootView.findViewById(id);
-        if (settingsReboot == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsTransfer;
-        SettingsItemView settingsTransfer = rootView.findViewById(id);
-        if (settingsTransfer == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.settingsDeleteData;
-        SettingsItemView settingsDeleteData = rootView.findViewById(id);
-        if (settingsDeleteData == null) {
-            throw missing(rootView, id);
-        }
         id = R.id.sharingDataContainer;
         LinearLayout sharingDataContainer = rootView.findViewById(id);
         if (sharingDataContainer == null) {
@@ -266,11 +172,6 @@ public final class DeviceDetailsBinding implements ViewBinding, binding.BindingH
         id = R.id.sharingSettings;
         SettingsItemView sharingSettings = rootView.findViewById(id);
         if (sharingSettings == null) {
-            throw missing(rootView, id);
-        }
-        id = R.id.tvSettingsTitle;
-        TextView tvSettingsTitle = rootView.findViewById(id);
-        if (tvSettingsTitle == null) {
             throw missing(rootView, id);
         }
         id = R.id.rvSettings;
@@ -283,7 +184,7 @@ public final class DeviceDetailsBinding implements ViewBinding, binding.BindingH
         if (vLoading == null) {
             throw missing(rootView, id);
         }
-        return new DeviceDetailsBinding((FrameLayout) rootView, refreshLayout, swipeRefresh, scrollView, itemSubscription, itemName, itemSim, itemSerial, itemImei, itemPhone, itemMileage, itemSettings, itemNotifications, itemShare, itemTransfer, itemDeleteData, itemDelete, settingsSubscription, settingsOwner, settingsName, settingsSim, settingsSerial, settingsImei, settingsModel, settingsVersion, settingsMileage, settingsShareBranoto, settingsReboot, settingsTransfer, settingsDeleteData, sharingDataContainer, sharingSettings, tvSettingsTitle, rvSettings, vLoading);
+        return new DeviceDetailsBinding((FrameLayout) rootView, refreshLayout, swipeRefresh, scrollView, itemSubscription, itemName, itemSim, itemSerial, itemImei, itemPhone, itemMileage, itemSettings, itemNotifications, itemShare, itemTransfer, itemDeleteData, itemDelete, sharingDataContainer, sharingSettings, rvSettings, vLoading);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -69,6 +69,14 @@ public class DeviceDetailsTest {
     public void detailsShowTheDeviceAndItsUsers() throws Exception {
         assertTrue(details().contains("\"sn\":\"" + text("itemSerial", "tvData") + "\""));
         await("the user count", () -> "1".contentEquals(text("itemShare", "tvData")));
+        // The rows read what they are; the delete row, found by its title, asks about the device.
+        assertEquals("Serial number", String.valueOf(text("itemSerial", "tvTitle")));
+        View row = await("Delete device");
+        while (!row.isClickable()) row = (View) row.getParent();
+        click(row);
+        await("the confirmation", () -> view("btnConfirm") != null);
+        assertEquals("Deleting the device removes it from your account and cannot be undone.", String.valueOf(((TextView) view("tvDeleteText")).getText()));
+        assertEquals("Delete device", String.valueOf(((TextView) view("btnConfirm")).getText()));
     }
 
     @Test
