@@ -1,5 +1,6 @@
 package ua.branoto.auto.presentation.features.settings.device_list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,8 @@ public class DeviceListTest {
     public void theOwnerSeesBothCarsAndOpensOne() throws Exception {
         openList(OWNER);
         assertNotNull(await("My car"));
+        View footer = UserFlow.await(() -> find(screen.getWindow().getDecorView(), "device_list_footer_row"), "the list's last row");
+        assertEquals("Add device", String.valueOf(((TextView) find(footer, "tvTitle")).getText()));
         View row = await("Second car");
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
