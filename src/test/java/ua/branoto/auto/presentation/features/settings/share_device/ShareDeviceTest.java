@@ -72,12 +72,17 @@ public class ShareDeviceTest {
         // The toolbar's add item (shown with the loaded list)
         ((androidx.appcompat.widget.Toolbar) view("toolbar")).getMenu().performIdentifierAction(R.id.add_device_menu, 0);
         await("the friend's data", () -> view("etName") != null);
+        assertEquals("Name", String.valueOf(((com.google.android.material.textfield.TextInputLayout) view("inputLayout0")).getHint()));
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
         await("the continue button", () -> view("btnConfirm").isEnabled());
+        assertEquals("Continue", String.valueOf(((TextView) view("btnConfirm")).getText()));
         view("btnConfirm").performClick();
-        await("the period", () -> view("sivUnlimited") != null);
-        view("sivUnlimited").performClick();
+        // The period row the user picks by its title.
+        View unlimited = await("Unlimited");
+        while (!unlimited.isClickable()) unlimited = (View) unlimited.getParent();
+        assertEquals("sivUnlimited", unlimited.getResources().getResourceEntryName(unlimited.getId()));
+        unlimited.performClick();
         UserFlow.idle(0);
         view("button").performClick();
         await("the permissions", () -> view("si_control") != null);
