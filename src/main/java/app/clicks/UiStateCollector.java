@@ -279,22 +279,21 @@ public final class UiStateCollector implements i5.g_2 {
         }
         SettingsItemView settingsItemView4 = settingsScreenBinding2.fourthItem;
         boolean a4 = settingsItemView4.a();
-        boolean z6 = sharedDeviceDetailsUiState.isTracks;
+        boolean z6 = sharedDeviceDetailsUiState.isGeozoneActive;
         if (z6 != a4) {
             settingsItemView4.setSwitchChecked(z6);
         }
-        // The fourth item takes its checked value from isTracks but its visibility from
-        // isGeozoneVisible.
+        // The fourth item (geozones) shows only while location is on (isGeozoneVisible).
         settingsItemView4.setVisibility(sharedDeviceDetailsUiState.isGeozoneVisible ? 0 : 8);
         SettingsItemView settingsItemView5 = settingsScreenBinding2.twelfthItem;
         boolean a5 = settingsItemView5.a();
-        boolean z7 = sharedDeviceDetailsUiState.isEvents;
+        boolean z7 = sharedDeviceDetailsUiState.isTracks;
         if (z7 != a5) {
             settingsItemView5.setSwitchChecked(z7);
         }
         SettingsItemView settingsItemView6 = settingsScreenBinding2.thirdItem;
         boolean a6 = settingsItemView6.a();
-        boolean z8 = sharedDeviceDetailsUiState.isSettings;
+        boolean z8 = sharedDeviceDetailsUiState.isEvents;
         if (z8 != a6) {
             settingsItemView6.setSwitchChecked(z8);
         }

@@ -33,7 +33,7 @@ public final class SharedDeviceDetailsToggleListener extends LambdaBase implemen
                 // The current value is read from uiStateHolder before the loop, so an equal value
                 // skips the update. That check and the compare-and-set are separate steps, not one
                 // atomic action.
-                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isTracks != bl) {
+                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isGeozoneActive != bl) {
                     MutableStateFlow uiState;
                     Object value;
                     // retry until the state update wins the compare-and-set
@@ -55,7 +55,7 @@ public final class SharedDeviceDetailsToggleListener extends LambdaBase implemen
             case 1: {
                 boolean bl = (Boolean) object;
                 SharedDeviceDetailsViewModel sharedDeviceDetailsViewModel = this.fragment.getViewModel();
-                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isEvents != bl) {
+                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isInfo != bl) {
                     MutableStateFlow uiState;
                     Object value;
                     do {
@@ -71,7 +71,7 @@ public final class SharedDeviceDetailsToggleListener extends LambdaBase implemen
             case 2: {
                 boolean bl = (Boolean) object;
                 SharedDeviceDetailsViewModel sharedDeviceDetailsViewModel = this.fragment.getViewModel();
-                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isGeozoneActive != bl) {
+                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isControl != bl) {
                     MutableStateFlow uiState;
                     Object value;
                     do {
@@ -104,7 +104,7 @@ public final class SharedDeviceDetailsToggleListener extends LambdaBase implemen
             case 4: {
                 boolean bl = (Boolean) object;
                 SharedDeviceDetailsViewModel sharedDeviceDetailsViewModel = this.fragment.getViewModel();
-                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isControl != bl) {
+                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isTracks != bl) {
                     MutableStateFlow uiState;
                     Object value;
                     do {
@@ -120,7 +120,7 @@ public final class SharedDeviceDetailsToggleListener extends LambdaBase implemen
             case 5: {
                 boolean bl = (Boolean) object;
                 SharedDeviceDetailsViewModel sharedDeviceDetailsViewModel = this.fragment.getViewModel();
-                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isInfo != bl) {
+                if (((SharedDeviceDetailsUiState) sharedDeviceDetailsViewModel.uiStateHolder.stateFlow.getValue()).isEvents != bl) {
                     MutableStateFlow uiState;
                     Object value;
                     do {

@@ -147,7 +147,9 @@ public class ShareDeviceTest {
         View row = await("+380 (67) 123-45-67");
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
-        // The confirmed share's settings block, with its name row.
+        // The confirmed share's settings block: its trips permission (off) turned on by its title, and its name row.
+        assertFalse(switchOf("See the car's trips").isChecked());
+        click(switchOf("See the car's trips"));
         View name = await("Friend");
         while (!name.isClickable()) name = (View) name.getParent();
         name.performClick();
@@ -159,10 +161,16 @@ public class ShareDeviceTest {
         // Back on the details, the save button and its confirmation.
         await("the save button", () -> view("saveButton") != null && view("saveButton").isShown());
         view("saveButton").performClick();
-        titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        android.widget.Button save = titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Save", String.valueOf(save.getText()));
+        save.performClick();
         await("the new name on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
                 .contains("\"user_name\":\"Buddy\""));
+        String id = post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
+        String saved = post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}");
+        assertTrue(saved, saved.contains("\"is_device_tracking\":true") && saved.contains("\"is_device_history\":false"));
         assertNotNull(await("Buddy"));
+        assertTrue("the reloaded trips switch is off", switchOf("See the car's trips").isChecked());
     }
 
     @Test
@@ -226,6 +234,13 @@ public class ShareDeviceTest {
             return d != null && d.isShowing() && d.findViewById(androidx.appcompat.R.id.alertTitle) != null
                     && title.contentEquals(((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText()) ? (androidx.appcompat.app.AlertDialog) d : null;
         }, "'" + title + "'");
+    }
+
+    /** The switch of the settings row with this title. */
+    private android.widget.CompoundButton switchOf(String title) throws InterruptedException {
+        View row = await(title);
+        while (row.findViewById(R.id.smCheck) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.smCheck);
     }
 
     /** Signs in as the owner, opens the profile tab and taps the row with this id. */
