@@ -296,7 +296,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 SharedDeviceDetailsFragment sharedDeviceDetailsFragment = (SharedDeviceDetailsFragment) receiver;
                 AlertDialogBuilder materialAlertDialogBuilder = AppHelpers.createConfigured(sharedDeviceDetailsFragment.requireContext());
                 materialAlertDialogBuilder.setTitle(2132018051);
-                materialAlertDialogBuilder.setPositiveButton(R.string.car_switch_items_save, new SharedDeviceDetailsDialogClickListener(sharedDeviceDetailsFragment, 0));
+                materialAlertDialogBuilder.setPositiveButton(2132018437, new SharedDeviceDetailsDialogClickListener(sharedDeviceDetailsFragment, 0));
                 materialAlertDialogBuilder.setNegativeButton(2132017948, new NoOpClickListener(0));
                 materialAlertDialogBuilder.show();
                 return unit;

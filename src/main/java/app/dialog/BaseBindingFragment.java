@@ -391,7 +391,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
         s2.b_2 builder = AppHelpers.createDialogBuilder(b0());
         builder.j(2132018107);
         // Both buttons share SupportLinkClickListener and are told apart by the 0 and 1 passed in.
-        builder.h(ua.branoto.auto.R.string.car_switch_items_save, new SupportLinkClickListener(this, 0));
+        builder.h(2132018437, new SupportLinkClickListener(this, 0));
         builder.e(2132017948, new SupportLinkClickListener(this, 1));
         builder.c();
     }

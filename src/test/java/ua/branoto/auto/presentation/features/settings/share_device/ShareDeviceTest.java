@@ -162,7 +162,7 @@ public class ShareDeviceTest {
         await("the save button", () -> view("saveButton") != null && view("saveButton").isShown());
         view("saveButton").performClick();
         android.widget.Button save = titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
-        assertEquals("Save", String.valueOf(save.getText()));
+        assertEquals("Yes", String.valueOf(save.getText()));
         save.performClick();
         await("the new name on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
                 .contains("\"user_name\":\"Buddy\""));
