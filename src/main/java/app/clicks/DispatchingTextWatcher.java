@@ -90,8 +90,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 ((SmsCodeFragment) this.owner).getViewModel().updateCode(text);
                 return;
             case 5:
-                // The second field of the device-code dialog holds the e-mail code.
+                // The second field of the device-code dialog holds the e-mail code; both codes are checked again, as the SMS field's watcher does.
                 ((DeviceCodeFragment) this.owner).getViewModel3().emailCode = text;
+                ((DeviceCodeFragment) this.owner).getViewModel3().validateCodes();
                 return;
             case 7: {
                 // Only the digits count: the field shows the mileage with separators and a unit.
