@@ -65,9 +65,9 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         navutils.NavUtils.navigateSafe(androidx.navigation.fragment.NavHostFragment.findNavController(this), getCloseAction());
     }
 
-    /** Leaving the screen: one step up. */
+    /** Leaving the screen once the codes are confirmed: its close action (the delete and transfer screens go back to the device list instead). */
     public void onBack() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+        close();
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         dialogs.AlertDialogBuilder builder = app.util.AppHelpers.createConfigured(requireContext());
         builder.setMessage(ua.branoto.auto.R.string.main_done);
         builder.setCancelable(false);
-        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, (dialog, which) -> close());
+        builder.setPositiveButton(ua.branoto.auto.R.string.ok_button, (dialog, which) -> onBack());
         builder.show();
     }
 

@@ -169,6 +169,11 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         // The view model is passed as the PaymentScreenCommands for the payment layout.
         initPaymentLayout(this, paymentLayout, getViewModel(), PaymentActions.DEFAULT_ACTION);
         DeviceListViewModel viewModel = getViewModel();
+        // Back on the list (it was shown before): the devices are loaded again, as a pull does, so a
+        // device deleted or handed on meanwhile leaves it.
+        if (!(viewModel.devicesState.getValue() instanceof app.devices.DeviceListLoading)) {
+            new CallbackDispatcher(0, this).onRefresh();
+        }
         // The argument (opened from the subscription: one row per plan slot) is set before
         // onSubscriptionChanged. That call applies the subscription's current value once, right here.
         viewModel.isFirstLoad = ((DeviceListFragmentArgs) argsLazy.getValue()).fromSubscription;

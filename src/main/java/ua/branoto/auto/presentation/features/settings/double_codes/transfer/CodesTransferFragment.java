@@ -69,8 +69,8 @@ public final class CodesTransferFragment extends HiltCodesTransferFragment {
 
     @Override
     public final void onBack() {
-        // Pop back to the target destination; navigate up when it is not on the back stack
-        if (!BooleanUtils.findNavController(this).popBackStack(2131362705, false)) {
+        // Pop back to the device list the user came from (my devices, or the device list); navigate up when neither is on the back stack
+        if (!BooleanUtils.findNavController(this).popBackStack(2131362705, false) && !BooleanUtils.findNavController(this).popBackStack(2131362342, false)) {
             NavUtils.navigateUp(this);
         }
     }
