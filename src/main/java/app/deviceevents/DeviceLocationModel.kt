@@ -46,9 +46,9 @@ class DeviceLocationModel(private val viewModel: DeviceEventsViewModel) : suspen
 
     private fun showLogs(vm: DeviceEventsViewModel, logs: List<DeviceLogModel>) {
         val shown = ((vm.uiState as MutableStateFlow<*>).value as DeviceHistoryUiState).list
-        // The same number of events as already shown: nothing new, so only forceUpdate flips
+        // The same events as already shown: nothing new, so only forceUpdate flips
         // (1017 takes isLoading and forceUpdate) and the screen still sees a new state.
-        if (shown != null && logs.isNotEmpty() && logs.size == shown.count { it is InvalidState }) {
+        if (shown != null && logs.isNotEmpty() && logs.sortedByDescending { it.time }.map { it.time to it.text } == shown.filterIsInstance<InvalidState>().map { it.timestamp to it.name }) {
             updateState(vm) { DeviceHistoryUiState.copy(it, false, !it.forceUpdate, null, null, false, null, 0, false, 1017) }
             return
         }
