@@ -81,6 +81,8 @@ public class DeviceEventsTest {
     public void theDateRangeRowShowsTheChosenDaysEvents() throws Exception {
         LocalDate from = LocalDate.now().minusDays(3);
         flow.backend.addEvent(audi, "SENSOR", "Shock sensor three days ago", ChronoUnit.SECONDS.between(from.atTime(12, 0), LocalDateTime.now()));
+        // As many events in the range as today shows (the device's addition and the arming): the range's own are listed.
+        flow.backend.addEvent(audi, "SENSOR", "Shock sensor two days ago", ChronoUnit.SECONDS.between(from.plusDays(1).atTime(12, 0), LocalDateTime.now()));
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         UserFlow.idle(500);
         main.findViewById(R.id.eventsTab).performClick();
@@ -93,7 +95,7 @@ public class DeviceEventsTest {
         click(testing.CalendarDays.day(calendar, from));
         click(testing.CalendarDays.day(calendar, from.plusDays(1)));
         click(calendar.findViewById(R.id.positive_button));
-        UserFlow.await(() -> texts(list).contains("Shock sensor three days ago"), "the chosen days' events");
+        UserFlow.await(() -> texts(list).contains("Shock sensor three days ago") && texts(list).contains("Shock sensor two days ago"), "the chosen days' events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
         assertFalse(texts(list).toString(), texts(list).contains("Door opened while armed"));
     }

@@ -191,9 +191,9 @@ public class DeviceDetailsTest {
 
     @Test
     public void deleteTheDeviceWithBothCodes() throws Exception {
-        view("itemDelete").performClick();
+        click(view("itemDelete"));
         await("the confirmation", () -> view("btnConfirm") != null);
-        view("btnConfirm").performClick();
+        click(view("btnConfirm"));
         await("the codes screen", () -> view("etCodeRepeat") != null);
         String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
         String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
@@ -201,20 +201,12 @@ public class DeviceDetailsTest {
         enterCodes(sms.equals("0000") ? "1111" : "0000", email);
         await("the wrong code's message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()).contains("Wrong SMS code"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(details().contains("\"name\":\"My car\""));
         enterCodes(sms, email);
         await("the device gone from the backend", () -> !details().contains("\"name\":\"My car\""));
-        // The success message's OK closes the flow; the device list the profile row opens again lacks the device.
-        await("the success message", () -> ShadowDialog.getLatestDialog().isShowing()
-                && "Done".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        UserFlow.idle(0);
-        screen.finish();
-        profile.getView().findViewById(2131362891).performClick();
-        screen = UserFlow.startNext("the device list");
-        await("Second car");
-        await("the list without My car", () -> text("My car") == null);
+        // The success message's OK goes back to the device list, which no longer lists the device.
+        okOnDoneAndBackOnTheListWithoutMyCar();
     }
 
     @Test
@@ -236,15 +228,19 @@ public class DeviceDetailsTest {
         enterCodes(sms, email);
         await("the data gone from the backend", () -> events().contains("\"data\":[]"));
         assertTrue(details().contains("\"name\":\"My car\""));
+        // Back on the details, which say the data is deleted; back from there is the list.
+        await("the details' message", () -> current() instanceof DeviceDetailsFragment && text("My car: done") != null);
+        screen.onBackPressed();
+        await("the device list", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment && text("My car") != null);
     }
 
     @Test
     public void transferTheDevice() throws Exception {
         String buyer = "+380931112299";
         flow.backend.createAccount(buyer, "buyer@mail.example", "Secret123");
-        view("itemDelete").performClick();
+        click(view("itemDelete"));
         await("the confirmation", () -> view("btnTransferOwnership") != null);
-        view("btnTransferOwnership").performClick();
+        click(view("btnTransferOwnership"));
         await("the transfer screen", () -> view("phone_input") != null);
         TextView phone = ((com.google.android.material.textfield.TextInputLayout) view("phone_input")).getEditText();
         // A too-short number keeps Transfer disabled; the full one lets it go on.
@@ -258,6 +254,16 @@ public class DeviceDetailsTest {
         enterCodes(UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code"), flow.backend.lastCode("owner@mail.example"));
         await("the device gone to its new owner", () -> !post("device/get/list", "{}").contains("My car"));
         assertTrue(postAs(buyer, "device/get/list", "{}").contains("My car"));
+        okOnDoneAndBackOnTheListWithoutMyCar();
+    }
+
+    /** The codes screen's "Done": its OK leads back to the device list, which shows the second car and not My car. */
+    private void okOnDoneAndBackOnTheListWithoutMyCar() throws InterruptedException {
+        await("the success message", () -> ShadowDialog.getLatestDialog().isShowing()
+                && "Done".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        await("the device list without My car", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment
+                && text("Second car") != null && text("My car") == null);
     }
 
 
@@ -275,7 +281,7 @@ public class DeviceDetailsTest {
         ((TextView) view("etCode")).setText(sms);
         ((TextView) view("etCodeRepeat")).setText(email);
         UserFlow.idle(0);
-        view("button_16f").performClick();
+        click(view("button_16f"));
         UserFlow.idle(300);
     }
 
