@@ -129,6 +129,7 @@ public class SubscriptionTest {
         assertEquals("2", screen.sivIndividualDeviceCount.getData());
         assertFalse("an unpaid plan shows a paid-until date", screen.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
 
+        assertEquals(app.getString(R.string.subscription_all_plans), screen.btnSubscriptionDetails.getText().toString());
         click(screen.btnSubscriptionDetails);
         ChangeSubscriptionFragment change = UserFlow.await(() -> top(activity) instanceof ChangeSubscriptionFragment
                 ? (ChangeSubscriptionFragment) top(activity) : null, "the change of plan");
@@ -192,6 +193,7 @@ public class SubscriptionTest {
         SettingsScreenBinding paid = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
         UserFlow.await(() -> "Family".contentEquals(paid.fourthLabel.getText()), "the paid plan");
         assertTrue(paid.sivExpireDate.getData(), paid.sivExpireDate.getData().matches(".*\\d{2}\\.\\d{2}\\.\\d{4}.*"));
+        assertEquals(app.getString(R.string.subscription_next_payment), paid.sivExpireDate.getBinding().tvTitle.getText().toString());
     }
 
     @Test
@@ -224,6 +226,8 @@ public class SubscriptionTest {
         SettingsScreenBinding screen = (SettingsScreenBinding) details(activity).getBinding();
         UserFlow.await(() -> "Individual".contentEquals(screen.fourthLabel.getText()), "the individual plan");
         click(screen.firstIcon);
+        // The overdue individual plan's main button pays for it again.
+        assertEquals(app.getString(R.string.subscription_action_extend), screen.actionButton.getText().toString());
         click(screen.actionButton);
         Fragment select = UserFlow.await(() -> top(activity) instanceof ua.branoto.auto.presentation.features.settings.subscription.individual_select_devices.IndividualSelectSubscriptionDevicesFragment
                 ? top(activity) : null, "the choice of the devices kept");

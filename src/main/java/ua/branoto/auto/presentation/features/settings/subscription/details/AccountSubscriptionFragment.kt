@@ -24,6 +24,7 @@ import app.subscription.payment.SelectPaymentRenderer
 import app.subscription.model.SubscriptionMergedModel
 import subscriptionbase.SubscriptionScreenBase
 import app.presentation.state.SubscriptionViewModel
+import app.presentation.state.ScreenState
 import subscription.WebTouchListener
 import tariffs.specialTariffRange
 import ua.branoto.auto.domain.model.DefaultLongModel
@@ -78,6 +79,8 @@ class AccountSubscriptionFragment : SubscriptionScreenBase<SettingsScreenBinding
         collectAfterStartedWithData(vm.showDecreaseEvent, ::showDecreaseDialog)
         collectAfterStartedWithData(vm.showDecreaseSaveEvent, ::showDecreaseSaveDialog)
         collectAfterStartedWithData(vm.showAmountEvent, ::navigateToSelectIndividualDevices)
+        // The main button reads as what a click on it does now (the view model's titleRes).
+        collectAfterStartedWithData<ScreenState>(vm.viewStateFlow) { binding.actionButton.setText(it.titleRes) }
     }
 
     override fun onCreateHandlers() {
