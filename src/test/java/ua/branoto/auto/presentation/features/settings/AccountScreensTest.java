@@ -81,7 +81,9 @@ public class AccountScreensTest {
         screen(account).getView().findViewById(R.id.btnConfirm).performClick();
         AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
         AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
+        assertEquals(account.getString(R.string.login_password_hint), form.password.getHint().toString());
         form.password.getEditText().setText("Secret123");
+        assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
         form.button.performClick();
         UserFlow.await(() -> !flow.backend.hasAccount(PHONE), "the account's deletion");
     }
@@ -141,8 +143,10 @@ public class AccountScreensTest {
         form.button.performClick();
         UserFlow.idle(300);
         assertTrue(screen(account) == change);
+        assertEquals(account.getString(R.string.registration_email_label), form.bigTextInputView.getHint().toString());
         form.emailInput.setText("new@mail.example");
         UserFlow.idle(0);
+        assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
         form.button.performClick();
         ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
@@ -159,7 +163,9 @@ public class AccountScreensTest {
         FragmentActivity account = openFromProfile(2131362921);
         Fragment theme = awaitScreen(account, ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment.class);
         UserFlow.destroyFinished();
-        theme.getView().findViewById(R.id.settingsColorDark).performClick();
+        SettingsItemView dark = theme.getView().findViewById(R.id.settingsColorDark);
+        assertEquals(account.getString(R.string.account_theme_dark), dark.getBinding().tvTitle.getText().toString());
+        dark.performClick();
         UserFlow.idle(0);
         theme.getView().findViewById(2131362144).performClick();
         UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
@@ -176,8 +182,10 @@ public class AccountScreensTest {
         ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment change =
                 awaitScreen(account, ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment.class);
         app.ui.bindings.PhoneInputBinding2 form = (app.ui.bindings.PhoneInputBinding2) (Object) change.binding;
+        assertEquals(account.getString(R.string.login_phone_hint), form.phoneInput.getHint().toString());
         form.phoneInput.getEditText().setText(NEW_PHONE);
         UserFlow.idle(300);
+        assertEquals(account.getString(R.string.registration_continue), form.submitButton.getText().toString());
         click(form.submitButton);
         ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment.class);
@@ -204,8 +212,10 @@ public class AccountScreensTest {
                 ((ua.branoto.auto.presentation.features.settings.push_notifications.PushNotificationsSetupFragment) push).binding;
         // The backend's settings: both notifications on.
         UserFlow.await(() -> form.foregroundSwitch.isSwitchChecked() && form.updateSwitch.isSwitchChecked() ? true : null, "the loaded settings");
+        assertEquals(account.getString(R.string.account_push_row_foreground), form.foregroundSwitch.getBinding().tvTitle.getText().toString());
         form.foregroundSwitch.performClick();
         UserFlow.await(() -> form.changeButton.getVisibility() == android.view.View.VISIBLE ? true : null, "the save button");
+        assertEquals(account.getString(R.string.account_save), form.changeButton.getText().toString());
         form.changeButton.performClick();
         UserFlow.await(() -> settings().contains("\"is_notify_on_open_app\":false") ? true : null, "the saved setting");
     }
@@ -221,6 +231,8 @@ public class AccountScreensTest {
         assertEquals(account.getString(R.string.about_app_info), ((TextView) ((android.view.ViewGroup) info.getView()).getChildAt(0)).getText().toString());
         account.getOnBackPressedDispatcher().onBackPressed();
         awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
+        // The row reads as the page it opens.
+        assertEquals(account.getString(R.string.about_app_privacy), rows.termsItem.getBinding().tvTitle.getText().toString());
         rows.termsItem.performClick();
         awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
         UserFlow.idle(200);
