@@ -72,6 +72,8 @@ public class DeviceEventsTest {
         assertFalse(today.toString(), today.contains("Door opened while armed"));
 
         TabLayout tabs = main.findViewById(R.id.events_date_tabs);
+        View allEvents = main.findViewById(R.id.events_filter_2); // the filter rows beside the date tabs: titled, with their switches
+        assertTrue(allEvents.findViewById(R.id.smCheck).isShown() && "All events".contentEquals(((TextView) allEvents.findViewById(R.id.tvTitle)).getText()));
         tabs.getTabAt(1).view.performClick();
         UserFlow.await(() -> texts(list).contains("Door opened while armed"), "yesterday's events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
