@@ -179,6 +179,9 @@ public class CarScreenTest {
     public void pullToRefreshSpinnerStops() throws Exception {
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         CarInfoFragment car = carTab(main);
+        assertEquals("Refresh", car.getToolbarContent().startButton.getText().toString());
+        assertEquals("Update the app", car.getToolbarContent().middleButton.getText().toString());
+        assertFalse("a blank button over the car tab", main.binding.emptyBinding.btnEmptyAction.isShown());
         flow.backend.addDevice(PHONE, "Citroen");
         pull(car);
         UserFlow.await(() -> main.binding.recycler.getChildCount() == 3, "the new car's tab");
