@@ -215,6 +215,7 @@ public class MapFragmentTest {
         UserFlow.await(() -> "Work".contentEquals(form.nameText.getText()), "the new name");
         tap(form.buttonPlus);
         tap(form.buttonPlus);
+        assertEquals("Save", form.buttonSave.getText().toString());
         tap(form.buttonSave);
         GeozoneSettingsBinding settings = (GeozoneSettingsBinding) (Object) screen(main, GeozoneSettingsFragment.class).binding;
         tap(settings.sivShowOnMap.findViewById(R.id.smCheck));
