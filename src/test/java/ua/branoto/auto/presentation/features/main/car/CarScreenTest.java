@@ -283,6 +283,7 @@ public class CarScreenTest {
         tap(UserFlow.await(() -> commandRow(screen, "Anti-hijack on"), "the anti-hijack command"));
         TextView title = UserFlow.await(() -> screen.findViewById(R.id.firstLabel), "the anti-hijack screen");
         assertEquals("Anti-hijack mode", title.getText().toString());
+        assertEquals("Turn it on if the car is taken from you.", ((TextView) screen.findViewById(R.id.ahj_body)).getText().toString());
         assertEquals(null, flow.backend.lastCommand(audi));
         tap(screen.findViewById(R.id.ahj_primary_button));
         UserFlow.await(() -> "ARB_ON_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack on at the device");
