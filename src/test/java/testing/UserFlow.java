@@ -1,12 +1,14 @@
 package testing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -138,6 +140,12 @@ public final class UserFlow implements AutoCloseable {
         if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
         if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
         c.destroy();
+    }
+
+    /** Clicks a view as a user can: only one that is shown and enabled. */
+    public static void click(View v) {
+        assertTrue("not shown or not enabled: " + v, v.isShown() && v.isEnabled());
+        v.performClick();
     }
 
     /** Runs the main looper, waits, and runs it again. */
