@@ -113,6 +113,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     }
                 }
                 viewModel.mileage = mileage;
+                // A mileage other than the one the screen opened with enables the confirm button (SecondaryButtonStyle).
+                viewModel.deviceFlow.i(null, viewModel.getStartValue() != mileage ? app.ui.buttons.SecondaryButtonStyle.INSTANCE : app.ui.buttons.PrimaryButtonStyle.INSTANCE);
                 return;
             }
             case 8: {
@@ -161,15 +163,21 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 18:
                 ((SmsCodeFragment2) this.owner).getViewModel4().updateCode(text);
                 return;
-            case 19:
-                ((ChangeDeviceNameFragment) this.owner).getViewModel().deviceName = text;
+            case 19: {
+                app.devicedetails.args.DeviceNameViewModel viewModel = ((ChangeDeviceNameFragment) this.owner).getViewModel();
+                viewModel.deviceName = text;
+                // A non-blank name, the one its click saves, enables the confirm button (DeviceDetailsWithNumberAction).
+                viewModel.state.h(text.trim().isEmpty() ? app.devicedetails.args.DeviceDetailsNoArgsAction.INSTANCE : app.devicedetails.args.DeviceDetailsWithNumberAction.INSTANCE);
                 return;
+            }
             case 20:
                 filterCountries((CountryPickerDialogFragment) this.owner, text);
                 return;
             case 21:
                 // draftValue holds the picker's country code; the typed number is the other draft.
                 ((ChangeDeviceSimFragment) this.owner).getViewModel().draftName = text;
+                // A number entered, the one its click saves, enables the save button (DeviceDetailsWithNumberAction).
+                ((ChangeDeviceSimFragment) this.owner).getViewModel().stateFlow0.h(text.trim().isEmpty() ? app.devicedetails.args.DeviceDetailsNoArgsAction.INSTANCE : app.devicedetails.args.DeviceDetailsWithNumberAction.INSTANCE);
                 return;
             default:
                 ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel().phoneNumber = phone.PhoneNumberUtils.normalize(text);

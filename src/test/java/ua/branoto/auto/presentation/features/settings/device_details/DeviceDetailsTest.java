@@ -47,16 +47,16 @@ public class DeviceDetailsTest {
         flow.backend.setPaid(PHONE, true);
         post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"+380671234567\",\"user_name\":\"Anna\"}");
         FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-        profile.getView().findViewById(2131362891).performClick();
+        click(profile.getView().findViewById(2131362891));
         screen = UserFlow.startNext("my devices");
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         await("details of My car", () -> current() instanceof DeviceDetailsFragment && "My car".equals(String.valueOf(text("itemName", "tvData"))));
     }
 
@@ -81,7 +81,7 @@ public class DeviceDetailsTest {
 
     @Test
     public void changeName() throws Exception {
-        view("itemName").performClick();
+        click(view("itemName"));
         await("the name screen", () -> view("etInput") != null);
         ((TextView) view("etInput")).setText("Family car");
         UserFlow.idle(0);
@@ -92,7 +92,7 @@ public class DeviceDetailsTest {
 
     @Test
     public void changeSimRefusesATooShortNumber() throws Exception {
-        view("itemSim").performClick();
+        click(view("itemSim"));
         await("the SIM screen", () -> view("phone_input") != null);
         ((TextView) view("text")).setText("12");
         UserFlow.idle(0);
@@ -108,9 +108,9 @@ public class DeviceDetailsTest {
     @Test
     public void copyImei() throws Exception {
         String imei = String.valueOf(text("itemImei", "tvData"));
-        view("itemImei").performClick();
+        click(view("itemImei"));
         await("the copy screen", () -> view("acceptCopyButton") != null);
-        view("acceptCopyButton").performClick();
+        click(view("acceptCopyButton"));
         android.content.ClipboardManager clipboard = screen.getSystemService(android.content.ClipboardManager.class);
         assertEquals(imei, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
         assertTrue(details().contains("\"imei\":\"" + imei + "\""));
@@ -118,13 +118,13 @@ public class DeviceDetailsTest {
 
     @Test
     public void changeMileage() throws Exception {
-        view("itemMileage").performClick();
+        click(view("itemMileage"));
         await("the mileage screen", () -> view("details_mileage_button") != null);
-        view("details_mileage_button").performClick();
+        click(view("details_mileage_button"));
         await("the new mileage field", () -> view("details_mileage_action_input") != null);
         ((TextView) view("details_mileage_action_input")).setText("12345");
         UserFlow.idle(0);
-        view("btnPrimaryAction").performClick();
+        click(view("btnPrimaryAction"));
         await("the mileage on the backend", () -> details().contains("\"mileage\":\"12345\""));
         await("the new mileage in details", () -> current() instanceof DeviceDetailsFragment
                 && String.valueOf(text("itemMileage", "tvData")).replaceAll("\\D", "").equals("12345"));
@@ -132,28 +132,28 @@ public class DeviceDetailsTest {
 
     @Test
     public void devicePushNotificationsSwitchOff() throws Exception {
-        view("itemNotifications").performClick();
+        click(view("itemNotifications"));
         View title = await("Notifications of My car");
         while (!(title instanceof ua.branoto.auto.presentation.features.ui.settings.SettingsItemView)) title = (View) title.getParent();
         View row = title;
         View toggle = find(row, v -> v instanceof android.widget.CompoundButton);
         assertTrue(((android.widget.CompoundButton) toggle).isChecked());
-        toggle.performClick();
+        click(toggle);
         UserFlow.idle(0);
-        view("button_160").performClick();
+        click(view("button_160"));
         await("notifications off on the backend", () -> pushList().contains("\"is_pn_active\":false"));
     }
 
     @Test
     public void coreSettingsSaveAChangedSetting() throws Exception {
-        view("itemSettings").performClick();
+        click(view("itemSettings"));
         await("the warning", () -> view("details_warning_next") != null);
-        view("details_warning_next").performClick();
+        click(view("details_warning_next"));
         View section = await("Security");
         while (!section.isClickable()) section = (View) section.getParent();
-        section.performClick();
+        click(section);
         // The section's settings, as the backend holds them; switching one on shows the save button, which saves.
-        switchOf(await("Arm automatically")).performClick();
+        click(switchOf(await("Arm automatically")));
         UserFlow.idle(0);
         assertEquals("Save", String.valueOf(((TextView) view("button_160")).getText()));
         click(view("button_160"));
@@ -166,33 +166,33 @@ public class DeviceDetailsTest {
         await("the sections", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment);
         section = UserFlow.await(() -> find(current().getView(), v -> v instanceof TextView && "Security".contentEquals(((TextView) v).getText())), "Security");
         while (!section.isClickable()) section = (View) section.getParent();
-        section.performClick();
+        click(section);
         await("the saved setting in the section opened again", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment
                 && text("Arm automatically") != null && ((android.widget.CompoundButton) switchOf(text("Arm automatically"))).isChecked());
     }
 
     @Test
     public void coreSettingsChangeDataSetting() throws Exception {
-        view("itemSettings").performClick();
+        click(view("itemSettings"));
         await("the warning", () -> view("details_warning_next") != null);
-        view("details_warning_next").performClick();
+        click(view("details_warning_next"));
         View row = await("SIM card");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         row = await("Device phone");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         // The change-data screen; its Save opens the input sheet, whose Save asks for confirmation.
         await("the change-data screen", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment
                 && view("button") != null && view("button").isShown() && "Save".contentEquals(((TextView) view("button")).getText()));
-        view("button").performClick();
+        click(view("button"));
         android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null, "the input sheet");
         ((TextView) find(sheet.getWindow().getDecorView(), v -> v instanceof android.widget.EditText)).setText("380671112299");
         UserFlow.idle(0);
-        find(sheet.getWindow().getDecorView(), v -> v instanceof android.widget.Button && "Save".contentEquals(((TextView) v).getText())).performClick();
+        click(find(sheet.getWindow().getDecorView(), v -> v instanceof android.widget.Button && "Save".contentEquals(((TextView) v).getText())));
         AlertDialog confirm = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation");
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await("the phone on the backend", () -> post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":3}").contains("\"value\":\"380671112299\""));
         await("back in the section", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
     }
@@ -303,11 +303,11 @@ public class DeviceDetailsTest {
     /** Clicks the button and closes the dialog the screen shows then with its OK button; returns its message. */
     private String okInDialog(View button) throws InterruptedException {
         int shown = ShadowDialog.getShownDialogs().size();
-        button.performClick();
+        click(button);
         AlertDialog dialog = UserFlow.await(() -> ShadowDialog.getShownDialogs().size() > shown
                 ? (AlertDialog) ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1) : null, "a dialog");
         String message = String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         UserFlow.idle(0);
         return message;
     }
