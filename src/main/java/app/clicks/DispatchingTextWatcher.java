@@ -118,6 +118,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 8: {
                 GeozoneViewModel viewModel = ((AccountPasswordFragment) this.owner).getViewModel();
                 viewModel.inputText = text;
+                // The enter button takes a non-blank password, the one its click hands on.
+                viewModel.uiState.h(app.account.AccountPasswordUiState.copy((app.account.AccountPasswordUiState) viewModel.uiState.getValue(), text != null && !text.trim().isEmpty(), false, false, false, false, 62));
                 return;
             }
             case 9: {

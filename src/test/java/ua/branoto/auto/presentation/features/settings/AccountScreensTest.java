@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.widget.TextView;
 
@@ -76,15 +77,15 @@ public class AccountScreensTest {
     @Test
     public void deleteAccountAfterConfirmingAndThePassword() throws Exception {
         FragmentActivity account = openFromProfile(2131362878);
-        screen(account).getView().findViewById(R.id.siDeleteAccount).performClick();
+        click(screen(account).getView().findViewById(R.id.siDeleteAccount));
         UserFlow.idle(0);
-        screen(account).getView().findViewById(R.id.btnConfirm).performClick();
+        click(screen(account).getView().findViewById(R.id.btnConfirm));
         AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
         AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
         assertEquals(account.getString(R.string.login_password_hint), form.password.getHint().toString());
         form.password.getEditText().setText("Secret123");
         assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
-        form.button.performClick();
+        click(form.button);
         UserFlow.await(() -> !flow.backend.hasAccount(PHONE), "the account's deletion");
     }
 
@@ -92,21 +93,21 @@ public class AccountScreensTest {
     public void changePasswordFromAppSecurity() throws Exception {
         FragmentActivity account = openFromProfile(2131362910);
         UserFlow.idle(0);
-        screen(account).getView().findViewById(R.id.second_item).performClick();
+        click(screen(account).getView().findViewById(R.id.second_item));
         AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
         AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
         // A wrong current password is refused on the screen.
         form.password.getEditText().setText("Wrong000");
-        form.button.performClick();
+        click(form.button);
         AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-password message");
         assertEquals("Wrong phone number or password", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         form.password.getEditText().setText("Secret123");
-        form.button.performClick();
+        click(form.button);
         UserFlow.await(() -> password.getViewModel().stepState == 4, "the new-password step");
         form.password.getEditText().setText("NewSecret456");
-        form.button.performClick();
+        click(form.button);
         AlertDialog done = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(androidx.appcompat.R.id.alertTitle) != null
                 && account.getString(2132017187).contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())
