@@ -140,15 +140,14 @@ public class AccountScreensTest {
         ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment change =
                 awaitScreen(account, ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment.class);
         databinding.ChangeEmailBinding form = (databinding.ChangeEmailBinding) (Object) change.binding;
-        // An empty address goes nowhere.
-        form.button.performClick();
+        // An empty address can't be sent.
         UserFlow.idle(300);
-        assertTrue(screen(account) == change);
+        assertFalse(form.button.isEnabled());
         assertEquals(account.getString(R.string.registration_email_label), form.bigTextInputView.getHint().toString());
         form.emailInput.setText("new@mail.example");
         UserFlow.idle(0);
         assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
-        form.button.performClick();
+        click(form.button);
         ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode("new@mail.example"), "the e-mail code");
