@@ -226,14 +226,15 @@ public class AccountScreensTest {
         Fragment about = awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
         databinding.AboutAppBinding rows = (databinding.AboutAppBinding) (Object)
                 ((ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment) about).binding;
-        rows.connectItem.performClick();
+        click(rows.connectItem);
         Fragment info = awaitScreen(account, ua.branoto.auto.presentation.features.settings.info.InfoFragment.class);
         assertEquals(account.getString(R.string.about_app_info), ((TextView) ((android.view.ViewGroup) info.getView()).getChildAt(0)).getText().toString());
         account.getOnBackPressedDispatcher().onBackPressed();
-        awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
+        // Back on the list, its view made anew.
+        rows = (databinding.AboutAppBinding) (Object) awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class).binding;
         // The row reads as the page it opens.
         assertEquals(account.getString(R.string.about_app_privacy), rows.termsItem.getBinding().tvTitle.getText().toString());
-        rows.termsItem.performClick();
+        click(rows.termsItem);
         awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
         UserFlow.idle(200);
         assertEquals(account.getString(R.string.about_app_privacy), ((androidx.appcompat.app.AppCompatActivity) account).getSupportActionBar().getTitle().toString());
