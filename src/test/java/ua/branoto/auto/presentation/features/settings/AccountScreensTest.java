@@ -57,12 +57,12 @@ public class AccountScreensTest {
     /** Signs in, opens the profile tab, clicks the row and returns the account screens it opens. */
     private FragmentActivity openFromProfile(int row) throws Exception {
         FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-        profile.getView().findViewById(row).performClick();
+        click(profile.getView().findViewById(row));
         return (FragmentActivity) UserFlow.startNext("the account screens");
     }
 
@@ -124,7 +124,7 @@ public class AccountScreensTest {
         SettingsItemView lock = screen(account).getView().findViewById(R.id.first_item);
         assertEquals(account.getString(R.string.security_row_app_lock), lock.getBinding().tvTitle.getText().toString());
         assertTrue("the PIN set at sign-in shows as on", lock.isSwitchChecked());
-        lock.getBinding().smCheck.performClick();
+        click(lock.getBinding().smCheck);
         UserFlow.idle(0);
         // The next start asks for the password instead of the PIN.
         while (shadowOf(account.getApplication()).getNextStartedActivity() != null) { }
@@ -165,9 +165,9 @@ public class AccountScreensTest {
         UserFlow.destroyFinished();
         SettingsItemView dark = theme.getView().findViewById(R.id.settingsColorDark);
         assertEquals(account.getString(R.string.account_theme_dark), dark.getBinding().tvTitle.getText().toString());
-        dark.performClick();
+        click(dark);
         UserFlow.idle(0);
-        theme.getView().findViewById(2131362144).performClick();
+        click(theme.getView().findViewById(2131362144));
         UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         UserFlow.idle(200);
@@ -213,10 +213,10 @@ public class AccountScreensTest {
         // The backend's settings: both notifications on.
         UserFlow.await(() -> form.foregroundSwitch.isSwitchChecked() && form.updateSwitch.isSwitchChecked() ? true : null, "the loaded settings");
         assertEquals(account.getString(R.string.account_push_row_foreground), form.foregroundSwitch.getBinding().tvTitle.getText().toString());
-        form.foregroundSwitch.performClick();
+        click(form.foregroundSwitch);
         UserFlow.await(() -> form.changeButton.getVisibility() == android.view.View.VISIBLE ? true : null, "the save button");
         assertEquals(account.getString(R.string.account_save), form.changeButton.getText().toString());
-        form.changeButton.performClick();
+        click(form.changeButton);
         UserFlow.await(() -> settings().contains("\"is_notify_on_open_app\":false") ? true : null, "the saved setting");
     }
 
@@ -238,13 +238,6 @@ public class AccountScreensTest {
         awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
         UserFlow.idle(200);
         assertEquals(account.getString(R.string.about_app_privacy), ((androidx.appcompat.app.AppCompatActivity) account).getSupportActionBar().getTitle().toString());
-    }
-
-    /** A user's click: only on a view that shows and is enabled. */
-    static void click(android.view.View view) {
-        assertTrue(view + " is not shown", view.isShown());
-        assertTrue(view + " is disabled", view.isEnabled());
-        view.performClick();
     }
 
     private String settings() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.app.Activity;
 import android.view.View;
@@ -70,24 +71,24 @@ public class ShareDeviceTest {
         openFromProfile(2131362913, "the share list");
         await("+380 (63) 111-22-44");
         // The toolbar's add item (shown with the loaded list)
-        ((androidx.appcompat.widget.Toolbar) view("toolbar")).getMenu().performIdentifierAction(R.id.add_device_menu, 0);
+        click(view("add_device_menu"));
         await("the friend's data", () -> view("etName") != null);
         assertEquals("Name", String.valueOf(((com.google.android.material.textfield.TextInputLayout) view("inputLayout0")).getHint()));
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
         await("the continue button", () -> view("btnConfirm").isEnabled());
         assertEquals("Continue", String.valueOf(((TextView) view("btnConfirm")).getText()));
-        view("btnConfirm").performClick();
+        click(view("btnConfirm"));
         // The period row the user picks by its title.
         View unlimited = await("Unlimited");
         while (!unlimited.isClickable()) unlimited = (View) unlimited.getParent();
         assertEquals("sivUnlimited", unlimited.getResources().getResourceEntryName(unlimited.getId()));
-        unlimited.performClick();
+        click(unlimited);
         UserFlow.idle(0);
-        view("button").performClick();
+        click(view("button"));
         await("the permissions", () -> view("si_control") != null);
-        view("si_control").findViewById(R.id.smCheck).performClick();
-        view("btn_confirm").performClick();
+        click(view("si_control").findViewById(R.id.smCheck));
+        click(view("btn_confirm"));
         String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the friend's code");
         // The code screen's input and enter button (ids the code screen's binding looks up)
         await("the code screen", () -> screen.findViewById(2131362405) != null);
@@ -101,7 +102,7 @@ public class ShareDeviceTest {
             return d.isShowing() && d.findViewById(androidx.appcompat.R.id.alertTitle) != null
                     && "My car".contentEquals(((TextView) d.findViewById(androidx.appcompat.R.id.alertTitle)).getText()) ? (androidx.appcompat.app.AlertDialog) d : null;
         }, "the success message");
-        done.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        click(done.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         assertNotNull("the new share is not listed", await("+380 (67) 123-45-67"));
         assertNotNull(await("+380 (63) 111-22-44"));
     }
@@ -109,7 +110,7 @@ public class ShareDeviceTest {
     @Test
     public void theFirstShareStartsFromTheEmptyList() throws Exception {
         openFromProfile(2131362913, "the share list");
-        await("Share a device").performClick();
+        click(await("Share a device"));
         await("the friend's data", () -> view("etName") != null);
     }
 
@@ -146,13 +147,13 @@ public class ShareDeviceTest {
         openFromProfile(2131362913, "the share list");
         View row = await("+380 (67) 123-45-67");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         // The confirmed share's settings block: its trips permission (off) turned on by its title, and its name row.
         assertFalse(switchOf("See the car's trips").isChecked());
         click(switchOf("See the car's trips"));
         View name = await("Friend");
         while (!name.isClickable()) name = (View) name.getParent();
-        name.performClick();
+        click(name);
         await("the name screen", () -> view("etInput") != null);
         ((TextView) view("etInput")).setText("Buddy");
         UserFlow.idle(0);
@@ -160,10 +161,10 @@ public class ShareDeviceTest {
         click(view("button"));
         // Back on the details, the save button and its confirmation.
         await("the save button", () -> view("saveButton") != null && view("saveButton").isShown());
-        view("saveButton").performClick();
+        click(view("saveButton"));
         android.widget.Button save = titled("Save changes").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE);
         assertEquals("Yes", String.valueOf(save.getText()));
-        save.performClick();
+        click(save);
         await("the new name on the backend", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
                 .contains("\"user_name\":\"Buddy\""));
         String id = post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
@@ -184,12 +185,12 @@ public class ShareDeviceTest {
         // The in-app notification's button opens the answer: the share's permissions, control switched on and confirmed.
         androidx.appcompat.app.AlertDialog alert = titled("Change request");
         while (shadowOf(screen.getApplication()).getNextStartedActivity() != null) { }
-        alert.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        click(alert.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         screen = UserFlow.startNext("the answer screen");
         View control = await("Control the car");
         while (control.findViewById(R.id.smCheck) == null) control = (View) control.getParent();
-        control.findViewById(R.id.smCheck).performClick();
-        view("btn_confirm").performClick();
+        click(control.findViewById(R.id.smCheck));
+        click(view("btn_confirm"));
         await("control granted on the backend", () -> post("device/sharing/get", "{\"user_device_id\":\"" + id + "\"}").contains("\"is_device_control\":true"));
     }
 
@@ -200,7 +201,7 @@ public class ShareDeviceTest {
         openFromProfile(FRIEND, 2131362891, "my devices");
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         await("the details", () -> view("itemDelete") != null);
         click(view("itemDelete"));
         await("the confirmation", () -> view("btnConfirm") != null);
@@ -209,19 +210,19 @@ public class ShareDeviceTest {
         // A wrong code once: the access stays.
         await("the code screen", () -> screen.findViewById(2131362405) != null);
         ((TextView) screen.findViewById(2131362405)).setText(code.equals("000000") ? "111111" : "000000");
-        UserFlow.await(() -> {
+        click(UserFlow.await(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText()).contains("Wrong SMS code")
                     ? (androidx.appcompat.app.AlertDialog) d : null;
-        }, "the wrong code's message").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        }, "the wrong code's message").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         assertTrue(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
         ((TextView) screen.findViewById(2131362405)).setText(code);
         // The success message's OK leaves the code screen; the list the profile row opens again lacks the car.
-        titled("The device has been removed").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        click(titled("The device has been removed").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         await("the code screen left", () -> screen.findViewById(2131362405) == null);
         assertFalse(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
         screen.finish();
-        profile.getView().findViewById(2131362891).performClick();
+        click(profile.getView().findViewById(2131362891));
         screen = UserFlow.startNext("my devices again");
         await("Own car");
         await("the list without My car", () -> findText(screen.getWindow().getDecorView(), "My car") == null);
@@ -250,12 +251,12 @@ public class ShareDeviceTest {
 
     private void openFromProfile(String phone, int rowId, String what) throws Exception {
         FragmentActivity main = (FragmentActivity) flow.signIn(phone, "Secret123");
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-        profile.getView().findViewById(rowId).performClick();
+        click(profile.getView().findViewById(rowId));
         screen = UserFlow.startNext(what);
     }
 
@@ -264,12 +265,6 @@ public class ShareDeviceTest {
         String added = post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + phone + "\",\"user_name\":\"" + name + "\"}");
         String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
         post("device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(phone) + "\"}");
-    }
-
-    /** Clicks a view a user can see and use. */
-    private static void click(View v) {
-        assertTrue("not shown or not enabled", v.isShown() && v.isEnabled());
-        v.performClick();
     }
 
     private String post(String path, String body) {
