@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.widget.TextView;
 
@@ -56,12 +57,12 @@ public class AccountScreensTest {
     /** Signs in, opens the profile tab, clicks the row and returns the account screens it opens. */
     private FragmentActivity openFromProfile(int row) throws Exception {
         FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-        profile.getView().findViewById(row).performClick();
+        click(profile.getView().findViewById(row));
         return (FragmentActivity) UserFlow.startNext("the account screens");
     }
 
@@ -76,15 +77,15 @@ public class AccountScreensTest {
     @Test
     public void deleteAccountAfterConfirmingAndThePassword() throws Exception {
         FragmentActivity account = openFromProfile(2131362878);
-        screen(account).getView().findViewById(R.id.siDeleteAccount).performClick();
+        click(screen(account).getView().findViewById(R.id.siDeleteAccount));
         UserFlow.idle(0);
-        screen(account).getView().findViewById(R.id.btnConfirm).performClick();
+        click(screen(account).getView().findViewById(R.id.btnConfirm));
         AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
         AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
         assertEquals(account.getString(R.string.login_password_hint), form.password.getHint().toString());
         form.password.getEditText().setText("Secret123");
         assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
-        form.button.performClick();
+        click(form.button);
         UserFlow.await(() -> !flow.backend.hasAccount(PHONE), "the account's deletion");
     }
 
@@ -92,21 +93,21 @@ public class AccountScreensTest {
     public void changePasswordFromAppSecurity() throws Exception {
         FragmentActivity account = openFromProfile(2131362910);
         UserFlow.idle(0);
-        screen(account).getView().findViewById(R.id.second_item).performClick();
+        click(screen(account).getView().findViewById(R.id.second_item));
         AccountPasswordFragment password = awaitScreen(account, AccountPasswordFragment.class);
         AccountPasswordBinding form = (AccountPasswordBinding) (Object) password.binding;
         // A wrong current password is refused on the screen.
         form.password.getEditText().setText("Wrong000");
-        form.button.performClick();
+        click(form.button);
         AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-password message");
         assertEquals("Wrong phone number or password", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        refused.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         form.password.getEditText().setText("Secret123");
-        form.button.performClick();
+        click(form.button);
         UserFlow.await(() -> password.getViewModel().stepState == 4, "the new-password step");
         form.password.getEditText().setText("NewSecret456");
-        form.button.performClick();
+        click(form.button);
         AlertDialog done = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(androidx.appcompat.R.id.alertTitle) != null
                 && account.getString(2132017187).contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText())
@@ -123,7 +124,7 @@ public class AccountScreensTest {
         SettingsItemView lock = screen(account).getView().findViewById(R.id.first_item);
         assertEquals(account.getString(R.string.security_row_app_lock), lock.getBinding().tvTitle.getText().toString());
         assertTrue("the PIN set at sign-in shows as on", lock.isSwitchChecked());
-        lock.getBinding().smCheck.performClick();
+        click(lock.getBinding().smCheck);
         UserFlow.idle(0);
         // The next start asks for the password instead of the PIN.
         while (shadowOf(account.getApplication()).getNextStartedActivity() != null) { }
@@ -139,15 +140,14 @@ public class AccountScreensTest {
         ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment change =
                 awaitScreen(account, ua.branoto.auto.presentation.features.settings.change_email.ChangeEmailFragment.class);
         databinding.ChangeEmailBinding form = (databinding.ChangeEmailBinding) (Object) change.binding;
-        // An empty address goes nowhere.
-        form.button.performClick();
+        // An empty address can't be sent.
         UserFlow.idle(300);
-        assertTrue(screen(account) == change);
+        assertFalse(form.button.isEnabled());
         assertEquals(account.getString(R.string.registration_email_label), form.bigTextInputView.getHint().toString());
         form.emailInput.setText("new@mail.example");
         UserFlow.idle(0);
         assertEquals(account.getString(R.string.registration_continue), form.button.getText().toString());
-        form.button.performClick();
+        click(form.button);
         ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode("new@mail.example"), "the e-mail code");
@@ -165,9 +165,9 @@ public class AccountScreensTest {
         UserFlow.destroyFinished();
         SettingsItemView dark = theme.getView().findViewById(R.id.settingsColorDark);
         assertEquals(account.getString(R.string.account_theme_dark), dark.getBinding().tvTitle.getText().toString());
-        dark.performClick();
+        click(dark);
         UserFlow.idle(0);
-        theme.getView().findViewById(2131362144).performClick();
+        click(theme.getView().findViewById(2131362144));
         UserFlow.await(() -> settings().contains("\"dark_theme\":\"DARK\"") ? true : null, "the dark theme on the backend");
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
         UserFlow.idle(200);
@@ -213,10 +213,10 @@ public class AccountScreensTest {
         // The backend's settings: both notifications on.
         UserFlow.await(() -> form.foregroundSwitch.isSwitchChecked() && form.updateSwitch.isSwitchChecked() ? true : null, "the loaded settings");
         assertEquals(account.getString(R.string.account_push_row_foreground), form.foregroundSwitch.getBinding().tvTitle.getText().toString());
-        form.foregroundSwitch.performClick();
+        click(form.foregroundSwitch);
         UserFlow.await(() -> form.changeButton.getVisibility() == android.view.View.VISIBLE ? true : null, "the save button");
         assertEquals(account.getString(R.string.account_save), form.changeButton.getText().toString());
-        form.changeButton.performClick();
+        click(form.changeButton);
         UserFlow.await(() -> settings().contains("\"is_notify_on_open_app\":false") ? true : null, "the saved setting");
     }
 
@@ -226,24 +226,18 @@ public class AccountScreensTest {
         Fragment about = awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
         databinding.AboutAppBinding rows = (databinding.AboutAppBinding) (Object)
                 ((ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment) about).binding;
-        rows.connectItem.performClick();
+        click(rows.connectItem);
         Fragment info = awaitScreen(account, ua.branoto.auto.presentation.features.settings.info.InfoFragment.class);
         assertEquals(account.getString(R.string.about_app_info), ((TextView) ((android.view.ViewGroup) info.getView()).getChildAt(0)).getText().toString());
         account.getOnBackPressedDispatcher().onBackPressed();
-        awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class);
+        // Back on the list, its view made anew.
+        rows = (databinding.AboutAppBinding) (Object) awaitScreen(account, ua.branoto.auto.presentation.features.settings.about_app.AboutAppFragment.class).binding;
         // The row reads as the page it opens.
         assertEquals(account.getString(R.string.about_app_privacy), rows.termsItem.getBinding().tvTitle.getText().toString());
-        rows.termsItem.performClick();
+        click(rows.termsItem);
         awaitScreen(account, ua.branoto.auto.presentation.features.web.WebFragment.class);
         UserFlow.idle(200);
         assertEquals(account.getString(R.string.about_app_privacy), ((androidx.appcompat.app.AppCompatActivity) account).getSupportActionBar().getTitle().toString());
-    }
-
-    /** A user's click: only on a view that shows and is enabled. */
-    static void click(android.view.View view) {
-        assertTrue(view + " is not shown", view.isShown());
-        assertTrue(view + " is disabled", view.isEnabled());
-        view.performClick();
     }
 
     private String settings() {
