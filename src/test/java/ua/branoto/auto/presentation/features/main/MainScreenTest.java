@@ -3,9 +3,13 @@ package ua.branoto.auto.presentation.features.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import support.KeyboardBinding;
 import app.ui.bindings.PaymentScreenBinding;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +83,7 @@ public class MainScreenTest {
     }
 
     /**
-     * The user picks the second car in the drawer: the car tab turns to its page; picking it again
+     * The user picks the second car in the drawer: it closes and the car tab turns to its page; picking it again
      * keeps it; a tap on the first car's tab turns back.
      */
     @Test
@@ -86,19 +91,20 @@ public class MainScreenTest {
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         PaymentScreenBinding car = carScreen(main);
         UserFlow.await(() -> car.llLastUpdate.getVisibility() == View.VISIBLE, "the first car's state");
-        main.binding.fab.performClick();
-        RecyclerView drawer = drawerList(main);
+        RecyclerView drawer = openDrawer(main);
         UserFlow.await(() -> drawer.getChildCount() == 2, "the drawer's cars");
-        drawer.getChildAt(1).performClick();
+        click(drawer.getChildAt(1));
         UserFlow.await(() -> car.vpDevices.getAdapter().getItemCount() == 2 && car.vpDevices.getCurrentItem() == 1, "the second car's page");
+        frames(main, () -> !main.getDrawerLayout().isOpen() && !drawer.isShown(), "the drawer closing");
         assertEquals(View.VISIBLE, car.llLastUpdate.getVisibility());
         assertTrue(car.tvLastUpdate.getText().toString().startsWith("Останнє оновлення"));
 
-        drawer.getChildAt(1).performClick();
+        click(openDrawer(main).getChildAt(1));
         UserFlow.idle(300);
         assertEquals(1, car.vpDevices.getCurrentItem());
+        frames(main, () -> !main.getDrawerLayout().isOpen() && !drawer.isShown(), "the drawer closing again");
 
-        main.binding.recycler.getChildAt(0).performClick();
+        click(main.binding.recycler.getChildAt(0));
         UserFlow.await(() -> car.vpDevices.getCurrentItem() == 0, "the first car's page again");
     }
 
@@ -137,7 +143,7 @@ public class MainScreenTest {
         PinCodeLoginFragment pin = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
                 ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) click(key);
         MainActivity main = (MainActivity) UserFlow.startNext("the main screen");
         PaymentScreenBinding car = carScreen(main);
         UserFlow.await(() -> titles(main.binding.recycler, R.id.device_tab_title).size() == 2, "two tabs");
@@ -163,6 +169,24 @@ public class MainScreenTest {
             return f instanceof CarInfoFragment && ((CarInfoFragment) f).binding != null ? (CarInfoFragment) f : null;
         }, "the car tab");
         return (PaymentScreenBinding) fragment.binding;
+    }
+
+    /** Taps the drawer button and lets the drawer slide in (it moves on drawn frames); returns its car list. */
+    static RecyclerView openDrawer(MainActivity main) throws InterruptedException {
+        click(main.binding.fab);
+        frames(main, () -> main.getDrawerLayout().isOpen(), "the open drawer");
+        return drawerList(main);
+    }
+
+    /** Draws frames (the drawer slides only while the window draws) until the condition holds. */
+    static void frames(MainActivity main, java.util.function.Supplier<Boolean> until, String what) throws InterruptedException {
+        View decor = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        UserFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+            return until.get();
+        }, what);
     }
 
     static RecyclerView drawerList(MainActivity main) {
