@@ -2,6 +2,7 @@ package ua.branoto.auto.presentation.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.app.Activity;
 import android.app.Application;
@@ -74,25 +75,25 @@ public class WidgetWithoutCarTest {
             PinCodeLoginFragment pin = UserFlow.await(() -> loginHost.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
                     ? (PinCodeLoginFragment) loginHost.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
             KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-            for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+            for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) click(key);
             FragmentActivity main = (FragmentActivity) UserFlow.startNext("the main screen");
             Fragment host = accountScreens().getSupportFragmentManager().findFragmentById(2131362708);
-            row(screen(host, WidgetListFragment.class).getView(), R.id.rvWidgets, "Widget 1").performClick();
+            click(row(screen(host, WidgetListFragment.class).getView(), R.id.rvWidgets, "Widget 1"));
             Fragment settings = screen(host, WidgetSettingsFragment.class);
-            settings.getView().findViewById(R.id.settingsItem2).performClick();
-            row(screen(host, WidgetSelectDeviceFragment.class).getView(), R.id.recyclerView, "Car two").performClick();
+            click(settings.getView().findViewById(R.id.settingsItem2));
+            click(row(screen(host, WidgetSelectDeviceFragment.class).getView(), R.id.recyclerView, "Car two"));
             UserFlow.await(() -> "Car two".equals(text(shadowOf(manager).getViewFor(7), R.id.tv_title)), "the widget drawing the chosen car");
 
             // The widget's settings again, from the profile tab: its first button opens the trunk.
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             View widgetsRow = UserFlow.await(() -> main.findViewById(R.id.siSettings17), "the profile tab's widgets row");
             drainStarted();
-            widgetsRow.performClick();
+            click(widgetsRow);
             Fragment host2 = accountScreens().getSupportFragmentManager().findFragmentById(2131362708);
-            row(screen(host2, WidgetListFragment.class).getView(), R.id.rvWidgets, "Widget 1").performClick();
-            row(screen(host2, WidgetSettingsFragment.class).getView(), R.id.rvPrimitive2, "Button 1").performClick();
+            click(row(screen(host2, WidgetListFragment.class).getView(), R.id.rvWidgets, "Widget 1"));
+            click(row(screen(host2, WidgetSettingsFragment.class).getView(), R.id.rvPrimitive2, "Button 1"));
             Fragment buttons = screen(host2, WidgetSelectDataFragment.class);
-            row(buttons.getView(), R.id.recyclerView, app.getString(R.string.widget_button_trunk)).performClick();
+            click(row(buttons.getView(), R.id.recyclerView, app.getString(R.string.widget_button_trunk)));
             buttons.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             String trunk = app.getString(R.string.widget_cmd_trunk);
             UserFlow.await(() -> trunk.equals(text(shadowOf(manager).getViewFor(7), R.id.ic_action_left)), "the widget's chosen button");

@@ -116,7 +116,7 @@ public class CarScreenTest {
         UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
         UserFlow.await(() -> "Slide to disarm".equals(slider(car).getActionText()), "the armed car's slider");
 
-        UserFlow.await(() -> sideButton(car, "Start engine"), "the engine button").performClick();
+        tap(UserFlow.await(() -> sideButton(car, "Start engine"), "the engine button"));
         UserFlow.await(() -> "IGN_ON_CMD".equals(flow.backend.lastCommand(audi)), "the engine command at the device");
         UserFlow.await(() -> sideButton(car, "Stop engine"), "the running engine's button");
     }
@@ -125,7 +125,7 @@ public class CarScreenTest {
     @Test
     public void indicatorTileOpensAllIndicators() throws Exception {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
-        UserFlow.await(() -> tile(car, "12.6"), "the voltage tile").performClick();
+        tap(UserFlow.await(() -> tile(car, "12.6"), "the voltage tile"));
         AllIndicatorsFragment sheet = UserFlow.await(() -> (AllIndicatorsFragment)
                 car.getChildFragmentManager().findFragmentByTag("AllIndicatorsFragment"), "the all-indicators sheet");
         RecyclerView list = UserFlow.await(() -> sheet.getView() == null ? null : sheet.getView().findViewById(R.id.all_indicators_list), "the sheet's list");
@@ -136,10 +136,10 @@ public class CarScreenTest {
     @Test
     public void allCommandsListsAndSends() throws Exception {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
-        UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button").performClick();
+        tap(UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button"));
         AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
         assertTrue(screen instanceof AllCommandsActivity);
-        UserFlow.await(() -> commandRow(screen, "Arm"), "the Arm command").performClick();
+        tap(UserFlow.await(() -> commandRow(screen, "Arm"), "the Arm command"));
         UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
     }
 
@@ -156,18 +156,18 @@ public class CarScreenTest {
         UserFlow.await(() -> car.switchItemsAdapter.state instanceof app.car.info.BeaconError, "the anti-hijack mode");
         swipe(UserFlow.await(() -> slider(car), "the slider in anti-hijack mode"));
         UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "the question");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the anti-hijack code screen");
         TextView code = UserFlow.await(() -> screen.findViewById(R.id.ahj_code_input), "the code field");
         code.setText("0000");
-        screen.findViewById(R.id.ahj_primary_button).performClick();
+        tap(screen.findViewById(R.id.ahj_primary_button));
         UserFlow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && dialogText(ShadowDialog.getLatestDialog()).contains("Wrong anti-hijack code"), "the wrong code's message");
         assertEquals(null, flow.backend.lastCommand(audi));
 
         ShadowDialog.getLatestDialog().dismiss();
         code.setText("4321");
-        screen.findViewById(R.id.ahj_primary_button).performClick();
+        tap(screen.findViewById(R.id.ahj_primary_button));
         UserFlow.await(() -> "ARB_OFF_CMD".equals(flow.backend.lastCommand(audi)), "anti-hijack off at the device");
     }
 
@@ -342,7 +342,7 @@ public class CarScreenTest {
         PinCodeLoginFragment pin = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
                 ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) tap(key);
         return (MainActivity) UserFlow.startNext("the main screen");
     }
 

@@ -2,6 +2,7 @@ package ua.branoto.auto.presentation.features.main.events;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.UserFlow.click;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public class DeviceEventsTest {
     public void eventsOfTheShownCarFollowTheDateTabs() throws Exception {
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         UserFlow.idle(500);
-        main.findViewById(R.id.eventsTab).performClick();
+        click(main.findViewById(R.id.eventsTab));
         RecyclerView list = UserFlow.await(() -> main.findViewById(R.id.events_list), "the events list");
         UserFlow.await(() -> texts(list).contains("Armed from the key fob"), "today's events");
         List<String> today = texts(list);
@@ -74,7 +75,7 @@ public class DeviceEventsTest {
         TabLayout tabs = main.findViewById(R.id.events_date_tabs);
         View allEvents = main.findViewById(R.id.events_filter_2); // the filter rows beside the date tabs: titled, with their switches
         assertTrue(allEvents.findViewById(R.id.smCheck).isShown() && "All events".contentEquals(((TextView) allEvents.findViewById(R.id.tvTitle)).getText()));
-        tabs.getTabAt(1).view.performClick();
+        click(tabs.getTabAt(1).view);
         UserFlow.await(() -> texts(list).contains("Door opened while armed"), "yesterday's events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
     }
@@ -87,7 +88,7 @@ public class DeviceEventsTest {
         flow.backend.addEvent(audi, "SENSOR", "Shock sensor two days ago", ChronoUnit.SECONDS.between(from.plusDays(1).atTime(12, 0), LocalDateTime.now()));
         MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
         UserFlow.idle(500);
-        main.findViewById(R.id.eventsTab).performClick();
+        click(main.findViewById(R.id.eventsTab));
         RecyclerView list = UserFlow.await(() -> main.findViewById(R.id.events_list), "the events list");
         UserFlow.await(() -> texts(list).contains("Armed from the key fob"), "today's events");
         click(((TabLayout) main.findViewById(R.id.events_date_tabs)).getTabAt(3).view);
@@ -100,11 +101,6 @@ public class DeviceEventsTest {
         UserFlow.await(() -> texts(list).contains("Shock sensor three days ago") && texts(list).contains("Shock sensor two days ago"), "the chosen days' events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
         assertFalse(texts(list).toString(), texts(list).contains("Door opened while armed"));
-    }
-
-    private static void click(View v) {
-        assertTrue(v.isShown() && v.isEnabled());
-        v.performClick();
     }
 
     private static List<String> texts(View root) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class ProfileTabTest {
         try (UserFlow flow = new UserFlow()) {
             flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
             FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             UserFlow.idle(300);
             Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
             Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
@@ -45,7 +46,7 @@ public class ProfileTabTest {
             while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
 
             // The e-mail row: the account screens at the e-mail change.
-            profile.getView().findViewById(2131362893).performClick();
+            click(profile.getView().findViewById(2131362893));
             Activity account = UserFlow.startNext("the account screens");
             assertTrue(account instanceof AccountSettingsActivity);
             Fragment accountHost = ((FragmentActivity) account).getSupportFragmentManager().findFragmentById(2131362708);
@@ -53,7 +54,7 @@ public class ProfileTabTest {
 
             // The FAQ row: the web page with its title.
             assertEquals(main.getString(R.string.title_faq_settings), ((ua.branoto.auto.presentation.features.ui.settings.SettingsItemView) profile.getView().findViewById(2131362895)).getBinding().tvTitle.getText().toString());
-            profile.getView().findViewById(2131362895).performClick();
+            click(profile.getView().findViewById(2131362895));
             UserFlow.idle(200);
             Fragment web = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(web instanceof WebFragment);
@@ -63,11 +64,11 @@ public class ProfileTabTest {
 
             // The sign-out row asks first; signing out drops the session and goes back to the start.
             Fragment back = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            back.getView().findViewById(2131362902).performClick();
+            click(back.getView().findViewById(2131362902));
             UserFlow.idle(0);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(main.getString(2132018118), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
             Intent start = UserFlow.await(() -> shadowOf(main.getApplication()).getNextStartedActivity(), "the start screen");
             assertEquals(RouteActivity.class.getName(), start.getComponent().getClassName());
             assertNull(new ui.compat.PreferencesStorage(main).sharedPreferences.getString("token", null));
@@ -99,7 +100,7 @@ public class ProfileTabTest {
             flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
             flow.backend.addDevice(PHONE, "My car");
             FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
             Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
@@ -111,7 +112,7 @@ public class ProfileTabTest {
                 assertEquals(main.getString((Integer) row[1]), view.getBinding().tvTitle.getText().toString());
                 if (row[2] == null) continue;
                 while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-                view.performClick();
+                click(view);
                 FragmentActivity account = (FragmentActivity) UserFlow.startNext("the screen of " + main.getString((Integer) row[1]));
                 Fragment accountHost = account.getSupportFragmentManager().findFragmentById(2131362708);
                 UserFlow.await(() -> ((Class<?>) row[2]).isInstance(accountHost.getChildFragmentManager().getPrimaryNavigationFragment()), ((Class<?>) row[2]).getSimpleName());
@@ -122,8 +123,7 @@ public class ProfileTabTest {
 
             // The shared-devices row shows for an owner with a car and opens the share list in the tab.
             android.view.View shared = profile.requireView().findViewById(R.id.siSettings06);
-            assertTrue("the shared-devices row is hidden", shared.isShown());
-            shared.performClick();
+            click(shared);
             Fragment list = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ua.branoto.auto.presentation.features.settings.share_device.all.ShareAllDevicesFragment
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the share list");
             UserFlow.idle(300);
@@ -139,7 +139,7 @@ public class ProfileTabTest {
             flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
             flow.backend.announce(PHONE, "New tariffs", "Tariffs change in May");
             FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             AlertDialog popup = UserFlow.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                     ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the popup");
             assertEquals("New tariffs", ((TextView) popup.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
@@ -159,7 +159,7 @@ public class ProfileTabTest {
         try (UserFlow flow = new UserFlow()) {
             flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
             FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
             Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
@@ -182,11 +182,6 @@ public class ProfileTabTest {
             click(support.findViewById(R.id.siSupportSecond));
             assertEquals("No app to open this chat", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    private static void click(android.view.View v) {
-        assertTrue(v.isShown() && v.isEnabled());
-        v.performClick();
     }
 
     private static String dataOf(Fragment profile, int row) {

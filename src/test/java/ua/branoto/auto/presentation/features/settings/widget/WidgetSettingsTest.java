@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.settings.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.UserFlow.click;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -53,16 +54,16 @@ public class WidgetSettingsTest {
             shadowOf(manager).bindAppWidgetId(7, new ComponentName(app, MediumButtonsWidget.class));
             FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
 
-            main.findViewById(R.id.profileTab).performClick();
+            click(main.findViewById(R.id.profileTab));
             Fragment mainHost = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
             Fragment profile = UserFlow.await(() -> mainHost.getChildFragmentManager().getPrimaryNavigationFragment()
                     instanceof ua.branoto.auto.presentation.features.main.settings.SettingsFragment
                     ? mainHost.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
             Fragment settings = openWidgetSettings(profile);
-            settings.getView().findViewById(R.id.settingsItem2).performClick();
+            click(settings.getView().findViewById(R.id.settingsItem2));
             Fragment devices = screen(settings.getParentFragment(), WidgetSelectDeviceFragment.class);
             row(devices.getView(), R.id.recyclerView, "Car one");
-            row(devices.getView(), R.id.recyclerView, "Car two").performClick();
+            click(row(devices.getView(), R.id.recyclerView, "Car two"));
 
             // The choice is saved and the account screens close.
             UserFlow.await(() -> devices.requireActivity().isFinishing(), "the account screens closing");
@@ -76,9 +77,9 @@ public class WidgetSettingsTest {
 
             // The first indicator of the widget: the outside temperature.
             settings = openWidgetSettings(profile);
-            row(settings.getView(), R.id.rvPrimitive1, "Indicator 1").performClick();
+            click(row(settings.getView(), R.id.rvPrimitive1, "Indicator 1"));
             Fragment data = screen(settings.getParentFragment(), WidgetSelectDataFragment.class);
-            rowAt(data.getView(), R.id.recyclerView, 3).performClick();
+            click(rowAt(data.getView(), R.id.recyclerView, 3));
             data.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             screen(settings.getParentFragment(), WidgetSettingsFragment.class);
             saved = ((WidgetModelWrapper) new PreferencesStorage(app).getObject(WidgetModelWrapper.class, "widget_devices")).getList().get(0);
@@ -101,11 +102,11 @@ public class WidgetSettingsTest {
         while (shadowOf(profile.requireActivity().getApplication()).getNextStartedActivity() != null) {
             // the activities started before
         }
-        profile.getView().findViewById(R.id.siSettings17).performClick();
+        click(profile.getView().findViewById(R.id.siSettings17));
         FragmentActivity account = (FragmentActivity) UserFlow.startNext("the account screens");
         Fragment host = account.getSupportFragmentManager().findFragmentById(2131362708);
         Fragment list = screen(host, WidgetListFragment.class);
-        row(list.getView(), R.id.rvWidgets, "Widget 1").performClick();
+        click(row(list.getView(), R.id.rvWidgets, "Widget 1"));
         return screen(host, WidgetSettingsFragment.class);
     }
 
