@@ -85,13 +85,13 @@ public final class UserFlow implements AutoCloseable {
         form.passwordInput.getEditText().setText(password);
         idle(500);
         await(() -> form.submitButton.isEnabled(), "the enabled sign-in button");
-        form.submitButton.performClick();
+        click(form.submitButton);
         PinCodeLoginFragment pin = await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment
                 ? (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the PIN screen");
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) click(key);
         idle(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(fingerprint ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(fingerprint ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE));
         if (fingerprint) {
             await(FingerprintSensor::isOpen, "the fingerprint prompt");
             FingerprintSensor.touch();

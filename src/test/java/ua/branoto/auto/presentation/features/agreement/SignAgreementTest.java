@@ -56,16 +56,15 @@ public class SignAgreementTest {
         assertEquals(SignAgreementActivity.class, agreement.getClass());
         // Declining offers to delete the account instead; the user cancels.
         Dialog before = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.agreement_btn_decline).performClick();
+        click(agreement.findViewById(R.id.agreement_btn_decline));
         AlertDialog decline = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the decline dialog");
         assertEquals("Change phone number", decline.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        decline.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        click(decline.getButton(AlertDialog.BUTTON_NEGATIVE));
         TextView accept = agreement.findViewById(R.id.agreement_btn_accept);
         assertFalse("accept allowed before the box is ticked", accept.isEnabled());
-        agreement.findViewById(R.id.agreement_check_box).performClick();
+        click(agreement.findViewById(R.id.agreement_check_box));
         UserFlow.idle(0);
-        assertTrue(accept.isEnabled());
-        accept.performClick();
+        click(accept);
         assertEquals(MainActivity.class, UserFlow.startNext("the screen after the agreement").getClass());
         assertEquals("2.0", flow.backend.signedAgreement(PHONE));
     }

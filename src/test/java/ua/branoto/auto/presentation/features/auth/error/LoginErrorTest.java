@@ -49,7 +49,7 @@ public class LoginErrorTest {
         UserFlow.await(() -> title.isShown() && title.getText().length() > 0, "the error's title");
         assertEquals(error.getString(2132018080), title.getText().toString()); // the server's error
         flow.backend.setFailing(false);
-        error.findViewById(2131362207).performClick(); // Try again
+        UserFlow.click(error.findViewById(2131362207)); // Try again
         assertEquals(LoginActivity.class, UserFlow.startNext("the screen after the retry").getClass());
         assertTrue(error.isFinishing());
     }
@@ -61,8 +61,7 @@ public class LoginErrorTest {
         Activity update = UserFlow.startNext("the update screen");
         assertEquals(AppUpdateActivity.class, update.getClass());
         View button = update.findViewById(2131362208);
-        assertTrue(button.isShown());
-        button.performClick();
+        UserFlow.click(button);
         Application app = ApplicationProvider.getApplicationContext();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

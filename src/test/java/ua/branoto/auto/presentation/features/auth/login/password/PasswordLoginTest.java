@@ -66,15 +66,14 @@ public class PasswordLoginTest {
         form.phoneInput.getEditText().setText(PHONE);
         form.passwordInput.getEditText().setText("Secret123");
         idleFor(500); // the phone check answers: registered, so the form stays ready
-        assertTrue("sign-in button disabled for a registered phone", form.submitButton.isEnabled());
-        form.submitButton.performClick();
+        UserFlow.click(form.submitButton);
         UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PinCodeLoginFragment, "the PIN screen");
         PinCodeLoginFragment pin = (PinCodeLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull("signed in without a session token", backend.accountIdForToken(AppState.sharedValue));
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) UserFlow.click(key);
         idleFor(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // no fingerprint
+        UserFlow.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE)); // no fingerprint
         Intent next = UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the screen after signing in");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -89,7 +88,7 @@ public class PasswordLoginTest {
         form.phoneInput.getEditText().setText(PHONE);
         form.passwordInput.getEditText().setText("Wrong999");
         idleFor(500);
-        form.submitButton.performClick();
+        UserFlow.click(form.submitButton);
         UserFlow.await(ShadowDialog::getLatestDialog, "the refusal");
         assertNotNull("the refusal was not shown", ShadowDialog.getLatestDialog());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);

@@ -59,11 +59,11 @@ public class PinLoginTest {
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
         AppState.sharedValue = null;
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        for (TextView key : new TextView[]{keys.tvKey9, keys.tvKey9, keys.tvKey9, keys.tvKey9}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey9, keys.tvKey9, keys.tvKey9, keys.tvKey9}) UserFlow.click(key);
         AlertDialog refusal = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-PIN dialog");
         assertTrue(refusal.isShowing());
-        refusal.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // try again
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        UserFlow.click(refusal.getButton(AlertDialog.BUTTON_POSITIVE)); // try again
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) UserFlow.click(key);
         Activity next = UserFlow.startNext("the screen after the PIN");
         assertEquals(MainActivity.class, next.getClass());
         assertNotNull("the PIN signed in without a session token", flow.backend.accountIdForToken(AppState.sharedValue));
