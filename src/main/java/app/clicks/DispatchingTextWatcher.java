@@ -171,8 +171,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 // draftValue holds the picker's country code; the typed number is the other draft.
                 ((ChangeDeviceSimFragment) this.owner).getViewModel().draftName = text;
                 return;
-            default:
-                ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel().phoneNumber = phone.PhoneNumberUtils.normalize(text);
+            default: {
+                passwordrecovery.PasswordRecoveryCredentialsViewModel viewModel = ((PasswordRecoveryCredentialsFragment) this.owner).getViewModel();
+                viewModel.phoneNumber = phone.PhoneNumberUtils.normalize(text);
+                // A complete number enables Next (DismissEvent); an incomplete one disables it again.
+                viewModel.stateFlow.h(viewModel.phoneNumber != null ? passwordrecovery.DismissEvent.instance : new passwordrecovery.TextChangedEvent(null));
+            }
         }
     }
 

@@ -71,13 +71,13 @@ public class PasswordRecoveryTest {
         Application app = ApplicationProvider.getApplicationContext();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
-        login.findViewById(R.id.forgot_password_button).performClick();
+        UserFlow.click(login.findViewById(R.id.forgot_password_button));
         PasswordRecoveryCredentialsFragment credentials = UserFlow.await(() -> screen(host) instanceof PasswordRecoveryCredentialsFragment
                 ? (PasswordRecoveryCredentialsFragment) screen(host) : null, "the recovery screen");
         PhoneInputBinding phone = (PhoneInputBinding) (Object) credentials.binding;
         phone.phoneInput.getEditText().setText(PHONE);
         UserFlow.idle(0);
-        phone.nextButton.performClick();
+        UserFlow.click(phone.nextButton);
         PasswordRecoveryCodesFragment codes = UserFlow.await(() -> screen(host) instanceof PasswordRecoveryCodesFragment
                 ? (PasswordRecoveryCodesFragment) screen(host) : null, "the codes screen");
         DeviceCodeDialogBinding entry = (DeviceCodeDialogBinding) (Object) codes.binding;
@@ -85,25 +85,25 @@ public class PasswordRecoveryTest {
         entry.firstCodeInput.setText(flow.backend.lastCode(EMAIL));
         UserFlow.idle(0);
         Dialog before = ShadowDialog.getLatestDialog();
-        entry.confirmButton.performClick();
+        UserFlow.click(entry.confirmButton);
         Dialog refusal = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null, "the wrong-code refusal");
         refusal.dismiss();
         assertTrue(screen(host) instanceof PasswordRecoveryCodesFragment);
         entry.secondCodeInput.setText(flow.backend.lastCode(PHONE));
         UserFlow.idle(0);
-        entry.confirmButton.performClick();
+        UserFlow.click(entry.confirmButton);
         CreatePasswordFragment create = UserFlow.await(() -> screen(host) instanceof CreatePasswordFragment
                 ? (CreatePasswordFragment) screen(host) : null, "the new password screen");
         CreatePasswordBinding password = (CreatePasswordBinding) (Object) create.binding;
         password.passwordInput.getEditText().setText("NewSecret45");
         UserFlow.idle(0);
-        password.button.performClick();
+        UserFlow.click(password.button);
         PinCodeLoginFragment pin = UserFlow.await(() -> screen(host) instanceof PinCodeLoginFragment
                 ? (PinCodeLoginFragment) screen(host) : null, "the PIN screen");
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) UserFlow.click(key);
         UserFlow.idle(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // no fingerprint
+        UserFlow.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE)); // no fingerprint
         assertEquals(MainActivity.class, UserFlow.startNext("the screen after the new password").getClass());
         assertNotNull("the app did not sign in with the new password", flow.backend.accountIdForToken(AppState.sharedValue));
         assertTrue(login("NewSecret45").contains("token"));
