@@ -65,10 +65,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 // Registration e-mail: kept in the registration model the next step sends.
-                RegistrationModel model = ((CreateEmailFragment) this.owner).getViewModel().registrationModel;
+                CreateEmailViewModel viewModel = ((CreateEmailFragment) this.owner).getViewModel();
+                RegistrationModel model = viewModel.registrationModel;
                 if (model != null) {
                     model.setEmail(text);
                 }
+                // An e-mail address enables Next (DefaultState), as the change-e-mail screen checks it; anything else disables it.
+                viewModel.mutableState.h(android.util.Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches() ? DefaultState.instance : IdleState.instance);
                 return;
             }
             case 1:
@@ -82,10 +85,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 }
                 return;
             }
-            case 3:
+            case 3: {
                 // The field's mask shows the nine local digits; the number goes on as "+380XXXXXXXXX" (null until complete).
-                ((CreatePhoneNumberFragment) this.owner).getPhoneViewModel().phoneNumber = phonecheck.PhoneValidator.toValidPhone(text);
+                app.registration.phone.PhoneNumberViewModel viewModel = ((CreatePhoneNumberFragment) this.owner).getPhoneViewModel();
+                viewModel.phoneNumber = phonecheck.PhoneValidator.toValidPhone(text);
+                // A complete number enables Continue (DefaultState); an incomplete one disables it again.
+                viewModel.mutableUiState.setValue(viewModel.phoneNumber != null ? app.registration.phone.DefaultState.INSTANCE : new app.registration.phone.MessageState(null));
                 return;
+            }
             case 4:
                 ((SmsCodeFragment) this.owner).getViewModel().updateCode(text);
                 return;

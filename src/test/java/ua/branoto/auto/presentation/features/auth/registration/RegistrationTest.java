@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,15 +62,16 @@ public class RegistrationTest {
     public void registrationEndsSignedIn() throws Exception {
         openRegistration("671234567");
         View agreement = screen(AgreementFragment.class);
-        ((CompoundButton) agreement.findViewById(R.id.agreement_check_box)).setChecked(true);
-        agreement.findViewById(R.id.agreement_btn_accept).performClick();
+        UserFlow.click(agreement.findViewById(R.id.agreement_check_box));
+        UserFlow.idle(0);
+        UserFlow.click(agreement.findViewById(R.id.agreement_btn_accept));
         View sms = screen(SmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
         // A wrong code is refused with a message and the screen stays; the right one goes on.
         edit(sms).setText(code.equals("000000") ? "111111" : "000000");
         AlertDialog refused = UserFlow.await(() -> (AlertDialog) ShadowDialog.getLatestDialog(), "the wrong code's message");
         assertTrue(refused.isShowing());
-        refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        UserFlow.click(refused.getButton(AlertDialog.BUTTON_POSITIVE)); // OK
         edit(screen(SmsCodeFragment.class)).setText(code);
         fill(CreateEmailFragment.class, "new.user@example.com", R.id.button_16f);
         View emailCode = screen(EmailCodeFragment.class);
@@ -79,9 +79,9 @@ public class RegistrationTest {
         fill(CreatePasswordFragment.class, "Secret12", R.id.button_16f);
         PinCodeLoginFragment pin = (PinCodeLoginFragment) fragment(PinCodeLoginFragment.class);
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
-        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) key.performClick();
+        for (TextView key : new TextView[]{keys.tvKey1, keys.tvKey2, keys.tvKey3, keys.tvKey4}) UserFlow.click(key);
         UserFlow.idle(0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        UserFlow.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         Activity next = UserFlow.startNext("the main screen");
         assertTrue("opened " + next, next instanceof MainActivity);
         // The account exists and signs in with its password.
@@ -108,7 +108,7 @@ public class RegistrationTest {
 
     private void openRegistration(String phone) throws Exception {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.registration_button).performClick();
+        UserFlow.click(login.findViewById(R.id.registration_button));
         fill(CreatePhoneNumberFragment.class, phone, R.id.button_16f);
     }
 
@@ -117,7 +117,7 @@ public class RegistrationTest {
         View root = screen(type);
         edit(root).setText(text);
         UserFlow.idle(0);
-        root.findViewById(button).performClick();
+        UserFlow.click(root.findViewById(button));
     }
 
     private View screen(Class<? extends Fragment> type) throws Exception {
