@@ -9,6 +9,6 @@ public final class BranotoSwitch extends SwitchListener {
 
     public BranotoSwitch(final Context context, final AttributeSet attrs) {
         // Always passes the same default style attribute to SwitchListener.
-        super(context, attrs, 2130969973);
+        super(context, attrs, androidx.appcompat.R.attr.switchStyle);
     }
 }

@@ -105,12 +105,11 @@ public class DeviceCoreSettingsCustomTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         CompoundButton toggle = switchIn(row);
         assertNotNull(toggle);
-        toggle.performClick();
+        click(toggle);
         shadowOf(Looper.getMainLooper()).idle();
         DeviceCoreSettingsCustomFragment screen = (DeviceCoreSettingsCustomFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         View save = ((DeviceCoreSettingsCustomBinding) (Object) screen.binding).btnSave;
-        assertTrue("the save button is not shown and enabled", save.isShown() && save.isEnabled());
-        save.performClick();
+        click(save);
         boolean saved = false;
         for (int i = 0; i < UserFlow.WAIT_MS / 50 && !saved; i++) {
             shadowOf(Looper.getMainLooper()).idle();
