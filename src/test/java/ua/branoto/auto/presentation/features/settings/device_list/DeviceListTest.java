@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.settings.device_list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testing.UserFlow.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +62,7 @@ public class DeviceListTest {
         assertEquals("Add device", String.valueOf(((TextView) find(footer, "tvTitle")).getText()));
         View row = await("Second car");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         UserFlow.await(() -> current() instanceof DeviceDetailsFragment, "the details of Second car");
         await("Second car");
     }
@@ -76,17 +77,17 @@ public class DeviceListTest {
         openList(FRIEND);
         View row = await("My car");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         UserFlow.await(() -> current() instanceof DeviceDetailsFragment, "the details of My car");
-        UserFlow.await(() -> find(screen.getWindow().getDecorView(), "itemDelete"), "the delete row").performClick();
+        click(UserFlow.await(() -> find(screen.getWindow().getDecorView(), "itemDelete"), "the delete row"));
         UserFlow.await(() -> find(screen.getWindow().getDecorView(), "btnConfirm"), "the confirmation");
-        find(screen.getWindow().getDecorView(), "btnConfirm").performClick();
+        click(find(screen.getWindow().getDecorView(), "btnConfirm"));
         // The not-owner's code: their access goes, the owner keeps the car.
         UserFlow.await(() -> find(screen.getWindow().getDecorView(), "etCode"), "the code screen");
         String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the SMS code");
         ((TextView) find(screen.getWindow().getDecorView(), "etCode")).setText(code);
+        // The complete code goes out as typed (the confirm button shows it loading): no tap.
         UserFlow.idle(0);
-        find(screen.getWindow().getDecorView(), "button_16f").performClick();
         UserFlow.await(() -> !post(FRIEND, "device/get/list", "{}").contains("My car"), "the access gone");
         assertTrue(post(OWNER, "device/get/list", "{}").contains("My car"));
     }
@@ -106,12 +107,12 @@ public class DeviceListTest {
     /** Signs in, opens the profile tab and taps its device row. */
     private void openList(String phone) throws Exception {
         FragmentActivity main = (FragmentActivity) flow.signIn(phone, "Secret123");
-        main.findViewById(R.id.profileTab).performClick();
+        click(main.findViewById(R.id.profileTab));
         Fragment tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment profile = UserFlow.await(() -> tabs.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
                 ? tabs.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
-        profile.getView().findViewById(R.id.siSettings03).performClick();
+        click(profile.getView().findViewById(R.id.siSettings03));
         screen = UserFlow.startNext("the device list");
         UserFlow.await(() -> current() instanceof DeviceListFragment, "the device list");
     }
