@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.add_device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.UserFlow.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,20 +53,20 @@ public class AddDeviceByLinkTest {
         flow = new UserFlow();
         flow.backend.createAccount(PHONE, "user@example.com", "secret1");
         Activity main = flow.signIn(PHONE, "secret1");
-        UserFlow.<View>await(() -> main.findViewById(R.id.car_layout_empty_state).findViewById(R.id.btnEmptyAction), "the car tab's add button").performClick();
+        click(UserFlow.<View>await(() -> main.findViewById(R.id.car_layout_empty_state).findViewById(R.id.btnEmptyAction), "the car tab's add button"));
         addScreen = Robolectric.buildActivity(AddDeviceActivity.class, UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the add-device screen")).setup();
         add = addScreen.get();
         View root = add.getWindow().getDecorView();
         for (String item : new String[]{"GSM car alarm", "Branoto", "Branoto G1"}) {
-            UserFlow.await(() -> find(root, item), item).performClick();
+            click(UserFlow.await(() -> find(root, item), item));
         }
         for (String value : new String[]{"SN-901", "Garage car"}) {
             UserFlow.await(() -> edit(root), "the input for " + value).setText(value);
             UserFlow.idle(0);
-            root.findViewById(R.id.button).performClick();
+            click(root.findViewById(R.id.button));
             UserFlow.idle(200);
         }
-        UserFlow.await(() -> find(root, "I don't know the number"), "the SIM step's link").performClick();
+        click(UserFlow.await(() -> find(root, "I don't know the number"), "the SIM step's link"));
         screen(TorraTixFragment.class);
         assertEquals(View.GONE, root.findViewById(R.id.phone_dialog_secondary).getVisibility()); // FAQ gives way to the SMS
     }
@@ -83,7 +84,7 @@ public class AddDeviceByLinkTest {
             while (shadowOf(app).getNextStartedActivity() != null) {
                 // the activities started before
             }
-            button.performClick();
+            click(button);
             Intent opened = UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the support screen");
             assertEquals(AccountSettingsActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(3, opened.getIntExtra("navigation", -1));
@@ -93,7 +94,7 @@ public class AddDeviceByLinkTest {
     @Test
     public void smsNumberComesBackAndAddsTheDevice() throws Exception {
         View root = add.getWindow().getDecorView();
-        root.findViewById(R.id.add_device_link_sms).performClick();
+        click(root.findViewById(R.id.add_device_link_sms));
         Fragment sms = screen(AddDeviceSendSmsFragment.class);
         View send = sms.getView().findViewById(R.id.button);
         assertFalse("sending with no number", send.isEnabled());
@@ -103,7 +104,7 @@ public class AddDeviceByLinkTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the main screen's permission request
         }
-        send.performClick();
+        click(send);
         Intent message = UserFlow.await(() -> shadowOf(app).getNextStartedActivity(), "the messaging app");
         assertEquals("sms:%2B380507654321", message.getDataString());
         assertEquals("00581", message.getStringExtra("sms_body"));

@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.add_device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testing.UserFlow.click;
 
 import android.app.Activity;
 import android.view.View;
@@ -67,14 +68,14 @@ public class AddDeviceTest {
         post("payment/get/payment_page", "{\"id\":3,\"is_pay_monthly\":true}");
         flow.backend.setPaid(PHONE, true);
         main = flow.signIn(PHONE, "secret1");
-        main.findViewById(R.id.profileTab).performClick();
-        UserFlow.<View>await(() -> main.findViewById(2131362891), "the profile tab's my devices row").performClick();
+        click(main.findViewById(R.id.profileTab));
+        click(UserFlow.<View>await(() -> main.findViewById(2131362891), "the profile tab's my devices row"));
         Activity list = UserFlow.startNext("my devices");
         View root = list.getWindow().getDecorView();
         UserFlow.await(() -> find(root, "First car"), "the first car listed");
         View slot = UserFlow.<View>await(() -> root.findViewById(R.id.btn_add_device), "a free slot's add button");
         while (!slot.isClickable()) slot = (View) slot.getParent();
-        slot.performClick();
+        click(slot);
         AddDeviceActivity add = (AddDeviceActivity) UserFlow.startNext("the add-device screen");
         fillSteps(add, "SN-778", "Second car", "507654322");
         UserFlow.await(() -> add.isFinishing(), "the add-device screen closing");
@@ -99,7 +100,7 @@ public class AddDeviceTest {
     private AddDeviceActivity openAddDevice() throws Exception {
         main = flow.signIn(PHONE, "secret1");
         View button = UserFlow.await(() -> main.findViewById(R.id.car_layout_empty_state).findViewById(R.id.btnEmptyAction), "the car tab's add button");
-        button.performClick();
+        click(button);
         return (AddDeviceActivity) UserFlow.startNext("the add-device screen");
     }
 
@@ -107,13 +108,13 @@ public class AddDeviceTest {
     private static void fillSteps(Activity add, String... values) throws Exception {
         View root = add.getWindow().getDecorView();
         for (String item : new String[]{"Car alarm", "Branoto", "Branoto S1"}) {
-            UserFlow.await(() -> find(root, item), item).performClick();
+            click(UserFlow.await(() -> find(root, item), item));
         }
         for (String value : values) {
             EditText field = UserFlow.await(() -> edit(root), "the input for " + value);
             field.setText(value);
             UserFlow.idle(0);
-            root.findViewById(R.id.button).performClick();
+            click(root.findViewById(R.id.button));
             UserFlow.idle(200);
         }
     }
