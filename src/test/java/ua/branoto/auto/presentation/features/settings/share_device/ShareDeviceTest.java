@@ -59,10 +59,17 @@ public class ShareDeviceTest {
     @Test
     public void theProfileTabListsTheDeviceShares() throws Exception {
         share("+380631112244", "Sister");
-        share("+380931112255", "Brother");
+        // The second share's code is not entered yet.
+        post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"+380931112255\",\"user_name\":\"Brother\"}");
         openFromProfile(2131362913, "the share list");
         assertNotNull("the first share is not listed", await("+380 (63) 111-22-44"));
-        assertNotNull("the second share is not listed", await("+380 (93) 111-22-55"));
+        View row = await("+380 (93) 111-22-55");
+        while (!row.isClickable()) row = (View) row.getParent();
+        click(row);
+        // Its details say it is not confirmed; the warning card shows no button of its own.
+        assertNotNull(await("Not confirmed yet"));
+        assertFalse(view("warningAction").isShown());
+        assertFalse(view("warningIgnore").isShown());
     }
 
     @Test

@@ -260,6 +260,12 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
         settingsScreenBinding2.fourthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 0));
         settingsScreenBinding2.eleventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 5));
         settingsScreenBinding2.seventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 6));
+        // The warning shown over a share not yet confirmed says so; the card's own buttons have no
+        // action on this screen (the actions block below it holds them), so they stay hidden.
+        settingsScreenBinding2.warningView.setTitle(R.string.share_details_unconfirmed_title);
+        settingsScreenBinding2.warningView.setMessage(R.string.share_details_unconfirmed_message);
+        settingsScreenBinding2.warningView.setActionVisibility(false);
+        settingsScreenBinding2.warningView.setIgnoreVisibility(false);
         // These keys must match the ones the screens returning a time or a name use to set their
         // result. Index 0 handles "time" and index 1 handles "name".
         NavUtils.setResultListener(this, "time", new SharedDeviceDetailsResultListener(this, 0));
