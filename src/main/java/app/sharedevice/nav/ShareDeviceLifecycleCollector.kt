@@ -28,9 +28,9 @@ class ShareDeviceLifecycleCollector(
                 val binding = (lifecycleOwner as ShareDeviceDataFragment).binding as? ShareDeviceDataBinding
                     ?: return@collect
                 if (state is IdleState) {
-                    RendererDefaults.applyButtonStyle(true, binding.button)
+                    RendererDefaults.applyButtonStyle(true, binding.continueButton)
                 } else {
-                    style.apply(binding.button)
+                    style.apply(binding.continueButton)
                 }
             }
         }

@@ -22,10 +22,10 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
     public final ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout layout1;
     /** The same view as inputLayout1, under another name its users read. */
     public final ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout phoneInputLayout;
-    /** The same view as btnAddViaContact, under the name its screens read. */
-    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button;
-    /** The same view as btnConfirm, under the name its screens read. */
-    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton button1;
+    /** The same view as btnConfirm, under the name its screens read (ShareDeviceClickListener mode 0). */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton button;
+    /** The same view as btnAddViaContact, the main button (ShareDeviceClickListener mode 1), under the name its screens read. */
+    public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button1;
     /** The same view as btnAddViaContact (the screen's main button), under the name the state collector reads. */
     public final ua.branoto.auto.presentation.features.ui.buttons.BranotoButton continueButton;
 
@@ -40,8 +40,8 @@ public final class ShareDeviceDataBinding implements binding.BindingHolder {
         this.layout = inputLayout0;
         this.layout1 = inputLayout1;
         this.phoneInputLayout = inputLayout1;
-            this.button = this.btnAddViaContact;
-        this.button1 = this.btnConfirm;
+        this.button = this.btnConfirm;
+        this.button1 = this.btnAddViaContact;
         this.continueButton = btnAddViaContact;
 }
 

@@ -81,11 +81,12 @@ public class ShareDeviceTest {
         click(view("add_device_menu"));
         await("the friend's data", () -> view("etName") != null);
         assertEquals("Name", String.valueOf(((com.google.android.material.textfield.TextInputLayout) view("inputLayout0")).getHint()));
+        assertFalse("Continue is enabled before a phone is typed", view("btnAddViaContact").isEnabled());
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
-        await("the continue button", () -> view("btnConfirm").isEnabled());
-        assertEquals("Continue", String.valueOf(((TextView) view("btnConfirm")).getText()));
-        click(view("btnConfirm"));
+        await("the continue button", () -> view("btnAddViaContact").isEnabled());
+        assertEquals("Continue", String.valueOf(((TextView) view("btnAddViaContact")).getText()));
+        click(view("btnAddViaContact"));
         // The period row the user picks by its title.
         View unlimited = await("Unlimited");
         while (!unlimited.isClickable()) unlimited = (View) unlimited.getParent();
@@ -128,11 +129,9 @@ public class ShareDeviceTest {
         await("the friend's data", () -> view("etName") != null);
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
-        // The continue button shows enabled before the phone's check answers: tapped again until the period step opens.
-        await("the period", () -> {
-            if (view("sivCustom") == null) click(view("btnConfirm"));
-            return view("sivCustom") != null;
-        });
+        await("the continue button", () -> view("btnAddViaContact").isEnabled());
+        click(view("btnAddViaContact"));
+        await("the period", () -> view("sivCustom") != null);
         click(view("sivCustom"));
         android.app.Dialog calendar = UserFlow.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null, "the calendar");
