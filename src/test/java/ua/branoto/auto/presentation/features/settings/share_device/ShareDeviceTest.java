@@ -59,10 +59,17 @@ public class ShareDeviceTest {
     @Test
     public void theProfileTabListsTheDeviceShares() throws Exception {
         share("+380631112244", "Sister");
-        share("+380931112255", "Brother");
+        // The second share's code is not entered yet.
+        post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"+380931112255\",\"user_name\":\"Brother\"}");
         openFromProfile(2131362913, "the share list");
         assertNotNull("the first share is not listed", await("+380 (63) 111-22-44"));
-        assertNotNull("the second share is not listed", await("+380 (93) 111-22-55"));
+        View row = await("+380 (93) 111-22-55");
+        while (!row.isClickable()) row = (View) row.getParent();
+        click(row);
+        // Its details say it is not confirmed; the warning card shows no button of its own.
+        assertNotNull(await("Not confirmed yet"));
+        assertFalse(view("warningAction").isShown());
+        assertFalse(view("warningIgnore").isShown());
     }
 
     @Test
@@ -74,11 +81,12 @@ public class ShareDeviceTest {
         click(view("add_device_menu"));
         await("the friend's data", () -> view("etName") != null);
         assertEquals("Name", String.valueOf(((com.google.android.material.textfield.TextInputLayout) view("inputLayout0")).getHint()));
+        assertFalse("Continue is enabled before a phone is typed", view("btnAddViaContact").isEnabled());
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
-        await("the continue button", () -> view("btnConfirm").isEnabled());
-        assertEquals("Continue", String.valueOf(((TextView) view("btnConfirm")).getText()));
-        click(view("btnConfirm"));
+        await("the continue button", () -> view("btnAddViaContact").isEnabled());
+        assertEquals("Continue", String.valueOf(((TextView) view("btnAddViaContact")).getText()));
+        click(view("btnAddViaContact"));
         // The period row the user picks by its title.
         View unlimited = await("Unlimited");
         while (!unlimited.isClickable()) unlimited = (View) unlimited.getParent();
@@ -121,11 +129,9 @@ public class ShareDeviceTest {
         await("the friend's data", () -> view("etName") != null);
         ((TextView) view("etName")).setText("Friend");
         ((TextView) view("etPhone")).setText(FRIEND);
-        // The continue button shows enabled before the phone's check answers: tapped again until the period step opens.
-        await("the period", () -> {
-            if (view("sivCustom") == null) click(view("btnConfirm"));
-            return view("sivCustom") != null;
-        });
+        await("the continue button", () -> view("btnAddViaContact").isEnabled());
+        click(view("btnAddViaContact"));
+        await("the period", () -> view("sivCustom") != null);
         click(view("sivCustom"));
         android.app.Dialog calendar = UserFlow.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null, "the calendar");
