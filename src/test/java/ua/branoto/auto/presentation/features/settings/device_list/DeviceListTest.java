@@ -1,6 +1,7 @@
 package ua.branoto.auto.presentation.features.settings.device_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testing.UserFlow.click;
@@ -58,6 +59,8 @@ public class DeviceListTest {
     public void theOwnerSeesBothCarsAndOpensOne() throws Exception {
         openList(OWNER);
         assertNotNull(await("My car"));
+        // A paying owner's plan is not due: the list offers no Pay button.
+        assertFalse("a paying owner is offered Pay", screen.findViewById(R.id.btnPayDevices).isShown());
         View footer = UserFlow.await(() -> find(screen.getWindow().getDecorView(), "device_list_footer_row"), "the list's last row");
         assertEquals("Add device", String.valueOf(((TextView) find(footer, "tvTitle")).getText()));
         View row = await("Second car");
