@@ -7,8 +7,8 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 
 /**
- * The expired banner's second button: opens the account settings, where subscriptions are
- * activated (for example with a code or another plan).
+ * The expired banner's second button: opens support in the account settings, as the same button
+ * of the events tab and of the expired-subscription screen does.
  */
 public final class ActivateClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,6 +21,6 @@ public final class ActivateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.settingsLauncher.a(new Intent(fragment.requireContext(), AccountSettingsActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), AccountSettingsActivity.class).putExtra("navigation", 3));
     }
 }
