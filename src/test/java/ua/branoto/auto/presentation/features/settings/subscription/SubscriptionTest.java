@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,6 +46,7 @@ import ua.branoto.auto.presentation.features.settings.subscription.details.Accou
 import ua.branoto.auto.presentation.features.settings.subscription.payment.PaymentPageFragment;
 import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
 import ua.branoto.auto.presentation.features.settings.subscription.select_devices.SelectSubscriptionDevicesFragment;
+import ua.branoto.auto.presentation.features.settings.support.SupportFragment;
 
 /** The subscription of a signed-in owner of two unpaid cars: details, change of plan, payment page, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +212,18 @@ public class SubscriptionTest {
     public void unpaidCarShowsTheExpiredBannerAndThePlanNoEndDate() throws Exception {
         PaymentScreenBinding carTab = carScreen();
         UserFlow.await(() -> carTab.llExpiredContainer.root.isShown(), "the expired banner");
+        View banner = carTab.llExpiredContainer.root;
+        assertEquals("Subscription expired", ((TextView) banner.findViewById(R.id.car_expired_title)).getText().toString());
+        assertEquals("Pay", ((TextView) banner.findViewById(R.id.btnSupportUnpaid)).getText().toString());
+        assertEquals("Contact support", ((TextView) banner.findViewById(R.id.btnClose)).getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        click(banner.findViewById(R.id.btnClose));
+        AccountSettingsActivity support = (AccountSettingsActivity) UserFlow.startNext("support");
+        UserFlow.await(() -> top(support) instanceof SupportFragment, "the support screen");
+        click(main.findViewById(R.id.eventsTab)); // the events tab's block tells the owner to pay
+        View events = UserFlow.await(() -> main.findViewById(R.id.llExpired).isShown() ? main.findViewById(R.id.llExpired) : null, "the events' expired block");
+        assertEquals(app.getString(R.string.expired_owner_message), ((TextView) events.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Pay", ((TextView) events.findViewById(R.id.btnSupportUnpaid)).getText().toString());
         SettingsScreenBinding screen = (SettingsScreenBinding) details(openFromProfile(SUBSCRIPTION_ROW)).getBinding();
         UserFlow.await(() -> "Basic".contentEquals(screen.fourthLabel.getText()), "the plan's name");
         assertFalse("an unpaid plan's date row reads " + screen.sivExpireDate.getData(), screen.sivExpireDate.isShown());
