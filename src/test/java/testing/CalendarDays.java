@@ -26,21 +26,10 @@ public final class CalendarDays {
         return UserFlow.await(() -> {
             for (int i = 0; i < calendar.getChildCount(); i++) {
                 View month = calendar.getChildAt(i);
-                View cell = find(month, title) == null ? null : find(month, String.valueOf(date.getDayOfMonth()));
+                View cell = UserFlow.findText(month, title) == null ? null : UserFlow.findText(month, String.valueOf(date.getDayOfMonth()));
                 if (cell != null) return (View) cell.getParent();
             }
             return null;
         }, "the day " + date);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

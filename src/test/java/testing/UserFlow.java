@@ -148,6 +148,18 @@ public final class UserFlow implements AutoCloseable {
         v.performClick();
     }
 
+    /** The first shown text view under root that reads this text, or null. */
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper, waits, and runs it again. */
     public static void idle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();

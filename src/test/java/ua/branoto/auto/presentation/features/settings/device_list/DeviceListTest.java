@@ -138,17 +138,6 @@ public class DeviceListTest {
 
     /** Waits for a shown text view with this text. */
     private View await(String text) throws InterruptedException {
-        return UserFlow.await(() -> findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return UserFlow.await(() -> UserFlow.findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
     }
 }

@@ -231,7 +231,7 @@ public class ShareDeviceTest {
         click(profile.getView().findViewById(2131362891));
         screen = UserFlow.startNext("my devices again");
         await("Own car");
-        await("the list without My car", () -> findText(screen.getWindow().getDecorView(), "My car") == null);
+        await("the list without My car", () -> UserFlow.findText(screen.getWindow().getDecorView(), "My car") == null);
     }
 
     /** Waits for a shown dialog with this title. */
@@ -290,7 +290,7 @@ public class ShareDeviceTest {
 
     /** Waits for a shown text view with this text. */
     private View await(String text) throws InterruptedException {
-        return UserFlow.await(() -> findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
+        return UserFlow.await(() -> UserFlow.findText(screen.getWindow().getDecorView(), text), "'" + text + "'");
     }
 
     private View view(String name) {
@@ -310,16 +310,5 @@ public class ShareDeviceTest {
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
         UserFlow.await(() -> done.getAsBoolean() ? Boolean.TRUE : null, what);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
