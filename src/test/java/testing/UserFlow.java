@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -146,6 +150,84 @@ public final class UserFlow implements AutoCloseable {
     public static void click(View v) {
         assertTrue("not shown or not enabled: " + v, v.isShown() && v.isEnabled());
         v.performClick();
+    }
+
+    /**
+     * Checks a screen as a user sees it: each shown, non-empty text lies inside the window and on no
+     * other shown text.
+     */
+    public static void assertTextsApart(View root) {
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(root.getRootView(), texts);
+        View window = root.getRootView();
+        List<Rect> seen = new ArrayList<>();
+        for (TextView t : texts) {
+            int[] at = new int[2];
+            t.getLocationInWindow(at);
+            Rect r = new Rect(at[0], at[1], at[0] + t.getWidth(), at[1] + t.getHeight());
+            String name = "'" + t.getText() + "' at " + r;
+            assertTrue(name + " lies outside the window", r.width() > 0 && r.height() > 0
+                    && r.left >= 0 && r.right <= window.getWidth() && r.top >= 0 && r.bottom <= window.getHeight());
+            for (int i = 0; i < seen.size(); i++) {
+                assertTrue(name + " lies on '" + texts.get(i).getText() + "'", !Rect.intersects(r, seen.get(i)));
+            }
+            seen.add(r);
+        }
+    }
+
+    private static void collectTexts(View v, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /**
+     * Touches a shown, enabled control as a user does: down and up through its window at the
+     * control's centre. The view the window hands the touch to must be the control or lie inside it.
+     */
+    public static void touch(View control) throws InterruptedException {
+        assertTrue("not shown or not enabled: " + control, control.isShown() && control.isEnabled());
+        View window = control.getRootView();
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        window.dispatchTouchEvent(down);
+        View taker = touchTarget(window);
+        boolean reached = false;
+        for (View v = taker; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            reached |= v == control;
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        assertTrue("a touch at the centre of " + control + " reached " + taker, reached);
+        idle(0);
+    }
+
+    /** The view that took the touch now going on in this window (the end of its touch-target chain). */
+    private static View touchTarget(View window) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View v = window;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) return v;
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first shown text view under root that reads this text, or null. */

@@ -223,15 +223,15 @@ public class ShareDeviceTest {
         }, "the wrong code's message").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         assertTrue(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
         ((TextView) screen.findViewById(2131362405)).setText(code);
-        // The success message's OK leaves the code screen; the list the profile row opens again lacks the car.
+        // The success message's OK lands on my devices, reloaded without the car; back leads to the profile tab.
         click(titled("The device has been removed").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
         await("the code screen left", () -> screen.findViewById(2131362405) == null);
         assertFalse(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains(FRIEND));
-        screen.finish();
-        click(profile.getView().findViewById(2131362891));
-        screen = UserFlow.startNext("my devices again");
         await("Own car");
         await("the list without My car", () -> UserFlow.findText(screen.getWindow().getDecorView(), "My car") == null);
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        UserFlow.idle(0);
+        assertTrue("back does not leave the list", screen.isFinishing());
     }
 
     /** Waits for a shown dialog with this title. */
