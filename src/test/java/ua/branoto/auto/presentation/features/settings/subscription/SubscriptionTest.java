@@ -171,16 +171,17 @@ public class SubscriptionTest {
         layOut(devices.itemRecycler);
         click(card(devices.itemRecycler, "My car").findViewById(R.id.oemCarInfoSwitch));
         click(card(devices.itemRecycler, "Second car").findViewById(R.id.oemCarInfoSwitch));
-        click(devices.actionButton);
+        UserFlow.touch(devices.actionButton); // the hidden sheet leaves the screen's own Pay to its touch
         View pay = ((SelectPaymentLayout) select.requireView()).binding.content.payButton;
-        UserFlow.await(() -> pay.isShown(), "the payment sheet");
+        UserFlow.await(() -> pay.getGlobalVisibleRect(new android.graphics.Rect()), "the payment sheet");
+        UserFlow.assertTextsApartIn((View) ((SelectPaymentLayout) select.requireView()).binding.content.root);
         return pay;
     }
 
     @Test
     public void changedPlanIsOrderedOnThePaymentPageAndPaidOnlyWhenTheBillingSaysSo() throws Exception {
         AccountSettingsActivity activity = openFromProfile(SUBSCRIPTION_ROW);
-        click(paySheet(activity));
+        UserFlow.touch(paySheet(activity));
         AccountSettingsActivity paymentScreens = (AccountSettingsActivity) UserFlow.startNext("the payment page");
         Fragment page = UserFlow.await(() -> top(paymentScreens) instanceof PaymentPageFragment ? top(paymentScreens) : null, "the payment page");
         String html = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(((WebProgressBinding) binding(page)).webView).getLastLoadData().data), "UTF-8");
