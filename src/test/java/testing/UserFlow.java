@@ -157,9 +157,14 @@ public final class UserFlow implements AutoCloseable {
      * other shown text.
      */
     public static void assertTextsApart(View root) {
+        assertTextsApartIn(root.getRootView());
+    }
+
+    /** As assertTextsApart, over the texts of one part of the window (a sheet over its screen). */
+    public static void assertTextsApartIn(View part) {
         List<TextView> texts = new ArrayList<>();
-        collectTexts(root.getRootView(), texts);
-        View window = root.getRootView();
+        collectTexts(part, texts);
+        View window = part.getRootView();
         List<Rect> seen = new ArrayList<>();
         for (TextView t : texts) {
             int[] at = new int[2];

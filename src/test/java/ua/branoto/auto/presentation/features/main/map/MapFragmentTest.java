@@ -77,8 +77,9 @@ public class MapFragmentTest {
     }
 
     /**
-     * The map tab shows the car where it is and follows it when the car moves; the Track tab lists
-     * today's route with its distance, and a tap on the route shows its distance bar and draws it.
+     * The map tab shows the car where it is and follows it when the car moves, its controls each taking a
+     * touch at their centre; the Track tab lists today's route with its distance in rows whose texts lie
+     * apart, and a tap on the route shows its distance bar and draws it.
      */
     @Test
     public void mapShowsTheCarAndItsTrack() throws Exception {
@@ -92,8 +93,11 @@ public class MapFragmentTest {
         UserFlow.await(() -> position(map).lat == 50.42, "the next position");
 
         MapScreenBinding screen = (MapScreenBinding) map.binding;
+        for (View control : new View[]{screen.frameTwo, screen.frameNine, screen.frameTwelve, screen.frameThirteen}) UserFlow.touch(control);
         tap(screen.statusText);
         TextView distance = UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
+        UserFlow.assertTextsApartIn(screen.headerBinding.listView);
+        UserFlow.touch(screen.frameThree);
         assertEquals(8.0, Float.parseFloat(distance.getText().toString().replace(" km", "")), 0.1);
 
         tap((View) distance.getParent());
