@@ -108,6 +108,7 @@ public class MapFragmentTest {
         TextView bar = (TextView) screen.appBarBinding.distanceValueWrapper;
         UserFlow.await(() -> bar.isShown(), "the route's distance");
         assertEquals(distance.getText().toString(), bar.getText().toString());
+        UserFlow.assertTextsApartIn(screen.appBarBinding.root);
         List<?> points = ((TrackWrapper) track.tracks.get(0)).tracks;
         assertTrue(points.size() >= 3);
         assertEquals(50.42, ((TrackPositionViewState) points.get(points.size() - 1)).lat, 1e-9);
