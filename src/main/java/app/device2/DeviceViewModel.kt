@@ -15,6 +15,7 @@ import app.device.commands.ButtonsEvent
 import app.device.commands.CommandAction
 import app.devices.model.DeviceInnerCommandModel
 import app.dialog.BaseViewModel
+import app.network.LazyHolder
 import app.usecase.ClockProvider
 import app.usecase.DeviceEventsUseCase
 import app.usecase.HandlerProvider
@@ -62,7 +63,8 @@ class DeviceViewModel(
     private val getPhoneHandler: HandlerProvider,
     private val getPhoneUseCase: DeviceEventsUseCase,
     val phoneVerification: PhoneVerificationViewModel,
-) : BaseViewModel(context, preferences, devicePrefs, clock, null), PhoneViewModel {
+    mainComponentManager: LazyHolder,
+) : BaseViewModel(context, preferences, devicePrefs, clock, mainComponentManager), PhoneViewModel {
 
     /**
      * Starts empty and loading, so the status view shows until the first list arrives.
@@ -90,6 +92,9 @@ class DeviceViewModel(
     var pendingCommand: DeviceCommandModel? = null
     var pendingPhone: String? = null
     var pendingRequest: DeviceState? = null
+
+    /** The screen's device as the user's list holds it, recorded when the screen opens (DeviceByIdLoader). */
+    var device: DeviceDataModel? = null
 
     private var lastRequestTime: Long = System.currentTimeMillis()
 
@@ -343,14 +348,20 @@ class DeviceViewModel(
         phoneVerification.setPhone(phone)
     }
 
+    /**
+     * The enter-phone sheet's continue, with the no-number dialog's flag (true for a call): the
+     * number typed there gets the call or the pending SMS text. The device comes from the user's
+     * device list (the one recorded on open while the list is not loaded); without it nothing is
+     * sent.
+     */
     override fun setDeviceOwnership(isOwner: Boolean) {
-        // userDevices must hold a SubscriptionMergedModel here. If the device is not in the list,
-        // nothing is saved.
-        val list = (userDevices?.devices ?: emptyList<DeviceDataModel>()) as List<DeviceDataModel>
+        val list = (userDevices?.devices ?: listOfNotNull(device)) as List<DeviceDataModel>
         val deviceModel = list.firstOrNull { it.id == model.id }
         deviceModel?.let {
             viewModelScope.launch {
-                saveDeviceData(it, isOwner)
+                // The pending SMS text is passed once and then cleared.
+                phoneVerification.publishState(it, isOwner, pendingPhone)
+                pendingPhone = null
             }
         }
     }

@@ -165,9 +165,10 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                     }
                 }
                 DeviceDataModel deviceDataModel = (DeviceDataModel) found;
-                // When no device matches, the dialog answer is dropped silently.
+                // When no device matches, the dialog answer is dropped silently. Otherwise the
+                // enter-phone sheet opens (ownerState), with the flag and whether the user owns the car.
                 if (deviceDataModel != null) {
-                    viewModel2.setDeviceOwnership(booleanValue);
+                    viewModel2.getPhoneVerification().publishOwnership(booleanValue, deviceDataModel);
                     return;
                 }
                 return;

@@ -472,7 +472,7 @@ public final class SwitchingProvider implements Provider {
                 // DeviceViewModel. No case returns one on its own, and each DeviceViewModel gets
                 // its own instance.
                 PhoneVerificationViewModel phoneVerificationViewModel = new PhoneVerificationViewModel(deviceEventsUseCase5);
-                DeviceViewModel deviceViewModel = new DeviceViewModel(application11, configStore22, configStore23, createN6Binding23, createMainManager, provideN6Binding, provideDeviceScreenUseCase, createDeviceStore, provideN6Binding1, provideN6Factory21, phoneVerificationViewModel);
+                DeviceViewModel deviceViewModel = new DeviceViewModel(application11, configStore22, configStore23, createN6Binding23, createMainManager, provideN6Binding, provideDeviceScreenUseCase, createDeviceStore, provideN6Binding1, provideN6Factory21, phoneVerificationViewModel, (LazyHolder) appComponentImpl.singletonComponent.mainComponentProvider.get());
                 return deviceViewModel;
             case 15:
                 Application application12 = AppUtils.getApplication(appComponent.application);

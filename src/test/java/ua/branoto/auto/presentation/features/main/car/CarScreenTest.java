@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -57,6 +58,7 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
 import ua.branoto.auto.presentation.features.ui.OutputButtonsView;
+import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
 
 /**
@@ -141,6 +143,71 @@ public class CarScreenTest {
         assertTrue(screen instanceof AllCommandsActivity);
         tap(UserFlow.await(() -> commandRow(screen, "Arm"), "the Arm command"));
         UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
+    }
+
+    /**
+     * Opening All commands starts nothing. The Arm row's SMS button asks and opens the SMS app with
+     * the command's text: without a SIM number to the number typed after the no-number dialog, then
+     * to the SIM number set in the car's details.
+     */
+    @Test
+    public void allCommandsSmsGoesToTheCarsNumber() throws Exception {
+        CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
+        UserFlow.await(() -> started(), "the car tab's notifications question");
+        AppCompatActivity screen = armBySms(car);
+        AlertDialog noNumber = UserFlow.await(() -> shownAlert(), "the no-number dialog");
+        assertTrue(dialogText(noNumber), dialogText(noNumber).contains("phone number is unknown"));
+        UserFlow.click(noNumber.getButton(AlertDialog.BUTTON_POSITIVE));
+        android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() != noNumber ? ShadowDialog.getLatestDialog() : null, "the phone sheet");
+        ((TextView) sheet.findViewById(R.id.text)).setText("501234567");
+        UserFlow.click(sheet.findViewById(R.id.button));
+        assertSms(((CountryCodePicker) sheet.findViewById(R.id.picker)).getSelectedCountryCodeWithPlus() + "501234567");
+
+        screen.finish();
+        tap(UserFlow.await(() -> block(car, R.id.car_info_action_text), "the Device settings row"));
+        AppCompatActivity details = (AppCompatActivity) UserFlow.startNext("the car's details");
+        UserFlow.click(UserFlow.await(() -> details.findViewById(R.id.itemSim), "the SIM row"));
+        ((TextView) UserFlow.await(() -> details.findViewById(R.id.text), "the SIM field")).setText("671112233");
+        UserFlow.click(details.findViewById(R.id.button));
+        UserFlow.click(UserFlow.await(() -> shownAlert(), "the saved message").getButton(AlertDialog.BUTTON_POSITIVE));
+        TextView sim = UserFlow.await(() -> details.findViewById(R.id.itemPhone) == null ? null : details.findViewById(R.id.itemPhone).findViewById(R.id.tvData), "the SIM number in details");
+        UserFlow.await(() -> sim.getText().toString().endsWith("33"), "the new SIM number");
+        details.finish();
+        armBySms(car);
+        assertSms(sim.getText().toString());
+    }
+
+    /** Opens All commands from the car tab, touches the Arm row's SMS button and sends; returns the list's screen. */
+    static AppCompatActivity armBySms(CarInfoFragment car) throws InterruptedException {
+        tap(UserFlow.await(() -> sideButton(car, "All commands"), "the All commands button"));
+        AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
+        View sms = UserFlow.await(() -> commandRow(screen, "Arm") != null && commandRow(screen, "Arm").findViewById(R.id.mcvSms).isShown()
+                ? commandRow(screen, "Arm").findViewById(R.id.mcvSms) : null, "the Arm row's SMS button");
+        assertTrue(dialogText(sms).contains("SMS"));
+        UserFlow.touch(sms);
+        AlertDialog ask = UserFlow.await(() -> shownAlert(), "the question");
+        assertTrue(dialogText(ask), dialogText(ask).contains("SMS") && dialogText(ask).contains("\u00ABArm\u00BB"));
+        UserFlow.click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        return screen;
+    }
+
+    /** The SMS app opens with the Arm command's text to this number, the only activity started since All commands. */
+    static void assertSms(String number) throws InterruptedException {
+        Intent sms = UserFlow.await(() -> started(), "the SMS app");
+        assertTrue(sms.toString(), sms.getData() != null && "sms".equals(sms.getData().getScheme()));
+        assertEquals(number, sms.getData().getSchemeSpecificPart());
+        assertEquals("11", sms.getStringExtra("sms_body"));
+        assertEquals(null, started());
+    }
+
+    /** The activity started last, taken off the started list. */
+    static Intent started() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    static AlertDialog shownAlert() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
     /**
