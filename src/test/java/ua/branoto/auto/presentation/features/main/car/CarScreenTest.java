@@ -58,7 +58,6 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
 import ua.branoto.auto.presentation.features.ui.OutputButtonsView;
-import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton;
 
 /**
@@ -161,7 +160,7 @@ public class CarScreenTest {
         android.app.Dialog sheet = UserFlow.await(() -> ShadowDialog.getLatestDialog() != noNumber ? ShadowDialog.getLatestDialog() : null, "the phone sheet");
         ((TextView) sheet.findViewById(R.id.text)).setText("501234567");
         UserFlow.click(sheet.findViewById(R.id.button));
-        assertSms(((CountryCodePicker) sheet.findViewById(R.id.picker)).getSelectedCountryCodeWithPlus() + "501234567");
+        assertSms("+380501234567");
 
         screen.finish();
         tap(UserFlow.await(() -> block(car, R.id.car_info_action_text), "the Device settings row"));
