@@ -97,6 +97,7 @@ public class CarScreenTest {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
         UserFlow.await(() -> tileLabels(car).contains("12.6"), "the car's indicators");
         assertTrue(tileLabels(car).contains("18"));
+        UserFlow.assertTextsApart(car.requireView());
         String lastUpdate = ((PaymentScreenBinding) car.binding).tvLastUpdate.getText().toString();
         SimpleDateFormat minute = new SimpleDateFormat("HH:mm", Locale.getDefault());
         assertTrue(lastUpdate, lastUpdate.endsWith(minute.format(new Date(addedAt))) || lastUpdate.endsWith(minute.format(new Date())));
