@@ -177,12 +177,19 @@ public final class UserFlow implements AutoCloseable {
 
     private static void collectTexts(View v, List<TextView> out) {
         if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && (v.getGlobalVisibleRect(new Rect()) || besideWindow(v))) {
             out.add((TextView) v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** A shown text that no part of the window holds because it lies left or right of it (a scrolled-away one lies above or below). */
+    private static boolean besideWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() <= 0 || at[0] >= v.getRootView().getWidth();
     }
 
     /**

@@ -191,6 +191,8 @@ public class AccountScreensTest {
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode(NEW_PHONE), "the code to the new number");
         app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        UserFlow.idle(0);
+        UserFlow.assertTextsApart(codeScreen.requireView());
         // A wrong code once: the failure message, the number stays the old one and the code can be typed again.
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         codes.codeInput.setText(code.equals("111111") ? "222222" : "111111");
@@ -200,6 +202,11 @@ public class AccountScreensTest {
         click(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(flow.backend.hasAccount(PHONE));
         assertTrue("Confirm stays disabled after the refusal", codes.nextButton.isEnabled());
+        // Confirm, touched at its centre, sends the typed code again: refused again.
+        UserFlow.touch(codes.nextButton);
+        AlertDialog again = UserFlow.await(() -> ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the second refusal");
+        click(again.getButton(AlertDialog.BUTTON_POSITIVE));
         codes.codeInput.setText(code);
         UserFlow.await(() -> flow.backend.hasAccount(NEW_PHONE) && !flow.backend.hasAccount(PHONE) ? true : null, "the new number on the backend");
     }

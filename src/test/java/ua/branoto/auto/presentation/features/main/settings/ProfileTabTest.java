@@ -43,10 +43,14 @@ public class ProfileTabTest {
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
             assertEquals("owner@mail.example", dataOf(profile, 2131362893));
             assertEquals("+380 (50) 111-22-33", dataOf(profile, 2131362908));
+            // The rows' titles and data lie on the screen, apart; a touch at the e-mail row's centre reaches it.
+            UserFlow.assertTextsApart(profile.requireView());
             while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
 
-            // The e-mail row: the account screens at the e-mail change.
-            click(profile.getView().findViewById(2131362893));
+            // The e-mail row, scrolled onto the screen: the account screens at the e-mail change.
+            android.view.View email = profile.getView().findViewById(2131362893);
+            email.requestRectangleOnScreen(new android.graphics.Rect(0, 0, email.getWidth(), email.getHeight()), true);
+            UserFlow.touch(email);
             Activity account = UserFlow.startNext("the account screens");
             assertTrue(account instanceof AccountSettingsActivity);
             Fragment accountHost = ((FragmentActivity) account).getSupportFragmentManager().findFragmentById(2131362708);
