@@ -91,7 +91,7 @@ public class PasswordRecoveryTest {
         assertTrue(screen(host) instanceof PasswordRecoveryCodesFragment);
         entry.secondCodeInput.setText(flow.backend.lastCode(PHONE));
         UserFlow.idle(0);
-        UserFlow.click(entry.confirmButton);
+        UserFlow.touch(entry.confirmButton);
         CreatePasswordFragment create = UserFlow.await(() -> screen(host) instanceof CreatePasswordFragment
                 ? (CreatePasswordFragment) screen(host) : null, "the new password screen");
         CreatePasswordBinding password = (CreatePasswordBinding) (Object) create.binding;
