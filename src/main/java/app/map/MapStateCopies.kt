@@ -18,14 +18,13 @@ fun MapState.copy(
     isGeozoneIconActive, isGeozoneIconVisible, geoZones,
 )
 
-/** A copy of the track state with the given fields changed. */
+/** A copy of the track state with the given fields changed; like copy$default, it ends loading. */
 fun TrackState.copy(
     isAvailable: Boolean = this.isAvailable,
     tracks: List<*>? = this.tracks,
     isDotMode: Boolean = this.isDotMode,
     routeLog: List<*>? = this.routeLog,
     selectedTrack: RouteLogViewState? = this.selectedTrack,
-    isLoading: Boolean = this.isLoading,
     showNoTrackAlert: Boolean = this.showNoTrackAlert,
     moveCamera: Boolean = this.moveCamera,
     geoZones: List<*>? = this.geoZones,
@@ -35,7 +34,7 @@ fun TrackState.copy(
     showDateRange: Boolean = this.showDateRange,
     dateRangeText: String? = this.dateRangeText,
 ): TrackState = TrackState(
-    isAvailable, tracks, isDotMode, routeLog, selectedTrack, isLoading, showNoTrackAlert,
+    isAvailable, tracks, isDotMode, routeLog, selectedTrack, false, showNoTrackAlert,
     moveCamera, geoZones, isGeozoneIconActive, isGeozoneIconVisible, selectedTab, showDateRange,
     dateRangeText,
 )

@@ -27,13 +27,13 @@ internal class RouteLogUpdater(
         val points = routePoints
         val newState = TrackViewModel.buildTrackSegments(points, false)
 
-        // isLoading stays true while no segments were received, and the no-track alert is armed on
-        // every load. isFollowing is the dot-mode flag the track states are built with.
+        // The no-track alert shows only when no points were received, and the camera fits the new
+        // track. isFollowing is the dot-mode flag the track states are built with.
         viewModel.trackState = viewModel.trackState.copy(
             tracks = newState.tracks,
-            isLoading = points.isEmpty(),
+            showNoTrackAlert = points.isEmpty(),
             isDotMode = viewModel.isFollowing,
-            showNoTrackAlert = true,
+            moveCamera = true,
             geoZones = null,
         )
 

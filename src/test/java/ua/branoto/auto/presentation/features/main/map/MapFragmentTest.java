@@ -79,7 +79,8 @@ public class MapFragmentTest {
     /**
      * The map tab shows the car where it is and follows it when the car moves, its controls each taking a
      * touch at their centre; the Track tab lists today's route with its distance in rows whose texts lie
-     * apart, and a tap on the route shows its distance bar and draws it.
+     * apart, fits the map to it with no "No tracks" message, and a tap on the route shows its distance bar
+     * and draws it; the Yesterday tab, a day without trips, says "No tracks" with no spinner left on.
      */
     @Test
     public void mapShowsTheCarAndItsTrack() throws Exception {
@@ -97,6 +98,10 @@ public class MapFragmentTest {
         tap(screen.statusText);
         TextView distance = UserFlow.await(() -> routeDistances(screen).size() == 1 ? routeDistances(screen).get(0) : null, "today's route");
         UserFlow.assertTextsApartIn(screen.headerBinding.listView);
+        assertFalse(screen.emptyTrackContainer.isShown());
+        assertFalse(screen.loadingViewInclude.loadingContainer.isShown());
+        // The Google map loads no tiles here, so the fit is read from the state it is drawn from.
+        assertTrue(((TrackState) map.getMapManager().uiState).moveCamera);
         UserFlow.touch(screen.frameThree);
         assertEquals(8.0, Float.parseFloat(distance.getText().toString().replace(" km", "")), 0.1);
 
@@ -112,6 +117,12 @@ public class MapFragmentTest {
         List<?> points = ((TrackWrapper) track.tracks.get(0)).tracks;
         assertTrue(points.size() >= 3);
         assertEquals(50.42, ((TrackPositionViewState) points.get(points.size() - 1)).lat, 1e-9);
+
+        tap(screen.headerBinding.dateTabLayout.getTabAt(1).view);
+        UserFlow.await(() -> screen.emptyTrackContainer.isShown(), "yesterday's No tracks");
+        assertEquals("No tracks", ((TextView) screen.emptyTrackContainer.findViewById(R.id.tvEmptyTitle)).getText().toString());
+        assertTrue(routeDistances(screen).isEmpty());
+        assertFalse(screen.loadingViewInclude.loadingContainer.isShown());
     }
 
     /** The Yesterday tab lists the route the car made yesterday, not today's. */
