@@ -15,8 +15,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailCodeFragment;
 
 /**
- * The registration email-code screen's clicks: 0 (next) checks the entered code, 1 (the footer)
- * opens support, 2 (the code row) restarts the countdown and sends a new code.
+ * The registration email-code screen's clicks, as on the SMS code screen: 0 (next) checks the entered
+ * code, 1 (the footer) restarts the countdown and sends a new code, 2 (the code row) opens support.
  */
 public final class EmailCodeClickListener implements View.OnClickListener {
     public final EmailCodeFragment fragment;
@@ -35,11 +35,11 @@ public final class EmailCodeClickListener implements View.OnClickListener {
                 viewModel.onCodeComplete();
                 break;
             case 1:
-                viewModel.mutableResendEnabled.k(null);
-                break;
-            default:
                 viewModel.countdownTimer.start();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailRequestLambda(viewModel, null));
+                break;
+            default:
+                viewModel.mutableResendEnabled.k(null);
                 break;
         }
     }

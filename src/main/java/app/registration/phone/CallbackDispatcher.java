@@ -127,7 +127,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 tvTimer.setVisibility(!resendCodeIsActive ? 0 : 8);
                 tvTimer.setText(fragment.getString(2132018291, Long.valueOf(seconds)));
                 binding.button3.setEnabled(resendCodeIsActive);
-                View resendContainer = binding.codeRow;
+                View resendContainer = binding.footerLayout;
                 // Focus and click on the container follow the button, so the whole row is inert
                 // while the countdown runs.
                 resendContainer.setFocusable(resendCodeIsActive);

@@ -39,7 +39,7 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
     public final LinearLayout changeNumberContainer;
     /** The same view as infoText, under the name its screens read. */
     public final TextView subtitleText;
-    /** The same view as button1, under the name its screens read. */
+    /** The same view as button3 (the resend button in the footer), under the name its screens read. */
     public final BranotoTextButton skipButton;
     /** The same view as buttonsLayout, under the name its screens read. */
     public final LinearLayout footerLayout;
@@ -47,7 +47,7 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
     public final BranotoButton btnEnter;
     /** The same view as button2, under the name its screens read. */
     public final BranotoButton nextButton;
-    /** The same view as button3, under the name its screens read. */
+    /** The same view as button1, under the name its screens read. */
     public final BranotoTextButton backButton;
     /** The same view as contentLayout, under the name its screens read. */
     public final LinearLayout codeRow;
@@ -78,11 +78,11 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
         this.codeInput = this.deviceCodeEditText;
         this.changeNumberContainer = this.contentLayout;
         this.subtitleText = this.infoText;
-        this.skipButton = this.button1;
+        this.skipButton = this.button3;
         this.footerLayout = this.buttonsLayout;
         this.btnEnter = this.button2;
         this.nextButton = this.button2;
-        this.backButton = this.button3;
+        this.backButton = this.button1;
         this.codeRow = this.contentLayout;
         this.counterText = this.valueText;
 }

@@ -176,7 +176,12 @@ public class AccountScreensTest {
                 main.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
     }
 
-    @Test
+    /**
+     * The new number gets a code; a wrong one is refused twice (the second time by Confirm's touch). Once
+     * the countdown ends, "Send again", touched at its centre, sends a new code, which finishes the change.
+     * Texts are measured as drawn, so the screen's column is checked at its real height.
+     */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changePhoneWithTheCodeSentToTheNewNumber() throws Exception {
         FragmentActivity account = openFromProfile(2131362908);
         ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment change =
@@ -207,7 +212,13 @@ public class AccountScreensTest {
         AlertDialog again = UserFlow.await(() -> ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the second refusal");
         click(again.getButton(AlertDialog.BUTTON_POSITIVE));
-        codes.codeInput.setText(code);
+        assertFalse(codes.skipButton.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("Send again", codes.skipButton.getText().toString());
+        UserFlow.assertTextsApart(codeScreen.requireView());
+        UserFlow.touch(codes.skipButton);
+        String sentAgain = UserFlow.await(() -> code.equals(flow.backend.lastCode(NEW_PHONE)) ? null : flow.backend.lastCode(NEW_PHONE), "a new code");
+        codes.codeInput.setText(sentAgain);
         UserFlow.await(() -> flow.backend.hasAccount(NEW_PHONE) && !flow.backend.hasAccount(PHONE) ? true : null, "the new number on the backend");
     }
 
