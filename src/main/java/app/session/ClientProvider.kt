@@ -45,6 +45,7 @@ class ClientProvider(authRepository: AuthRepository, @JvmField val variant: Int)
             6 -> source.fetchSharingDataCoroutine { service.setRecoveryPassword(arg as RequestPasswordRecoveryModel) }
                 .getResultWrapper(DataMapper.EMPTY_MODEL)
             7 -> source.fetchSharingDataCoroutine { service.requestSmsCode(RequestSmsCodeModel(arg as String)) }
+                .getResultWrapper(DataMapper.EMPTY_MODEL)
             8 -> source.fetchSharingDataCoroutine { service.confirmPhone(arg as RequestSmsValidationModel) }
             else -> throw IllegalStateException("Unknown auth call: $variant")
         }

@@ -4,13 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import k0.NavAction;
 import app.coroutines.BuildersKt;
 import runtime.Checks;
 import app.navhost.BooleanUtils;
-import w3.NavUtils;
 
-import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.settings.share_device.sms.ShareSmsCodeFragment;
 
 /**
@@ -54,9 +51,9 @@ public final class ShareSmsClickListener implements View.OnClickListener {
             default: {
                 ShareSmsCodeFragment shareSmsCodeFragment = this.fragment;
                 Checks.checkNotNullParameter("this$0", shareSmsCodeFragment);
-                // Any type other than 0 or 1 ends up here.
-                NavAction navAction = new NavAction(R.id.action_settingsShareDeviceSmsCodeFragment_to_settingsShareDeviceFragment);
-                NavUtils.navigate(BooleanUtils.findNavController(shareSmsCodeFragment), navAction);
+                // Any type other than 0 or 1 ends up here: one step up, to the share list the code
+                // screen was opened from (no graph holds an action from this screen).
+                BooleanUtils.findNavController(shareSmsCodeFragment).navigateUp();
                 break;
             }
         }

@@ -152,8 +152,12 @@ public class AccountScreensTest {
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode("new@mail.example"), "the e-mail code");
         app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         codes.codeInput.setText(code.equals("1111") ? "2222" : "1111");
-        UserFlow.await(() -> codes.errorText.getVisibility() == android.view.View.VISIBLE ? true : null, "the wrong-code message");
+        AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong-code message");
+        assertEquals("Wrong e-mail code", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        click(refused.getButton(AlertDialog.BUTTON_POSITIVE));
         codes.codeInput.setText(code);
         UserFlow.await(() -> settings().contains("\"email\":\"new@mail.example\"") ? true : null, "the new e-mail on the backend");
     }

@@ -72,7 +72,13 @@ public class RegistrationTest {
         AlertDialog refused = UserFlow.await(() -> (AlertDialog) ShadowDialog.getLatestDialog(), "the wrong code's message");
         assertTrue(refused.isShowing());
         UserFlow.click(refused.getButton(AlertDialog.BUTTON_POSITIVE)); // OK
-        edit(screen(SmsCodeFragment.class)).setText(code);
+        // Once the countdown ends, the "Send again" row sends a new code, and that one goes on.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        View again = screen(SmsCodeFragment.class).findViewById(R.id.buttonsLayout);
+        org.junit.Assert.assertEquals("Send again", ((TextView) again.findViewById(R.id.btnSendAgain)).getText().toString());
+        UserFlow.touch(again);
+        String sentAgain = UserFlow.await(() -> code.equals(flow.backend.lastCode(PHONE)) ? null : flow.backend.lastCode(PHONE), "a new SMS code");
+        edit(screen(SmsCodeFragment.class)).setText(sentAgain);
         fill(CreateEmailFragment.class, "new.user@example.com", R.id.button_16f);
         View emailCode = screen(EmailCodeFragment.class);
         edit(emailCode).setText(UserFlow.await(() -> flow.backend.lastCode("new.user@example.com"), "the e-mail code"));

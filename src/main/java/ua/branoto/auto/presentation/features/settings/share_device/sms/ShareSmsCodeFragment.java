@@ -141,6 +141,8 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
         binding.etSmsCode.setMNumChars(6);// Количество цифр для вводу
         ViewFinder.hide(binding.changeNumberContainer);
         ViewFinder.show(binding.btnSupport);
+        // Its listener goes back a step, so it reads as the back button of the other code screens.
+        binding.btnSupport.setText(ua.branoto.auto.R.string.code_back);
     }
 
     @Override
