@@ -759,13 +759,14 @@ public final class UiStateCollector implements i5.g_2 {
                 }
                 // isRefreshing records whether the menu provider is currently attached. The
                 // provider is added once on entering DeviceListState and removed once on leaving
-                // it, so repeated emissions of the same kind never add it twice.
+                // it, so repeated emissions of the same kind never add it twice. Its item shows only
+                // while the list is resumed, not over the screens opened from it.
                 if (deviceListFragment.isRefreshing != z3) {
                     deviceListFragment.isRefreshing = z3;
                     MenuProvider menuProvider = deviceListFragment.deviceClickListener;
                     androidx.fragment.app.FragmentActivity requireActivity = deviceListFragment.requireActivity();
                     if (z3) {
-                        requireActivity.addMenuProvider(menuProvider, deviceListFragment);
+                        requireActivity.addMenuProvider(menuProvider, deviceListFragment, androidx.lifecycle.Lifecycle.State.RESUMED);
                         break;
                     } else {
                         requireActivity.removeMenuProvider(menuProvider);
@@ -1184,13 +1185,13 @@ public final class UiStateCollector implements i5.g_2 {
                 sharingDataBinding.refreshLayout.setRefreshing(false);
                 // isLoadingUsers records whether the menu provider is attached. It is true exactly
                 // while the state is UsersLoaded, and the flag stops the provider from being added
-                // or removed twice.
+                // or removed twice. Its item shows only while the list is resumed.
                 if (userListFragmentBase.isLoadingUsers != z22) {
                     userListFragmentBase.isLoadingUsers = z22;
                     MenuProvider menuProvider2 = userListFragmentBase.actionHandler;
                     androidx.fragment.app.FragmentActivity requireActivity2 = userListFragmentBase.requireActivity();
                     if (z22) {
-                        requireActivity2.addMenuProvider(menuProvider2, userListFragmentBase);
+                        requireActivity2.addMenuProvider(menuProvider2, userListFragmentBase, androidx.lifecycle.Lifecycle.State.RESUMED);
                     } else {
                         requireActivity2.removeMenuProvider(menuProvider2);
                     }

@@ -3,6 +3,7 @@ package ua.branoto.auto.presentation.features.settings.share_device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.UserFlow.click;
@@ -100,6 +101,7 @@ public class ShareDeviceTest {
         String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the friend's code");
         // The code screen's input and enter button (ids the code screen's binding looks up)
         await("the code screen", () -> screen.findViewById(2131362405) != null);
+        assertNull("the share list's add item stays in the toolbar", view("add_device_menu"));
         ((TextView) screen.findViewById(2131362405)).setText(code);
         UserFlow.idle(0);
         await("the confirmed share", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
@@ -215,6 +217,7 @@ public class ShareDeviceTest {
         String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the SMS code");
         // A wrong code once: the access stays.
         await("the code screen", () -> screen.findViewById(2131362405) != null);
+        assertNull("my devices' add item stays in the toolbar", view("add_device_menu"));
         ((TextView) screen.findViewById(2131362405)).setText(code.equals("000000") ? "111111" : "000000");
         click(UserFlow.await(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
