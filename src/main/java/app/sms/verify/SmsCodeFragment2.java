@@ -69,7 +69,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
         ((DeviceCodeBinding2) this.binding).btnSupport.setVisibility(0);
         ((DeviceCodeBinding2) this.binding).codeRow.setVisibility(8);
         // The back button's label; a screen that names it otherwise sets its own after this.
-        ((DeviceCodeBinding2) this.binding).backButton.setText(ua.branoto.auto.R.string.code_back);
+        ((DeviceCodeBinding2) this.binding).backButton.setText(ua.branoto.auto.R.string.main_back);
         // The base fragment works through codeEditText, so it must point at this binding's input
         // after super.initViews().
         DeviceCodeEditText deviceCodeEditText = ((DeviceCodeBinding2) this.binding).codeInput;

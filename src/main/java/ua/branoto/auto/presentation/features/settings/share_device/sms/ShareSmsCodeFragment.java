@@ -142,7 +142,7 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
         ViewFinder.hide(binding.changeNumberContainer);
         ViewFinder.show(binding.btnSupport);
         // Its listener goes back a step, so it reads as the back button of the other code screens.
-        binding.btnSupport.setText(ua.branoto.auto.R.string.code_back);
+        binding.btnSupport.setText(ua.branoto.auto.R.string.main_back);
     }
 
     @Override
