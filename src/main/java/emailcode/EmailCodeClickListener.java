@@ -16,7 +16,8 @@ import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailC
 
 /**
  * The registration email-code screen's clicks, as on the SMS code screen: 0 (next) checks the entered
- * code, 1 (the footer) restarts the countdown and sends a new code, 2 (the code row) opens support.
+ * code, 1 (the footer) restarts the countdown and sends a new code, 2 (the code row) opens support, 3
+ * (Change e-mail) goes back to the e-mail entry.
  */
 public final class EmailCodeClickListener implements View.OnClickListener {
     public final EmailCodeFragment fragment;
@@ -37,6 +38,9 @@ public final class EmailCodeClickListener implements View.OnClickListener {
             case 1:
                 viewModel.countdownTimer.start();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailRequestLambda(viewModel, null));
+                break;
+            case 3:
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             default:
                 viewModel.mutableResendEnabled.k(null);

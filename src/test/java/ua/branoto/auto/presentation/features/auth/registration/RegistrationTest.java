@@ -80,8 +80,11 @@ public class RegistrationTest {
         String sentAgain = UserFlow.await(() -> code.equals(flow.backend.lastCode(PHONE)) ? null : flow.backend.lastCode(PHONE), "a new SMS code");
         edit(screen(SmsCodeFragment.class)).setText(sentAgain);
         fill(CreateEmailFragment.class, "new.user@example.com", R.id.button_16f);
-        View emailCode = screen(EmailCodeFragment.class);
-        edit(emailCode).setText(UserFlow.await(() -> flow.backend.lastCode("new.user@example.com"), "the e-mail code"));
+        UserFlow.await(() -> flow.backend.lastCode("new.user@example.com"), "the e-mail code");
+        // "Change e-mail" goes back to the e-mail entry; a second address gets its own code, and registration goes on with it.
+        UserFlow.touch(UserFlow.findText(screen(EmailCodeFragment.class), "Change e-mail"));
+        fill(CreateEmailFragment.class, "other.user@example.com", R.id.button_16f);
+        edit(screen(EmailCodeFragment.class)).setText(UserFlow.await(() -> flow.backend.lastCode("other.user@example.com"), "the second e-mail code"));
         fill(CreatePasswordFragment.class, "Secret12", R.id.button_16f);
         PinCodeLoginFragment pin = (PinCodeLoginFragment) fragment(PinCodeLoginFragment.class);
         KeyboardBinding keys = ((PinCodeLoginBinding) (Object) pin.binding).vPinKeyboard.keyboardBinding;
@@ -90,9 +93,10 @@ public class RegistrationTest {
         UserFlow.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         Activity next = UserFlow.startNext("the main screen");
         assertTrue("opened " + next, next instanceof MainActivity);
-        // The account exists and signs in with its password.
+        // The account exists, signs in with its password and holds the second address.
         assertTrue(flow.backend.hasAccount(PHONE));
         assertTrue(post("user/login", "{\"phone\":\"" + PHONE + "\",\"password\":\"Secret12\"}").contains("token"));
+        assertTrue(post("v1_3/user/recovery/get/code", "{\"phone\":\"" + PHONE + "\"}").contains("other.user@example.com"));
     }
 
     @Test

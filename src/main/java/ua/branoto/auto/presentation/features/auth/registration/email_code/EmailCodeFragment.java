@@ -167,7 +167,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
         DeviceCodeBinding2 binding = (DeviceCodeBinding2) this.binding;
 
         // The index picks the action for each view: 0 for next, 1 for the footer, 2 for the code
-        // row.
+        // row, 3 for Change e-mail.
         EmailCodeClickListener nextListener = new EmailCodeClickListener(this, 0);
         binding.nextButton.setOnClickListener(nextListener);
 
@@ -176,6 +176,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
 
         EmailCodeClickListener codeRowListener = new EmailCodeClickListener(this, 2);
         binding.codeRow.setOnClickListener(codeRowListener);
+        binding.backButton.setOnClickListener(new EmailCodeClickListener(this, 3));
 
         TextView codeInput = binding.codeInput;
         codeInput.addTextChangedListener(new DispatchingTextWatcher(1, this));
