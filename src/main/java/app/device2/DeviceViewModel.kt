@@ -440,9 +440,10 @@ class DeviceViewModel(
     }
 
     /**
-     * A command button of the list: the clicked command becomes the pending one and is sent
-     * (call buttons go to the phone flow, see sendPendingCommand). [checked] is the toggle state
-     * shown on the row; the command model already names the command to send.
+     * A command button of the list: the clicked command becomes the pending one and the screen asks
+     * about it by name (confirmCommandEvent); the answer sends it (sendPendingCommand, where call
+     * buttons go to the phone flow) or drops it. [checked] is the toggle state shown on the row; the
+     * command model already names the command to send.
      */
     @Suppress("UNUSED_PARAMETER")
     fun onControlButtonClicked(wrapper: DeviceCommandViewWrapper, checked: Boolean) {
@@ -453,6 +454,6 @@ class DeviceViewModel(
             return
         }
         pendingCommand = wrapper.deviceCommandModel
-        sendPendingCommand()
+        confirmCommandEvent.value = wrapper.deviceCommandModel.name
     }
 }

@@ -134,7 +134,10 @@ public class CarScreenTest {
         UserFlow.await(() -> list.getChildCount() == 4, "the car's four indicators");
     }
 
-    /** The All commands button opens the car's command list; a command sent there reaches the device. */
+    /**
+     * The All commands button opens the car's command list; a command touched there asks first, by
+     * its name: Close sends nothing, Yes sends it to the device.
+     */
     @Test
     public void allCommandsListsAndSends() throws Exception {
         CarInfoFragment car = carTab((MainActivity) flow.signIn(PHONE, "Secret123"));
@@ -142,6 +145,13 @@ public class CarScreenTest {
         AppCompatActivity screen = (AppCompatActivity) UserFlow.startNext("the all-commands screen");
         assertTrue(screen instanceof AllCommandsActivity);
         tap(UserFlow.await(() -> commandRow(screen, "Arm"), "the Arm command"));
+        AlertDialog ask = UserFlow.await(() -> shownAlert(), "the question");
+        assertTrue(dialogText(ask), dialogText(ask).contains("Send \u00ABArm\u00BB to the car?"));
+        UserFlow.click(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
+        UserFlow.idle(2000);
+        assertEquals(null, flow.backend.lastCommand(audi));
+        tap(commandRow(screen, "Arm"));
+        UserFlow.click(UserFlow.await(() -> shownAlert(), "the question again").getButton(AlertDialog.BUTTON_POSITIVE));
         UserFlow.await(() -> "ARM_ON_CMD".equals(flow.backend.lastCommand(audi)), "the arm command at the device");
     }
 
