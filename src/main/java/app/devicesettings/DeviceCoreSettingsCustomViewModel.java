@@ -79,8 +79,6 @@ public final class DeviceCoreSettingsCustomViewModel extends CoreSettingsBaseVie
     public final androidx.lifecycle.E_2 wheelSelectorEvent = getListSelectorNavigation();
     public final androidx.lifecycle.E_2 pickerDialogEvent = getSelectorNavigation();
     public final androidx.lifecycle.E_2 innerScreenEvent = getCustomNavigation();
-    /** A message for the success snackbar of a change call. */
-    public final androidx.lifecycle.E_2 successChangeCallEvent = new androidx.lifecycle.E_2(1);
     /** A fragment result key the screen sets (is_result_ok) for the previous screen. */
     public final androidx.lifecycle.E_2 fragmentResultEvent = new androidx.lifecycle.E_2(1);
     /** A fragment result (key, data) the screen sets for the previous screen. */

@@ -42,7 +42,13 @@ public final class BannerFactory {
         if (container == null) {
             return banner;
         }
-        container.addView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A card one icon size in from the frame's sides, drawn over what lies under it.
+        int inset = IconTintView.iconSize;
+        banner.setBackgroundResource(R.drawable.card_single_background);
+        banner.setPadding(inset, inset / 2, inset, inset / 2);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setMargins(inset, inset, inset, 0);
+        container.addView(banner, params);
         Runnable dismiss = () -> container.removeView(banner);
         banner.postDelayed(dismiss, SHOW_MILLIS);
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);

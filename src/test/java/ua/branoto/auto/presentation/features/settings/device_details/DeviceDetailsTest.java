@@ -195,6 +195,10 @@ public class DeviceDetailsTest {
         click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         await("the phone on the backend", () -> post("device/settings/get", "{\"device_id\":\"" + car + "\",\"section_id\":3}").contains("\"value\":\"380671112299\""));
         await("back in the section", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
+        // The section screen says what changed.
+        View banner = await("The device phone has been changed");
+        UserFlow.idle(0);
+        UserFlow.assertTextsApartIn((View) banner.getParent());
     }
 
     @Test

@@ -422,7 +422,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
                 new UnaryFunctionReference(1, this, DeviceCoreSettingsCustomFragment.class, "showCountdown", "showCountdown(J)V", 0, 4));
         UnaryFunctionReference successSnackHandler = new UnaryFunctionReference(1, this, DeviceCoreSettingsCustomFragment.class, "showSuccessChangeCallSnack",
                 "showSuccessChangeCallSnack(Ljava/lang/String;)V", 0, 5);
-        StylerUtils.setupSpannableFixer(this, settingsViewModel.successChangeCallEvent, successSnackHandler);
+        StylerUtils.setupSpannableFixer(this, settingsViewModel.loadingLive, successSnackHandler);
         StylerUtils.observeNullable(this, settingsViewModel.fragmentResultEvent,
                 new UnaryFunctionReference(1, this, DeviceCoreSettingsCustomFragment.class, "setFragmentResult",
                 "setFragmentResult(Ljava/lang/String;)V", 0, 6));
