@@ -239,7 +239,8 @@ class DeviceApiImpl(
 	
 	override suspend fun cancelSharing(model: RequestSharingByIdModel) = repository.fetch(repository.getClient(), PelmeRiaSuspend(repository, model, requestType = 2))
 	
-	override suspend fun acceptSharing(model: RequestSharingByIdModel) = repository.fetch(repository.getClient(), PelmeRiaSuspend(repository, model, requestType = 4))
+	// A status call: the new code's answer carries EmptyModel, which the share code screen takes.
+	override suspend fun acceptSharing(model: RequestSharingByIdModel) = repository.executeActionWithResult(calls.ResponseLambdas.STATUS_MAPPER, true, PelmeRiaSuspend(repository, model, requestType = 4))
 	
 	override suspend fun fetchDeviceById(id: Int) = repository.getDeviceCount(id)
 	

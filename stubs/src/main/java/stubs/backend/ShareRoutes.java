@@ -9,7 +9,8 @@ import stubs.backend.Store.Share;
 
 /**
  * DeviceService's sharing calls. The owner shares a device with a phone number; a code goes to
- * that number and the owner confirms the share with it; the shared user then sees the device.
+ * the owner's own number and the owner confirms the share with it; the shared user then sees
+ * the device.
  */
 final class ShareRoutes {
     private final Store store;
@@ -21,14 +22,14 @@ final class ShareRoutes {
     void register(Router r) {
         r.post("device/sharing/add", this::add);
         r.post("device/sharing/get/code", c -> {
-            Share s = ownedShare(c);
-            store.sendCode(s.phone);
+            ownedShare(c);
+            store.sendCode(c.account.phone);
             return new JsonObject();
         });
         r.post("device/sharing/confirm", c -> {
             Share s = ownedShare(c);
-            store.checkCode(s.phone, Json.str(c.in, "sms_code"), "SMS");
-            store.codes.remove(Store.key(s.phone));
+            store.checkCode(c.account.phone, Json.str(c.in, "sms_code"), "SMS");
+            store.codes.remove(Store.key(c.account.phone));
             s.confirmed = true;
             Account user = store.accountByPhone(s.phone);
             Device d = store.devices.get(s.deviceId);
@@ -82,7 +83,7 @@ final class ShareRoutes {
             s.permissions.addProperty(p, Boolean.TRUE.equals(Json.bool(c.in, p)));
         }
         store.shares.put(s.id, s);
-        store.sendCode(phone);
+        store.sendCode(c.account.phone);
         return Json.obj("user_device_id", s.id);
     }
 

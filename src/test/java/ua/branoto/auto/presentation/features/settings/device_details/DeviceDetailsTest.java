@@ -203,8 +203,9 @@ public class DeviceDetailsTest {
         await("the confirmation", () -> view("btnConfirm") != null);
         click(view("btnConfirm"));
         await("the codes screen", () -> view("etCodeRepeat") != null);
-        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
+        // The e-mail code comes with the SMS code, which replaces the share's code sent to this phone in the set-up.
         String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
+        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
         // A wrong SMS code once: the device stays.
         enterCodes(sms.equals("0000") ? "1111" : "0000", email);
         await("the wrong code's message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -225,8 +226,8 @@ public class DeviceDetailsTest {
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the confirmation");
         click(confirm.getButton(AlertDialog.BUTTON_NEGATIVE));
         await("the codes screen", () -> current() instanceof ua.branoto.auto.presentation.features.settings.double_codes.delete_data.CodesDeleteDataFragment);
-        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
         String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
+        String sms = UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code");
         enterCodes(sms.equals("0000") ? "1111" : "0000", email);
         AlertDialog wrong = UserFlow.await(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null, "the wrong code's message");
@@ -259,7 +260,8 @@ public class DeviceDetailsTest {
         UserFlow.idle(0);
         click(view("button"));
         await("the codes screen", () -> view("etCodeRepeat") != null);
-        enterCodes(UserFlow.await(() -> flow.backend.lastCode(PHONE), "the SMS code"), flow.backend.lastCode("owner@mail.example"));
+        String email = UserFlow.await(() -> flow.backend.lastCode("owner@mail.example"), "the e-mail code");
+        enterCodes(flow.backend.lastCode(PHONE), email);
         await("the device gone to its new owner", () -> !post("device/get/list", "{}").contains("My car"));
         assertTrue(postAs(buyer, "device/get/list", "{}").contains("My car"));
         okOnDoneAndBackOnTheListWithoutMyCar();

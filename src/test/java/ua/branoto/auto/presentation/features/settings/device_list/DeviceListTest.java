@@ -75,7 +75,7 @@ public class DeviceListTest {
         String added = post(OWNER, "device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + FRIEND
                 + "\",\"user_name\":\"Friend\",\"is_device_info\":true}");
         String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
-        post(OWNER, "device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(FRIEND) + "\"}");
+        post(OWNER, "device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(OWNER) + "\"}");
         flow.backend.setPaid(FRIEND, true);
         openList(FRIEND);
         View row = await("My car");

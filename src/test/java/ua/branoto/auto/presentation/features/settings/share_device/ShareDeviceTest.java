@@ -98,11 +98,21 @@ public class ShareDeviceTest {
         await("the permissions", () -> view("si_control") != null);
         click(view("si_control").findViewById(R.id.smCheck));
         click(view("btn_confirm"));
-        String code = UserFlow.await(() -> flow.backend.lastCode(FRIEND), "the friend's code");
+        // The code goes to the owner's own number, which the code screen names as it opens.
+        String code = UserFlow.await(() -> flow.backend.lastCode(OWNER), "the owner's code");
         // The code screen's input and enter button (ids the code screen's binding looks up)
         await("the code screen", () -> screen.findViewById(2131362405) != null);
         assertNull("the share list's add item stays in the toolbar", view("add_device_menu"));
-        ((TextView) screen.findViewById(2131362405)).setText(code);
+        assertNotNull(await("The code was sent to +380 (50) 111-22-33"));
+        // A wrong code once: refused, the share stays unconfirmed.
+        ((TextView) screen.findViewById(2131362405)).setText(code.equals("000000") ? "111111" : "000000");
+        click(titled("Error").getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue(post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}").contains("\"is_confirmed\":false,\"user_name\":\"Friend\""));
+        // Once the countdown ends, "Send again" sends a new code to the owner, and that one confirms the share.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        UserFlow.touch(view("btnSendAgain"));
+        String again = UserFlow.await(() -> code.equals(flow.backend.lastCode(OWNER)) ? null : flow.backend.lastCode(OWNER), "a new code");
+        ((TextView) screen.findViewById(2131362405)).setText(again);
         UserFlow.idle(0);
         await("the confirmed share", () -> post("device/sharing/users/list", "{\"device_id\":\"" + car + "\"}")
                 .contains("\"is_confirmed\":true,\"user_name\":\"Friend\",\"user_phone\":\"" + FRIEND + "\""));
@@ -273,7 +283,7 @@ public class ShareDeviceTest {
     private void share(String phone, String name) {
         String added = post("device/sharing/add", "{\"device_id\":\"" + car + "\",\"user_phone\":\"" + phone + "\",\"user_name\":\"" + name + "\"}");
         String id = added.replaceAll("(?s).*\"user_device_id\":\"([^\"]+)\".*", "$1");
-        post("device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(phone) + "\"}");
+        post("device/sharing/confirm", "{\"user_device_id\":\"" + id + "\",\"sms_code\":\"" + flow.backend.lastCode(OWNER) + "\"}");
     }
 
     private String post(String path, String body) {

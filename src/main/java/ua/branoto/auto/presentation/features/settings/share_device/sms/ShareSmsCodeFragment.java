@@ -173,7 +173,7 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
         // showCountdown(J)V takes one long and returns void.
         NavigationUtils.observeAction(this, viewModel.timerEnabled, new FragmentAction(0, this, ShareSmsCodeFragment.class, "clearSmsCode", "clearSmsCode()V", 0, 22));
         NavigationUtils.observe(this, viewModel.countdown, new CallbackHandler(1, this, ShareSmsCodeFragment.class, "showCountdown", "showCountdown(J)V", 0, 0));
-        NavigationUtils.observe(this, viewModel.error, new CallbackHandler(1, this, ShareSmsCodeFragment.class, "showPhone", "showPhone(Ljava/lang/String;)V", 0, 1));
+        NavigationUtils.observe(this, viewModel.phoneLiveData, new CallbackHandler(1, this, ShareSmsCodeFragment.class, "showPhone", "showPhone(Ljava/lang/String;)V", 0, 1));
         NavigationUtils.observeEvent(this, viewModel.result, new CallbackHandler(1, this, ShareSmsCodeFragment.class, "showSuccessDialog", "showSuccessDialog(Ljava/lang/String;)V", 0, 2));
         NavigationUtils.observe(this, viewModel.sendEnabled, new SmsCodeObserver(this, 0));
     }
