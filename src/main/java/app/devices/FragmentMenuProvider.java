@@ -174,7 +174,7 @@ public final class FragmentMenuProvider implements q_2 {
                         break;
                     }
                 }
-                // If no device matches, no selector event is sent, yet the click still counts as
+                // If no device matches, map settings are not opened, yet the click still counts as
                 // handled.
                 DeviceDataModel deviceDataModel = (DeviceDataModel) obj;
                 if (deviceDataModel != null) {

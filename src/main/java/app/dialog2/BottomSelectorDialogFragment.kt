@@ -18,7 +18,8 @@ class BottomSelectorDialogFragment : BaseDialogFragment() {
     var state: BottomSelectDialogModel? = null
     private lateinit var binding: DialogSelectBinding
 
-    var onItemClick: (Int, String) -> Unit = DialogCallbacks.ALL as (Int, String) -> Unit
+    /** The chosen row's position and the sheet's id (the state's id), as DialogItemClickListener passes them. */
+    var onItemClick: (Int, Int) -> Unit = DialogCallbacks.ALL as (Int, Int) -> Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

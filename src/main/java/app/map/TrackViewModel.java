@@ -1393,8 +1393,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public i5.w_2 uiFlow;
     /** Set when the device selector is opened from the menu, so the screen resumes with the picked device. */
     public boolean pendingResume;
-    /** Opens the device selector at the current device (its DeviceIdentifierModel). */
-    public final androidx.lifecycle.E_2 deviceSelectorEvent = new androidx.lifecycle.E_2(1);
+    /** Opens map settings for the current device (its DeviceIdentifierModel): the stream the map observes as navigateIdentify. */
+    public final androidx.lifecycle.E_2 deviceSelectorEvent = navigateIdentify;
     /** The device picked in the device selector (a DeviceDataModel). */
     public final androidx.lifecycle.E_2 selectedDevice = new androidx.lifecycle.E_2(1);
     /** A geozone picked from the list together with its device (a Pair of DeviceDataModel and the zone). */

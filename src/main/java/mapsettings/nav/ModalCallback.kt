@@ -10,8 +10,8 @@ import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragme
 class ModalCallback(
     private val fragment: MapSettingsFragment,
     private val kind: Int,
-) : (Int, String) -> Unit {
-    override fun invoke(index: Int, title: String) {
+) : (Int, Int) -> Unit {
+    override fun invoke(index: Int, id: Int) {
         val viewModel = fragment.getViewModel()
         when (kind) {
             0 -> viewModel.selectMapProvider(index)

@@ -14,7 +14,8 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 /**
  * View binding of the track settings screen (layout 0x7f0d009e): the five setting rows, the
  * summary, the number pickers of the picker panel and its apply button, and the loading view.
- * The rows are also reachable as settingView1..5, in layout order.
+ * The rows are also reachable as settingView1..5, in id order: the alarm speed, the speed, the
+ * parking time, the stop time and the warning speed (the rows TrackSettingsFragment's clicks open).
  */
 public final class TrackSettingsBinding implements BindingHolder {
     public final FrameLayout root;
@@ -61,9 +62,9 @@ public final class TrackSettingsBinding implements BindingHolder {
         this.settingView4 = settingView4;
         this.settingView5 = settingView5;
         this.alarmSpeedItem = settingView1;
-        this.parkingTimeItem = settingView2;
-        this.stopTimeItem = settingView3;
-        this.warmSpeedItem = settingView4;
+        this.parkingTimeItem = settingView3;
+        this.stopTimeItem = settingView4;
+        this.warmSpeedItem = settingView2;
         this.warmSpeedSummary = settingView5;
         this.speedPicker = speedPicker;
         this.titleText = titleText;

@@ -284,6 +284,15 @@ public final class BackendServer {
         }
     }
 
+    /** The car's map settings as the backend keeps them (a copy). */
+    public JsonObject mapSettings(String deviceId) {
+        synchronized (store) {
+            Device d = store.devices.get(deviceId);
+            if (d == null) throw new IllegalArgumentException("No device " + deviceId);
+            return d.mapSettings.deepCopy();
+        }
+    }
+
     public boolean hasAccount(String phone) {
         synchronized (store) {
             return store.accountByPhone(phone) != null;

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,7 +41,9 @@ import app.ui.bindings.GeozonePushBinding;
 import app.ui.bindings.GeozoneSettingsBinding;
 import app.ui.bindings.ImageTextItemBinding;
 import app.ui.bindings.MapScreenBinding;
+import app.ui.bindings.MapSettingsBinding;
 import app.ui.bindings.TextInputBinding;
+import app.ui.bindings.TrackSettingsBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import databinding.FragmentAddGeozoneBinding;
@@ -44,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.geo.GeocoderServer;
@@ -55,6 +65,8 @@ import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment;
+import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment;
+import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettingsFragment;
 
 /** The map tab of a signed-in user with a car. */
 @RunWith(RobolectricTestRunner.class)
@@ -337,6 +349,85 @@ public class MapFragmentTest {
         assertEquals(22.2, Float.parseFloat(chosen.getText().toString().replace(" km", "")), 0.1);
     }
 
+    /**
+     * The map's toolbar item "Map settings" opens the car's map settings as the backend keeps them: a geozone
+     * switch turned off is saved, a map type picked is kept; the track settings row opens the car's stop,
+     * parking and speed values, and an alarm speed picked and saved there is stored and shows on reopening.
+     * Texts are measured as drawn, so the rows are checked at their real height.
+     */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void toolbarOpensMapAndTrackSettings() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        openMap(main);
+        UserFlow.touch(UserFlow.await(() -> toolbarItem(main, "Map settings"), "the toolbar's map settings"));
+        MapSettingsBinding settings = mapSettings(main);
+        assertEquals("Map settings", main.binding.toolbar.getTitle().toString());
+        UserFlow.assertTextsApart(settings.rootView);
+        CompoundButton onMap = settings.firstSwitch.findViewById(R.id.smCheck);
+        assertTrue(onMap.isChecked() && ((CompoundButton) settings.secondSwitch.findViewById(R.id.smCheck)).isChecked());
+        UserFlow.touch(onMap);
+        UserFlow.await(() -> !flow.backend.mapSettings(deviceId).get("show_on_map").getAsBoolean(), "the saved switch");
+        UserFlow.touch(mapSettings(main).dataItem);
+        View satellite = UserFlow.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                ? UserFlow.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Satellite") : null, "the map types");
+        View option = (View) satellite.getParent();
+        ((ListView) option.getParent()).performItemClick(option, ((ListView) option.getParent()).indexOfChild(option), 0);
+        UserFlow.touch(mapSettings(main).settingView5);
+
+        TrackSettingsBinding track = trackSettings(main);
+        assertEquals("Track settings", main.binding.toolbar.getTitle().toString());
+        assertEquals(List.of("5 min", "10 min", "up to 90 km/h", "90 km/h", "130 km/h"), List.of(data(track.stopTimeItem),
+                data(track.parkingTimeItem), data(track.warmSpeedItem), data(track.warmSpeedSummary), data(track.alarmSpeedItem)));
+        UserFlow.assertTextsApart(track.root);
+        UserFlow.touch(track.alarmSpeedItem);
+        pickNext(main, UserFlow.await(() -> track.speedPicker.isShown() ? track.speedPicker : null, "the speed picker"));
+        UserFlow.touch(track.applyButton);
+        UserFlow.await(() -> flow.backend.mapSettings(deviceId).get("alarm_speed").getAsInt() == 135, "the saved alarm speed");
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        MapSettingsBinding again = mapSettings(main);
+        assertFalse(((CompoundButton) again.firstSwitch.findViewById(R.id.smCheck)).isChecked());
+        assertEquals("Satellite", data(again.dataItem));
+        UserFlow.touch(again.settingView5);
+        assertEquals("135 km/h", data(trackSettings(main).alarmSpeedItem));
+    }
+
+    /** The map settings screen once its settings show. */
+    static MapSettingsBinding mapSettings(MainActivity main) throws InterruptedException {
+        MapSettingsBinding b = (MapSettingsBinding) screen(main, MapSettingsFragment.class).binding;
+        return UserFlow.await(() -> b.settingsContainer.isShown() && b.settingView5.getHeight() > 0 ? b : null, "the map settings");
+    }
+
+    /** The track settings screen once its values show. */
+    static TrackSettingsBinding trackSettings(MainActivity main) throws InterruptedException {
+        TrackSettingsBinding b = screen(main, TrackSettingsFragment.class).binding;
+        return UserFlow.await(() -> b.settingsContainer.isShown() ? b : null, "the track settings");
+    }
+
+    /** The value a settings row shows. */
+    static String data(View row) {
+        return ((TextView) row.findViewById(R.id.tvData)).getText().toString();
+    }
+
+    /** Touches the value under a picker's middle one and lets the picker turn to it (it turns on drawn frames). */
+    static void pickNext(MainActivity main, NumberPicker picker) throws InterruptedException {
+        int before = picker.getValue();
+        View window = picker.getRootView();
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        float x = at[0] + picker.getWidth() / 2f, y = at[1] + picker.getHeight() * 5 / 6f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        View decor = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        UserFlow.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(canvas);
+            return picker.getValue() == before + 1;
+        }, "the next value");
+    }
+
     /** A stored zone's screen, opened from its tile on the Geozones tab. */
     static AddGeozoneFragment openZone(MainActivity main) throws InterruptedException {
         MapScreenBinding screen = (MapScreenBinding) openMap(main).binding;
@@ -354,10 +445,10 @@ public class MapFragmentTest {
                 ? (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGeozoneRadius) : null, "the radius dialog");
     }
 
-    /** The toolbar's action titled so, when it shows. */
+    /** The toolbar's action titled so (in its text, or its description where it shows an icon), when it shows. */
     static View toolbarItem(MainActivity main, String title) {
         ArrayList<View> found = new ArrayList<>();
-        main.binding.toolbar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        main.binding.toolbar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.isEmpty() ? null : found.get(0);
     }
 

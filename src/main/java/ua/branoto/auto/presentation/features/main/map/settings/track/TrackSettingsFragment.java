@@ -140,7 +140,8 @@ public final class TrackSettingsFragment extends HiltBaseFragment<TrackSettingsB
                                                                     i = 2131363318;
                                                                     // Required to exist, but not stored in the binding.
                                                                     if (ViewFinder.findViewById(2131363318, viewInflate) != null) {
-                                                                        return new TrackSettingsBinding((FrameLayout) viewInflate, branotoButton, frameLayout, numberPicker, numberPicker2, progressBar, linearLayout, settingsItemView, settingsItemView2, settingsItemView3, settingsItemView4, settingsItemView5, numberPicker3, textView, textView2);
+                                                                        // Kept in the typed field too: initViews reads it before onCreateView returns.
+                                                                        return this.binding = new TrackSettingsBinding((FrameLayout) viewInflate, branotoButton, frameLayout, numberPicker, numberPicker2, progressBar, linearLayout, settingsItemView, settingsItemView2, settingsItemView3, settingsItemView4, settingsItemView5, numberPicker3, textView, textView2);
                                                                     }
                                                                 }
                                                             }
