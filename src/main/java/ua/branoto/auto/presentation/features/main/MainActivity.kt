@@ -9,8 +9,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -144,30 +142,32 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
 
     /**
      * Shows the toolbar's delete action titled titleRes (a screen editing an existing item) while
-     * that screen is shown. A tap reports DELETE_RESULT_KEY to the shown screen, which listens with
-     * setDeleteResultListener.
+     * that screen is resumed, through menu rebuilds. A tap reports DELETE_RESULT_KEY to the shown
+     * screen, which listens with setDeleteResultListener.
      */
     fun showDeleteButton(@androidx.annotation.StringRes titleRes: Int) {
         if (!::binding.isInitialized) return
-        val menu = binding.toolbar.menu
-        menu.removeItem(DELETE_ITEM_ID)
-        val item = menu.add(android.view.Menu.NONE, DELETE_ITEM_ID, android.view.Menu.NONE, titleRes)
-        item.setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM)
-        item.setOnMenuItemClickListener {
-            supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager
-                ?.setFragmentResult(results.DELETE_RESULT_KEY, Bundle())
-            true
-        }
-        val navController = findNavController(R.id.nav_host)
-        val screen = navController.currentDestination?.id
-        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
-            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-                if (destination.id == screen) return
-                menu.removeItem(DELETE_ITEM_ID)
-                controller.removeOnDestinationChangedListener(this)
+        val screen = findNavController(R.id.nav_host).currentBackStackEntry ?: return
+        deleteMenu?.let { removeMenuProvider(it) }
+        val provider = object : androidx.core.view.MenuProvider {
+            override fun onCreateMenu(menu: android.view.Menu, menuInflater: android.view.MenuInflater) {
+                menu.add(android.view.Menu.NONE, DELETE_ITEM_ID, android.view.Menu.NONE, titleRes)
+                    .setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM)
             }
-        })
+
+            override fun onMenuItemSelected(menuItem: android.view.MenuItem): Boolean {
+                if (menuItem.itemId != DELETE_ITEM_ID) return false
+                supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager
+                    ?.setFragmentResult(results.DELETE_RESULT_KEY, Bundle())
+                return true
+            }
+        }
+        deleteMenu = provider
+        addMenuProvider(provider, screen, Lifecycle.State.RESUMED)
     }
+
+    /** The delete action's provider of the last showDeleteButton. */
+    private var deleteMenu: androidx.core.view.MenuProvider? = null
 
     override fun setUrl(text: String) {
         if (::binding.isInitialized) {

@@ -41,6 +41,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout as h1
@@ -334,10 +335,11 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         }
 
         // The guard keeps the menu provider from being added twice; applyMapMode clears the flag
-        // and removes it, so the two calls stay paired.
+        // and removes it, so the two calls stay paired. Its item shows while the map is resumed,
+        // not over the screens opened from it.
         if (!backPressedRegistered) {
             backPressedRegistered = true
-            requireActivity().addMenuProvider(backPressedCallback, this)
+            requireActivity().addMenuProvider(backPressedCallback, this, Lifecycle.State.RESUMED)
         }
         binding.amountText.setBackgroundResource(getTabBackground(android == MapType.MAP))
         binding.statusText.setBackgroundResource(getTabBackground(android == MapType.TRACK))

@@ -362,6 +362,7 @@ public class MapFragmentTest {
         UserFlow.touch(UserFlow.await(() -> toolbarItem(main, "Map settings"), "the toolbar's map settings"));
         MapSettingsBinding settings = mapSettings(main);
         assertEquals("Map settings", main.binding.toolbar.getTitle().toString());
+        assertEquals("the map's item is the map's alone", null, main.binding.toolbar.getMenu().findItem(R.id.device_selector_menu));
         UserFlow.assertTextsApart(settings.rootView);
         CompoundButton onMap = settings.firstSwitch.findViewById(R.id.smCheck);
         assertTrue(onMap.isChecked() && ((CompoundButton) settings.secondSwitch.findViewById(R.id.smCheck)).isChecked());
