@@ -41,6 +41,9 @@ public class SingleLiveEvent<T> extends F_2<T> {
     @Override
     public void removeObserver(Observer<? super T> observer) {
         Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
         super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
