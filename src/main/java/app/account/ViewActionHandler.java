@@ -468,7 +468,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                Z4.c random = Z4.d_2.m;
                int size = freeValues.size();
                random.getClass();
-               int index = Z4.d_2.n.a().nextInt(size);
+               int index = size > 0 ? Z4.d_2.n.a().nextInt(size) : -1;
                Object picked;
                // An out-of-range index falls back to the color stored under key 0.
                if (index >= 0 && index <= I4.k_2.C(freeValues)) {
