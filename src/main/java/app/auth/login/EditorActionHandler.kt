@@ -23,11 +23,11 @@ class EditorActionHandler(
     override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?) = when (kind) {
         0 -> {
             val binding = target as DeviceCodeDialogBinding
+            // Returning false leaves other actions to default handling.
             if (i == EditorInfo.IME_ACTION_NEXT) {
                 binding.firstCodeInput.requestFocus()
-            }
-            // Returning false leaves the action to default handling even after moving focus.
-            false
+                true
+            } else false
         }
         1 -> {
             val binding = target as CodeInputBinding
