@@ -515,8 +515,8 @@ final class AppSecurityHelperLibraryCopies {
     }
 
     /**
-     * A request for ComponentDescriptorHolder returns a new ComponentRegistry instead of the
-     * delegate's object. Every other class gets the delegate's result.
+     * A request for ComponentDescriptorHolder returns the delegate's object. Every other class
+     * gets the delegate's result too.
      */
     @Override
     public Object resolve(Class cls) {
@@ -530,7 +530,7 @@ final class AppSecurityHelperLibraryCopies {
             return resolved;
         }
         ComponentDescriptorHolder componentDescriptorHolder = (ComponentDescriptorHolder) resolved;
-        return new ComponentRegistry();
+        return componentDescriptorHolder;
     }
 
     /**
