@@ -56,12 +56,12 @@ extends CarModelViewHolder {
     }
 
     /**
-     * The isAlarm check reads the current carModel. A rebind to a non-alarm model before detach
-     * therefore leaves updateJob untouched.
+     * The isAlarm check reads the current carModel. An existing updateJob is cancelled even after
+     * a rebind to a non-alarm model.
      */
     private final void stopPulseAnimation() {
         DeviceTabModel deviceTabModel = this.carModel;
-        if (deviceTabModel != null && deviceTabModel.isAlarm) {
+        if (this.updateJob != null || (deviceTabModel != null && deviceTabModel.isAlarm)) {
             k5.e_2 coroutineScope = this.updateJob;
             if (coroutineScope != null) {
                 f5.w_2.f(coroutineScope);
