@@ -168,8 +168,9 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
    @Override
    public final void onDetach() {
       DeviceTabModel model = this.carModel;
-      // Mirrors onAttach and clears updateJob, so the next attach starts from null.
-      if (model != null && model.isAlarm) {
+      // Cancels any running updateJob, even if the row was rebound without an alarm, and clears
+      // it, so the next attach starts from null.
+      if (model != null) {
          k5.e_2 job = this.updateJob;
          if (job != null) {
             f5.w_2.f(job);
