@@ -268,7 +268,7 @@ class CommandManager(val commandTransport: UseCaseProvider) {
             pendingCommands.remove(it)
         }
 
-        if (pendingDevice.isEmpty()) {
+        if (pendingCommands.keys.none { it.deviceId == id }) {
             coroutineScope.launch {
                 loadDeviceListCoroutine()
             }
