@@ -56,9 +56,9 @@ public final class IndicatorViewHolder extends q0.e0_2 {
                 DeviceDashboardViewState deviceDashboardViewState = (DeviceDashboardViewState) dashboardItem;
                 WebViewBinding webViewBinding = (WebViewBinding) this.binding;
                 ImageView iconView = (ImageView) webViewBinding.button;
-                // Kind 0 tints the icon red_700 when the state is NORMAL or OPEN, and icon_color
+                // Kind 0 tints the icon red_700 when the state is OPEN, and icon_color
                 // otherwise. Kind 1 always uses icon_color.
-                if (deviceDashboardViewState.state == IndicatorState.NORMAL || deviceDashboardViewState.state == IndicatorState.OPEN) {
+                if (deviceDashboardViewState.state == IndicatorState.OPEN) {
                     iconView.setImageResource(deviceDashboardViewState.icon);
                     iconView.setImageTintList(ColorStateList.valueOf(((ImageView) webViewBinding.root).getContext().getColor(R.color.red_700)));
                 } else {
