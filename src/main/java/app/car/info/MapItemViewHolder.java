@@ -110,6 +110,8 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements OnMap
         DevicePosition position = beaconStateListWrapper.position;
         if (position != null) {
             this.location = new MyLatLng(position.latitude, position.longitude);
+        } else {
+            this.location = null;
         }
         ViewModelProviderHelper helper = this.binding;
         this.context = ((LinearLayout) helper.root).getContext();
