@@ -51,12 +51,12 @@ public final class SliderAndCommandsItem extends PositionedItem {
     }
 
     /**
-     * The callback must be non-null. Example: adapter hash 2, position 0, callback hash 1 gives 1
+     * A null callback hashes as 0. Example: adapter hash 2, position 0, callback hash 1 gives 1
      * + (2 * 31 + 0) * 31 = 1923.
      */
     @Override
     public final int hashCode() {
-        return this.onLongClick.hashCode() +
+        return (this.onLongClick == null ? 0 : this.onLongClick.hashCode()) +
             (this.adapter.hashCode() * 31 + this.originalPosition) * 31;
     }
 
