@@ -28,8 +28,8 @@ public final class StarLineNoConnection implements ContentObservable {
 
     @Override
     public final int hashCode() {
-        // lastAddress must not be null here, even though equals accepts null.
-        return this.lastAddress.hashCode();
+        // lastAddress may be null, as equals accepts null.
+        return this.lastAddress == null ? 0 : this.lastAddress.hashCode();
     }
 
     @Override
