@@ -68,7 +68,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 CreateEmailViewModel viewModel = ((CreateEmailFragment) this.owner).getViewModel();
                 RegistrationModel model = viewModel.registrationModel;
                 if (model != null) {
-                    model.setEmail(text);
+                    model.setEmail(text.trim());
                 }
                 // An e-mail address enables Next (DefaultState), as the change-e-mail screen checks it; anything else disables it.
                 viewModel.mutableState.h(android.util.Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches() ? DefaultState.instance : IdleState.instance);
