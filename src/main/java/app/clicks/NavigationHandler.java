@@ -489,8 +489,8 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // Without a section id, the whole list is published as SettingsData and no
                 // navigation is emitted.
                 if (deviceCoreSettingsNavigationModel2.getSectionId() == null) {
-                    deviceCoreSettingsViewModel2.isFirstLoad = !deviceCoreSettingsViewModel2.isFirstLoad;
-                    final SettingsData settingsData = new SettingsData(list2, deviceCoreSettingsViewModel2.isFirstLoad);
+                    final SettingsData settingsData = new SettingsData(list2, !deviceCoreSettingsViewModel2.isFirstLoad);
+                    deviceCoreSettingsViewModel2.isFirstLoad = false;
                     MutableStateFlow mutableStateFlow5 = deviceCoreSettingsViewModel2.stateFlow;
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.setValue(null, settingsData);
