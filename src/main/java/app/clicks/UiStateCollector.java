@@ -863,13 +863,13 @@ public final class UiStateCollector implements i5.g_2 {
                 NoOpCallbacks devicesUiState = (NoOpCallbacks) obj;
                 MyDevicesListFragment myDevicesListFragment = (MyDevicesListFragment) this.target;
                 View view7 = ((MyDevicesBinding) myDevicesListFragment.binding).emptyStateContainer;
-                // Go by the state types here: emptyStateContainer tracks Loading, and showLoading
-                // is driven by Empty.
-                view7.setVisibility(devicesUiState instanceof Loading ? 0 : 8);
+                // Go by the state types here: emptyStateContainer tracks Empty, and showLoading
+                // is driven by Loading.
+                view7.setVisibility(devicesUiState instanceof Empty ? 0 : 8);
                 View view8 = ((MyDevicesBinding) myDevicesListFragment.binding).dataContainer;
                 boolean z8 = devicesUiState instanceof DevicesListState;
                 view8.setVisibility(z8 ? 0 : 8);
-                myDevicesListFragment.onLoadingChanged(devicesUiState instanceof Empty);
+                myDevicesListFragment.onLoadingChanged(devicesUiState instanceof Loading);
                 if (z8) {
                     DevicesAdapter deviceAdapter = myDevicesListFragment.devicesAdapter;
                     if (deviceAdapter != null) {
