@@ -318,6 +318,10 @@ public final class DeviceSubscriptionHolder implements CallbackContract, Subscri
         }
 
         if (targetSlot == null) {
+            do {
+                old = ((MutableStateFlow) prefs).getValue();
+                newState = SubscriptionReminderState.withProcessing((SubscriptionReminderState) old, false);
+            } while (!((MutableStateFlow) prefs).setValueIfEquals(old, newState));
             return;
         }
 
