@@ -90,7 +90,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         EmptyList emptyList = EmptyList.INSTANCE;
         this.stateFlowValue = emptyList;
         this.stateFlow = SharedFlowKt.MutableStateFlow(emptyList);
-        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, Integer.MAX_VALUE, 5);
         this.identifierDelegate = new PropertyChangeHandler(this, 15);
         this.pendingListeners = new ArrayList<>();
     }
