@@ -449,7 +449,5 @@ abstract class DeviceDataLibraryCopies {
             require(command != null) { "Unsupported commandId $this" }
             return command
         }
-
-        @JvmStatic
     }
 }
