@@ -365,13 +365,13 @@ abstract class DeviceDataUtils {
                     is CheckModel -> {
                         when {
                             def.isChecked -> {
-                                if (!formData.containsKey(def.id.toString())) {
+                                if (!formData.containsKey((def.radioButtonId ?: def.id).toString())) {
                                     formData[(def.radioButtonId ?: def.id).toString()] = normalizeNumber(def.responseId)
                                 }
                             }
                             // An unchecked check without uncheckedValue adds nothing.
                             def.uncheckedResponseId != null -> {
-                                if (!formData.containsKey(def.id.toString())) {
+                                if (!formData.containsKey((def.radioButtonId ?: def.id).toString())) {
                                     formData[(def.radioButtonId ?: def.id).toString()] = normalizeNumber(def.uncheckedResponseId)
                                 }
                             }
