@@ -46,7 +46,7 @@ class SessionRepository(
         val response = remoteDataSource.loadDetails(deviceId) as DataFlow<UserSettingsModelWrapper>
 
         (response as? DataFlowValue)?.let { applyConfig(it.value as UserSettingsModelWrapper) }
-        return DataFlowValue(EmptyModel())
+        return response.mapValue { EmptyModel() }
     }
 
     fun getPhoneNumber(): String? {
