@@ -98,6 +98,9 @@ class DeviceViewModel(
 
     private var lastRequestTime: Long = System.currentTimeMillis()
 
+    /** The command whose send last succeeded; cleared when a new command becomes pending. */
+    private var sentCommand: DeviceCommandModel? = null
+
     private val mainScope = WeakContext(WeakReference(getApplication<Application>()))
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -243,8 +246,26 @@ class DeviceViewModel(
                 _messageMessage.value = getApplication<Application>().getString(2132017432, pendingCommand!!.name)
                 vibrationEvent.value = VIBRATION_MS
             } else {
-                // Still waiting for the device to confirm the command
-                if (lastRequestTime + TIMEOUT > System.currentTimeMillis()) {
+                // Not sent yet, or still waiting for the device to confirm the command
+                if (sentCommand !== pendingCommand || lastRequestTime + TIMEOUT > System.currentTimeMillis()) {
+                    if (sentCommand === pendingCommand) {
+                        commandsState.update { state ->
+                            AllCommandsUiState(
+                                state.commands.map {
+                                    if (it is DeviceCommandViewWrapper) {
+                                        DeviceCommandViewWrapper.copyWith(
+                                            it,
+                                            it.deviceCommandModel.command == pendingCommand!!.command,
+                                            it.deviceCommandModel.command != pendingCommand!!.command
+                                        )
+                                    } else {
+                                        it
+                                    }
+                                },
+                                state.isLoading
+                            )
+                        }
+                    }
                     return
                 }
                 val command = pendingCommand
@@ -386,6 +407,7 @@ class DeviceViewModel(
     }
 
     private suspend fun sendCommand() {
+        val command = pendingCommand
         val response = fetchCommandsUseCase.sendCommand(
             RequestCommandModel(model.id, model.type, pendingCommand!!.command)
         )
@@ -393,6 +415,7 @@ class DeviceViewModel(
         response.select(::handleFailure) {
             _commandsLoading.value = true
             lastRequestTime = System.currentTimeMillis()
+            sentCommand = command
         }
     }
 
@@ -404,7 +427,8 @@ class DeviceViewModel(
             // Caching the details first makes the repeated call take the branch that sends the SMS
             // instead of fetching again.
             deviceDetails = it as DeviceDetailsModel?
-            getSimPhone(phone)
+            if (deviceDetails == null) _sendSms.value = false
+            if (deviceDetails != null) getSimPhone(phone)
         }
     }
 
@@ -453,6 +477,7 @@ class DeviceViewModel(
             brabeNiaEvent.value = model
             return
         }
+        sentCommand = null
         pendingCommand = wrapper.deviceCommandModel
         confirmCommandEvent.value = wrapper.deviceCommandModel.name
     }
