@@ -212,7 +212,7 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 settingsItemView2.setDividerVisible(!z15);
                 // Any pull-to-refresh spinner stops once a new state is bound.
                 deviceDetailsBinding.swipeRefresh.setRefreshing(false);
-                settingsItemView10.setVisibility(deviceDetailsUiState.isSubscriptionNotification ? 0 : 8);
+                settingsItemView10.setVisibility(i11);
                 // An icon id of 0 is passed when the single-subscription marker is off.
                 settingsItemView10.setIcon(deviceDetailsUiState.showRenvaRio ? 2131231441 : 0);
                 unit = Unit.INSTANCE;
