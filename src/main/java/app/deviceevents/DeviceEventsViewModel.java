@@ -343,16 +343,18 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     public final String formatDayLabel(Calendar calendar) {
         String label;
         Calendar now = Calendar.getInstance();
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(6, -1);
         int today = now.get(6);
         int day = calendar.get(6);
-        if (day == today) {
+        if (day == today && calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
             StringBuilder builder = new StringBuilder();
             Context context = this.getAppContext();
             builder.append(context.getString(2132018326));
             builder.append(", ");
             label = builder.toString();
         }
-        else if (day == today - 1) {
+        else if (day == yesterday.get(6) && calendar.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)) {
             StringBuilder builder = new StringBuilder();
             Context context = this.getAppContext();
             builder.append(context.getString(2132018438));
