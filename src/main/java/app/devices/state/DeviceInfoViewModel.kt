@@ -102,9 +102,8 @@ class DeviceInfoViewModel(
         if (collector.getCurrentDeviceIdentifier() == null && target != null) {
             collector.setCurrentDeviceIdentifier(deviceList.find { it.id == target }?.toIdentifier())
         } else if (target != null) {
-            // This selects the first force-visible device in the list, which can be one flagged by
-            // an earlier call.
-            collector.setCurrentDeviceIdentifier(deviceList.find { it.isForceVisible }?.toIdentifier())
+            // This selects the pending device itself, not one flagged by an earlier call.
+            collector.setCurrentDeviceIdentifier(deviceList.find { it.id == target }?.toIdentifier())
         }
         // The pending id stays until a list holding that device has been applied.
         if (target != null && deviceList.any { it.id == target }) pendingDeviceId = null
