@@ -34,7 +34,7 @@ internal class CarTabsCollector(private val view: MainActivity) : FlowCollector<
         if (tabs.isNotEmpty()) {
             val selectedIndex = tabs.indexOfFirst { (it as DeviceTabModel).isSelected }
             // The header adapter holds only the selected tab.
-            view.carInfoHeaderAdapter.items = listOf(tabs[selectedIndex])
+            if (selectedIndex != -1) view.carInfoHeaderAdapter.items = listOf(tabs[selectedIndex])
         }
         view.carTabsAdapter.items = tabs
         val selectedIndex = tabs.indexOfFirst { (it as DeviceTabModel).isSelected }
