@@ -82,12 +82,13 @@ public final class RecyclerScrollListener extends S_2 {
 
 												DeviceEventsViewModel deviceEventsViewModel = ((DeviceEventsFragment)this.target).getViewModel();
 
-                        // The limit grows by 100 before the comparison. Loading runs only while
-                        // the new limit is at most list size plus 100. Example: with a list of 200
-                        // and a limit of 200, the limit becomes 300, which is ≤ 300, so it loads.
-                        // The next call reaches 400 and skips until the list grows.
+                        // Loading runs only while the limit is at most list size, and only then
+                        // does the limit grow by 100. Example: with a list of 200 and a limit of
+                        // 200, 200 is ≤ 200, so it loads and the limit becomes 300.
+                        // The next call sees 300 and skips until the list grows.
                         if (!deviceEventsViewModel.isDataLoaded
-                                && (deviceEventsViewModel.limit += 100) <= ((DeviceHistoryUiState)deviceEventsViewModel.filterState.a.getValue()).list.size() + 100) {
+                                && deviceEventsViewModel.limit <= ((DeviceHistoryUiState)deviceEventsViewModel.filterState.a.getValue()).list.size()) {
+                            deviceEventsViewModel.limit += 100;
                             deviceEventsViewModel.loadEvents();
                         }
                     }
