@@ -54,7 +54,8 @@ class ViewStateReducer(
                     .filter { it.state.isAlarm }
                     .map { it.deviceIdentifier.id })
                 // The tabs are copied so the current flow value is not changed before update.
-                var updatedTabs = vm.carTabsFlow.value.list.toMutableList()
+                val originalTabs = vm.carTabsFlow.value.list
+                var updatedTabs = originalTabs.toMutableList()
                 var changed = false
                 for (i in updatedTabs.indices) {
                     // Entries that are not DeviceTabModel are kept unchanged.
@@ -72,7 +73,7 @@ class ViewStateReducer(
                     vm.carTabsState.update { current ->
                         current.copy(list = updatedTabs)
                     }
-                    val tabsToRemove = updatedTabs.filterIsInstance<DeviceTabModel>()
+                    val tabsToRemove = originalTabs.filterIsInstance<DeviceTabModel>()
                         .filter { it.hasAlarm && !alarmIds.contains(it.id) }
                     val typedTabs = tabsToRemove.map { it.id }
                     if (typedTabs.isNotEmpty()) {
