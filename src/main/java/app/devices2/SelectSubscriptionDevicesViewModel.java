@@ -341,9 +341,9 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
         effect.getClass();
         effect.i(null, buttonState);
         boolean countCoversAll = false;
-        Integer count = this.selectedCount;
-        // A null selectedCount never counts as covering all devices, so it always takes the
-        // collection path.
+        Integer count = this.selectedCount != null ? this.selectedCount : Integer.valueOf(((SubscriptionMergedModel) userSubscriptionState.a.getValue()).userSubscriptionModel.maxDevicesCount);
+        // A null selectedCount falls back to maxDevicesCount before it is compared with the
+        // device IDs.
         if (count != null)
         {
             if (count >= deviceIds.size())
