@@ -180,7 +180,8 @@ abstract class CoreSettingsBaseViewModel(
             if (model.radioButtonId == selector.radioButtonId
                 && model.id != selector.id) items[modelIndex] =
                 CheckModel.withChecked(model, false)
-            checkedExists = (items[modelIndex] as CheckModel).isChecked
+            if (model.radioButtonId == selector.radioButtonId
+                && (items[modelIndex] as CheckModel).isChecked) checkedExists = true
         }
         if (!checkedExists && selector.uncheckedResponseId == null) items[index] =
             CheckModel.withChecked(selector, true)
@@ -214,8 +215,9 @@ abstract class CoreSettingsBaseViewModel(
                         it.dataGroupId == dataGroupId
                     }
                     // A screen inside a data group also carries the parent's cached items. This
-                    // requires parentId to be non-null whenever dataGroupId is set.
-                    if (settingsNavigationModel.dataGroupId != null) EntryPointLookup.get(
+                    // is done only when parentId is set as well.
+                    if (settingsNavigationModel.dataGroupId != null
+                        && settingsNavigationModel.parentId != null) EntryPointLookup.get(
                         ManagerComponent::class.java,
                         coreSettingsComponentManager
                             .getOrCreate(settingsNavigationModel.parentId!!)
@@ -273,7 +275,7 @@ abstract class CoreSettingsBaseViewModel(
                         do {
                             val customValue = clickedItem.fromValue + index * clickedItem.step
                             itemTitles.add(decimalFormat.format(customValue)
-                                    + " " + clickedItem.unit)
+                                    + " " + (clickedItem.unit ?: ""))
                             // An exact float match is required, otherwise the first entry stays
                             // selected.
                             if (customValue == clickedItem.value) selectedIndex = index
