@@ -1,6 +1,7 @@
 package app.devicesettings;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
@@ -34,6 +35,8 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
     public final p_2 onInputChange;
     public final p_2 onCountryCodeChanged;
     public final MaskedTextWatcher phoneMask;
+    private TextWatcher inputWatcher;
+    private TextWatcher phoneWatcher;
 
     /**
      * The mask is attached only to the phone field (startBackground), which it holds through a
@@ -119,6 +122,10 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
         // code even when no split happened. After a split, the code is reported twice.
         onCountryCodeChanged.f(idValue, countryCode);
         final TextInputEditText etInput = (CustomSelectionTextInputEditText) binding.selectedBackground;
+        if (this.inputWatcher != null) {
+            etInput.removeTextChangedListener(this.inputWatcher);
+            this.inputWatcher = null;
+        }
         if (!hasCountryPicker) {
             BranotoTextInputLayout branotoTextInputLayout2 = (BranotoTextInputLayout) binding.state;
             branotoTextInputLayout2.setText(stringValue);
@@ -141,12 +148,17 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
             // 2 is InputType.TYPE_CLASS_NUMBER, used for "digital"; any other keyboardType gets
             // TYPE_CLASS_TEXT (1).
             etInput.setInputType(i_2.b(data.keyboardType, "digital") ? 0x2 : 0x1);
-            etInput.addTextChangedListener(new PhoneTextWatcher(this, data, binding));
+            this.inputWatcher = new PhoneTextWatcher(this, data, binding);
+            etInput.addTextChangedListener(this.inputWatcher);
         }
         final TextInputEditText etPhone = (TextInputEditText) binding.startBackground;
         i_2.f("etPhone", etPhone);
         // This watcher is added in both modes and reports edits under this item's id.
-        etPhone.addTextChangedListener(new InputWatcher(this, 0x0, data));
+        if (this.phoneWatcher != null) {
+            etPhone.removeTextChangedListener(this.phoneWatcher);
+        }
+        this.phoneWatcher = new InputWatcher(this, 0x0, data);
+        etPhone.addTextChangedListener(this.phoneWatcher);
         if (data.requestFocus) {
             TextInputEditText focusTarget;
             // Focus goes to the field that is visible in the current mode.
