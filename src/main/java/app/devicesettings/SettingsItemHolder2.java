@@ -160,6 +160,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
                 AppSecurityHelper appSecurityHelper = (AppSecurityHelper) this.binding;
                 BranotoSwitch switchView = (BranotoSwitch) appSecurityHelper.tertiary;
                 Switcher switcher = (Switcher) view;
+                switchView.setOnCheckedChangeListener(null);
                 switchView.setChecked(switcher.currentValue);
                 ((TextView) appSecurityHelper.auxiliary).setText(switcher.title);
                 TextView textView4 = (TextView) appSecurityHelper.quaternary;
