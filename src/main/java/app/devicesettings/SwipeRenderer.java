@@ -95,7 +95,9 @@ public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
 
                         if (startX != endX || startY != endY) {
                             int color = ((int[]) ((N.h_2) this.target).n)[read / 2];
-                            ((Canvas) this.canvas).drawLine(startX, startY, endX, endY, null);
+                            Paint linePaint = new Paint();
+                            linePaint.setColor(color);
+                            ((Canvas) this.canvas).drawLine(startX, startY, endX, endY, linePaint);
                         }
                     }
 
