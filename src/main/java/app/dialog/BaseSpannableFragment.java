@@ -58,10 +58,10 @@ public abstract class BaseSpannableFragment<T> extends androidx.fragment.app.t_2
         }
         // Bold ranges are found on the text before any marker is deleted. The builder shifts them
         // as the markers are removed.
-        Matcher matcher2 = Pattern.compile("(?<=b>).*?(?=/b>)").matcher(replaceAll);
+        Matcher matcher2 = Pattern.compile("(?<!/)b>(.*?)/b>").matcher(replaceAll);
         V4.i_2.f("matcher(...)", matcher2);
         while (matcher2.find()) {
-            spannableStringBuilder.setSpan(new StyleSpan(1), matcher2.start(), matcher2.end(), 33);
+            spannableStringBuilder.setSpan(new StyleSpan(1), matcher2.start(1), matcher2.end(1), 33);
         }
         while (true) {
             // Recompiled on each pass because every deletion changes the text. One marker goes per
