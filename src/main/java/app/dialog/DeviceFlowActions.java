@@ -182,7 +182,7 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 AlertDialogBuilder alertDialogBuilder4 = AppHelpers.createConfigured(accountSubscriptionFragment4.requireContext());
                 String messageText = accountSubscriptionFragment4.getString(2132017206);
                 AlertParams p = (AlertParams) alertDialogBuilder4.params;
-                p.message = messageText;
+                p.title = messageText;
                 alertDialogBuilder4.setMessage(2132017205);
                 alertDialogBuilder4.setPositiveButton(2132017745, new ActionClickListener(accountSubscriptionFragment4, 0));
                 alertDialogBuilder4.show();
@@ -193,7 +193,7 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 alertDialogBuilder5.setTitle(2132018051);
                 String titleText = accountSubscriptionFragment5.getString(2132017219);
                 AlertParams p2 = (AlertParams) alertDialogBuilder5.params;
-                p2.title = titleText;
+                p2.message = titleText;
                 alertDialogBuilder5.setPositiveButton(2132017218, new ActionClickListener(accountSubscriptionFragment5, 4));
                 alertDialogBuilder5.setNegativeButton(2132017370, new ActionClickListener(accountSubscriptionFragment5, 5));
                 alertDialogBuilder5.show();
@@ -273,10 +273,6 @@ public final class DeviceFlowActions extends FunctionReferenceBase implements Ac
                 Intrinsics.checkNotNullExpressionValue("getString(...)", title2);
                 OpenWebAction2 openWebAction2 = new OpenWebAction2("https://autotrack.example/faq/?webview=true", title2);
                 NavUtils.navigate(BooleanUtils.findNavController(torraTixFragment), openWebAction2);
-                String title3 = torraTixFragment.getString(2132018309);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", title3);
-                OpenWebAction3 openWebAction32 = new OpenWebAction3("https://autotrack.example/faq/?webview=true", title3);
-                NavUtils.navigate(BooleanUtils.findNavController(torraTixFragment), openWebAction32);
                 return unit;
             default:
                 // Every variant above 28 ends up here. The buttons are swapped compared with case
