@@ -60,8 +60,8 @@ public final class BottomSelectDialog extends DialogFragment {
                     CipherHolder holder = new CipherHolder(
                             (LinearLayout) viewInflate, bottomSelectorListView, textView, textView2, 15);
                     this.binding = holder;
-                    // The returned view is not placed into a dialog by DialogFragment.
-                    setShowsDialog(false);
+                    // The fragment is not cancelable, so a dialog made later is not either.
+                    setCancelable(false);
                     Dialog dialog = getDialog();
                     if (dialog != null) {
                         // A dialog that already exists cannot be cancelled by the user.
