@@ -87,8 +87,12 @@ public final class PinDragListener implements View.OnTouchListener {
         // give (280, 560).
         Point point = new Point((int) (motionEvent.getX() - (view3.getWidth() / 2)), (int) (motionEvent.getY() + view3.getHeight()));
         MapCallbacks mapCallbacks = (MapCallbacks) mapHolder.mapCallbacks;
-        // With no map callbacks or no coordinate, the drop is consumed but nothing changes.
+        // With no map callbacks or no coordinate, the drop is consumed and the card is ready for a new drag.
         MyLatLng geoPoint = mapCallbacks != null ? mapCallbacks.toGeoPoint(point) : null;
+        if (geoPoint == null) {
+            fragment.isPinDragging = false;
+            ViewFinder.setViewEnabled(binding.card, true);
+        }
         if (geoPoint != null) {
             GeozoneViewModel viewModel = fragment.getViewModel();
             viewModel.selectedLatLng = geoPoint;
