@@ -92,15 +92,15 @@ public final class MaskedTextWatcher implements TextWatcher {
         // A deletion that began on a literal would be undone by re-adding the literal, so an input
         // character is removed too. selfChange then moves the caret back one.
         if (changeCount > 0 && changeStart < mask.length() && mask.charAt(changeStart) != '#') {
-            String literalsAfterChange = StringsKt.drop(mask, changeStart + 1)
+            String literalsBeforeChange = mask.substring(0, changeStart)
                     .chars()
                     .filter(c -> c != '#')
                     .mapToObj(s -> String.valueOf((char) s))
                     .collect(Collectors.joining());
             // deleting of sequential non-digits chars (literals)
-            int beforeLiterals = changeStart - literalsAfterChange.length();
+            int beforeLiterals = changeStart - literalsBeforeChange.length();
             if (beforeLiterals > 0) {
-                digitsWithout.deleteCharAt(beforeLiterals); // delete value also
+                digitsWithout.deleteCharAt(beforeLiterals - 1); // delete value also
                 selfChange = true;
             }
         }
