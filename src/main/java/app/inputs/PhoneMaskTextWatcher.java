@@ -78,15 +78,15 @@ public final class PhoneMaskTextWatcher implements TextWatcher {
         // A deletion that began on a literal also removes one digit, and selfChange moves the
         // caret back one.
         if (changeCount > 0 && mask.charAt(changeStart) != '#') {
-            String literalsAfterChange = StringsKt.drop(mask, changeStart + 1)
+            String literalsBeforeChange = mask.substring(0, changeStart)
                     .chars()
                     .filter(c -> c != '#')
                     .mapToObj(s -> String.valueOf((char) s))
                     .collect(Collectors.joining());
             // deleting of sequential non-digits chars (literals)
-            int beforeLiterals = changeStart - literalsAfterChange.length();
+            int beforeLiterals = changeStart - literalsBeforeChange.length();
             if (beforeLiterals > 0) {
-                digitsWithout.deleteCharAt(beforeLiterals); // delete value also
+                digitsWithout.deleteCharAt(beforeLiterals - 1); // delete value also
                 selfChange = true;
             }
         }
