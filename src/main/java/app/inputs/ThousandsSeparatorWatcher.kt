@@ -60,7 +60,7 @@ internal class ThousandsSeparatorWatcher(
         // Check if a separator char was removed
         if (changeCount > 0) {
             val removedChar = lastText.getOrNull(changeStart)
-            if (removedChar?.isDigit() == false) {
+            if (removedChar?.isDigit() == false && changeStart < lastText.length - SUFFIX_LENGTH) {
                 // A deleted separator also removes the digit before it, e.g. "12 345" with the
                 // space at 2 removed: one separator, so index 1 goes, giving "1 345".
                 val separatorsBeforeRemovedChar = lastText
