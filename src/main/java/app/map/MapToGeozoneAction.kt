@@ -55,22 +55,24 @@ class MapToGeozoneAction @JvmOverloads constructor(
         return "ActionMapFragmentToGeozone(" +
                 "device=" + device +
                 ", " + "geozone=" + geozone +
+                ", " + "position=" + position +
                 ")"
     }
 
     /**
-     * Uses the usual 31 multiplier over device and geozone. A null geozone adds 0, so the hash is
-     * 31 * device.hashCode().
+     * Uses the usual 31 multiplier over device, geozone and position. A null geozone or position
+     * adds 0.
      */
     override fun hashCode(): Int {
         var result = device.hashCode()
         result = 31 * result + (if (geozone != null) geozone.hashCode() else 0)
+        result = 31 * result + (position?.hashCode() ?: 0)
         return result
     }
 
     /**
-     * Two actions are equal when both device and geozone are equal. Null geozones compare equal to
-     * each other.
+     * Two actions are equal when device, geozone and position are all equal. Null geozones compare
+     * equal to each other.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -81,6 +83,9 @@ class MapToGeozoneAction @JvmOverloads constructor(
         }
         val destination = other
         if (device != destination.device) {
+            return false
+        }
+        if (position != destination.position) {
             return false
         }
         return if (geozone != destination.geozone) {
