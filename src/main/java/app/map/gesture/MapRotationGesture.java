@@ -55,6 +55,7 @@ public final class MapRotationGesture extends MapOverlay implements SwitchListen
                     mapRotationGesture.lastRotationTime = System.currentTimeMillis();
                     MapView mapView = mapRotationGesture.mapView;
                     mapView.setMapOrientation(mapView.getMapOrientation() + mapRotationGesture.accumulatedAngle);
+                    mapRotationGesture.accumulatedAngle = 0.0f;
                 }
             } else {
                 // While disabled only the angle is tracked, so re-enabling starts from the current
