@@ -34,7 +34,7 @@ public final class PasswordRecoveryCodesModel {
     @Override
     public int hashCode() {
         // Combines as 31 × id hash + email hash, over the same fields equals compares.
-        return this.email.hashCode() + (this.id.hashCode() * 31);
+        return (this.email == null ? 0 : this.email.hashCode()) + (this.id.hashCode() * 31);
     }
 
     @Override
