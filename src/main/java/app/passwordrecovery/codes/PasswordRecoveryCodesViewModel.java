@@ -84,10 +84,14 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
     @Override
     public final void handleFailure(DeviceEvent failure) {
         Intrinsics.checkNotNullParameter("failure", failure);
-        // Any failure resets the state to CodesSentEvent without phone or email. A
-        // CodesEnteredEvent already shown is replaced.
+        // Any failure re-derives the state from recoveryModel, keeping phone, email and
+        // entered codes. Before recoveryModel is set, it falls back to CodesSentEvent without them.
         super.handleFailure(failure);
-        this.uiState.updateState(null, new CodesSentEvent(null, null));
+        if (this.recoveryModel != null) {
+            updateCodesState();
+        } else {
+            this.uiState.updateState(null, new CodesSentEvent(null, null));
+        }
     }
 
     @Override
