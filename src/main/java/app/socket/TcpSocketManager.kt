@@ -15,6 +15,8 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writeStringUtf8
 import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -78,16 +80,25 @@ class TcpSocketManager(
             SharedPool.pool.tag("TcpSocketManager")
             Analytics.log()
 
+            val decoder = Charsets.UTF_8.newDecoder()
+                .onMalformedInput(CodingErrorAction.REPLACE)
+                .onUnmappableCharacter(CodingErrorAction.REPLACE)
+            val buffer = ByteBuffer.allocate(4096)
+            val chars = CharBuffer.allocate(4096)
+
             while (session!!.isActive && !closing) {
                 SharedPool.pool.tag("TcpSocketManager")
                 Analytics.log()
 
-                val buffer = ByteBuffer.allocate(4096)
                 val read = channel.readAvailable(buffer)
                 if (read == -1) break
 
                 buffer.flip()
-                val raw = String(ByteArray(buffer.limit()).also { buffer.get(it) }, Charsets.UTF_8)
+                decoder.decode(buffer, chars, false)
+                buffer.compact()
+                chars.flip()
+                val raw = chars.toString()
+                chars.clear()
 
                 handleIncoming(raw)
             }
@@ -183,7 +194,7 @@ class TcpSocketManager(
                     SharedPool.pool.tag("TcpSocketManager")
                     Analytics.log()
 
-                    messageHandler(json)
+                    if (openBraces > 0) messageHandler(json)
 
                     if (j < lastIndex) {
                         // Keep the text after the complete message and parse it again
