@@ -157,12 +157,14 @@ class SubscriptionViewModel(
                             ) as DeferredAction<Failure, Any?>).map { PaymentPageMapper.TO_PAYMENT_PAGE.invoke(it) as PaymentPageModel }
                         )
                     }
+                    return
                 }
             } else {
                 closeLiveData.k(null)
+                return
             }
         }
-        // This runs independently of the block above, so both requests may be launched.
+        // This runs only when the block above neither closed nor requested a page.
         if (payment != null) {
             scope?.launch {
                 val billing = repository.current().stateFlow.value as SubscriptionMergedModel
