@@ -4,6 +4,8 @@ import V4.i_2;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import app.model.ActionButtonStyle;
 import app.model.NotificationButtonStyle;
 
@@ -46,7 +48,7 @@ public final class TorraTixClickListener implements View.OnClickListener {
                     NotificationButtonStyle notificationButtonStyle = NotificationButtonStyle.POSITIVE;
                     String actionButtonText = button.getActionButtonText();
                     String actionButtonType = button.getActionButtonType();
-                    String upperCase = actionButtonType.toUpperCase();
+                    String upperCase = actionButtonType.toUpperCase(Locale.ROOT);
                     i_2.f("toUpperCase(...)", upperCase);
                     // An action type matching no ActionButtonStyle name makes valueOf throw; that
                     // is caught and turned into null.
