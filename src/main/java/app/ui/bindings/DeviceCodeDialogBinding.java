@@ -128,10 +128,10 @@ public final class DeviceCodeDialogBinding implements BindingHolder {
     }
 
     public final BranotoTextButton getBtnResend() {
-        return this.resendButton;
+        return this.cancelButton;
     }
 
     public final View getResendLayout() {
-        return this.resendButton;
+        return this.cancelButton;
     }
 }
