@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 import swipe.unlock.IconTintView;
@@ -49,11 +50,17 @@ public final class BannerFactory {
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(inset, inset, inset, 0);
         container.addView(banner, params);
-        Runnable dismiss = () -> container.removeView(banner);
+        DisposableHandle[] handle = new DisposableHandle[1];
+        Runnable dismiss = () -> {
+            container.removeView(banner);
+            if (handle[0] != null) {
+                handle[0].dispose();
+            }
+        };
         banner.postDelayed(dismiss, SHOW_MILLIS);
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.invokeOnCompletion(cause -> {
+            handle[0] = job.invokeOnCompletion(cause -> {
                 banner.removeCallbacks(dismiss);
                 banner.post(dismiss);
                 return kotlin.Unit.INSTANCE;
