@@ -252,7 +252,7 @@ class WidgetStateHolder {
         // the end of the list.
         val filteredList = currentStates.list.filter { it.deviceModel.id != deviceState.deviceModel.id }
         val updatedWrapper = WidgetDeviceStatesWrapper(filteredList.toMutableList().apply { add(deviceState) })
-        ((sizeBottom as WidgetStore).preferences as WidgetPreferences).storage.put("widget_states", updatedWrapper)
+        ((sizeTop as WidgetStore).preferences as WidgetPreferences).storage.put("widget_states", updatedWrapper)
     }
 
     fun handleFailure(context: Context, widgetId: Int, deviceData: SavedWidgetModel, event: DeviceEvent) {
