@@ -194,7 +194,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
       if (context != null && widgetId != null) {
         controller.requestUpdate(context, widgetId, false);
       }
-    } else if (!(context == null || action == null || widgetId == null)) {
+    } else if (!(context == null || action == null || widgetId == null || action.startsWith("android.appwidget.action."))) {
       AppWidgetManager instance = AppWidgetManager.getInstance(context);
       WidgetContract widgetContract = (WidgetContract) controller.widgetView;
       if (widgetContract != null) {
@@ -330,10 +330,9 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
       remoteViews.setTextViewText(R.id.tvOnboardDesc, context.getString(2132018430));
       Intent intent = new Intent(context, RouteActivity.class);
       intent.putExtra("widget_devices", true);
-      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Both onboarding branches share request
-      // code 0 and RouteActivity, so they get one PendingIntent and the latest extras replace the
-      // earlier ones.
-      PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. This branch uses request code 1 and the
+      // Id branch uses 0, so each onboarding branch keeps its own PendingIntent and extras.
+      PendingIntent activity = PendingIntent.getActivity(context, 1, intent, 201326592);
       remoteViews.setImageViewResource(R.id.ivOnboardLogo, 2131231530);
       remoteViews.setOnClickPendingIntent(2131362176, activity);
     } else if (chaCha20Cipher instanceof ChaCha20IdCipher) {
