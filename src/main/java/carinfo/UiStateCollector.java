@@ -57,10 +57,8 @@ public final class UiStateCollector extends FlowCollectJob {
             adapter.showSliders = state.isLocationBlocked;
             adapter.applyFilter();
         }
-        if (state.showAddDeviceState) {
-            binding.layoutEmptyState.getRoot().setVisibility(View.VISIBLE);
-            binding.llDeviceData.setVisibility(View.GONE);
-        }
+        binding.layoutEmptyState.getRoot().setVisibility(state.showAddDeviceState ? View.VISIBLE : View.GONE);
+        binding.llDeviceData.setVisibility(state.showAddDeviceState ? View.GONE : View.VISIBLE);
     }
 
     private static void showRow(ButtonLayoutBinding row, boolean visible) {
