@@ -29,7 +29,7 @@ public abstract class CoroutineDebugNames {
         } catch (Throwable th) {
             baseContinuationImplName = E_2.d(th);
         }
-        String BASE_CONTINUATION_IMPL_TYPE_NAME = (String) (FallbackHelper.valueOrNull(baseContinuationImplName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationImplName);
+        String BASE_CONTINUATION_IMPL_TYPE_NAME = (String) (FallbackHelper.valueOrNull(baseContinuationImplName) == null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationImplName);
 
         // Same lookup as above, for this class's own name.
         Object stackTraceRecoveryName;
@@ -38,6 +38,6 @@ public abstract class CoroutineDebugNames {
         } catch (Throwable th2) {
             stackTraceRecoveryName = E_2.d(th2);
         }
-        String STACK_TRACE_RECOVERY_KT_TYPE_NAME = (String) (FallbackHelper.valueOrNull(stackTraceRecoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : stackTraceRecoveryName);
+        String STACK_TRACE_RECOVERY_KT_TYPE_NAME = (String) (FallbackHelper.valueOrNull(stackTraceRecoveryName) == null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : stackTraceRecoveryName);
     }
 }
