@@ -84,12 +84,12 @@ class CallbackDispatcher (
                 val codeFragment = receiver as DeviceCodeFragment
                 val phone = userData.phone
                 val email = userData.email
-                // Both labels are rewritten when at least one contact is present; otherwise the
+                // Each label is rewritten only when its own contact is present; otherwise the
                 // existing text is left as is.
                 if (!phone.isNullOrBlank() || !email.isNullOrBlank()) {
                     val binding = codeFragment.binding as DeviceCodeDialogBinding
-                    binding.tvPhone.text = String.format(codeFragment.getString(2132018009), phone)
-                    binding.tvEmail.text = String.format(codeFragment.getString(2132018005), email)
+                    if (!phone.isNullOrBlank()) binding.tvPhone.text = String.format(codeFragment.getString(2132018009), phone)
+                    if (!email.isNullOrBlank()) binding.tvEmail.text = String.format(codeFragment.getString(2132018005), email)
                 }
             }
 
