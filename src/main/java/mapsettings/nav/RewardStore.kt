@@ -83,10 +83,12 @@ class RewardStore(
     }
 
     fun setShowGeozonesOnMap(enabled: Boolean) {
+        settings?.let { mutableState.value = MapSettingsLoaded(getMapProvider(), getMapType(), enabled, it.showGeozonesOnTrack) }
         viewModelScope.launch { SetDeviceMapPositionJob(this@RewardStore, enabled).run() }
     }
 
     fun setShowGeozonesOnTrack(enabled: Boolean) {
+        settings?.let { mutableState.value = MapSettingsLoaded(getMapProvider(), getMapType(), it.showGeozonesOnMap, enabled) }
         viewModelScope.launch { SetDeviceMapTrackingJob(this@RewardStore, enabled).run() }
     }
 
