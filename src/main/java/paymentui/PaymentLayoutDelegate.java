@@ -60,6 +60,11 @@ public final class PaymentLayoutDelegate {
                         onDismiss.b();
                     }
                 })
+                .setOnCancelListener(dialog -> {
+                    if (onDismiss != null) {
+                        onDismiss.b();
+                    }
+                })
                 .show();
     }
 
