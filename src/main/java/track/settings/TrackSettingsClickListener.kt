@@ -71,7 +71,7 @@ class TrackSettingsClickListener(
                 // A warning speed of 100 gives 105; a warning speed of 60 gives 90.
                 val threshold = savedSpeed.warnSpeed
                 // The alarm picker starts 5 above the warning speed, but never below 90.
-                val minThreshold = if (threshold >= 90) threshold + 5 else 90
+                val minThreshold = if (threshold >= 85) threshold + 5 else 90
                 viewModel.mutableEffects.setValue(
                     SpeedPickerModel(
                         minSpeed,
