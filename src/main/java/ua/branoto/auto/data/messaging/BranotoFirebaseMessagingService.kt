@@ -22,12 +22,6 @@ import ua.branoto.auto.presentation.features.main.MainActivity
  */
 class BranotoFirebaseMessagingService : FirebaseMessagingService() {
 
-    /**
-     * Used both as the notification id and as the PendingIntent request code. It counts up from 0
-     * per service instance.
-     */
-    private var id = 0
-
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.from)
         // Check if message contains a data payload.
@@ -82,5 +76,11 @@ class BranotoFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         private const val TAG = "MyFirebaseMsgService"
+
+        /**
+         * Used both as the notification id and as the PendingIntent request code. It counts up from 0
+         * per process, so a recreated service instance goes on from the last one.
+         */
+        private var id = 0
     }
 }
