@@ -327,9 +327,10 @@ public final class SignAgreementActivity extends BaseActivity implements Generat
     @Override
     public final void onDestroy() {
         // releaseNavigator also runs super.onDestroy. Any page still loading in the web view is
-        // stopped afterwards.
+        // stopped afterwards, and the web view is then destroyed.
         releaseNavigator();
         ScreenBinding screenBinding = this.binding;
         ((WebView) screenBinding.webView).stopLoading();
+        ((WebView) screenBinding.webView).destroy();
     }
 }
