@@ -141,9 +141,9 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
                 index = nextIndex;
             }
             SpannableString spannableString = new SpannableString(string + " " + sb);
-            // StyleSpan(1) is Typeface.BOLD. It covers the heading from 0 up to lastIndex of the
-            // heading, and the button list stays in regular style.
-            spannableString.setSpan(new StyleSpan(1), 0, TextSearch.lastIndex(string), 33);
+            // StyleSpan(1) is Typeface.BOLD. It covers the whole heading from 0 up to its length,
+            // and the button list stays in regular style.
+            spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
             int duration = ToastDefaults.duration;
             FrameLayout root = ((RecyclerListBinding) this.binding).root;
             BannerFactory.show(root, spannableString, Y_2.f(this));
