@@ -78,8 +78,8 @@ class AllCommandsViewModel(
     private val contextHolder = ContextHolder(WeakReference(context))
 
     /**
-     * Start of the 20-second wait in onCommandsLoaded. It is set only when the view model is
-     * created.
+     * Start of the 20-second wait in onCommandsLoaded. It is set when the view model is created
+     * and each time a command is sent to the device.
      */
     private var lastCommandTime: Long = System.currentTimeMillis()
     private val _handler = Handler(Looper.getMainLooper())
@@ -176,6 +176,7 @@ class AllCommandsViewModel(
         } else {
             // Passes a 300 ms delay to observers of delaySendingEvents.
             _delaySendingEvents.k(300L)
+            lastCommandTime = System.currentTimeMillis()
 
             // mark the sent command as selected and all the others as active
             _commandsState.update { state ->
