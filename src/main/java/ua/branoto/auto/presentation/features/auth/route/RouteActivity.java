@@ -34,6 +34,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -95,7 +96,18 @@ public final class RouteActivity extends BaseActivity implements GeneratedCompon
         BuildersKt.launch(ViewModelKt.getViewModelScope(routeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppVersionLoader(routeViewModel, null));
         // The task fires once, 500 ms after creation, on the Timer's own background thread rather
         // than the main thread.
-        new Timer().schedule(new ViewModelTimerTask(routeViewModel), 500L);
+        final Timer timer = new Timer();
+        final ViewModelTimerTask timerTask = new ViewModelTimerTask(routeViewModel);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    timerTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 500L);
         ((ReferralStore) this.viewModel.getValue()).deviceEvents.observe(this, new RouteObserver());
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteLifecycleLauncher(this, string, z, null));
         BaseViewModel2 viewModel = (ReferralStore) this.viewModel.getValue();
