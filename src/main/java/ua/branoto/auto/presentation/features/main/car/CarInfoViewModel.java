@@ -275,7 +275,7 @@ public final class CarInfoViewModel extends BaseViewModel implements ScreenCallb
         ));
         this.settingsFlowView = new ReadOnlyState(this.settingsFlow);
         this.commandState = new g0_2(1);
-        this.commandStateView = new g0_2(1);
+        this.commandStateView = this.commandState;
         DeviceChangeCallback deviceChangeCallback = new DeviceChangeCallback(this);
         this.tabObserver = new CurrentDeviceObserver(this, 0);
         // The subscription manager is reset before it is attached to this view model's scope and
