@@ -198,7 +198,7 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Device
     @Override
     public final void onPause() {
         super.onPause();
-        this.pendingRefresh = true;
+        this.pendingRefresh = false;
     }
 
     @Override
@@ -208,8 +208,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Device
 
     @Override
     public final void openRangePicker() {
-        // While pendingRefresh is set, repeated requests are ignored. It is set by onPause and by
-        // a chosen range, and cleared only by onRangePickerClosed.
+        // While pendingRefresh is set, repeated requests are ignored. It is set by opening the
+        // picker and by a chosen range, and cleared by onRangePickerClosed and onPause.
         if (this.pendingRefresh) {
             return;
         }
