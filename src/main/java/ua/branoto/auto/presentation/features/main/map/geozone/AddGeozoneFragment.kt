@@ -85,6 +85,8 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
 
     // Repeats the radius change while a plus/minus button is held
     private var radiusChangeScope: CoroutineScope? = null
+    // Set once a press has applied its first radius step, so the click that ends the press skips it
+    private var radiusChangedByTouch = false
 
     override fun createBinding() = FragmentAddGeozoneBinding.inflate(layoutInflater)
 
@@ -184,10 +186,12 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
             viewModel.navigateToChangeName()
         }
         binding.buttonMinus.setOnClickListener {
-            viewModel.decrementRadius()
+            if (!radiusChangedByTouch) viewModel.decrementRadius()
+            radiusChangedByTouch = false
         }
         binding.buttonPlus.setOnClickListener {
-            viewModel.incrementRadius()
+            if (!radiusChangedByTouch) viewModel.incrementRadius()
+            radiusChangedByTouch = false
         }
         binding.buttonZoomIn.setOnClickListener {
             mapManager.zoomMapIn()
@@ -266,7 +270,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
                                 mapManager.controller?.radiusInPixels(50, center)
                                 viewModel.onActionDownRadiusCursor()
                             }
-                        } else if (distance < i1_2.f(8)) {
+                        } else if (radiusInPixels * (distance / radiusFloat) < i1_2.f(8)) {
                             viewModel.onActionDownCenterCursor()
                         }
                     }
@@ -295,7 +299,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
                 isEdgeScrolling = true
                 edgeScrollScope?.cancel()
                 // This scope is not tied to the view lifecycle. It is cancelled when the finger
-                // leaves the margin or in onDestroyView.
+                // leaves the margin, when it lifts, or in onDestroyView.
                 val scope = CoroutineScope(Job())
                 scope.launch {
                     mapManager.scrollMapWhileDragging()
@@ -303,6 +307,9 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
                 edgeScrollScope = scope
             }
         } else if (event.action == MotionEvent.ACTION_UP && viewModel.isDragging()) {
+            isEdgeScrolling = false
+            edgeScrollScope?.cancel()
+            edgeScrollScope = null
             val point = Point(event.x.toInt(), event.y.toInt())
             val touchLatLng = mapManager.controller?.fromScreenLocation(point)
             if (touchLatLng != null) {
@@ -378,6 +385,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
         // Dispatchers.Default, so the view-model call is switched to the main thread.
         withContext(Dispatchers.Main) {
             if (increase) viewModel.incrementRadius() else viewModel.decrementRadius()
+            radiusChangedByTouch = true
         }
         // The first change happens right on press, and the next ones follow every 100 ms.
         delay(100L)
@@ -393,6 +401,7 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
                 changeRadiusRepeatedly(increase)
             }
             radiusChangeScope = scope
+            radiusChangedByTouch = false
         } else {
             radiusChangeScope?.cancel()
             radiusChangeScope = null
