@@ -143,14 +143,17 @@ public final class GeozonePushNotificationsFragment extends GeozonePushFragmentB
             ((AccountSettingsNavigator) a0()).setUrl(b0().getString(2132017736));
             ((GeozonePushBinding) this.binding).firstSwitchItem.setTitle(b0().getString(2132017740));
         }
-        // There is no initialized flag here. Every initViews call overwrites geozone and settings
-        // from the navigation model, so switch changes not yet saved are reset.
+        // Geozone and settings are seeded from the navigation model only while no switch has been
+        // changed (both copies are still one object), so switch changes not yet saved survive view
+        // recreation. A new geozone has no geozone model, so that cannot serve as the check.
         GeozonePushSettingsViewModel pushViewModel = getPushViewModel();
         GeoPushNavigationModel model = ((GeozonePushNotificationsFragmentArgs) appBarConfig.getValue()).model;
-        pushViewModel.geoZone = model.getGeozone();
-        // Both copies start equal to the navigation model's settings.
-        pushViewModel.initialSettings = model.getSettings();
-        pushViewModel.currentSettings = model.getSettings();
+        if (pushViewModel.currentSettings == pushViewModel.initialSettings) {
+            pushViewModel.geoZone = model.getGeozone();
+            // Both copies start equal to the navigation model's settings.
+            pushViewModel.initialSettings = model.getSettings();
+            pushViewModel.currentSettings = model.getSettings();
+        }
         pushViewModel.updateUiState();
         BlurView blurView = ((GeozonePushBinding) this.binding).saveButtonContainer;
         Intrinsics.checkNotNullExpressionValue("saveButtonContainer", blurView);
