@@ -191,7 +191,7 @@ class MapManager(@JvmField val fragment: Fragment, private val mapModel: Request
                     (uiState as TrackState).copy(moveCamera = false)
                 else -> uiState
             },
-            hasPerms = false,
+            hasPerms = locationPermissionState.value,
         )
     }
 }
