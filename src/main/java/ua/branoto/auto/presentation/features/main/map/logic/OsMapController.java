@@ -497,6 +497,9 @@ public final class OsMapController implements app.calendarmap.MapController, and
         // argument also drops the device marker.
         this.rotationGesture = null;
         this.eventsOverlay = null;
+        if (this.locationOverlay != null) {
+            this.locationOverlay.disableMyLocation();
+        }
         setLocationEnabled(false);
         WeakReference weakReference = this.contextRef;
         if (weakReference != null) {
@@ -651,6 +654,9 @@ public final class OsMapController implements app.calendarmap.MapController, and
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onResume();
+        }
+        if (this.locationOverlay != null) {
+            this.locationOverlay.enableMyLocation();
         }
     }
 
@@ -859,7 +865,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
                         // A new polyline is started only while more tracks follow. Its color comes
                         // from the next track's firstPosition.
                         if (i < CollectionsKt__CollectionsKt.C(tracks)) {
-                            polyline = createPolyline(context, ((TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) tracks.get(i2)).tracks)).color, hasSelectedTrack, trackWrapper);
+                            polyline = createPolyline(context, ((TrackPositionViewState) CollectionsKt___CollectionsKt.N(((TrackWrapper) tracks.get(i2)).tracks)).color, hasSelectedTrack, (TrackWrapper) tracks.get(i2));
                             if (geoPoint4 != null) {
                                 Polyline points5 = polyline;
                                 points5.addPoint(geoPoint4);
@@ -1024,6 +1030,9 @@ public final class OsMapController implements app.calendarmap.MapController, and
                 Configuration.getInstance().save(context, PreferenceManager.getDefaultSharedPreferences(context));
             }
         }
+        if (this.locationOverlay != null) {
+            this.locationOverlay.disableMyLocation();
+        }
         setMyLocationEnabled(false);
         MapView mapView = this.mapView;
         if (mapView != null) {
@@ -1164,7 +1173,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
         MapView mapView = this.mapView;
         if (mapView != null) {
             List list = mapView.getOverlays();
-            if (list != null) {
+            if (list != null && !list.contains(this.marker)) {
                 list.add(this.marker);
             }
         }
