@@ -471,7 +471,7 @@ public final class SettingsFragment extends HiltBaseFragment<SettingsListBinding
             thirteenthSetting.setIcon(i);
         }
 
-        thirteenthSetting.setData(state.renvaRioModel.name);
+        settingsListBinding.fourteenthSetting.setData(state.renvaRioModel.name);
     }
 
     public final SettingsViewModel viewModel() {
