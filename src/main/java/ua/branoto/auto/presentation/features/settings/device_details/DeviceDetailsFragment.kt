@@ -110,7 +110,7 @@ class DeviceDetailsFragment : DeviceDetailsFragmentBase<DeviceDetailsBinding>() 
         // IMEI, serial and phone also take long clicks, again told apart only by the integer.
         binding.itemImei.setOnLongClickListener(DeviceCopyClickListener(this, 0))
         binding.itemSerial.setOnLongClickListener(DeviceCopyClickListener(this, 1))
-        binding.itemPhone.setOnClickListener(DeviceDetailsClickListener(this, 10))
+        binding.itemPhone.setOnClickListener(DeviceDetailsClickListener(this, 8))
         binding.itemPhone.setOnLongClickListener(DeviceCopyClickListener(this, 2))
         // The refresh indicator is cleared in showFailureDialog. A failed refresh would otherwise
         // leave it spinning.
