@@ -185,6 +185,19 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         RecyclerView recyclerView = binding.recyclerView;
         DeviceListAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (recyclerView.getAdapter() != adapter) {
+                    recyclerView.setAdapter(adapter);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                recyclerView.setAdapter(null);
+            }
+        });
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, i1_2.f(8), 0, 11);
         binding.recyclerView.addItemDecoration(spacingItemDecoration);
         CallbackDispatcher refreshListener = new CallbackDispatcher(0, this);
