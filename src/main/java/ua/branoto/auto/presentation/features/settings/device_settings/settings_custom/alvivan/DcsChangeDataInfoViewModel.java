@@ -54,7 +54,7 @@ public final class DcsChangeDataInfoViewModel extends BaseViewModel {
         this.dataSource = dataSource;
         this.inputLiveData = new i0_2();
         this.nameLiveData = new g0_2(1);
-        this.nameData = new g0_2(1);
+        this.nameData = this.nameLiveData;
         this.validityState = States.mutableStateOf(ButtonDisabled.INSTANCE);
         this.validityAdapter = new ReadOnlyState(this.validityState);
         this.warningState = States.mutableStateOf(ButtonEnabled.INSTANCE);
