@@ -82,6 +82,11 @@ public final class CodesDeleteFragment extends HiltFragmentBase {
         AppSecurityHelper viewModelLazy = this.viewModelLazy;
         CodesDeleteViewModel codesDeleteViewModel = (CodesDeleteViewModel) viewModelLazy.getValue();
         AppBarConfig args = this.args;
+        // The view model outlives the view, so once device is set it is already filled in and
+        // the codes have already been requested.
+        if (codesDeleteViewModel.device != null) {
+            return;
+        }
         // slotId and device must both be set before startCountdown, so the countdown never runs
         // against a half-set view model.
         codesDeleteViewModel.slotId = ((CodesDeleteFragmentArgs) args.getValue()).slotId;
@@ -90,8 +95,8 @@ public final class CodesDeleteFragment extends HiltFragmentBase {
         DeviceCodeViewModel deviceCodeViewModel = (CodesDeleteViewModel) viewModelLazy.getValue();
         DeviceIdentifierModel deviceIdentifierModel = ((CodesDeleteFragmentArgs) args.getValue()).identifier;
         deviceCodeViewModel.device = deviceIdentifierModel;
-        // There is no guard here, so every onInitialize overwrites both fields and restarts the
-        // countdown. The codes the screen asks for are sent as it opens (the countdown is the
+        // This runs only the first time the view model is filled in. The codes the screen asks
+        // for are sent as it opens (the countdown is the
         // wait before they can be sent again).
         deviceCodeViewModel.startCountdown();
         codesDeleteViewModel.onResendCodes();
