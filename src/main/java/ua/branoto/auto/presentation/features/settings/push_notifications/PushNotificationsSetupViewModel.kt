@@ -104,7 +104,12 @@ class PushNotificationsSetupViewModel(
     override fun onPermissionResult(enabled: Boolean) {
         if (enabled) {
             settingsChanged = true
-            refreshSettingsState()
+            if (uiStateFlow.value !is PushNotificationSettingsUiState.Settings) {
+                uiStateFlow.set(buildSettingsState())
+            }
+            if (uiStateFlow.value is PushNotificationSettingsUiState.Settings) {
+                refreshSettingsState()
+            }
         } else {
             backEvent.k(null)
         }
