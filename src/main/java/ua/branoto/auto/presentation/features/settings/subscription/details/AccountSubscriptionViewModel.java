@@ -169,7 +169,7 @@ public final class AccountSubscriptionViewModel extends BaseSubscriptionViewMode
         // event. Otherwise the subscription price goes to the pay event. Without a required
         // payment, the base class handles the press.
         if ((Boolean) paymentRequired.get()) {
-            int count = selectedDevices;
+            int count = selectedDevices != null ? selectedDevices.intValue() : ((UserSubscription) subscriptionState.source.getValue()).deviceCount;
             if (count > ((UserSubscription) subscriptionState.source.getValue()).deviceCount) {
                 removeEvent.k(null);
             } else {
@@ -280,7 +280,7 @@ public final class AccountSubscriptionViewModel extends BaseSubscriptionViewMode
             AvailablePaymentModel payment = availablePayment;
             // With enough balance for the lowest price, the payment details open. Otherwise a
             // pending change is confirmed, and with no pending change the payment event fires.
-            if (subscription.hasEnoughBalance(payment.getPriceFrom())) {
+            if (subscription.hasEnoughBalance(payment != null ? payment.getPriceFrom() : 0.0d)) {
                 showPaymentDetails();
                 return;
             } else if (selectedDevices != null) {
