@@ -100,11 +100,13 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
         EmailSmsCodeViewModel viewModel = (EmailSmsCodeViewModel) this.viewModel$delegate.getValue();
         ConfirmEmailModel model = ((EmailSmsCodeFragmentArgs) this.args.getValue()).model;
         NullChecks.checkParameter("model", model);
-        // With no guard, this runs on every view creation. The model is replaced, the timer
-        // restarts and the email is emitted again each time.
-        viewModel.model = model;
-        viewModel.timer.start();
-        viewModel.credentialsEvent.k(model.getEmail());
+        // This runs only on the first view creation. A surviving view model keeps its model,
+        // its running timer and the email already emitted.
+        if (viewModel.model == null) {
+            viewModel.model = model;
+            viewModel.timer.start();
+            viewModel.credentialsEvent.k(model.getEmail());
+        }
         DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) this.binding;
         // The email code is 4 characters long. The new-phone screen uses 6.
         deviceCodeBinding.codeInput.setMNumChars(4);
