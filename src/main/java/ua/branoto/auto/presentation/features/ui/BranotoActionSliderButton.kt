@@ -368,6 +368,8 @@ class BranotoActionSliderButton(
                 binding.root.visibility = View.VISIBLE
                 binding.btnOutputs.visibility = View.GONE
                 binding.llNoConnection.visibility = View.VISIBLE
+                binding.btnNoConnectionCall.visibility = View.VISIBLE
+                binding.btnNoConnectionSms.visibility = View.VISIBLE
                 binding.tvAlarmText.visibility = View.GONE
             }
 
