@@ -242,9 +242,9 @@ public final class BranotoSlider extends FrameLayout {
                     new RectF(textX - margin, topIcon, textX + textWidth + margin, textY + margin),
                     i1_2.f(100), i1_2.f(100), bubblePaint);
 
-            canvas.drawText(format2,
+            canvas.drawText(lucuTextPaint,
                     0,
-                    format2.length(),
+                    lucuTextPaint.length(),
                     textX,
                     textY,
                     bubbleTextPaint);
@@ -281,7 +281,7 @@ public final class BranotoSlider extends FrameLayout {
         final Float lastValue = getSavedValue() != null ? getSavedValue() : getCurrentValue();
 
         final Rect bounds = new Rect();
-        final String bottomLabelPaint = new DecimalFormat("0.#").format(lastValue) + ' '
+        final String bottomLabelPaint = new DecimalFormat("0.#").format(lastValue != null ? lastValue : 0f) + ' '
                 + (this.unit == null ? "" : this.unit);
 
         final float[] widths = new float[bottomLabelPaint.length()];
