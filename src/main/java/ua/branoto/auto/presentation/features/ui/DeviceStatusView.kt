@@ -312,7 +312,7 @@ class DeviceStatusView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             val backLeftH = backLeftW * backLeftRatio
             val backLeftIcon = backLeftIcon.toBitmap(backLeftW.toInt(), backLeftH.toInt())
             val backLeftOffsetX = viewOffsetX + viewWidth * 0.31f
-            val backLeftOffsetY = bodyOffsetVertical * 0.99f
+            val backLeftOffsetY = bodyOffsetVertical - backLeftH * 0.01f
             canvas.drawBitmap(backLeftIcon, backLeftOffsetX, backLeftOffsetY, doorIconPaint)
         }
 
