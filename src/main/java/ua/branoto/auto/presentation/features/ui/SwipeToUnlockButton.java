@@ -161,6 +161,14 @@ public class SwipeToUnlockButton extends FrameLayout {
         binding.thumb.setTranslationX(0f);
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed && checked) {
+            showSwipedOn();
+        }
+    }
+
     private float maxOffset() {
         return Math.max(0, getWidth() - binding.thumb.getWidth());
     }
