@@ -78,11 +78,14 @@ public final class BranotoButton extends MaterialButton {
      * restores the saved state.
      */
     public final void setLoading(boolean loading) {
+        boolean wasLoading = this.loading;
         this.loading = loading;
 
         boolean enabledState;
         if (loading) {
-            this.savedEnabled = isEnabled();
+            if (!wasLoading) {
+                this.savedEnabled = isEnabled();
+            }
             enabledState = false;
         } else {
             enabledState = this.savedEnabled;
