@@ -66,9 +66,10 @@ class CarControlButton(context: Context, attrs: AttributeSet?) :
         activeTextColor = model.type.activeTextColor
         activeIconTint = model.type.activeIconTint
         unactiveIconTint = model.type.unactiveIconTint
-        // Set last because its setter calls updateViews, which reads every field above, so the
+        // Set after the fields because its setter calls updateViews, which reads every field above, so the
         // card renders with the full new model.
         status = model.isChecked
+        if (!isEnabled) setCardBackgroundColor(Color.TRANSPARENT)
 
         // While loading, the logo is made invisible rather than gone and the progress indicator
         // shows.
