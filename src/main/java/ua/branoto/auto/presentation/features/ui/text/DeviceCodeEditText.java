@@ -48,6 +48,7 @@ public final class DeviceCodeEditText extends BaseEditText {
     public float inputBoxRadius;
     public float inputBoxWidth;
     public final int spaceBetweenBoxes;
+    private boolean boxesShrunk;
 
     public DeviceCodeEditText(final Context context, final AttributeSet set) {
         super(context, set, R.attr.editTextStyle);
@@ -100,7 +101,7 @@ public final class DeviceCodeEditText extends BaseEditText {
      * plain gaps, with the middle space taking the place of the seventh.
      */
     private final float getRequiredWidth() {
-        return this.inputBoxWidth * this.mNumChars + (this.mNumChars - 2) * this.spaceBetweenBoxes + ((this.separatorPosition > 0) ? this.getMiddleSpace() : 0.0f);
+        return this.inputBoxWidth * this.mNumChars + (this.mNumChars - 1) * this.spaceBetweenBoxes + ((this.separatorPosition > 0) ? (this.getMiddleSpace() - this.spaceBetweenBoxes) : 0.0f);
     }
 
     public final float getInputBoxHeight() {
@@ -140,9 +141,10 @@ public final class DeviceCodeEditText extends BaseEditText {
         NullChecks.checkNotNullParameter("canvas", canvas);
         final float requiredWidth = this.getRequiredWidth();
         // Shrinks the boxes and the separator when the code does not fit the measured width
-        if (requiredWidth > this.getMeasuredWidth()) {
-            // The shrink changes the fields themselves and is not undone. Each frame that still
-            // overflows shrinks the boxes again, so repeated draws keep reducing them.
+        if (!this.boxesShrunk && requiredWidth > this.getMeasuredWidth()) {
+            // The shrink changes the fields themselves and is not undone. It is applied at most
+            // once, so repeated draws do not keep reducing them.
+            this.boxesShrunk = true;
             this.lineWidth = (float)DimensionUtils.toPx(10);
             this.lineSpace = (float)DimensionUtils.toPx(8);
             this.inputBoxWidth -= DimensionUtils.toPx(4);
@@ -154,8 +156,8 @@ public final class DeviceCodeEditText extends BaseEditText {
         final float horizontalPadding = (float)(this.getPaddingRight() + paddingLeft);
         final int paddingTop = this.getPaddingTop();
         final int paddingBottom = this.getPaddingBottom();
-        // Centres the row in the measured width less the total horizontal padding.
-        float boxLeft = (this.getMeasuredWidth() - horizontalPadding) / 2 - halfWidth;
+        // Centres the row in the content area between the left and right padding.
+        float boxLeft = paddingLeft + (this.getMeasuredWidth() - horizontalPadding) / 2 - halfWidth;
         final float boxTop = (float)DimensionUtils.toPx(8);
         final int height = this.getHeight();
         final int paddingBottom2 = this.getPaddingBottom();
@@ -207,8 +209,8 @@ public final class DeviceCodeEditText extends BaseEditText {
             canvas.drawRoundRect(rectF, this.inputBoxRadius, this.inputBoxRadius, this.boxPaint);
             final float centerX = boxLeft + this.inputBoxWidth / 2;
             if (upperText.length() > i) {
-                // Every character is centred using the first character's width.
-                canvas.drawText(upperText, i, i + 1, centerX - charsWidths[0] / 2, boxTop + this.inputBoxHeight / 2 + halfTextHeight, this.getPaint());
+                // Every character is centred using its own width.
+                canvas.drawText(upperText, i, i + 1, centerX - this.getPaint().measureText(upperText, i, i + 1) / 2, boxTop + this.inputBoxHeight / 2 + halfTextHeight, this.getPaint());
             }
             // Cursor blinks every 500 ms
             if (System.currentTimeMillis() - this.lastBlinkTime > 500L) {
