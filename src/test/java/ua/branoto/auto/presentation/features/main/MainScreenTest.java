@@ -82,6 +82,18 @@ public class MainScreenTest {
         assertEquals(1, car.vpDevices.getAdapter().getItemCount());
     }
 
+    /** A car in its normal state shows its dashboard icons in the plain icon colour, not the alarm red. */
+    @Test
+    public void normalDashboardIconsAreNotRed() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        PaymentScreenBinding car = carScreen(main);
+        UserFlow.await(() -> car.rvDashboard.getChildCount() == 2, "the dashboard");
+        for (int i = 0; i < car.rvDashboard.getChildCount(); i++) {
+            ImageView icon = (ImageView) car.rvDashboard.getChildAt(i);
+            assertEquals(main.getColor(R.color.icon_color), icon.getImageTintList().getDefaultColor());
+        }
+    }
+
     /**
      * The user picks the second car in the drawer: it closes and the car tab turns to its page; picking it again
      * keeps it; a tap on the first car's tab turns back.
