@@ -61,7 +61,7 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
 
     /**
      * Builds one row state per sharing user, in input order, so an empty list gives an empty
-     * result. The displayed phone is formatted from rawPhone, while userPhone is kept as it is.
+     * result. The displayed phone is formatted from userPhone, which is also kept as it is.
      */
     public static ArrayList mapUsers(List list) {
         Intrinsics.g("list", list);
