@@ -1,5 +1,6 @@
 package ua.branoto.auto.presentation.features.main.events;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testing.UserFlow.click;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -101,6 +104,29 @@ public class DeviceEventsTest {
         UserFlow.await(() -> texts(list).contains("Shock sensor three days ago") && texts(list).contains("Shock sensor two days ago"), "the chosen days' events");
         assertFalse(texts(list).toString(), texts(list).contains("Armed from the key fob"));
         assertFalse(texts(list).toString(), texts(list).contains("Door opened while armed"));
+    }
+
+    @Test
+    public void aDayOfLastYearIsNotLabelledToday() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        UserFlow.idle(500);
+        click(main.findViewById(R.id.eventsTab));
+        DeviceEventsFragment events = UserFlow.await(() -> eventsScreen(main.getSupportFragmentManager()), "the events screen");
+        // The same day of the year, a year ago, gets no day label.
+        Calendar lastYear = Calendar.getInstance();
+        int dayOfYear = lastYear.get(Calendar.DAY_OF_YEAR);
+        lastYear.add(Calendar.YEAR, -1);
+        lastYear.set(Calendar.DAY_OF_YEAR, dayOfYear);
+        assertEquals("", events.getViewModel().formatDayLabel(lastYear));
+    }
+
+    private static DeviceEventsFragment eventsScreen(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DeviceEventsFragment) return (DeviceEventsFragment) f;
+            DeviceEventsFragment inner = eventsScreen(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static List<String> texts(View root) {
