@@ -40,4 +40,12 @@ public class PhoneMaskTextWatcherTest {
         editText.setText("+380 97 123 45 67");
         assertEquals("(97) 123-45-67", editText.getText().toString());
     }
+
+    @Test
+    public void backspaceOverTheLastDashRemovesTheDigitBeforeIt() {
+        EditText editText = phoneField();
+        editText.setText("971234567");
+        editText.getText().delete(11, 12);
+        assertEquals("(97) 123-46-7", editText.getText().toString());
+    }
 }
