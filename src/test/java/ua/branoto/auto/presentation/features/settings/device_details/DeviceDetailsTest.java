@@ -131,6 +131,22 @@ public class DeviceDetailsTest {
     }
 
     @Test
+    public void backspaceAtTheEndOfTheMileageKeepsTheAmount() throws Exception {
+        click(view("itemMileage"));
+        await("the mileage screen", () -> view("details_mileage_button") != null);
+        click(view("details_mileage_button"));
+        await("the new mileage field", () -> view("details_mileage_action_input") != null);
+        TextView input = (TextView) view("details_mileage_action_input");
+        input.setText("12345");
+        UserFlow.idle(0);
+        String shown = input.getText().toString();
+        assertTrue("no unit after the amount: " + shown, shown.startsWith("12") && shown.endsWith("km"));
+        input.getEditableText().delete(shown.length() - 1, shown.length());
+        UserFlow.idle(0);
+        assertEquals(shown, input.getText().toString());
+    }
+
+    @Test
     public void devicePushNotificationsSwitchOff() throws Exception {
         click(view("itemNotifications"));
         View title = await("Notifications of My car");
