@@ -12,6 +12,7 @@ import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel;
 import ua.branoto.auto.presentation.features.add_device.custom.AddDeviceCustomFragment;
 
 import app.work.AddDeviceFlowMapper;
+import java.util.Locale;
 
 /**
  * One listener class serves two views. A switching_field of 0 means the info link, and any other
@@ -39,7 +40,7 @@ public final class TorraTixClickListener implements View.OnClickListener {
                 if (addDeviceFlowModel != null) {
                     AddDeviceButtonModel infoLinkButton = addDeviceFlowModel.getInfoLinkButton();
                     if (infoLinkButton != null) {
-                        String upperCase = infoLinkButton.getLinkType().toUpperCase();
+                        String upperCase = infoLinkButton.getLinkType().toUpperCase(Locale.ROOT);
                         V4.i_2.f("toUpperCase(...)", upperCase);
                         ActionButtonStyle actionButtonStyle = null;
                         ActionButtonStyle linkType;
@@ -74,7 +75,7 @@ public final class TorraTixClickListener implements View.OnClickListener {
                         // style.
                         NotificationButtonStyle notificationButtonStyle = NotificationButtonStyle.POSITIVE;
                         String buttonText = infoLinkButton.getButtonText();
-                        String upperCase2 = infoLinkButton.getLinkType().toUpperCase();
+                        String upperCase2 = infoLinkButton.getLinkType().toUpperCase(Locale.ROOT);
                         V4.i_2.f("toUpperCase(...)", upperCase2);
                         try {
                             actionButtonStyle = Enum.valueOf(ActionButtonStyle.class, upperCase2);
