@@ -10,6 +10,7 @@ import ua.branoto.auto.domain.model.response.device.AddDeviceInfoScreenModel;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataNavigationModel;
+import java.util.Locale;
 
 /**
  * Click handler shared by the buttons of DcsChangeDataFragment. The action value picks the branch:
@@ -42,7 +43,7 @@ public final class DcsChangeDataClickListener implements View.OnClickListener {
                 AddDeviceButtonModel infoLinkButton = dcsChangeDataNavigationModel.getScreenModel().getInfoLinkButton();
                 // A screen with no info link button makes this click do nothing.
                 if (infoLinkButton != null) {
-                    String upperCase = infoLinkButton.getLinkType().toUpperCase();
+                    String upperCase = infoLinkButton.getLinkType().toUpperCase(Locale.ROOT);
                     Intrinsics.f("toUpperCase(...)", upperCase);
                     // An unknown link type throws inside valueOf. The exception is swallowed, the
                     // style stays null, and the click takes the else branch below.
@@ -66,7 +67,7 @@ public final class DcsChangeDataClickListener implements View.OnClickListener {
                     } else {
                         NotificationButtonStyle notificationButtonStyle = NotificationButtonStyle.POSITIVE;
                         String buttonText = infoLinkButton.getButtonText();
-                        String upperCase2 = infoLinkButton.getLinkType().toUpperCase();
+                        String upperCase2 = infoLinkButton.getLinkType().toUpperCase(Locale.ROOT);
                         Intrinsics.f("toUpperCase(...)", upperCase2);
                         ActionButtonStyle actionButtonStyle2 = null;
                         try {
