@@ -10,6 +10,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ActionButtonDataEntity
 import ua.branoto.auto.data.branoto.model.response.device.ActionSettingsButtonEntity;
 import ua.branoto.auto.presentation.features.model.ActionButtonDataModel;
 import ua.branoto.auto.presentation.features.model.ActionButtonModel;
+import java.util.Locale;
 
 public final class ActionButtonMapper extends Lambda implements ValueCallback {
     public static final ActionButtonMapper INSTANCE = new ActionButtonMapper(2);
@@ -40,7 +41,7 @@ public final class ActionButtonMapper extends Lambda implements ValueCallback {
         String actionType = actionSettingsButtonEntity.getActionType();
         String upperCase;
         if (actionType != null) {
-            upperCase = actionType.toUpperCase();
+            upperCase = actionType.toUpperCase(Locale.ROOT);
             Intrinsics.f("toUpperCase(...)", upperCase);
         } else {
             upperCase = null;
