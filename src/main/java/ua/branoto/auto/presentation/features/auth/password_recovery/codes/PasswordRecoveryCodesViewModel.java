@@ -75,9 +75,14 @@ public final class PasswordRecoveryCodesViewModel extends CodeInputViewModel {
 
     @Override
     public final void handleFailure(Failure failure) {
-        // After the base class handles the failure, the state goes back to pending with no phone
-        // or email shown.
+        // After the base class handles the failure, the state is derived again from recoveryModel,
+        // keeping phone, email and entered codes; before recoveryModel is set it goes back to
+        // pending with no phone or email shown.
         super.handleFailure(failure);
+        if (recoveryModel != null) {
+            updateCodesState();
+            return;
+        }
         CodesPending pending = new CodesPending(null, null);
         mutableState.setValue(pending);
     }
