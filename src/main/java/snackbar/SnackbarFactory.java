@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 import slider.TopSnackbar;
@@ -23,9 +24,15 @@ public final class SnackbarFactory {
         if (scope != null) {
             Job job = scope.getCoroutineContext().get(Job.Key);
             if (job != null) {
-                job.invokeOnCompletion(cause -> {
+                DisposableHandle handle = job.invokeOnCompletion(cause -> {
                     snackbar.dismiss();
                     return kotlin.Unit.INSTANCE;
+                });
+                snackbar.snackbar.addCallback(new Snackbar.Callback() {
+                    @Override
+                    public void onDismissed(Snackbar dismissed, int event) {
+                        handle.dispose();
+                    }
                 });
             }
         }
