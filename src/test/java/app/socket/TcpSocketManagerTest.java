@@ -13,6 +13,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -116,6 +120,37 @@ public class TcpSocketManagerTest {
         DeviceCommandResultEntity entity = new Gson().fromJson(result.get("data"), DeviceCommandResultEntity.class);
         assertEquals("ARM_ON_CMD", entity.getCommand());
         assertEquals(Integer.valueOf(1), entity.getResult());
+    }
+
+    @Test
+    public void characterSplitBetweenTwoReadsArrivesWhole() throws Exception {
+        String text = "{\"rc\":200,\"msg\":\"\u041f\u0440\u0438\u0432\u0456\u0442\",\"data\":null}";
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int split = text.indexOf('\u041f') + 1; // inside the first two-byte letter
+        assertNotNull(messages.poll(UserFlow.WAIT_MS, TimeUnit.MILLISECONDS)); // setUp's connection is in place
+        try (ServerSocket raw = new ServerSocket(0)) {
+            System.setProperty(DeviceServerAddress.SETTING, "127.0.0.1:" + raw.getLocalPort());
+            BlockingQueue<String> received = new LinkedBlockingQueue<>();
+            TcpSocketManager reader = new TcpSocketManager(AppState.instance, new LocaleHolder(), connected -> Unit.INSTANCE);
+            reader.setMessageHandler((message, continuation) -> {
+                received.add(message);
+                return Unit.INSTANCE;
+            });
+            Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> reader.readLoop(continuation));
+            try (Socket peer = raw.accept()) {
+                OutputStream out = peer.getOutputStream();
+                out.write(bytes, 0, split);
+                out.flush();
+                Thread.sleep(300);
+                out.write(bytes, split, bytes.length - split);
+                out.flush();
+                assertEquals(text, received.poll(UserFlow.WAIT_MS, TimeUnit.MILLISECONDS));
+            } finally {
+                reader.disconnect();
+                job.cancel(null);
+            }
+        }
     }
 
     /** The next message of this type; every message handed on must be one whole JSON object. */
