@@ -249,9 +249,9 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             index = nextIndex;
         }
         SpannableString text = new SpannableString(title + " " + builder);
-        // Style 1 is bold, and it covers only the title, starting at 0. Flag 33 is
+        // Style 1 is bold, and it covers the whole title, starting at 0. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so the bold does not spread to text inserted at either edge.
-        text.setSpan(new StyleSpan(1), 0, e5.j_2.W(title), 33);
+        text.setSpan(new StyleSpan(1), 0, title.length(), 33);
         SelectPaymentLayout flRoot = ((PaymentScreenBinding) binding).flRoot;
         SnackbarFactory.show(flRoot, text, Y_2.f(this));
     }
