@@ -95,13 +95,13 @@ class StateCollector : FlowCollector<Any?> {
                         HashUtils.applyLoading(fragment, false, button)
                         val primaryContact = postValue.phone
                         val secondaryContact = postValue.email
-                        // Both lines are rewritten once either contact is non-blank, so the other
-                        // one may be formatted with a null or blank value.
+                        // Each line is rewritten only when its own contact is non-blank; otherwise
+                        // its text is left as is.
                         if (!primaryContact.isNullOrBlank() || !secondaryContact.isNullOrBlank()) {
                             val binding = fragment.binding as RecoveryCodesBinding
-                            binding.messageText.text = fragment.getString(2132018009, primaryContact)
+                            if (!primaryContact.isNullOrBlank()) binding.messageText.text = fragment.getString(2132018009, primaryContact)
                             val secondaryText = fragment.getString(2132018005, secondaryContact)
-                            binding.hintText.text = secondaryText
+                            if (!secondaryContact.isNullOrBlank()) binding.hintText.text = secondaryText
                         }
                     }
 
