@@ -306,6 +306,31 @@ public class MapFragmentTest {
         assertEquals(250, add.getGeozoneViewModel().radiusModel.getValue().radius);
     }
 
+    /** A finger's short press on the add screen's plus widens the zone by one step. */
+    @Test
+    public void onePressOnPlusWidensTheZoneOneStep() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        MapFragment map = openMap(main);
+        UserFlow.await(() -> position(map) != null, "the car's position");
+        tap(((MapScreenBinding) map.binding).subtitleText);
+        tap(UserFlow.await(() -> tile((MapScreenBinding) map.binding, NullMapItem.class), "the Add tile"));
+        FragmentAddGeozoneBinding form = screen(main, AddGeozoneFragment.class).binding;
+        assertEquals("50", form.radiusText.getText().toString());
+
+        View plus = form.buttonPlus;
+        assertTrue(plus.isShown() && plus.isEnabled());
+        View window = plus.getRootView();
+        int[] at = new int[2];
+        plus.getLocationInWindow(at);
+        float x = at[0] + plus.getWidth() / 2f, y = at[1] + plus.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        UserFlow.idle(50);
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        UserFlow.idle(150);
+        assertEquals("60", form.radiusText.getText().toString());
+    }
+
     /** A stored zone's toolbar "Delete geozone", confirmed, deletes the zone and goes back to the map. */
     @Test
     public void toolbarDeletesTheZone() throws Exception {
