@@ -64,8 +64,8 @@ public final class EmailSmsCodeFragment extends SmsCodeFragment {
     }
 
     /**
-     * The model from the navigation args is stored on the view model first. Only then is the timer
-     * started and the email passed to recipient.k.
+     * On the first setup, the model from the navigation args is stored on the view model first.
+     * Only then is the timer started and the email passed to recipient.k.
      */
     @Override
     public final void setupViews() {
@@ -73,9 +73,13 @@ public final class EmailSmsCodeFragment extends SmsCodeFragment {
         EmailSmsViewModel emailSmsViewModel = (EmailSmsViewModel) this.viewModelLazy.getValue();
         ConfirmEmailModel confirmEmailModel = ((EmailSmsCodeArgs) this.args.getValue()).model;
         Utils.checkParameter("model", confirmEmailModel);
-        emailSmsViewModel.confirmEmailModel = confirmEmailModel;
-        emailSmsViewModel.timer.start();
-        emailSmsViewModel.recipient.k(confirmEmailModel.getEmail());
+        // Only the first setup fills the view model in. A surviving view model keeps its model,
+        // its running timer and the email already passed on.
+        if (emailSmsViewModel.confirmEmailModel == null) {
+            emailSmsViewModel.confirmEmailModel = confirmEmailModel;
+            emailSmsViewModel.timer.start();
+            emailSmsViewModel.recipient.k(confirmEmailModel.getEmail());
+        }
         FragmentSmsCodeBinding binding = (FragmentSmsCodeBinding) this.binding;
         // This 4 must match EmailSmsViewModel.getCodeLength(), so change both together.
         binding.codeInput.setMNumChars(4);
