@@ -52,4 +52,14 @@ public class BranotoButtonTest {
         button.setLoading(false);
         assertFalse(button.isEnabled());
     }
+
+    @Test
+    public void loadingShownTwiceStillEndsEnabled() {
+        BranotoButton button = button();
+        button.setLoading(true);
+        button.setLoading(true);
+        button.setLoading(false);
+        assertTrue(button.isEnabled());
+        assertEquals("Sign in", button.getText().toString());
+    }
 }
