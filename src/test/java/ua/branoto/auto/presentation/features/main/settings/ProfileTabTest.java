@@ -157,6 +157,21 @@ public class ProfileTabTest {
         }
     }
 
+    /** The subscription row names the user's plan, and the single-subscription row names its offer. */
+    @Test
+    public void subscriptionRowsNameThePlans() throws Exception {
+        try (UserFlow flow = new UserFlow()) {
+            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
+            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
+            click(main.findViewById(R.id.profileTab));
+            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
+            UserFlow.await(() -> "Basic".equals(dataOf(profile, R.id.siSettings13)), "the plan's name");
+            assertEquals("Basic", dataOf(profile, R.id.siSettings14));
+        }
+    }
+
     /** The support row opens the support screen: its rows name their chats and open them, or say that no app opens them. */
     @Test
     public void supportRowsOpenTheirChats() throws Exception {
