@@ -117,6 +117,18 @@ public class DeviceDetailsTest {
     }
 
     @Test
+    public void phoneRowOpensThePhoneSettings() throws Exception {
+        click(view("itemSim"));
+        await("the SIM screen", () -> view("phone_input") != null);
+        ((TextView) view("text")).setText("671112233");
+        UserFlow.idle(0);
+        okInDialog(view("button"));
+        await("the number in details", () -> current() instanceof DeviceDetailsFragment && text("itemPhone", "tvData") != null);
+        click(view("itemPhone"));
+        await("the phone's settings", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
+    }
+
+    @Test
     public void changeMileage() throws Exception {
         click(view("itemMileage"));
         await("the mileage screen", () -> view("details_mileage_button") != null);
