@@ -80,12 +80,17 @@ public final class CodesTransferFragment extends HiltCodesTransferFragment {
         super.onInitialize();
         CodesTransferViewModel codesTransferViewModel = (CodesTransferViewModel) viewModelLazy.getValue();
         RequestDeviceTransferCodeModel deviceTransferCodeModel = ((CodesTransferFragmentArgs) args.getValue()).model;
+        // The view model outlives the view, so once device is set it is already filled in and
+        // its countdown is running.
+        if (codesTransferViewModel.device != null) {
+            return;
+        }
         // device and transferModel come from the same argument, so they always refer to the same
         // id.
         codesTransferViewModel.device = new DeviceIdentifierModel(deviceTransferCodeModel.getId(), deviceTransferCodeModel.getType(), deviceTransferCodeModel.getType());
         codesTransferViewModel.transferModel = deviceTransferCodeModel;
-        // The countdown starts only after both fields are set. With no guard, each onInitialize
-        // overwrites them and restarts it.
+        // The countdown starts only after both fields are set, the first time the view model is
+        // filled in.
         codesTransferViewModel.startCountdown();
     }
 
