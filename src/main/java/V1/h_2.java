@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
 /**
- * MapStyleOptions under its shrunk name; c is the style the map screens apply. The first commit
- * holds no style resource, so it is the empty style (Google's own look).
+ * MapStyleOptions under its shrunk name; c is the style the map screens apply. The app has no
+ * style resource, so it is the empty style (Google's own look).
  */
 public final class h_2 {
     public final MapStyleOptions options;
