@@ -1,6 +1,6 @@
 package app.sound;
 
-import D.g_2;
+import androidx.core.content.ContextCompat;
 
 import alvivan.DcsChangeDataDialogListener;
 
@@ -44,7 +44,7 @@ public final class ContactPickerLauncher {
         if (fragment != null) {
             Activity activity = fragment.a0();
             // Any value other than 0 (PERMISSION_GRANTED) means READ_CONTACTS is still missing.
-            if (g_2.a(activity, "android.permission.READ_CONTACTS") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
                 // After an earlier denial, a rationale dialog is shown instead of the permission
                 // request, and nothing is requested from this path.
                 if (activity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
