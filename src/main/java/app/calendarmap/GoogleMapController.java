@@ -22,6 +22,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 
@@ -145,9 +146,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         y1.A_2.i("center must not be null.", center);
         options.m = center;
         options.n = radius;
-        options.q = G.a_2.e(D.c.a(context, colorRes), fillAlpha);
+        options.q = G.a_2.e(ContextCompat.getColor(context, colorRes), fillAlpha);
         options.o = strokeWidth;
-        options.p = D.c.a(context, colorRes);
+        options.p = ContextCompat.getColor(context, colorRes);
         return options;
     }
 
@@ -320,7 +321,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             float radiusX = i1_2.f(8);
             float radiusY = i1_2.f(8);
             Paint backgroundPaint = new Paint();
-            backgroundPaint.setColor(D.c.a(context, R.color.g_green));
+            backgroundPaint.setColor(ContextCompat.getColor(context, R.color.g_green));
             canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
             float textX = i1_2.f(16);
             float centerY = canvas.getHeight() / 2;
@@ -631,10 +632,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             float radiusX = i1_2.f(8);
             float radiusY = i1_2.f(8);
             Paint backgroundPaint = new Paint();
-            backgroundPaint.setColor(i1_2.a(D.c.a(context, 2131099713), 0.72f));
+            backgroundPaint.setColor(i1_2.a(ContextCompat.getColor(context, 2131099713), 0.72f));
             canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
             Paint arrowPaint = new Paint(1);
-            arrowPaint.setColor(i1_2.a(D.c.a(context, 2131099713), 0.72f));
+            arrowPaint.setColor(i1_2.a(ContextCompat.getColor(context, 2131099713), 0.72f));
             arrowPaint.setStyle(Paint.Style.FILL);
             arrowPaint.setAntiAlias(true);
             // small arrow under the bubble pointing at the position
@@ -794,7 +795,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             // built in main_mint whatever the first point's colorRes is.
             this.currentColorRes = this.defaultColorRes;
             V1.m_2 polylineOptions = new V1.m_2();
-            polylineOptions.o = D.c.a(context, R.color.main_mint);
+            polylineOptions.o = ContextCompat.getColor(context, R.color.main_mint);
             polylineOptions.n = 16.0f;
             V1.g_2 boundsBuilder = new V1.g_2();
             // Pieces are split by colour only when speedData is present. Otherwise each segment
@@ -867,7 +868,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                                 pointCount = 0;
                             }
                             polylineOptions = new V1.m_2();
-                            polylineOptions.o = D.c.a(context, pointColorRes);
+                            polylineOptions.o = ContextCompat.getColor(context, pointColorRes);
                             polylineOptions.n = 16.0f;
                             if (lastLatLng != null) {
                                 polylineOptions.c(lastLatLng);
@@ -935,7 +936,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     segmentIndex = nextSegmentIndex;
                     int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
                     polylineOptions = new V1.m_2();
-                    polylineOptions.o = D.c.a(context, nextColorRes);
+                    polylineOptions.o = ContextCompat.getColor(context, nextColorRes);
                     polylineOptions.n = 16.0f;
                     if (lastLatLng != null) {
                         polylineOptions.c(lastLatLng);

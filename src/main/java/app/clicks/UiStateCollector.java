@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -332,7 +333,7 @@ public final class UiStateCollector implements i5.g_2 {
         Context requireContext = settingsFragment.requireContext();
         boolean z = settingsUiState.isEmailConfirmed;
         // The text colour and the icon both follow isEmailConfirmed.
-        dataView.setTextColor(D.c.a(requireContext, z ? 2131100481 : 2131099791));
+        dataView.setTextColor(ContextCompat.getColor(requireContext, z ? 2131100481 : 2131099791));
         settingsItemView.setIcon(z ? 2131231480 : 2131231487);
         View view = settingsListBinding.sixthSetting;
         boolean z2 = settingsUiState.isSharingVisible;
@@ -362,9 +363,9 @@ public final class UiStateCollector implements i5.g_2 {
         // 2131231494 are used. When active, the colour and icon are chosen by the active flag.
         if (settingsUiState.subscriptionName == null && !z3) {
             settingsItemView4.setIcon(2131231493);
-            settingsItemView4.getDataView().setTextColor(D.c.a(settingsFragment.requireContext(), 2131100481));
+            settingsItemView4.getDataView().setTextColor(ContextCompat.getColor(settingsFragment.requireContext(), 2131100481));
         } else {
-            settingsItemView4.getDataView().setTextColor(D.c.a(settingsFragment.requireContext(), z3 ? 2131099791 : 2131100487));
+            settingsItemView4.getDataView().setTextColor(ContextCompat.getColor(settingsFragment.requireContext(), z3 ? 2131099791 : 2131100487));
             settingsItemView4.setIcon(z3 ? 2131231488 : 2131231494);
         }
         settingsItemView4.setData(settingsUiState.subscriptionName);

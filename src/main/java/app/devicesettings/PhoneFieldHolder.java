@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.lang.ref.WeakReference;
 
-import D.c;
+import androidx.core.content.ContextCompat;
 import H4.f;
 import U4.p_2;
 import V4.i_2;
@@ -171,7 +171,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
             Context context2 = this.itemView.getContext();
             i_2.f("getContext(...)", context2);
             focusTarget.requestFocus();
-            InputMethodManager imm = (InputMethodManager) c.b(context2, InputMethodManager.class);
+            InputMethodManager imm = ContextCompat.getSystemService(context2, InputMethodManager.class);
             if (imm != null) {
                 // 1 is InputMethodManager.SHOW_IMPLICIT.
                 imm.showSoftInput(focusTarget, 0x1);

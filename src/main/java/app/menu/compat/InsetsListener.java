@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import app.ui2.x1_2;
 
 import java.lang.reflect.Method;
@@ -171,7 +172,7 @@ public final class InsetsListener implements R.v_2, k.x_2 {
                 if (needsStatusBarOverlay && statusBarOverlayView.getVisibility() != 0) {
                     // the light status bar flag (0x2000) selects the light guard colour
                     boolean isLight = (R.E_2.g(statusBarOverlayView) & 8192) != 0;
-                    delegate.statusGuard.setBackgroundColor(D.c.a(context, isLight ? 2131099654 : 2131099653));
+                    delegate.statusGuard.setBackgroundColor(ContextCompat.getColor(context, isLight ? 2131099654 : 2131099653));
                 }
                 // If the guard draws behind the status bar and action mode does not overlay, the
                 // top inset is consumed, for example insets (0, 63, 0, 0) become (0, 0, 0, 0).

@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.h1;
 
 import analytics.Analytics;
@@ -180,13 +181,13 @@ public abstract class UiCompatUtils {
         Context context = textView.getContext();
         V4.i_2.f("getContext(...)", context);
         // The alpha is half of 255, 127.5, which truncates to 127.
-        textView.setTextColor(G.a_2.e(D.c.a(context, 2131100479), (int) (0.5f * 255)));
+        textView.setTextColor(G.a_2.e(ContextCompat.getColor(context, 2131100479), (int) (0.5f * 255)));
     }
 
     public static final void setTextColorRes(TextView textView, int i) {
         Context context = textView.getContext();
         V4.i_2.f("getContext(...)", context);
-        textView.setTextColor(D.c.a(context, i));
+        textView.setTextColor(ContextCompat.getColor(context, i));
     }
 
     public static final void applyLayoutParams(TileShape shape, Margins margins, ViewGroup viewGroup) {

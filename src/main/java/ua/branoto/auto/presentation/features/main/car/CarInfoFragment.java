@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.n_2;
@@ -225,7 +226,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         PaymentScreenBinding screenBinding = (PaymentScreenBinding) binding;
         // Resets the last-update text to its default colour. Every path that does not show the
         // ALARM colour calls this.
-        screenBinding.tvLastUpdate.setTextColor(D.c.a(screenBinding.root.getContext(), 2131099725));
+        screenBinding.tvLastUpdate.setTextColor(ContextCompat.getColor(screenBinding.root.getContext(), 2131099725));
     }
 
     public final void showDeviceNames(List deviceList) {
@@ -371,7 +372,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             // ALARM events get their own colour; every other level, or no event, falls back to the
             // default colour.
             if (level == EventLevel.ALARM) {
-                lastUpdateView.setTextColor(D.c.a(root.getContext(), 2131099791));
+                lastUpdateView.setTextColor(ContextCompat.getColor(root.getContext(), 2131099791));
             } else {
                 updateStatusColor();
             }

@@ -1,5 +1,6 @@
 package ua.branoto.auto.presentation.features.main.map.logic;
 
+import androidx.core.content.ContextCompat;
 import app.devices.CallbackDispatcher;
 
 import app.device.DevicePosition;
@@ -202,9 +203,9 @@ public final class OsMapController implements app.calendarmap.MapController, and
         circle.point = center;
         circle.radius = rTemp;
         circle.color = fillColorTemp;
-        int strokeColor = D.c.a(context, strokeColorRes);
+        int strokeColor = ContextCompat.getColor(context, strokeColorRes);
         circle.fill = G.a_2.e(strokeColor, fillAlpha);
-        circle.stroke = D.c.a(context, strokeColorRes);
+        circle.stroke = ContextCompat.getColor(context, strokeColorRes);
         circle.alpha = strokeWidth;
         return circle;
     }
@@ -446,7 +447,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
      */
     public final Polyline createPolyline(Context context, int color, boolean hasSelectedTrack, TrackWrapper track) {
         Polyline polylineOverlay = new Polyline();
-        polylineOverlay.getOutlinePaint().setColor(D.c.a(context, color));
+        polylineOverlay.getOutlinePaint().setColor(ContextCompat.getColor(context, color));
         polylineOverlay.getOutlinePaint().setStrokeWidth(i1_2.f(6));
         polylineOverlay.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
         polylineOverlay.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
