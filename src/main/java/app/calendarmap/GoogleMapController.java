@@ -23,6 +23,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 
@@ -146,7 +147,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         y1.A_2.i("center must not be null.", center);
         options.m = center;
         options.n = radius;
-        options.q = G.a_2.e(ContextCompat.getColor(context, colorRes), fillAlpha);
+        options.q = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, colorRes), fillAlpha);
         options.o = strokeWidth;
         options.p = ContextCompat.getColor(context, colorRes);
         return options;

@@ -19,6 +19,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import com.google.android.gms.internal.measurement.h1;
 
 import analytics.Analytics;
@@ -181,7 +182,7 @@ public abstract class UiCompatUtils {
         Context context = textView.getContext();
         V4.i_2.f("getContext(...)", context);
         // The alpha is half of 255, 127.5, which truncates to 127.
-        textView.setTextColor(G.a_2.e(ContextCompat.getColor(context, 2131100479), (int) (0.5f * 255)));
+        textView.setTextColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, 2131100479), (int) (0.5f * 255)));
     }
 
     public static final void setTextColorRes(TextView textView, int i) {

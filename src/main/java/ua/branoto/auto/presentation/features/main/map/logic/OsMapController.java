@@ -1,6 +1,7 @@
 package ua.branoto.auto.presentation.features.main.map.logic;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import app.devices.CallbackDispatcher;
 
 import app.device.DevicePosition;
@@ -204,7 +205,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
         circle.radius = rTemp;
         circle.color = fillColorTemp;
         int strokeColor = ContextCompat.getColor(context, strokeColorRes);
-        circle.fill = G.a_2.e(strokeColor, fillAlpha);
+        circle.fill = ColorUtils.setAlphaComponent(strokeColor, fillAlpha);
         circle.stroke = ContextCompat.getColor(context, strokeColorRes);
         circle.alpha = strokeWidth;
         return circle;
