@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.Y_2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -115,9 +116,9 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
     @Override
     public void U() {
         this.P = true;
-        // Paired with E5.e_2.b().k(this) in V. Keep the two calls symmetric so the fragment is not
-        // registered twice or left registered.
-        E5.e_2.b().i(this);
+        // Paired with EventBus.getDefault().unregister(this) in V. Keep the two calls symmetric so
+        // the fragment is not registered twice or left registered.
+        EventBus.getDefault().register(this);
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             V4.i_2.m("viewModel");
@@ -142,7 +143,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
     @Override
     public void V() {
         this.P = true;
-        E5.e_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             V4.i_2.m("viewModel");
