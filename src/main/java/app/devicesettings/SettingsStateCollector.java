@@ -20,7 +20,7 @@ import app.ui.buttons.SecondaryButtonStyle;
 import kotlin.coroutines.Continuation;
 import A3.TokenTask;
 import H1.ViewFinder;
-import H4.UnitValue;
+import kotlin.Unit;
 import collections.IndexUtils;
 import V4.NullChecks;
 import d1.HashUtils;
@@ -154,7 +154,7 @@ public final class SettingsStateCollector implements ValueCollector {
                 }
                 // The refresh indicator is stopped after every emission, whatever the state.
                 swipeRefresh.setRefreshing(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ButtonState buttonState = (ButtonState) obj;
                 View view = ((DeviceCoreSettingsCustomBinding) deviceCoreSettingsCustomFragment.binding).saveButtonContainer;
@@ -171,7 +171,7 @@ public final class SettingsStateCollector implements ValueCollector {
                     NullChecks.checkExpression("btnSave", branotoButton2);
                     HashUtils.resetLoading(deviceCoreSettingsCustomFragment, true, branotoButton2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DeviceCoreSettingsEditUi deviceCoreSettingsEditUi = (DeviceCoreSettingsEditUi) obj;
                 deviceCoreSettingsCustomFragment.getClass();
@@ -215,7 +215,7 @@ public final class SettingsStateCollector implements ValueCollector {
                     // a fresh dialog.
                     deviceCoreSettingsCustomFragment.headerDialog = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonState buttonState2 = (ButtonState) obj;
                 // Save-button states that arrive while no dialog exists are dropped. Case 2 seeds
@@ -224,7 +224,7 @@ public final class SettingsStateCollector implements ValueCollector {
                 if (headerListDialogFragment4 != null) {
                     headerListDialogFragment4.updateSaveButton(buttonState2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.device.ValueView;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.dialog.BaseBindingFragment;
 import H4.ButtonCommandPair;
-import H4.UnitValue;
+import kotlin.Unit;
 import U4.ItemCallback;
 import runtime.LambdaBase;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
@@ -34,12 +34,12 @@ public final class SettingsValueFunction extends LambdaBase implements ItemCallb
                 if (((DeviceCoreSettingsCustomBinding) owner.binding).swipeRefresh.isEnabled() == booleanValue) {
                     ((DeviceCoreSettingsCustomBinding) owner.binding).swipeRefresh.setEnabled(!booleanValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 // Only the row at this index is redrawn.
                 this.fragment.settingsAdapter.notifyItemRangeChanged(intValue, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
                 CoreSettingsBaseViewModel settingsViewModel = this.fragment.getSettingsViewModel();
@@ -59,7 +59,7 @@ public final class SettingsValueFunction extends LambdaBase implements ItemCallb
                         settingsViewModel.resultLiveData.setValue(pair);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -96,7 +96,7 @@ import reporting.ErrorReporter;
 
 import lazy.LazyValue;
 import lazy.LazyValue2;
-import H4.UnitValue;
+import kotlin.Unit;
 
 import binding.BindingHolder;
 
@@ -372,7 +372,7 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
         } catch (Exception e) {
             ErrorReporter reporter = ErrorReporter.getInstance();
             e.printStackTrace();
-            String message = "CryptographyUtil onKeyInvalidated: " + UnitValue.INSTANCE;
+            String message = "CryptographyUtil onKeyInvalidated: " + Unit.INSTANCE;
             reporter.log(message);
             ErrorReporter.getInstance().recordException(e);
             SharedPool.pool.log("CryptoUtils");
