@@ -1,7 +1,7 @@
 package alvivan;
 
 import V4.Intrinsics;
-import H4.Unit;
+import kotlin.Unit;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -83,7 +83,7 @@ public final class DcsChangeDataDialogListener implements DialogInterface.OnClic
             case 4:
                 ShareSmsCodeFragment shareSmsCodeFragment = (ShareSmsCodeFragment) this.target;
                 Intrinsics.g("this$0", shareSmsCodeFragment);
-                shareSmsCodeFragment.getViewModel().dialogConfirmEvent.k(Unit.a);
+                shareSmsCodeFragment.getViewModel().dialogConfirmEvent.k(Unit.INSTANCE);
                 return;
             case 5:
                 PaymentScreenCommands paymentScreenCommands = (PaymentScreenCommands) this.target;

@@ -1,7 +1,7 @@
 package alvivan;
 
 import V4.Intrinsics;
-import H4.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import bindings.PhoneEntryDialogBinding;
 import layouts.DcsChangeDataBinding;
@@ -48,7 +48,7 @@ public final class DcsChangeDataStateCollector implements FlowCollector {
                         ((BranotoButton) fragmentChangePhonePropertyBinding.button).setEnabled(isSecondary);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DcsChangeDataFragment dcsChangeDataFragment = this.fragment;
                 // Outlined means loading, Secondary means enabled and Primary means disabled.
@@ -68,7 +68,7 @@ public final class DcsChangeDataStateCollector implements FlowCollector {
                 } else {
                     boolean isText = buttonState instanceof TextButtonStyle;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

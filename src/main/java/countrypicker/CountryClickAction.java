@@ -1,6 +1,6 @@
 package countrypicker;
 
-import H4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +30,12 @@ public final class CountryClickAction extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 Intrinsics.g("it", (SwitchListener) p0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SwitchListener it = (SwitchListener) p0;
                 Intrinsics.g("it", it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

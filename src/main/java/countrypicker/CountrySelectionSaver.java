@@ -2,7 +2,7 @@ package countrypicker;
 
 import android.content.SharedPreferences;
 
-import H4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 
@@ -33,6 +33,6 @@ public final class CountrySelectionSaver implements Function1 {
         }
         // The selection is applied whether or not it was saved.
         countryCodePicker.setSelectedCountry(selectedCountry);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

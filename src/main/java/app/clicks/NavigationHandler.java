@@ -45,7 +45,7 @@ import androidx.lifecycle.Y_2;
 
 import app.devicechoice.DeviceChoice;
 
-import H4.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import app.navigation.BooleanUtils;
@@ -99,7 +99,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Empty item source used by kinds 12 and 14 when notifications are off.
         List list = EmptyList.instance;
         final Object target = this.receiver;

@@ -66,7 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import H4.Pair;
-import H4.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +112,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         // Each branch returns Unit. Branches typed on a nullable value do nothing on null.
         switch (this.kind) {
