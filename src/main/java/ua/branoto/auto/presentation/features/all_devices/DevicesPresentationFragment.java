@@ -6,7 +6,7 @@ import H1.g_2;
 
 import H4.e_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.i_2;
 
@@ -59,7 +59,7 @@ import viewmodellambdas.LazyOwnerLambda;
  * long-pressed or dragged by their grabber.
  */
 public final class DevicesPresentationFragment extends HiltBaseFragment<LinearListBinding> {
-    public final c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final DevicesAdapter adapter;
     public final boolean showToolbar;
     public final s_2 itemTouchHelper;

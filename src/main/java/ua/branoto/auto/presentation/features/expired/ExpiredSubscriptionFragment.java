@@ -12,7 +12,7 @@ import app.subscription.model.SubscriptionMergedModel;
 
 import app.model.UserSubscriptionModel;
 
-import K5.c;
+import kotlin.Lazy;
 
 import app.subscription.ui.ExpiredSubscriptionClickListener;
 import app.subscription.ui.ExpiredSubscriptionViewModel;
@@ -67,7 +67,7 @@ public final class ExpiredSubscriptionFragment extends BaseHiltFragment<ExpiredS
     // This is always true, so hasBackPressHandler always reports that this screen handles back
     // presses itself.
     public final boolean isNewScreenEnabled = true;
-    public final c viewModelLazy;
+    public final Lazy viewModelLazy;
 
     // Only wiring happens here. The view model is fetched on the first getViewModel call.
     public ExpiredSubscriptionFragment() {

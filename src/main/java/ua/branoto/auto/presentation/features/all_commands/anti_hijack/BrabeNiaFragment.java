@@ -6,7 +6,7 @@ import H1.g_2;
 
 import H4.e_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -38,7 +38,7 @@ import viewmodellambdas.LazyOwnerLambda;
  * type.
  */
 public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBinding> {
-    public final c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final r_2 navArgs$delegate;
 
     @Override

@@ -4,7 +4,7 @@ import G0.a_2;
 
 import H1.g_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -58,7 +58,7 @@ import app.clicks.DispatchingTextWatcher;
  */
 public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<DeviceCodeBinding> implements ButtonStyle {
     public BottomSelectDialog dialogHelper;
-    public final c viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final r_2 navArgs$delegate;
 
     @Override

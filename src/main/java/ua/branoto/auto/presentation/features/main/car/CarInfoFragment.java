@@ -176,9 +176,9 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
     public DeviceInfoAdapter deviceInfoAdapter;
     public DeviceIndicatorAdapter indicatorsAdapter;
     public SwitchItemsAdapter switchItemsAdapter;
-    public final K5.c shareViewModel = w5.d_2.n(this, V4.q_2.a(CarInfoSharedViewModel.class),
+    public final kotlin.Lazy shareViewModel = w5.d_2.n(this, V4.q_2.a(CarInfoSharedViewModel.class),
             new ActivityOwnerProducer(6, this), new ActivityOwnerProducer(7, this), new ActivityOwnerProducer(8, this));
-    public final K5.c carDeviceViewModel$delegate;
+    public final kotlin.Lazy carDeviceViewModel$delegate;
     public final DashboardAdapter dashboardAdapter;
     public final SideCommandsAdapter sideCommandsAdapter;
     public boolean isFirstLaunch;

@@ -83,7 +83,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding> implements BottomNavMenuView, PaymentBinding {
     public DeviceEventsAdapter eventAdapter;
     public BottomSheetBehavior sheetBehavior;
-    public final K5.c viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ItemDecorationHelper itemDecorationHelper;
     public final RecyclerScrollListener scrollListener;
 

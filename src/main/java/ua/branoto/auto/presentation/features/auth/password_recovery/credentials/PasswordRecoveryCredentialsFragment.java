@@ -27,7 +27,7 @@ import devicesim.DeviceActionHandler;
 
 import H1.g_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import V4.q_2;
 
@@ -52,7 +52,7 @@ import ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout;
 public final class PasswordRecoveryCredentialsFragment
         extends PasswordRecoveryFragmentBase<PhoneInputBinding> implements ButtonStyle {
 
-    public final c viewModel8;
+    public final Lazy viewModel8;
 
     /**
      * All three providers below share one lazyOwner, so the view model's store, creation extras

@@ -14,7 +14,7 @@ import app.clicks.ViewModelProducer;
 
 import T0.r_2;
 
-import K5.c;
+import kotlin.Lazy;
 
 import app.ui.bindings.CreateEmailBinding;
 
@@ -49,7 +49,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 public final class CreateEmailFragment
         extends HiltBaseFragment<CreateEmailBinding> implements ButtonStyle {
 
-    public final c viewModel9;
+    public final Lazy viewModel9;
     public final r_2 sharedViewModel;
 
     /**

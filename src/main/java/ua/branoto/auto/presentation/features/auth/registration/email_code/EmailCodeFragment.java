@@ -17,7 +17,7 @@ import app.auth.emailcode.FunctionReferenceWithUnit;
 
 import app.registration.smscode.SmsCodeFragmentArgs;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -58,7 +58,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  */
 public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBinding2> implements ButtonStyle {
 
-    public final c viewModel10;
+    public final Lazy viewModel10;
     public final r_2 sharedViewModel;
 
     /**

@@ -15,7 +15,7 @@ import app.registration.smscode.SmsCodeViewModel;
 import app.registration.smscode.CodeEntered;
 import app.registration.smscode.SmsCodeClickListener;
 
-import K5.c;
+import kotlin.Lazy;
 
 import T0.r_2;
 
@@ -63,7 +63,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBinding2> implements ButtonStyle {
 
-    public final c viewModelLazy;
+    public final Lazy viewModelLazy;
     public final r_2 navArgs;
 
     // Only wiring happens here. The view model and the arguments are read through getValue later,
