@@ -4,8 +4,6 @@ import G0.a_2;
 
 import H1.g_2;
 
-import H4.e_2;
-
 import kotlin.Lazy;
 
 import T0.i_2;
@@ -176,7 +174,6 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
 
     public DevicesPresentationFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(24, this);
-        e_2[] modes = e_2.$VALUES;
         H4.d_2 lazyOwner = L5.e_2.n(new OwnerProducerLambda(14, ownerProducer));
         viewModel$delegate = w5.d_2.n(this, q_2.a(DevicesViewModel.class), new LazyOwnerLambda(lazyOwner, 24), new LazyOwnerLambda(lazyOwner, 25), new FactoryProducerLambda(this, lazyOwner, 12));
         // The adapter belongs to the fragment instance, not to a view, so it outlives a recreated

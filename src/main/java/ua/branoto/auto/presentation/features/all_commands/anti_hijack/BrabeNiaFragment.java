@@ -4,8 +4,6 @@ import G0.a_2;
 
 import H1.g_2;
 
-import H4.e_2;
-
 import kotlin.Lazy;
 
 import T0.r_2;
@@ -103,7 +101,6 @@ public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBin
      */
     public BrabeNiaFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(17, this);
-        e_2[] modes = e_2.$VALUES;
         H4.d_2 lazyOwner = L5.e_2.n(new OwnerProducerLambda(9, ownerProducer));
         viewModel$delegate = w5.d_2.n(this, V4.q_2.a(BrabeNiaViewModel.class), new LazyOwnerLambda(lazyOwner, 14), new LazyOwnerLambda(lazyOwner, 15), new FactoryProducerLambda(this, lazyOwner, 7));
         navArgs$delegate = new r_2(V4.q_2.a(BrabeNiaFragmentArgs.class), new FragmentLambda(16, this));

@@ -166,7 +166,6 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
 
     public DisableBrabeNiaFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(22, this);
-        H4.e_2[] modes = H4.e_2.$VALUES;
         H4.d_2 lazyOwner = L5.e_2.n(new OwnerProducerLambda(12, ownerProducer));
         viewModel$delegate = w5.d_2.n(this, q_2.a(DisableBrabeNiaViewModel.class), new LazyOwnerLambda(lazyOwner, 20), new LazyOwnerLambda(lazyOwner, 21), new FactoryProducerLambda(this, lazyOwner, 10));
         navArgs$delegate = new r_2(q_2.a(DisableBrabeNiaFragmentArgs.class), new FragmentLambda(21, this));

@@ -2,8 +2,6 @@ package ua.branoto.auto.presentation.features.settings.theme;
 
 import H1.g_2;
 
-import H4.e_2;
-
 import kotlin.Lazy;
 
 import V4.q_2;
@@ -57,7 +55,6 @@ public final class ThemeSettingsFragment extends HiltSettingsFragment<ThemeSetti
 
     public ThemeSettingsFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(5, this);
-        e_2[] modes = e_2.values();
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(0, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(ThemeSettingsViewModel.class), new ViewModelLazyProvider(viewModel$delegate, 28), new ViewModelLazyProvider(viewModel$delegate, 29), new DefaultFactoryProvider(this, viewModel$delegate, 29));
         this.isCloseable = true;

@@ -2,8 +2,6 @@ package ua.branoto.auto.presentation.features.settings.widget;
 
 import H1.g_2;
 
-import H4.e_2;
-
 import kotlin.Lazy;
 
 import V4.q_2;
@@ -57,7 +55,6 @@ public final class WidgetListFragment extends HiltInjectedWidgetFragment<WidgetL
 
     public WidgetListFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(7, this);
-        e_2[] modes = e_2.values();
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(2, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(WidgetListViewModel.class), new ViewModelStoreGetter(viewModel$delegate, 2), new ViewModelStoreGetter(viewModel$delegate, 3), new DefaultViewModelFactoryGetter(this, viewModel$delegate, 1));
         // The adapter lives as long as the fragment, not the view, so initViews attaches it to

@@ -41,7 +41,6 @@ public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragment
 
     public WidgetSelectDataFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(10, this);
-        H4.e_2[] modes = H4.e_2.values();
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(5, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(WidgetSelectDataViewModel.class), new ViewModelStoreGetter(viewModel$delegate, 6), new ViewModelStoreGetter(viewModel$delegate, 7), new DefaultViewModelFactoryGetter(this, viewModel$delegate, 3));
         this.adapter = new DeviceListAdapter();

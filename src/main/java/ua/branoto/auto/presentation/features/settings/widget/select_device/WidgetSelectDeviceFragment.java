@@ -1,7 +1,5 @@
 package ua.branoto.auto.presentation.features.settings.widget.select_device;
 
-import H4.e_2;
-
 import kotlin.Lazy;
 
 import T0.r_2;
@@ -41,7 +39,6 @@ public final class WidgetSelectDeviceFragment extends HiltWidgetSelectDeviceFrag
 
     public WidgetSelectDeviceFragment() {
         AppSecurityArgsProvider argsProvider = new AppSecurityArgsProvider(15, this);
-        e_2[] modes = e_2.values();
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(8, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(WidgetSettingsViewModel.class), new ViewModelStoreGetter(viewModel$delegate, 12), new ViewModelStoreGetter(viewModel$delegate, 13), new DefaultViewModelFactoryGetter(this, viewModel$delegate, 6));
         this.adapter = new DeviceListAdapter();
