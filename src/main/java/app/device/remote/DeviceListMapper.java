@@ -48,17 +48,17 @@ public final class DeviceListMapper
                 V4.i_2.g("pair", pair);
                 V4.i_2.g("slots", slots);
                 // Carries pair.m and pair.n forward unchanged and adds slots as the third element.
-                return new H4.j_2(pair.m, pair.n, slots);
+                return new kotlin.Triple(pair.m, pair.n, slots);
             }
             default: {
-                final H4.j_2 triple = (H4.j_2) p1;
+                final kotlin.Triple triple = (kotlin.Triple) p1;
                 final RenvaRioModel subscription = (RenvaRioModel) p2;
                 V4.i_2.g("triple", triple);
                 V4.i_2.g("subscription", subscription);
 
-                final UserSubscriptionModel settingsModel = (UserSubscriptionModel) triple.m;
-                final List models = (List) triple.n;
-                final Iterable subscriptionSlots = (Iterable) triple.o;
+                final UserSubscriptionModel settingsModel = (UserSubscriptionModel) triple.getFirst();
+                final List models = (List) triple.getSecond();
+                final Iterable subscriptionSlots = (Iterable) triple.getThird();
                 final ArrayList slotModel = new ArrayList(I4.l_2.H(subscriptionSlots));
                 final Iterator subscriptionSlots$iterator = subscriptionSlots.iterator();
 
