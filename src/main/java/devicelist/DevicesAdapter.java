@@ -17,6 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import java.util.List;
 
 import app.devices.PropertyChangeHandler;
+import kotlin.collections.CollectionsKt;
 import z3.OutputButtonsBinding;
 
 import q0.E_2;
@@ -64,13 +65,13 @@ public final class DevicesAdapter extends E_2 {
         // The background set below depends on position: one variant for a lone row, and separate
         // ones for the first, last and middle rows.
         OutputButtonsBinding outputButtonsBinding = deviceViewHolder.binding;
-        ((ConstraintLayout) outputButtonsBinding.root).setBackgroundResource(adapter.getCollection().size() == 1 ? 2131230919 : i == 0 ? 2131230923 : i == I4.k_2.C(adapter.getCollection()) ? 2131230917 : 2131230921);
+        ((ConstraintLayout) outputButtonsBinding.root).setBackgroundResource(adapter.getCollection().size() == 1 ? 2131230919 : i == 0 ? 2131230923 : i == CollectionsKt.getLastIndex(adapter.getCollection()) ? 2131230917 : 2131230921);
         View divider = (MaterialDivider) outputButtonsBinding.divider;
         V4.i_2.f("divider", divider);
         int dividerVisibility = 0;
         // The divider is hidden on the last row and when only one row exists. With three rows,
         // only rows 0 and 1 show a divider.
-        if (adapter.getCollection().size() != 1 && i != I4.k_2.C(adapter.getCollection())) {
+        if (adapter.getCollection().size() != 1 && i != CollectionsKt.getLastIndex(adapter.getCollection())) {
             hideDivider = 0;
         } else {
             hideDivider = 1;

@@ -78,6 +78,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import V4.Intrinsics;
@@ -448,7 +449,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                LinkedHashMap freeColors = new LinkedHashMap<>();
                for (Map.Entry entry : (Set<Map.Entry>) colors.entrySet()) {
                   Iterable zoneIterable = (Iterable) zones;
-                  int capacity = I4.l_2.H(zoneIterable);
+                  int capacity = CollectionsKt.collectionSizeOrDefault(zoneIterable, 10);
                   ArrayList usedIndices = new ArrayList<>(capacity);
                   for (GeoZoneModel model : (Iterable<GeoZoneModel>) zoneIterable) {
                      usedIndices.add(Integer.valueOf(model.getColorIndex()));
@@ -471,7 +472,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                int index = size > 0 ? Z4.d_2.n.a().nextInt(size) : -1;
                Object picked;
                // An out-of-range index falls back to the color stored under key 0.
-               if (index >= 0 && index <= I4.k_2.C(freeValues)) {
+               if (index >= 0 && index <= CollectionsKt.getLastIndex(freeValues)) {
                   picked = freeValues.get(index);
                } else {
                   Object fallback = colors.get(0);

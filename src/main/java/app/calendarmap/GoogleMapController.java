@@ -51,6 +51,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
@@ -827,7 +828,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 // The index goes negative only after int overflow, and then throw null raises a
                 // NullPointerException.
                 if (segmentIndex < 0) {
-                    I4.k_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TrackWrapper segment = (TrackWrapper) item;
@@ -843,7 +844,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     Object pointItem = iterator.next();
                     int nextPointIndex = pointIndex + 1;
                     if (pointIndex < 0) {
-                        I4.k_2.G();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TrackPositionViewState point = (TrackPositionViewState) pointItem;
@@ -933,7 +934,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 }
                 // Every segment except the last starts a fresh polyline in the colour of the next
                 // segment's first point.
-                if (segmentIndex < I4.k_2.C(segments)) {
+                if (segmentIndex < CollectionsKt.getLastIndex(segments)) {
                     segmentIndex = nextSegmentIndex;
                     int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
                     polylineOptions = new V1.m_2();

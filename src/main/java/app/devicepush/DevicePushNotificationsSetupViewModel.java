@@ -21,6 +21,7 @@ import app.support.ConfigStore;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.UseCaseProvider;
 
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.App;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 
@@ -150,7 +151,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
                 }
                 if (sameGroup.size() != 1) {
                     if (index != 0 && !((NotificationsGroupModel) list.get(index - 1)).isGroup) {
-                        if (index != I4.k_2.C(list) && !((NotificationsGroupModel) list.get(index + 1)).isGroup) {
+                        if (index != CollectionsKt.getLastIndex(list) && !((NotificationsGroupModel) list.get(index + 1)).isGroup) {
                             itemType = 2;
                         } else {
                             itemType = 3;
@@ -168,7 +169,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
             // isGroupItem is set for non-group entries under a non-zero parent; isNavigationItem
             // is set for group entries at parent 0.
             arrayList.add(new PushSettingViewState(notificationsGroupModel.id, notificationsGroupModel.name, itemType, !isGroup && this.parentGroupId != 0L, isGroup && this.parentGroupId == 0L, this.isEditable, notificationsGroupModel.isEnabled));
-            if ((itemType == 4 || itemType == 3) && index != I4.k_2.C(list)) {
+            if ((itemType == 4 || itemType == 3) && index != CollectionsKt.getLastIndex(list)) {
                 arrayList.add(new PushSettingDividerItem());
             }
             String description = notificationsGroupModel.description;

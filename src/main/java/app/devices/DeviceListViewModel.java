@@ -22,6 +22,7 @@ import app.subscription.payment.PaymentScreenCommands;
 import app.subscription.payment.SubscriptionPresenter;
 import app.subscription.payment.SubscriptionViewModel;
 import app.support.ConfigStore;
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.domain.model.BranotoGapModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
@@ -111,7 +112,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
         // rather than the slot.
         if (this.isFirstLoad) {
             List<SubscriptionDeviceSlotModel> list = subscriptionMergedModel.slotWithDevices;
-            ArrayList arrayList = new ArrayList(I4.l_2.H(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (SubscriptionDeviceSlotModel subscriptionDeviceSlotModel : list) {
                 DeviceDataModel deviceDataModel = subscriptionDeviceSlotModel.device;
                 Object obj = deviceDataModel == null ? new EmptySlot(subscriptionDeviceSlotModel.id, subscriptionDeviceSlotModel.nextPaymentDate, subscriptionDeviceSlotModel.gapToDate) : new Device(deviceDataModel.getId(), deviceDataModel.getName(), deviceDataModel.getType(), subscriptionDeviceSlotModel.nextPaymentDate, subscriptionDeviceSlotModel.gapToDate, subscriptionDeviceSlotModel.trialDate, deviceDataModel.isOwner(), subscriptionDeviceSlotModel.isRegularEnabled);
@@ -122,7 +123,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
         }
         List<SubscriptionDeviceSlotModel> slots = subscriptionMergedModel.slotWithDevices;
         List<DeviceDataModel> list2 = subscriptionMergedModel.devices;
-        ArrayList arrayList2 = new ArrayList(I4.l_2.H(list2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (DeviceDataModel deviceDataModel2 : list2) {
             // Slot that holds this device, if any
             SubscriptionDeviceSlotModel matchingSlot = null;

@@ -56,6 +56,7 @@ import java.util.List;
 
 import app.dispatch2.k_2;
 
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.data.branoto.model.response.device.ActionSettingsButtonEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceButtonsEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceDashboardEntity;
@@ -319,9 +320,9 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceDashboardEntity> dashboard = state.getDashboard();
                         List dashboardModels;
                         if (dashboard != null) {
-                            // Each mapped list is created through I4.l_2.H on the source list and
+                            // Each mapped list is sized by the source list (collectionSizeOrDefault) and
                             // keeps the source order.
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) dashboard));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) dashboard, 10));
                             for (DeviceDashboardEntity dashboardEntity : dashboard) {
                                 mapped.add(DeviceMapper2.mapDashboard(dashboardEntity));
                             }
@@ -351,7 +352,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceDoorEntity> doors = state.getDoors();
                         List doorModels;
                         if (doors != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) doors));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) doors, 10));
                             for (DeviceDoorEntity doorEntity : doors) {
                                 mapped.add(DeviceMapper2.mapDoor(doorEntity));
                             }
@@ -362,7 +363,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceIndicatorEntity> indicators = state.getIndicators();
                         List indicatorModels;
                         if (indicators != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) indicators));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) indicators, 10));
                             for (DeviceIndicatorEntity indicatorEntity : indicators) {
                                 mapped.add(DeviceMapper2.mapIndicator(indicatorEntity));
                             }
@@ -373,7 +374,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceSensorsEntity> sensors = state.getSensors();
                         List sensorModels;
                         if (sensors != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) sensors));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) sensors, 10));
                             for (DeviceSensorsEntity sensorsEntity : sensors) {
                                 mapped.add(DeviceMapper2.mapSensors(sensorsEntity));
                             }
@@ -435,7 +436,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceIndicatorEntity> indicators = state.getIndicators();
                         List indicatorModels;
                         if (indicators != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) indicators));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) indicators, 10));
                             for (DeviceIndicatorEntity indicatorEntity : indicators) {
                                 mapped.add(DeviceMapper2.mapIndicator(indicatorEntity));
                             }
@@ -446,7 +447,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         List<DeviceDashboardEntity> dashboard = state.getDashboard();
                         List dashboardModels;
                         if (dashboard != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) dashboard));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) dashboard, 10));
                             for (DeviceDashboardEntity dashboardEntity : dashboard) {
                                 mapped.add(DeviceMapper2.mapDashboard(dashboardEntity));
                             }
@@ -491,7 +492,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     if (buttons != null) {
                         List<DeviceMainButtonEntity> bottomButtonsList = buttons.getBottomButtonsList();
                         if (bottomButtonsList != null) {
-                            ArrayList mapped = new ArrayList<>(I4.l_2.H((Iterable) bottomButtonsList));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) bottomButtonsList, 10));
                             bottomButtons = mapped;
                             for (DeviceMainButtonEntity buttonEntity : bottomButtonsList) {
                                 mapped.add(DeviceMapper2.mapMainButton(buttonEntity));

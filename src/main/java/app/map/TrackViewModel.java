@@ -35,6 +35,7 @@ import app.flow.collectors.CallbackContract;
 import app.request.RequestExecutor;
 import app.usecase.ClockProvider;
 import app.usecase.DeviceEventsUseCase;
+import kotlin.collections.CollectionsKt;
 import ui.compat.PreferencesStorage;
 import app.usecase.HandlerProvider;
 import app.main.di.MainComponentSuspendFunction;
@@ -207,7 +208,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         for (Object segItem : list) {
             int nextSegIndex = segIndex + 1;
             if (segIndex < 0) {
-                I4.k_2.G();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List seg = (List) segItem;
@@ -217,7 +218,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
             for (Object pointItem : seg) {
                 int nextPointIndex = pointIndex + 1;
                 if (pointIndex < 0) {
-                    I4.k_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DeviceTracking point = (DeviceTracking) pointItem;
@@ -277,7 +278,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
             TrackDistanceHolder holder = buildTrackSegments(java.util.Collections.singletonList(trackSegments.get(viewState.id)), true);
             TrackState currentState = this.trackState;
             Iterable routeLog = (Iterable) currentState.routeLog;
-            ArrayList updatedLog = new ArrayList<>(I4.l_2.H(routeLog));
+            ArrayList updatedLog = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeLog, 10));
             // A route-log entry is marked selected exactly when its route equals the picked one,
             // so the other entries are cleared in the same pass.
             for (RouteViewState item : (Iterable<RouteViewState>) routeLog) {
@@ -304,7 +305,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         TrackDistanceHolder holder = buildTrackSegments(trackSegments, false);
         TrackState currentState = this.trackState;
         Iterable routeLog = (Iterable) currentState.routeLog;
-        ArrayList trackLog = new ArrayList<>(I4.l_2.H(routeLog));
+        ArrayList trackLog = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeLog, 10));
         for (RouteViewState item : (Iterable<RouteViewState>) routeLog) {
             if (item.isRouteLog()) {
                 item = RouteLogViewState.copy((RouteLogViewState) item, null, null, false, 383);
@@ -359,7 +360,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                     emptyList, 63);
         } else {
             MapState mapStateSource = this.mapState;
-            ArrayList mapItems = new ArrayList<>(I4.l_2.H(mapZones));
+            ArrayList mapItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mapZones, 10));
             for (GeoZoneModel model : (ArrayList<GeoZoneModel>) mapZones) {
                 mapItems.add(GeoZoneMapper.toMapItem(model));
             }
@@ -385,7 +386,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                     !trackZones.isEmpty(), 15103);
         } else {
             TrackState trackStateSource = this.trackState;
-            ArrayList trackItems = new ArrayList<>(I4.l_2.H(trackZones));
+            ArrayList trackItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackZones, 10));
             for (GeoZoneModel model : (ArrayList<GeoZoneModel>) trackZones) {
                 trackItems.add(GeoZoneMapper.toMapItem(model));
             }
@@ -447,7 +448,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // The list shows every zone, including those that are inactive or hidden on the map or
         // track, while the add tile counts all of them toward the limit of five.
         Iterable zones = (Iterable) this.geoZones;
-        ArrayList zoneItems = new ArrayList<>(I4.l_2.H(zones));
+        ArrayList zoneItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zones, 10));
         for (GeoZoneModel zone : (Iterable<GeoZoneModel>) zones) {
             zoneItems.add(GeoZoneMapper.toMapItem(zone));
         }

@@ -22,12 +22,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import I4.j_2;
-import I4.l_2;
 import V.d_2;
 import V.e_2;
 import V4.i_2;
 import e5.r_2;
 import app.coroutines.w_2;
+import kotlin.collections.CollectionsKt;
 import q0.M_2;
 import q0.a0_2;
 import s2.b_2;
@@ -439,7 +439,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        final ArrayList collection3 = new ArrayList<>(l_2.H(notNormalDoors));
+        final ArrayList collection3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notNormalDoors, 10));
         for (final DeviceDoorModel deviceDoorModel : (ArrayList<DeviceDoorModel>) notNormalDoors) {
             final DoorType type = deviceDoorModel.getType();
             i_2.g("model", type);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-to-reorder callback for the slider list. It keeps the visible item list and the full list
@@ -86,7 +87,7 @@ public class ItemSwapCallback extends ItemTouchHelper.Callback {
             for (Object item : adapter.getItems()) {
                 int index = index2 + 1;
                 if (index2 < 0) {
-                    I4.k_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((PositionedItem) item).setOriginalPosition(index2);
@@ -96,7 +97,7 @@ public class ItemSwapCallback extends ItemTouchHelper.Callback {
             for (Object item : adapter.getAllItems()) {
                 int index = index3 + 1;
                 if (index3 < 0) {
-                    I4.k_2.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((PositionedItem) item).setOriginalPosition(index3);

@@ -58,6 +58,7 @@ import app.sound.SoundSettingsViewModel;
 import app.subscription.payment.SubscriptionPaymentController;
 import app.ui.bindings.AgreementBinding;
 import auth.pin.EncryptedMessage;
+import kotlin.collections.CollectionsKt;
 import pelmeria.details.SharedDeviceDetailsViewModel;
 import geozone.GeozoneMapHolder;
 import model.InvalidState;
@@ -290,7 +291,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         // true.
                         entries.add(new ValidState(header, false));
                         entries.add(new InvalidState(deviceLogModel.text, deviceLogModel.time, deviceLogModel.type, true));
-                        int lastIndex = I4.k_2.C(sorted);
+                        int lastIndex = CollectionsKt.getLastIndex(sorted);
                         // The loop covers index 1 through lastIndex inclusive, so a single-event
                         // list skips it.
                         if (1 <= lastIndex) {
@@ -367,7 +368,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 // Built once from devicesState before the retry loop. Retries reuse updatedItems
                 // and apply it to mutableDevicesState.
                 Iterable devices = (Iterable) ((PaymentDevicesUi) viewModel3.devicesState.a.getValue()).devices;
-                ArrayList updatedItems = new ArrayList<>(I4.l_2.H(devices));
+                ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (PaymentDeviceItem item : (Iterable<PaymentDeviceItem>) devices) {
                     if (item instanceof SlotItem) {
                         SlotItem slotItem2 = (SlotItem) item;
@@ -412,7 +413,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         SlotItem slot = (SlotItem) slots.next();
                         V4.i_2.g("it", slot);
                         if (index < 0) {
-                            I4.k_2.G();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (!deviceId.equals(slot.id)) {
@@ -570,7 +571,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 Iterable groups = (Iterable) ((Map) link.h.getValue()).values();
                 ArrayList groupNames = new ArrayList<>();
                 for (k0.s_2 group : (Iterable<k0.s_2>) groups) {
-                    I4.p_2.I(groupNames, group.b);
+                    CollectionsKt.addAll(groupNames, group.b);
                 }
                 return !I4.j_2.W(I4.j_2.W(names, groupNames), (Iterable) (List) link.k.getValue()).contains(key);
             }

@@ -89,7 +89,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 if (previousSheet != null) {
                     previousSheet.g0();
                 }
-                bottomsheet.OptionsSheetConfig sheetConfig = new bottomsheet.OptionsSheetConfig(0, I4.k_2.D(new String[]{carInfoFragment3.w(2132017445), carInfoFragment3.w(2132017446)}), carInfoFragment3.w(2132017457), null, null, 24);
+                bottomsheet.OptionsSheetConfig sheetConfig = new bottomsheet.OptionsSheetConfig(0, kotlin.collections.CollectionsKt.listOf(new String[]{carInfoFragment3.w(2132017445), carInfoFragment3.w(2132017446)}), carInfoFragment3.w(2132017457), null, null, 24);
                 bottomsheet.OptionsBottomSheet sheet = new bottomsheet.OptionsBottomSheet();
                 sheet.config = sheetConfig;
                 // BottomSheetActionHandler mode 1 carries the confirmation request. Case 5 differs
@@ -106,7 +106,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 if (previousSheet2 != null) {
                     previousSheet2.g0();
                 }
-                bottomsheet.OptionsSheetConfig sheetConfig2 = new bottomsheet.OptionsSheetConfig(0, I4.k_2.D(new String[]{carInfoFragment4.w(2132017445), carInfoFragment4.w(2132017446)}), carInfoFragment4.w(2132017424), null, null, 24);
+                bottomsheet.OptionsSheetConfig sheetConfig2 = new bottomsheet.OptionsSheetConfig(0, kotlin.collections.CollectionsKt.listOf(new String[]{carInfoFragment4.w(2132017445), carInfoFragment4.w(2132017446)}), carInfoFragment4.w(2132017424), null, null, 24);
                 bottomsheet.OptionsBottomSheet sheet2 = new bottomsheet.OptionsBottomSheet();
                 sheet2.config = sheetConfig2;
                 sheet2.listener = new BottomSheetActionHandler(carInfoFragment4, p04, 0);
@@ -134,7 +134,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 BranotoActionSliderButton.setItemsEditable(((databinding.CarInfoBinding) fragment2.binding).actionSlider.getRvCarInfoSwitchItems(), false);
                 // Items keep the input order and each carries its own position. The ids must match
                 // exactly. A "sensors" entry requires indicatorsAdapter to be initialised.
-                ArrayList arrayList = new ArrayList(I4.l_2.H(p06));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(p06, 10));
                 // Unknown section ids add null and are filtered out below.
                 for (DeviceScreenSettingsModel deviceScreenSettingsModel : p06) {
                     String id = deviceScreenSettingsModel.getId();

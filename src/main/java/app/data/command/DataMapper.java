@@ -34,6 +34,7 @@ import app.timeout2.GapModelMapper;
 import app.timeout2.LongModelMapper;
 import app.timeout2.TimedLongModel;
 import app.util.BooleanUtils;
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.data.branoto.model.response.app.AppSettingsEntity;
 import ua.branoto.auto.data.branoto.model.response.device.DeviceMapSettingsEntity;
 import ua.branoto.auto.data.branoto.model.response.device.PelmeRiaEntity;
@@ -184,7 +185,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         List data = notificationsGroupWrapperEntity.getData();
         if (data != null) {
             List<NotificationsGroupEntity> list = data;
-            arrayList = new ArrayList(I4.l_2.H(list));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (NotificationsGroupEntity notificationsGroupEntity : list) {
                 V4.i_2.g("<this>", notificationsGroupEntity);
                 Long id = notificationsGroupEntity.getId();
@@ -268,7 +269,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapPelmeRiaList(List list) {
         V4.i_2.g("it", list);
         Iterable<PelmeRiaEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PelmeRiaEntity pelmeRiaEntity : iterable) {
             V4.i_2.g("<this>", pelmeRiaEntity);
             String deviceId = pelmeRiaEntity.getDeviceId();
@@ -283,7 +284,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
             List arrayList2 = null;
             if (users != null) {
                 Iterable<PelmeRiaUserEntity> iterable2 = (Iterable) users;
-                arrayList2 = new ArrayList(I4.l_2.H(iterable2));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (PelmeRiaUserEntity pelmeRiaUserEntity : iterable2) {
                     V4.i_2.g("<this>", pelmeRiaUserEntity);
                     String userDeviceId = pelmeRiaUserEntity.getUserDeviceId();
@@ -324,7 +325,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapGeozoneList(List list) {
         V4.i_2.g("it", list);
         Iterable<GeozoneEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GeozoneEntity geozoneEntity : iterable) {
             V4.i_2.g("<this>", geozoneEntity);
             String id = geozoneEntity.getId();
@@ -388,7 +389,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapAvailablePaymentList(List list) {
         V4.i_2.g("it", list);
         Iterable<AvailablePaymentEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AvailablePaymentEntity availablePaymentEntity : iterable) {
             arrayList.add(AppHelpers.toPaymentModel(availablePaymentEntity));
         }
@@ -467,7 +468,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapSubscriptionSlotList(List list) {
         V4.i_2.g("it", list);
         Iterable<SubscriptionSlotEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SubscriptionSlotEntity subscriptionSlotEntity : iterable) {
             V4.i_2.g("<this>", subscriptionSlotEntity);
             LongModelMapper companion = BranotoLongModel.Companion;
@@ -521,7 +522,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapInAppNotificationList(List list) {
         V4.i_2.g("it", list);
         Iterable<InAppNotificationEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InAppNotificationEntity inAppNotificationEntity : iterable) {
             arrayList.add(EntityMappers.toModel(inAppNotificationEntity));
         }
@@ -564,7 +565,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapInAppNotifications(List list) {
         V4.i_2.g("it", list);
         Iterable<InAppNotificationEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InAppNotificationEntity inAppNotificationEntity : iterable) {
             arrayList.add(EntityMappers.toModel(inAppNotificationEntity));
         }
@@ -574,7 +575,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     private static final Object mapPaymentHistoryList(List list) {
         V4.i_2.g("it", list);
         Iterable<PaymentHistoryEntity> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(I4.l_2.H(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PaymentHistoryEntity paymentHistoryEntity : iterable) {
             V4.i_2.g("<this>", paymentHistoryEntity);
             String type = paymentHistoryEntity.getType();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.domain.model.BranotoGapModel;
 import ua.branoto.auto.domain.model.BranotoLongModel;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
@@ -59,7 +60,7 @@ public final class DeviceListMapper
                 final UserSubscriptionModel settingsModel = (UserSubscriptionModel) triple.getFirst();
                 final List models = (List) triple.getSecond();
                 final Iterable subscriptionSlots = (Iterable) triple.getThird();
-                final ArrayList slotModel = new ArrayList(I4.l_2.H(subscriptionSlots));
+                final ArrayList slotModel = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptionSlots, 10));
                 final Iterator subscriptionSlots$iterator = subscriptionSlots.iterator();
 
                 // This yields one output entry per slot, in slot order, and a slot with no

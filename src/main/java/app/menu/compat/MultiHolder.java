@@ -45,6 +45,7 @@ import javax.net.ssl.SSLSocket;
 
 import app.ui2.H0_2;
 
+import kotlin.collections.CollectionsKt;
 import q0.o0_2;
 
 /**
@@ -239,7 +240,7 @@ public final class MultiHolder implements k.x_2, k.j_2, R.v_2, H0_2, l.n_2, m2.a
             int next = index + 1;
             // Guards the counter against overflow; it cannot trigger for a realistic child count.
             if (index < 0) {
-                I4.k_2.G();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) item;

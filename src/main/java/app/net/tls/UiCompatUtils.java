@@ -26,6 +26,7 @@ import analytics.Analytics;
 import auth.pin.EncryptedMessage;
 import app.device.SelectableItem;
 import app.devices.fetch.SettingsItemViewState;
+import kotlin.collections.CollectionsKt;
 import widgets.Margins;
 import widgets.TileShape;
 
@@ -246,7 +247,7 @@ public abstract class UiCompatUtils {
                 view2.setTag(2131362776, holder);
             }
             ArrayList arrayList = holder.a;
-            int lastIndex = I4.k_2.C(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (-1 < lastIndex) {
                 Object obj = arrayList.get(lastIndex);
                 d1.a_2.t(obj);
@@ -281,7 +282,7 @@ public abstract class UiCompatUtils {
             }
             // A previous entry whose bgType is not 1 or 2 loses its separator.
             if (i == 0 && settingsItemViewState != null) {
-                arrayList.set(I4.k_2.C(arrayList), SettingsItemViewState.withoutSeparator(settingsItemViewState));
+                arrayList.set(CollectionsKt.getLastIndex(arrayList), SettingsItemViewState.withoutSeparator(settingsItemViewState));
             }
             String title = fetchSettings.getTitle();
             // A title counts as present only when it is non-null and e5.r_2.N does not flag it.
@@ -289,15 +290,15 @@ public abstract class UiCompatUtils {
             int id = fetchSettings.getId();
             String subTitle = fetchSettings.getSubTitle();
             String title2 = fetchSettings.getTitle();
-            boolean z2 = i3 != I4.k_2.C(list);
+            boolean z2 = i3 != CollectionsKt.getLastIndex(list);
             // Example: three untitled items get bgType 1, 2 and 3. A lone item, or a titled item
             // after an entry whose bgType is not 1 or 2, gets 4.
             if (list.size() == 1 || (z && i == 0)) {
                 i2 = 4;
             } else if (i3 == 0) {
                 i2 = 1;
-            } else if (!z && (i3 != I4.k_2.C(list) || i == 0)) {
-                i2 = i3 == I4.k_2.C(list) ? 4 : 2;
+            } else if (!z && (i3 != CollectionsKt.getLastIndex(list) || i == 0)) {
+                i2 = i3 == CollectionsKt.getLastIndex(list) ? 4 : 2;
             } else {
                 i2 = 3;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import q0.E_2;
 import q0.e0_2;
 
@@ -60,18 +61,18 @@ public final class DeviceListAdapter extends E_2 {
         settingsItemView.setTitleMaxLines(Integer.MAX_VALUE);
         settingsItemView.setTitle(deviceListItem.deviceName);
         int size = deviceViewHolder2.adapter.getCollection().size();
-        // Row type: 4 for a single row, 1 for index 0, 3 where i equals I4.k_2.C of the list,
+        // Row type: 4 for a single row, 1 for index 0, 3 where i is the list's last index,
         // otherwise 2. For three rows that gives 1, 2, 3.
         if (size == 1) {
             i2 = 4;
         } else if (i == 0) {
             i2 = 1;
         } else {
-            i2 = i == I4.k_2.C(deviceViewHolder2.adapter.getCollection()) ? 3 : 2;
+            i2 = i == CollectionsKt.getLastIndex(deviceViewHolder2.adapter.getCollection()) ? 3 : 2;
         }
         settingsItemView.setType(i2);
         // The divider is hidden on the row that takes type 3, and on a single row.
-        settingsItemView.setDividerVisible(i != I4.k_2.C(deviceViewHolder2.adapter.getCollection()));
+        settingsItemView.setDividerVisible(i != CollectionsKt.getLastIndex(deviceViewHolder2.adapter.getCollection()));
         settingsItemView.setForwardIcon(2131231315);
         settingsItemView.setForwardIconTint(2131100487);
         settingsItemView.adjustTextContainer();

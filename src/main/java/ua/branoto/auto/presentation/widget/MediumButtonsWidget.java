@@ -3,9 +3,9 @@ package ua.branoto.auto.presentation.widget;
 import H4.f;
 
 import I4.j_2;
-import I4.l_2;
 
 import app.widget2.BranotoWidgetUi;
+import kotlin.collections.CollectionsKt;
 import widgetcore.WidgetButton;
 
 import V4.i_2;
@@ -96,7 +96,7 @@ public final class MediumButtonsWidget extends SmallIndicatorsWidget {
         Integer widgetKey = Integer.valueOf(appWidgetId);
         // The 3 here matches SmallIndicatorsWidget; MediumIndicatorsWidget passes 6.
         Iterable shown = (Iterable) j_2.a0(indicators, 3);
-        ArrayList items = new ArrayList(l_2.H(shown));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {
             items.add(KeyboardUtils.toGridItem((DeviceIndicatorViewState) it.next()));

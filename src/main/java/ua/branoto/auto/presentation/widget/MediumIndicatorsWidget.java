@@ -3,7 +3,6 @@ package ua.branoto.auto.presentation.widget;
 import H4.f;
 
 import I4.j_2;
-import I4.l_2;
 
 import app.widget2.BranotoWidgetUi;
 
@@ -20,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import utils.KeyboardUtils;
 
 import ua.branoto.auto.R;
@@ -71,7 +71,7 @@ public final class MediumIndicatorsWidget extends SmallIndicatorsWidget {
         Integer widgetKey = Integer.valueOf(appWidgetId);
         // This layout passes 6, against 3 in the small and button variants.
         Iterable shown = (Iterable) j_2.a0(indicators, 6);
-        ArrayList items = new ArrayList(l_2.H(shown));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {
             items.add(KeyboardUtils.toGridItem((DeviceIndicatorViewState) it.next()));

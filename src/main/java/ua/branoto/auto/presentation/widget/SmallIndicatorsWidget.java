@@ -1,7 +1,6 @@
 package ua.branoto.auto.presentation.widget;
 
 import I4.j_2;
-import I4.l_2;
 
 import app.widget2.BaseWidgetProvider;
 import app.widget2.BranotoWidgetUi;
@@ -19,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import utils.KeyboardUtils;
 
 import ua.branoto.auto.R;
@@ -68,7 +68,7 @@ public class SmallIndicatorsWidget extends BaseWidgetProvider {
         Map map = BranotoWidgetGridService.indicatorsByWidget;
         Integer widgetKey = Integer.valueOf(appWidgetId);
         Iterable shown = (Iterable) j_2.a0(indicators, 3);
-        ArrayList items = new ArrayList(l_2.H(shown));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {
             items.add(KeyboardUtils.toGridItem((DeviceIndicatorViewState) it.next()));

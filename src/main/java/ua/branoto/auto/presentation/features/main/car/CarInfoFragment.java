@@ -108,6 +108,7 @@ import java.util.List;
 
 import Z2.EmptyStateBinding;
 
+import kotlin.collections.CollectionsKt;
 import listeners.TwoArgFunctionRef;
 
 import observers.FlowObservers;
@@ -238,13 +239,13 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             // The index only goes negative after an int overflow past Integer.MAX_VALUE elements.
             // The loop then stops with a throw, so names are never appended under a wrong index.
             if (index < 0) {
-                I4.k_2.G();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             builder.append(((DeviceInnerCommandModel) item).name);
             // Separators go only between entries: the index returned for the list gets no trailing
             // comma.
-            if (index != I4.k_2.C(deviceList)) {
+            if (index != CollectionsKt.getLastIndex(deviceList)) {
                 builder.append(", ");
             }
             index = nextIndex;

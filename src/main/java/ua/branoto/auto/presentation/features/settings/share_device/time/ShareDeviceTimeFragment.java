@@ -1,10 +1,10 @@
 package ua.branoto.auto.presentation.features.settings.share_device.time;
 
+import kotlin.collections.CollectionsKt;
 import views.ViewFinder;
 
 import H4.d_2;
 
-import I4.k_2;
 
 import kotlin.Lazy;
 
@@ -162,7 +162,7 @@ public final class ShareDeviceTimeFragment extends BaseHiltFragment<ShareDeviceT
         i_2.f("sivCustom", sivCustom);
         // The order is one hour, four hours, day, two days, week, unlimited, custom. It matches
         // selectors 0 to 6 in onBindingReady.
-        this.timeOptions = k_2.D(new SettingsItemView[]{sivOneHour, sivFourHour, sivDay, sivTwoDays, sivWeek, sivUnlimited, sivCustom});
+        this.timeOptions = CollectionsKt.listOf(new SettingsItemView[]{sivOneHour, sivFourHour, sivDay, sivTwoDays, sivWeek, sivUnlimited, sivCustom});
         ShareDeviceTimeViewModel viewModel = getTimeViewModel();
         ShareDeviceTimeFragmentArgs args = (ShareDeviceTimeFragmentArgs) this.timeArgs.getValue();
         // This is the same arguments object as args above.
