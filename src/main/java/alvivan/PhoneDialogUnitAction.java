@@ -22,9 +22,9 @@ public final class PhoneDialogUnitAction extends V4.j_2 implements U4.a_2 {
     public final Object b() {
         switch (this.action) {
             case 0:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

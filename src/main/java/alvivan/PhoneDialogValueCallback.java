@@ -28,13 +28,13 @@ public final class PhoneDialogValueCallback extends V4.j_2 implements U4.l_2 {
         switch (action) {
             case 0:
                 V4.i_2.g("it", value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V4.i_2.g("it", value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V4.i_2.g("it", value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class DevicesHolderCallback extends V4.j_2 implements U4.l_2 {
 
     @Override
     public final Object j(Object obj) {
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DevicesPresentationFragment devicesPresentationFragment = this.fragment;
         int mode = this.mode;
         e0_2 holder = (e0_2) obj;

@@ -38,7 +38,7 @@ public final class DevicesStateCollector implements i5.g_2 {
                 c5.c property = DevicesAdapter.delegatedProperties[0];
                 // Writes through the same property descriptor that getCollection reads, index 0.
                 devicesAdapter.collectionState.u(property, value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean isEditMode = (Boolean) obj;
                 DevicesPresentationFragment devicesPresentationFragment = this.fragment;
@@ -62,7 +62,7 @@ public final class DevicesStateCollector implements i5.g_2 {
                 View allDevicesView = (ImageView) header.ivAllDevices;
                 V4.i_2.f("ivAllDevices", allDevicesView);
                 allDevicesView.setVisibility(!isEditMode ? 0 : 8);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,13 +33,13 @@ public final class NoOpCallback extends V4.j_2 implements U4.l_2 {
         switch (this.kind) {
             case 0:
                 V4.i_2.g("<anonymous parameter 0>", (DevicePresentationModel) obj);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 V4.i_2.g("it", (RecyclerView.ViewHolder) obj);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V4.i_2.g("<anonymous parameter 0>", (RecyclerView.ViewHolder) obj);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelCallback extends V4.j_2 implements U4.ItemCallback {
         switch (kind) {
             default:
                 ((DeviceCoreSettingsCustomViewModel) owner).refreshItems();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,13 +17,13 @@ public final class MapControlCallback extends V4.j_2 implements U4.a_2 {
         switch (this.variant) {
             case 0:
                 ((U4.a_2) this.owner.selectedBackground).b();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((U4.a_2) this.owner.selectedBackground).b();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.owner.getClass();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class MapGestureHandler extends V4.j_2 implements U4.l_2, U4.a_2 {
         if (this.owner != null) {
             this.owner.onControllerReady(this.controller);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapGestureHandler(int arity, int variant) {
@@ -48,24 +48,24 @@ public final class MapGestureHandler extends V4.j_2 implements U4.l_2, U4.a_2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj).intValue();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) obj).intValue();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) obj).intValue();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Only variant 4 expects a MotionEvent. Passing a Number here throws
                 // ClassCastException.
                 V4.i_2.g("it", (MotionEvent) obj);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

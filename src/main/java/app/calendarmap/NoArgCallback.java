@@ -4,7 +4,7 @@ public final class NoArgCallback extends V4.j_2 implements U4.ActionCallback {
     public final int variant;
 
     /**
-     * The four shared instances pass 0 to the superclass. Every variant returns the same H4.l_2.a,
+     * The four shared instances pass 0 to the superclass. Every variant returns the same kotlin.Unit.INSTANCE,
      * so the instance chosen never changes the result.
      */
     public static final NoArgCallback ZERO = new NoArgCallback(0, 0);
@@ -23,13 +23,13 @@ public final class NoArgCallback extends V4.j_2 implements U4.ActionCallback {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

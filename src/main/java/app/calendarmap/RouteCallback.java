@@ -21,16 +21,16 @@ public final class RouteCallback extends V4.j_2 implements U4.l_2 {
             // owner.rangeBackground.
             case 0:
                 CalendarMapAdapter.showErrorDialog(this.owner, value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((U4.l_2) this.owner.rangeBackground).j(value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CalendarMapAdapter.showErrorDialog(this.owner, value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((U4.l_2) this.owner.rangeBackground).j(value);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

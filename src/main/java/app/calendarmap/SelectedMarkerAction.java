@@ -29,6 +29,6 @@ public final class SelectedMarkerAction extends V4.j_2 implements U4.a_2 {
                 osMapController.itemCallback.j(mapState.deviceType);
             }
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class ShowMapOverlayCoroutine extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // f runs the body directly with H4.l_2.a as the resumed value and returns that same value.
+        // f runs the body directly with kotlin.Unit.INSTANCE as the resumed value and returns that same value.
         ShowMapOverlayCoroutine showMapOverlayCoroutine = (ShowMapOverlayCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showMapOverlayCoroutine.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ShowMapOverlayCoroutine extends N4.j_2 implements U4.p_2 {
         if (mapView != null) {
             mapView.zoomToBoundingBox(this.overlay, false);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -313,7 +313,7 @@ public final class UiStateCollector implements i5.g_2 {
         BranotoButton branotoButton = settingsScreenBinding2.saveButton;
         branotoButton.setVisibility(sharedDeviceDetailsUiState.isMainButtonVisible ? 0 : 8);
         branotoButton.setLoading(sharedDeviceDetailsUiState.isMainButtonLoading);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object bindSettingsState(Object obj, L4.d_2 continuation) {
@@ -369,7 +369,7 @@ public final class UiStateCollector implements i5.g_2 {
             settingsItemView4.setIcon(z3 ? 2131231488 : 2131231494);
         }
         settingsItemView4.setData(settingsUiState.subscriptionName);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object updateDeviceSelection(Object obj, L4.d_2 continuation) {
@@ -426,7 +426,7 @@ public final class UiStateCollector implements i5.g_2 {
             // Only phone and email are saved, and only after the UI state holds the new values.
             settingsViewModel.accountUseCase.execute(new UserDataModel(userDataModel2.phone, userDataModel2.email));
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object bindShareRequestState(Object obj, L4.d_2 continuation) {
@@ -545,7 +545,7 @@ public final class UiStateCollector implements i5.g_2 {
             branotoButton3.setLoading(shareRequestDefaultState.inProgress);
             branotoButton3.setVisibility(number2 == null ? 0 : 8);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object updateBeaconData(Object obj, L4.d_2 continuation) {
@@ -558,7 +558,7 @@ public final class UiStateCollector implements i5.g_2 {
         // last event; the state is republished and the address is looked up when the screen
         // shows one (no buttons, or not connected).
         beaconDataController.onBeacon(beaconInfoModel);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object bindShareDeviceSettings(Object obj, L4.d_2 continuation) {
@@ -633,7 +633,7 @@ public final class UiStateCollector implements i5.g_2 {
             view2.setVisibility(0);
             view.setVisibility(8);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object bindRenvaRioState(Object obj, L4.d_2 continuation) {
@@ -701,11 +701,11 @@ public final class UiStateCollector implements i5.g_2 {
                 renvaRioBinding3.titleItem.getDataView().setTextColor(renvaRioFragment.requireContext().getColor(subscriptionDetailsItem.isTrial ? 2131099791 : 2131100481));
             }
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Every branch returns H4.l_2.a. kind values with no case of their own, including 29 and
+     * Every branch returns kotlin.Unit.INSTANCE. kind values with no case of their own, including 29 and
      * negative numbers, fall into the default branch.
      */
     @Override
@@ -1433,6 +1433,6 @@ public final class UiStateCollector implements i5.g_2 {
                 recyclerView2.setVisibility(i);
                 break;
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import L4.d_2;
 
@@ -8,12 +8,12 @@ import distinct.g_2;
 
 public final class NoOpHandler implements g_2 {
     /**
-     * One shared instance; b ignores both arguments and always returns l_2.a.
+     * One shared instance; b ignores both arguments and always returns Unit.INSTANCE.
      */
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override
     public final Object b(Object obj, d_2 continuation) {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DeviceLoadCoroutine extends N4.j_2 implements U4.p_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         f5.w_2.p(coroutineScope, null, new DeviceStateFlowCollector(this.owner, null), 3);
         f5.w_2.p(coroutineScope, null, new DeviceEventFlowCollector(this.owner, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class DeviceLoadCoroutine extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         DeviceLoadCoroutine deviceLoadCoroutine = (DeviceLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deviceLoadCoroutine.k(unit);
         return unit;
     }

@@ -26,7 +26,7 @@ public final class DeviceStateHandler extends V4.j_2 implements U4.l_2 {
 
     @Override
     public final Object j(Object value) {
-        Object unit = H4.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         DeviceViewModel owner = this.owner;
         switch (this.kind) {
             case 0: {

@@ -55,7 +55,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             if (((SettingsSwitchViewHolder) this.capturedA).isSwitchable) {
                 ((U4.p_2) this.capturedB).f((PushSettingViewState) this.capturedC, bool);
             }
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (index == 1) {
             List list = (List) obj;
@@ -70,7 +70,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
                 ((DeviceSettingsStore) this.capturedB).deviceSettingsCache.put(((DeviceIdentifierModel) this.capturedC).getId(), list);
             }
             ((U4.l_2) this.capturedA).j(list);
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (index == 2) {
             V4.i_2.g("<anonymous parameter 0>", (EmptyModel) obj);
@@ -93,7 +93,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
                 V4.i_2.m("coroutineScope");
                 throw null;
             }
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (index == 3) {
             Throwable th = (Throwable) obj;
@@ -103,7 +103,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             if (exception != null) {
                 f5.w_2.l((L4.i_2) this.capturedC, exception);
             }
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (index == 4) {
             androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) obj;
@@ -122,7 +122,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
                     }
                 }
             }
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Remaining indices: the pair holds the day range and the header flag. A null pair shows
         // no dialog.
@@ -147,6 +147,6 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             calendarDialogFragment.buttonTextRes = calendarOptions.isReport ? 2132018318 : 2132017631;
             calendarDialogFragment.n0(((t_2) this.capturedC).r(), "");
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DevicePushToggleHandler extends V4.j_2 implements U4.p_2 {
         PushSettingViewState pushSettingViewState = (PushSettingViewState) obj;
         ((Boolean) obj2).booleanValue();
         V4.i_2.g("<anonymous parameter 0>", pushSettingViewState);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class DevicePushUiObserver implements i5.g_2 {
                 View changeButtonContainer = ((FragmentDevicePushNotificationsSetupBinding) this.fragment.binding).changeButtonContainer;
                 V4.i_2.f("changeButtonContainer", changeButtonContainer);
                 changeButtonContainer.setVisibility(deviceNotificationSettingsUiState.isChangeButtonVisible ? 0 : 8);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List items = (List) obj;
                 FragmentDevicePushNotificationsSetupBinding binding = (FragmentDevicePushNotificationsSetupBinding) this.fragment.binding;
                 // The list is submitted through a post on the recycler view. It therefore runs on
                 // a later pass of the UI thread's message loop, not inside this call.
                 binding.recyclerView.post(new ListSubmitRunnable(this.fragment, items, 1, false));
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

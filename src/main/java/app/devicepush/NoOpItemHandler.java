@@ -13,6 +13,6 @@ public final class NoOpItemHandler extends V4.j_2 implements U4.l_2 {
     @Override
     public final Object j(Object obj) {
         V4.i_2.g("<anonymous parameter 0>", (PushSettingViewState) obj);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

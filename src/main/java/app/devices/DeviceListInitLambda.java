@@ -27,7 +27,7 @@ public final class DeviceListInitLambda extends N4.j_2 implements U4.p_2 {
         // Builds a fresh instance bound to the scope and runs it. k reads the scope from L$0, so a
         // must have set L$0 before k runs.
         DeviceListInitLambda deviceListInitLambda = (DeviceListInitLambda) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deviceListInitLambda.k(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class DeviceListInitLambda extends N4.j_2 implements U4.p_2 {
         DeviceListViewModel deviceListViewModel = this.viewModel;
         f5.w_2.p(scope, null, new DeviceListRefreshCoroutine(deviceListViewModel, null), 3);
         f5.w_2.p(scope, null, new DeviceListRetryCoroutine(deviceListViewModel, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.devices;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import U4.a_2;
 
 import V4.j_2;
 
 /**
- * This class holds no state, and every call to b returns the shared l_2.a.
+ * This class holds no state, and every call to b returns the shared Unit.INSTANCE.
  */
 public final class EmptyCallback extends j_2 implements a_2 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
@@ -18,6 +18,6 @@ public final class EmptyCallback extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.devices;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import V4.i_2;
 import V4.j_2;
@@ -17,15 +17,15 @@ public final class StringCallback extends j_2 implements U4.l_2 {
 
     @Override
     public final Object j(Object p1) {
-        // Both kinds behave alike. The argument must be a String, and the shared l_2.a value is
+        // Both kinds behave alike. The argument must be a String, and the shared Unit.INSTANCE value is
         // always returned.
         switch (this.kind) {
             case 0:
                 i_2.g("it", (String) p1);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 i_2.g("it", (String) p1);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

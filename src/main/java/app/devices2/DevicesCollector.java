@@ -38,7 +38,7 @@ public final class DevicesCollector implements i5.g_2 {
 
     @Override
     public final Object b(Object value, L4.d_2 continuation) {
-        H4.l_2 containerModel = H4.l_2.a;
+        kotlin.Unit containerModel = kotlin.Unit.INSTANCE;
         IndividualSelectSubscriptionDevicesFragment owner = this.fragment;
         switch (this.collectorKind) {
             case 0:

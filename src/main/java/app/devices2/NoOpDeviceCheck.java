@@ -19,6 +19,6 @@ public final class NoOpDeviceCheck extends V4.j_2 implements U4.p_2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         V4.i_2.g("<anonymous parameter 0>", device);
         // Returns the shared result object without acting on the device or the checked flag.
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CustomFragmentAction extends V4.j_2 implements U4.a_2 {
         DeviceCoreSettingsEditViewModel innerViewModel = this.fragment.getInnerViewModel();
         innerViewModel.initialized = false;
         innerViewModel.editState.i(null, new DeviceCoreSettingsEditUi(null));
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class CustomFragmentAction extends V4.j_2 implements U4.a_2 {
         innerViewModel.editState.i(null, new DeviceCoreSettingsEditUi(null));
         innerViewModel.updateItemsInManager();
         deviceCoreSettingsCustomFragment.getSettingsViewModel().screenState.i(null, IdleState.INSTANCE);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CustomFragmentIntAction extends V4.j_2 implements U4.p_2 {
         settingsViewModel.selectOption(i, i2);
         DeviceCoreSettingsEditViewModel innerViewModel = deviceCoreSettingsCustomFragment.getInnerViewModel();
         innerViewModel.selectOption(i, i2);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -36,7 +36,7 @@ public final class CustomFragmentIntAction extends V4.j_2 implements U4.p_2 {
         DeviceCoreSettingsCustomFragment deviceCoreSettingsCustomFragment = this.fragment;
         CoreSettingsBaseViewModel viewModel = deviceCoreSettingsCustomFragment.headerDialog == null ? deviceCoreSettingsCustomFragment.getSettingsViewModel() : deviceCoreSettingsCustomFragment.getInnerViewModel();
         viewModel.selectOption(i, i2);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

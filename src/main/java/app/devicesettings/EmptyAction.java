@@ -9,8 +9,8 @@ public final class EmptyAction extends V4.j_2 implements U4.a_2 {
     public static final EmptyAction noOpThird;
     public final int caseIndex;
     /** A no-op as U4.ActionCallback: the header-list dialog's default dismiss and secondary actions. */
-    public static final U4.ActionCallback DISMISS = () -> H4.l_2.a;
-    public static final U4.ActionCallback SECONDARY = () -> H4.l_2.a;
+    public static final U4.ActionCallback DISMISS = () -> kotlin.Unit.INSTANCE;
+    public static final U4.ActionCallback SECONDARY = () -> kotlin.Unit.INSTANCE;
 
     static {
         noOpFirst = new EmptyAction(0, 0);
@@ -24,15 +24,15 @@ public final class EmptyAction extends V4.j_2 implements U4.a_2 {
     }
 
     private Object firstNoOp() {
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object secondNoOp() {
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object thirdNoOp() {
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

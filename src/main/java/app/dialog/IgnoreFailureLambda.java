@@ -15,6 +15,6 @@ public final class IgnoreFailureLambda extends V4.j_2 implements U4.l_2 {
     @Override
     public final Object j(Object p02) {
         V4.i_2.g("it", (DeviceEvent) p02);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
             }
             case 1: {
                 ((n5.h_2) payload).b();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 UpdateState updateState = (UpdateState) input;
@@ -133,7 +133,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                             : fragment.x(2132017329, "2.0.1 «Роберт»");
                     aboutBinding.versionText.setText(versionText);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int widgetId = ((Number) input).intValue();
@@ -141,7 +141,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 Integer boxedWidgetId = widgetId;
                 // The int is boxed so the selected widget id can be posted to the view model.
                 viewModel.selectedWidgetId.k(boxedWidgetId);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // The offset counts months from store.f. For example, offset 3 from January gives
@@ -185,7 +185,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 // If the device list is not loaded yet, or no device has this id, the selection is
                 // ignored and nothing is saved.
                 if (devices == null) {
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Object found = null;
                 for (Object item : devices) {
@@ -196,7 +196,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 }
                 DeviceDataModel device = (DeviceDataModel) found;
                 if (device == null) {
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Only saved widgets whose id is still in widgetIds are kept. Entries for widgets
                 // no longer present are dropped on the save below.
@@ -262,7 +262,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 // The view model is closed only after the store is saved and every provider is
                 // notified.
                 viewModel.close();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 DeviceDetailsEntity entity = (DeviceDetailsEntity) input;
@@ -576,7 +576,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         w_2.p(Y_2.h(viewModel), null, new SendCommandSuspend(null, viewModel, command, device), 3);
                     }
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 AgreementVersionsModel settings = (AgreementVersionsModel) input;
@@ -591,12 +591,12 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 } else {
                     viewModel.mutableLoading.k(null);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 boolean checked = (Boolean) input;
                 ((DeleteDeviceFragment) payload).getViewModel().confirmPending = checked;
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SelectionItem item = (SelectionItem) input;
@@ -605,11 +605,11 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 // The selection is passed to onSelect before g0 is called on the dialog.
                 dialog.onSelect.j(item);
                 dialog.g0();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((z4.n_2) payload).t();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class ListAction extends V4.j_2 implements l_2 {
     }
 
     /**
-     * Both kinds only null-check the argument and return H4.l_2.a. Kind 0 checks it as a List, any
+     * Both kinds only null-check the argument and return kotlin.Unit.INSTANCE. Kind 0 checks it as a List, any
      * other kind as a RouteLogViewState.
      */
     @Override
@@ -28,10 +28,10 @@ public final class ListAction extends V4.j_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 V4.i_2.g("it", (List) arg);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V4.i_2.g("it", (RouteLogViewState) arg);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sharedevice;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import U4.p_2;
 
@@ -39,7 +39,7 @@ public final class FragmentResultLambda extends V4.j_2 implements p_2 {
                 V4.i_2.g("bundle", bundle);
                 final ShareDeviceResponseViewModel viewModel = this.fragment.getViewModel();
                 w_2.p(Y_2.h(viewModel), null, new UpdateSharingUserPermissions(viewModel, bundle, null), 3);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V4.i_2.g("key", key);
@@ -47,7 +47,7 @@ public final class FragmentResultLambda extends V4.j_2 implements p_2 {
                 final ShareDeviceResponseViewModel viewModel = this.fragment.getViewModel();
                 final long time = bundle.getLong("time");
                 w_2.p(Y_2.h(viewModel), null, new UpdateSharingUserSettings(viewModel, time, null), 3);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class FragmentResultHandler extends j_2 implements p_2 {
                 // the flag first.
                 f5.w_2.p(Y_2.h(viewModel), null,
                         new ChangeSharedSettingsContinuation(viewModel, bundle, null), 3);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i_2.g("key", str);
                 i_2.g("bundle", bundle);
@@ -64,7 +64,7 @@ public final class FragmentResultHandler extends j_2 implements p_2 {
                 } while (!mutableStateFlow2.g(value2,
                         new ShareRequestTimedState(((ShareRequestState) value2).model, ((ShareRequestState) value2).time, true)));
                 f5.w_2.p(Y_2.h(viewModel2), null, new ChangeSharedSettingsAction(viewModel2, time, null), 3);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ShareRequestSubmitAction extends j_2 implements l_2 {
             // leaves bit 2 clear, so that time is kept and inProgress is false.
             mutableStateFlow.i(null, new ShareRequestTimedState(sharingRequestModel, System.currentTimeMillis(), 4));
             shareRequestViewModel.timeEvent.k(Long.valueOf(this.timestamp));
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         i_2.m("model");
         throw null;

@@ -30,14 +30,14 @@ public final class TextBinder extends j_2 implements l_2 {
             case 0:
                 i_2.g("it", str);
                 this.view.setText(str);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i_2.g("it", str);
                 TextView textView = this.view;
                 if (textView != null) {
                     textView.setText(str);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

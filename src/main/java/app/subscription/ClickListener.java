@@ -25,7 +25,7 @@ public final class ClickListener extends V4.j_2 implements U4.l_2 {
                 V4.i_2.g("it", userState);
                 break;
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClickListener(int arity, int type) {

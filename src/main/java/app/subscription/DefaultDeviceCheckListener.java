@@ -14,7 +14,7 @@ public final class DefaultDeviceCheckListener extends V4.j_2 implements U4.p_2 {
         SubscriptionDeviceViewState device = (SubscriptionDeviceViewState) parent;
         ((Boolean) checked).booleanValue();
         V4.i_2.g("<anonymous parameter 0>", device);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultDeviceCheckListener(int arity) {

@@ -61,7 +61,7 @@ public final class DevicesFlowCollector implements i5.g_2 {
                 break;
             }
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DevicesFlowCollector(kotlinx.coroutines.CoroutineScope dispatcher, SelectSubscriptionDevicesFragment frag, int index) {

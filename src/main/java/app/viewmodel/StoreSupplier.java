@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 import U4.ActionCallback;
@@ -32,9 +32,9 @@ public final class StoreSupplier extends LambdaBase implements ActionCallback {
                 return (k0_2)this.source.get();
             case 1:
                 // The source's return value is discarded; only its call matters before returning
-                // l_2.a.
+                // Unit.INSTANCE.
                 this.source.get();
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return (k0_2)this.source.get();
             case 3:

@@ -127,7 +127,7 @@ public final class DeleteOwnerResultListener extends V4.j_2 implements U4.p_2 {
                         }
                     }
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 V4.i_2.g("key", key);
                 V4.i_2.g("bundle", bundle);
@@ -136,7 +136,7 @@ public final class DeleteOwnerResultListener extends V4.j_2 implements U4.p_2 {
                     // read.
                     this$0.getViewModel().loadDetails();
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import H4.l_2;
+import kotlin.Unit;
 import T1.c;
 import V4.i_2;
 import V4.j_2;
@@ -64,7 +64,7 @@ public final class FragmentArgumentProvider extends j_2 implements U4.a_2 {
                 d0_2.o(c.g(this$0), action);
                 k0.a_2 action2 = new k0.a_2(R.id.action_shareDeviceTimeFragment_to_accountSharedDevicesScheduleLimitsFragment);
                 d0_2.o(c.g(this$0), action2);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return this.fragment;

@@ -2,7 +2,7 @@ package sharedevice.time;
 
 import android.widget.TextView;
 
-import H4.l_2;
+import kotlin.Unit;
 import L4.d_2;
 import V4.i_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +28,7 @@ public final class ShareDeviceTimeObserver implements g_2 {
 
     @Override
     public final Object b(Object value, d_2 continuation) {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         ShareDeviceTimeFragment this$0 = this.fragment;
         switch (this.index) {
             case 0: {

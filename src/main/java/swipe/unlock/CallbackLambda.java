@@ -34,6 +34,6 @@ public final class CallbackLambda extends V4.j_2
                 ((Number) p1).floatValue();
                 break;
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
     @Override
     public final Object j(Object arg) {
         boolean defaultFlag = false;
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.target;
         switch (this.kind) {
             // The flag is true to only clear and false to resend. The stored and typed codes are

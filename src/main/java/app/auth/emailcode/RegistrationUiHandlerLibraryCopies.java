@@ -98,7 +98,7 @@ public final class RegistrationUiHandlerLibraryCopies extends V4.j_2 implements 
 
     @Override
     public final Object j(Object arg) {
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.target;
         switch (this.kind) {
             case 12: {

@@ -20,10 +20,10 @@ public final class ActionFunction extends V4.j_2 implements U4.a_2 {
         switch (this.kind) {
             case 0:
                 ((CarInfoViewModel) this.listener).retryPendingAction();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((CarInfoViewModel) this.listener).retryPendingAction();
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,22 +31,22 @@ public final class CallbackAdapter extends V4.j_2 implements U4.l_2 {
                 if (itemCallback != null) {
                     itemCallback.j((Boolean) obj);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Any Number is truncated to an Integer, so 2.7 is passed as 2.
                 this.callback.j(Integer.valueOf(((Number) obj).intValue()));
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 drop null values without calling the callback.
                 if (obj != null) {
                     this.callback.j(obj);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if (obj != null) {
                     this.callback.j(obj);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return this.callback.j(obj);
             default:

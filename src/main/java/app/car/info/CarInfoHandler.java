@@ -33,43 +33,43 @@ public final class CarInfoHandler extends V4.h_2 implements U4.l_2 {
     @Override // U4.l_2
     public final Object j(Object obj) {
         // The value of kind picks the handler. this.n is cast to the receiver type that case
-        // expects, so a mismatch throws ClassCastException. Every case returns H4.l_2.a.
+        // expects, so a mismatch throws ClassCastException. Every case returns kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 14:
                 String p012 = (String) obj;
                 V4.i_2.g("p0", p012);
                 ((PhoneViewModel) this.n).onCountryChanged(p012);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 String p013 = (String) obj;
                 V4.i_2.g("p0", p013);
                 ((PhoneViewModel) this.n).onPhoneChanged(p013);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((PhoneViewModel) this.n).onContinueClick(((Boolean) obj).booleanValue());
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((PhoneViewModel) this.n).onSaveNumberChanged(((Boolean) obj).booleanValue());
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 DeviceDataModel p014 = (DeviceDataModel) obj;
                 V4.i_2.g("p0", p014);
                 devicesettings2.MyDevicesViewModel viewModel = (devicesettings2.MyDevicesViewModel) this.n;
                 viewModel.getClass();
                 viewModel.openDeviceEvent.k(p014);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 DeviceDataModel p015 = (DeviceDataModel) obj;
                 MyDevicesListFragment fragment3 = (MyDevicesListFragment) this.n;
                 fragment3.getClass();
                 if (p015 != null) {
                     navigation.NavigationExtensions.navigateTo(T1.c.g(fragment3), new devicesettings2.ActionAddDeviceSettingsFragmentToDeviceDetailsFragment(p015));
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((app.ui.bindings.MyDevicesBinding) ((MyDevicesListFragment) this.n).binding).swipeRefreshLayout.setRefreshing(((Boolean) obj).booleanValue());
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 H4.f fVar2 = (H4.f) obj;
                 DeviceEventsFragment fragment4 = (DeviceEventsFragment) this.n;
@@ -81,7 +81,7 @@ public final class CarInfoHandler extends V4.h_2 implements U4.l_2 {
                     Intent putExtra2 = new Intent(it2, AccountSettingsActivity.class).putExtra("navigation", 17).putExtra("userDeviceId", userDeviceId2);
                     it2.startActivity(putExtra2);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 String str2 = (String) obj;
                 AccountPasswordFragment fragment5 = (AccountPasswordFragment) this.n;
@@ -95,9 +95,9 @@ public final class CarInfoHandler extends V4.h_2 implements U4.l_2 {
                     intent.putExtra("mode", 2);
                     intent.putExtra("password", str2);
                     launcher.a(intent);
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kinds 0-13, 22, 23 and 25 on are built by no caller (see CarInfoHandlerLibraryCopies).
                 throw new IllegalStateException("CarInfoHandler kind " + this.kind);

@@ -49,10 +49,10 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 timerContainer.setVisibility(!e5.r_2.N(str) ? 0 : 8);
                 toolbar.statusIcon.setImageResource(p0.status.iconRes);
                 toolbar.timerText.setText(str);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((BranotoButton) ((databinding.CarInfoBinding) ((CarInfoFragment) this.n).binding).actionButton.button).setLoading(((Boolean) obj).booleanValue());
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 deviceinfo.DeviceInfoMode p02 = (deviceinfo.DeviceInfoMode) obj;
                 V4.i_2.g("p0", p02);
@@ -64,7 +64,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 if (changed) {
                     adapter.d();
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 H4.f fVar = (H4.f) obj;
                 CarInfoFragment carInfoFragment2 = (CarInfoFragment) this.n;
@@ -78,7 +78,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                     Intent putExtra = new Intent(it, AccountSettingsActivity.class).putExtra("navigation", 17).putExtra("userDeviceId", userDeviceId);
                     it.startActivity(putExtra);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 confirmation.ConfirmationRequest p03 = (confirmation.ConfirmationRequest) obj;
                 V4.i_2.g("p0", p03);
@@ -97,7 +97,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 sheet.listener = new BottomSheetActionHandler(carInfoFragment3, p03, 1);
                 carInfoFragment3.activeBottomSheet = sheet;
                 sheet.n0(carInfoFragment3.r(), "ModalBottomSheet");
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 DeviceIdentifierModel p04 = (DeviceIdentifierModel) obj;
                 V4.i_2.g("p0", p04);
@@ -112,7 +112,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 sheet2.listener = new BottomSheetActionHandler(carInfoFragment4, p04, 0);
                 carInfoFragment4.activeBottomSheet = sheet2;
                 sheet2.n0(carInfoFragment4.r(), "ModalBottomSheet");
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 List p05 = (List) obj;
                 V4.i_2.g("p0", p05);
@@ -121,9 +121,9 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 // An empty list is ignored and the shown list stays unchanged.
                 if (!p05.isEmpty()) {
                     fragment.showList(p05);
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 List<DeviceScreenSettingsModel> p06 = (List) obj;
                 V4.i_2.g("p0", p06);
@@ -168,7 +168,7 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 }
                 ArrayList items = I4.j_2.e0(nonNullItems);
                 ((databinding.CarInfoBinding) fragment2.binding).actionSlider.setItems(items, new CarInfoCallback(fragment2, 10));
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Integer num = (Integer) obj;
                 CarInfoFragment carInfoFragment5 = (CarInfoFragment) this.n;
@@ -194,19 +194,19 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                             break;
                     }
                     navigation.NavigationExtensions.navigateTo(navController, webview.WebViewDirections.forUrl(5, url, carInfoFragment5.w(2132018309), null, 24));
-                    return H4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 errors.ErrorEvent p07 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p07);
                 ((CarScreenViewModel) this.n).showError(p07);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 errors.ErrorEvent p08 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p08);
                 ((CarScreenViewModel) this.n).showError(p08);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 AppVersioningModel p09 = (AppVersioningModel) obj;
                 V4.i_2.g("p0", p09);
@@ -237,22 +237,22 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 } else {
                     screenViewModel.forceUpdateEvent.k(Boolean.TRUE);
                 }
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 errors.ErrorEvent p010 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p010);
                 ((CarScreenViewModel) this.n).showError(p010);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 errors.ErrorEvent p011 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p011);
                 ((CarScreenViewModel) this.n).showError(p011);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 errors.ErrorEvent p016 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p016);
                 ((eventlist.EventsViewModel) this.n).showError(p016);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 errors.ErrorEvent p017 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p017);
@@ -261,24 +261,24 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 // not also show loading.
                 eventsViewModel.loading = false;
                 eventsViewModel.showError(p017);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 errors.ErrorEvent p018 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p018);
                 ((security.PasswordSettingsViewModel) this.n).showError(p018);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 V4.i_2.g("p0", (results.SuccessResult) obj);
                 security.PasswordSettingsViewModel settingsViewModel = (security.PasswordSettingsViewModel) this.n;
                 ((repository.SettingsRepository) settingsViewModel.passwordStore.repository).preferences.put("password", null);
                 ((repository.SettingsRepository) settingsViewModel.pinStore.repository).preferences.put("pin_code", null);
                 settingsViewModel.credentialsClearedEvent.k(null);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 errors.ErrorEvent p019 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p019);
                 ((security.PasswordSettingsViewModel) this.n).showError(p019);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 V4.i_2.g("p0", (results.SuccessResult) obj);
                 security.PasswordSettingsViewModel viewModel2 = (security.PasswordSettingsViewModel) this.n;
@@ -290,12 +290,12 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 }
                 viewModel2.session.clear();
                 viewModel2.resetEvent.k(null);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 errors.ErrorEvent p020 = (errors.ErrorEvent) obj;
                 V4.i_2.g("p0", p020);
                 ((security.PasswordSettingsViewModel) this.n).showError(p020);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ClearAlarmStateSuspend extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Every invocation creates a new instance through a, so no state carries between launches.
-        return ((ClearAlarmStateSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((ClearAlarmStateSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClearAlarmStateSuspend extends N4.j_2 implements U4.p_2 {
         M4.a_2 coroutineSingletons = M4.a_2.COROUTINE_SUSPENDED;
         androidx.fragment.app.E_2.y(obj);
         this.viewModel.clearState.k(null);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

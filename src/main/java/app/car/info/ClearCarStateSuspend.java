@@ -20,7 +20,7 @@ public final class ClearCarStateSuspend extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ClearCarStateSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((ClearCarStateSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ClearCarStateSuspend extends N4.j_2 implements U4.p_2 {
         androidx.fragment.app.E_2.y(obj);
         // Nothing suspends here, so the reset happens in the same run.
         this.viewModel.clearState.k(null);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DeviceDataLoadCoroutine extends N4.j_2 implements U4.p_2 {
     @Override // U4.p_2
     public final Object f(Object obj, Object obj2) {
         // A new instance is created per invocation and run with the unit value.
-        return ((DeviceDataLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((DeviceDataLoadCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class MessageSink implements i5.g_2 {
 
     @Override
     public final Object b(Object obj, L4.d_2 continuation) {
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CarInfoViewModel carInfoViewModel = this.fragment;
         switch (this.kind) {
             case 0:

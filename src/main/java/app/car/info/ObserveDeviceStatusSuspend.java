@@ -22,7 +22,7 @@ public final class ObserveDeviceStatusSuspend extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ObserveDeviceStatusSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((ObserveDeviceStatusSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ObserveDeviceStatusSuspend extends N4.j_2 implements U4.p_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         // Returns without waiting for the child coroutine.
         f5.w_2.p(scope, null, new CheckStateCoroutine(this.viewModel, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SendCommandSuspend extends N4.j_2 implements U4.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SendCommandSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(H4.l_2.a);
+        return ((SendCommandSuspend) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SendCommandSuspend extends N4.j_2 implements U4.p_2 {
             // The send is launched in CommandManager's own scope and not awaited, so this body
             // returns right away.
             f5.w_2.p(coroutineScope, null, new SendDeviceCommand(commandManager, deviceModel, str, caption, null), 3);
-            return H4.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // If the scope was never set, this ends in an exception and the command is not sent.
         V4.i_2.m("coroutineScope");

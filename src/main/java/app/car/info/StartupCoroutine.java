@@ -23,7 +23,7 @@ public final class StartupCoroutine extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         StartupCoroutine startupCoroutine = (StartupCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startupCoroutine.k(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class StartupCoroutine extends N4.j_2 implements U4.p_2 {
         f5.w_2.p(dispatcherProvider, null, new DeviceStateCollector(carInfoViewModel, null), 3);
         f5.w_2.p(dispatcherProvider, null, new DeviceEventCollector(carInfoViewModel, null), 3);
         f5.w_2.p(dispatcherProvider, null, new ResponseCollector(carInfoViewModel, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class AlarmStateUpdater extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         AlarmStateUpdater updater = (AlarmStateUpdater) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class AlarmStateUpdater extends N4.j_2 implements U4.p_2 {
             // Runs in the command manager's scope, not the caller's.
             f5.w_2.p(coroutineScope, null, new SwipeCommandCoroutine(state, commandManager, currentDevice, command, text, null), 3);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

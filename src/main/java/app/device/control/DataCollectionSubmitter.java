@@ -29,7 +29,7 @@ public final class DataCollectionSubmitter extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         DataCollectionSubmitter submitter = (DataCollectionSubmitter) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         submitter.k(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class DataCollectionSubmitter extends N4.j_2 implements U4.p_2 {
         stateFlow.getClass();
         // The flow receives the list built from items, not the items field itself.
         stateFlow.i(null, list);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class InitialStateLoader extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         InitialStateLoader initialStateLoader = (InitialStateLoader) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         initialStateLoader.k(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class InitialStateLoader extends N4.j_2 implements U4.p_2 {
         androidx.fragment.app.E_2.y(obj);
         // Launched in the receiver scope; nothing here waits for the job's result.
         f5.w_2.p((kotlinx.coroutines.CoroutineScope) this.scope, null, new DeviceCommandJob(this.holder, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class UnitBooleanAction extends j_2 implements l_2 {
     @Override
     public final Object j(Object value) {
         ((Boolean) value).booleanValue();
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

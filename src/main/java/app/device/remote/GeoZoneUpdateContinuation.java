@@ -43,17 +43,17 @@ public final class GeoZoneUpdateContinuation
         switch (label) {
             case 0:
                 GeoZoneUpdateContinuation continuation3 = new GeoZoneUpdateContinuation(this.service, this.input, continuation2, 0);
-                return continuation3.k(H4.l_2.a);
+                return continuation3.k(kotlin.Unit.INSTANCE);
             default:
                 GeoZoneUpdateContinuation continuation4 = new GeoZoneUpdateContinuation(this.service, this.input, continuation2, 1);
-                return continuation4.k(H4.l_2.a);
+                return continuation4.k(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object k(final Object p1) {
         int index = 0;
-        final Object obj = H4.l_2.a;
+        final Object obj = kotlin.Unit.INSTANCE;
         final Object input = this.input;
         final GeoRepository service = this.service;
         switch (label) {

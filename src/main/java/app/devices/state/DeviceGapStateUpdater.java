@@ -33,7 +33,7 @@ public final class DeviceGapStateUpdater extends N4.j_2 implements U4.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         DeviceGapStateUpdater updater = (DeviceGapStateUpdater) a((kotlinx.coroutines.CoroutineScope) obj, (L4.d_2) obj2);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class DeviceGapStateUpdater extends N4.j_2 implements U4.p_2 {
                 }
             }
         } while (!headerState.g(value, BadgeUiState.copy$default((BadgeUiState) value, false, needsAttention, false, 5)));
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class EventFilterFunction extends V4.j_2 implements U4.l_2 {
         switch (this.variant) {
             default:
             		i_2.g("it", (DeviceEvent)object);
-                return H4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 DeviceIdentifierHolder dataIaction = (DeviceIdentifierHolder)object;
                 i_2.g("it", dataIaction);

@@ -31,7 +31,7 @@ public final class MainScreenLaunchCoroutine extends N4.j_2 implements U4.p_2 {
         d_2 continuation = (d_2)object1;
 
         MainScreenLaunchCoroutine mainScreenLaunchCoroutine = (MainScreenLaunchCoroutine)this.a(coroutineScope, continuation);
-        H4.l_2 unit = H4.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mainScreenLaunchCoroutine.k(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class MainScreenLaunchCoroutine extends N4.j_2 implements U4.p_2 {
         f5.w_2.p(coroutineScope, null, new StateObserverStarter(deviceInfoViewModel, null), 3);
         f5.w_2.p(coroutineScope, null, new DeviceListObserver(deviceInfoViewModel, null), 3);
         f5.w_2.p(coroutineScope, null, new DeviceTabObserver(deviceInfoViewModel, null), 3);
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class SelectionCursorAdjuster extends V4.j_2 implements U4.p_2 {
             }
             customSelectionTextInputEditText.setSelection(length);
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

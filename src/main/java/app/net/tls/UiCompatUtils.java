@@ -130,7 +130,7 @@ public abstract class UiCompatUtils {
         } catch (Exception th) {
             q3.c reporter = q3.c.a();
             th.printStackTrace();
-            String str = "CryptographyUtil onKeyInvalidated: " + H4.l_2.a;
+            String str = "CryptographyUtil onKeyInvalidated: " + kotlin.Unit.INSTANCE;
             u3.o core = reporter.a;
             // The logged time is measured relative to core.d, not the wall clock.
             long jCurrentTimeMillis = System.currentTimeMillis() - core.d;

@@ -1,6 +1,6 @@
 package app.subscription.ui;
 
-import H4.l_2;
+import kotlin.Unit;
 
 import L4.d_2;
 
@@ -38,7 +38,7 @@ public final class SubscriptionSyncContinuation extends j_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((SubscriptionSyncContinuation) a((CoroutineScope) obj, (d_2) continuation)).k(l_2.a);
+        return ((SubscriptionSyncContinuation) a((CoroutineScope) obj, (d_2) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SubscriptionSyncContinuation extends j_2 implements p_2 {
         // Starts the reminder coroutine as a child of the stored scope and returns at once, so
         // this body never suspends.
         w_2.p((CoroutineScope) this.scope, null, new ReminderEnableCoroutine(this.viewModel, null), 3);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class NoOpCallback extends V4.j_2 implements U4.l_2 {
                 ((Number) obj).intValue();
                 break;
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class AgreementWebLinkAction extends V4.j_2 implements U4.a_2 {
                 this.fragment.loadUrlWithTitle("https://app.example/user-agreement/?webview=true", 2132017965);
                 break;
         }
-        return H4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
