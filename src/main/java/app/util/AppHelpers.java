@@ -22,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import I4.j_2;
-import V.d_2;
 import V.e_2;
 import V4.i_2;
 import e5.r_2;
@@ -212,7 +211,7 @@ public abstract class AppHelpers {
             // pull and echo the requested delta n.
             return e_2.c(edgeEffect, n, n2);
         }
-        d_2.a(edgeEffect, n, n2);
+        edgeEffect.onPull(n, n2);
         return n;
     }
 
