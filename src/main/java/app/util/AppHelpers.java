@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import I4.j_2;
-import V.e_2;
+import androidx.core.widget.EdgeEffectCompat;
 import V4.i_2;
 import e5.r_2;
 import app.coroutines.w_2;
@@ -154,7 +154,7 @@ public abstract class AppHelpers {
     public static float getEdgeDistance(final EdgeEffect edgeEffect) {
         // Below API 31 there is no distance to query, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
-            return e_2.b(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0f;
     }
@@ -209,7 +209,7 @@ public abstract class AppHelpers {
         if (Build.VERSION.SDK_INT >= 31) {
             // API 31+ returns the value reported by the platform call. Older versions apply the
             // pull and echo the requested delta n.
-            return e_2.c(edgeEffect, n, n2);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, n, n2);
         }
         edgeEffect.onPull(n, n2);
         return n;
