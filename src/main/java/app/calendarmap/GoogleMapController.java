@@ -44,6 +44,7 @@ import app.calendarmap.gms.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -258,14 +259,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
 
     @Override
     public final void fitBounds(ArrayList points) {
-        V1.g_2 boundsBuilder = new V1.g_2();
+        LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            boundsBuilder.b(((MyLatLng) iterator.next()).toLatLng());
+            boundsBuilder.include(((MyLatLng) iterator.next()).toLatLng());
         }
         GoogleMap map = this.map;
         if (map != null) {
-            map.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
+            map.f(B_2.i(boundsBuilder.build(), i1_2.f(24)));
         }
     }
 
@@ -799,7 +800,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             V1.m_2 polylineOptions = new V1.m_2();
             polylineOptions.o = ContextCompat.getColor(context, R.color.main_mint);
             polylineOptions.n = 16.0f;
-            V1.g_2 boundsBuilder = new V1.g_2();
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             // Pieces are split by colour only when speedData is present. Otherwise each segment
             // becomes one polyline.
             boolean speedColored = trackState.selectedTrack != null;
@@ -849,7 +850,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     }
                     TrackPositionViewState point = (TrackPositionViewState) pointItem;
                     LatLng latLng = new LatLng(point.lat, point.lon);
-                    boundsBuilder.b(latLng);
+                    boundsBuilder.include(latLng);
                     if (speedColored) {
                         int colorRes = this.currentColorRes;
                         int pointColorRes = point.color;
@@ -953,7 +954,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 try {
                     GoogleMap map1 = this.map;
                     if (map1 != null) {
-                        map1.f(B_2.i(boundsBuilder.a(), i1_2.f(24)));
+                        map1.f(B_2.i(boundsBuilder.build(), i1_2.f(24)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
