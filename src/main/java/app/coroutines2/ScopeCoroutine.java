@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import L4.d_2;
-import L4.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.internal.s_2;
 
@@ -11,7 +11,7 @@ public final class ScopeCoroutine extends s_2 {
         return x(th);
     }
 
-    public ScopeCoroutine(d_2 continuation, i_2 coroutineContext) {
+    public ScopeCoroutine(d_2 continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 }
