@@ -1,7 +1,7 @@
 package app.collections;
 
 import V4.i_2;
-import W4.b_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Live view of the values in an ArrayMap. Reads and removals go straight to the backing map, and
  * no copy is kept.
  */
-public final class MapValues extends AbstractCollection implements Collection, b_2 {
+public final class MapValues extends AbstractCollection implements Collection, KMappedMarker {
     public final ArrayMap backing;
 
     public MapValues(ArrayMap backing) {
