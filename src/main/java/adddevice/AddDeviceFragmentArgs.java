@@ -2,12 +2,12 @@ package adddevice;
 
 import android.os.Bundle;
 
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single "number" navigation argument.
  */
-public final class AddDeviceFragmentArgs implements g_2 {
+public final class AddDeviceFragmentArgs implements NavArgs {
     public final int number;
 
     public static AddDeviceFragmentArgs fromBundle(Bundle bundle) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import d1.HashUtils;
 
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 import V4.i_2;
 
@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.model.RegistrationModel;
 /**
  * Navigation arguments holding one required, non-null RegistrationModel.
  */
-public final class CreateEmailFragmentArgs implements g_2 {
+public final class CreateEmailFragmentArgs implements NavArgs {
 
     public final RegistrationModel registrationModel;
 

@@ -7,7 +7,7 @@ import app.ui.ViewUtils;
 import app.util.HashUtils;
 
 // 导航参数：向 IndividualSelectSubscriptionDevicesFragment 传递 devices 参数
-public final class SelectDevicesFragmentArgs implements k0.g_2 {
+public final class SelectDevicesFragmentArgs implements androidx.navigation.NavArgs {
     public final int devices; // 传入的设备数量参数（int类型）
 
     // 构造函数，初始化devices参数。

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.HashUtils;
 
-public final class ShareDeviceResponseFragmentArgs implements k0.g_2 {
+public final class ShareDeviceResponseFragmentArgs implements androidx.navigation.NavArgs {
     public final String userDeviceId;
     public final boolean isPeriod;
 

@@ -9,7 +9,7 @@ import app.ui.ViewUtils;
 /**
  * Navigation arguments that hold a single name.
  */
-public final class SharingChangeNameFragmentArgs implements k0.g_2 {
+public final class SharingChangeNameFragmentArgs implements androidx.navigation.NavArgs {
     public final String name;
 
     public SharingChangeNameFragmentArgs(String str) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 import hashing.HashUtils;
 
@@ -15,7 +15,7 @@ import V4.i_2;
 
 import ua.branoto.auto.domain.model.response.device.SharingRequestModel;
 
-public final class ShareRequestFragmentArgs implements g_2 {
+public final class ShareRequestFragmentArgs implements NavArgs {
     public final SharingRequestModel model;
     public final int mode;
 

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.device.TorraTixScreenViewState;
 
-public final class TorraTixFragmentArgs implements g_2 {
+public final class TorraTixFragmentArgs implements NavArgs {
     public final TorraTixScreenViewState uiModel;
 
     public TorraTixFragmentArgs(TorraTixScreenViewState torraTixScreenViewState) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import V4.i_2;
 import app.util.HashUtils;
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.SharingMode;
@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.SharingMode;
  * Navigation arguments for this screen. "model" is required and non-null; "mode" is optional and
  * defaults to NORMAL.
  */
-public final class ShareDeviceTimeFragmentArgs implements g_2 {
+public final class ShareDeviceTimeFragmentArgs implements NavArgs {
     public final ShareDeviceDataModel device;
     public final SharingMode mode;
 

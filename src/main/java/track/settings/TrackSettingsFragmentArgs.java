@@ -14,7 +14,7 @@ import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettin
 /**
  * Navigation arguments with one required, non-null settings value.
  */
-public final class TrackSettingsFragmentArgs implements k0.g_2 {
+public final class TrackSettingsFragmentArgs implements androidx.navigation.NavArgs {
     public TrackSettingsFragmentArgs(TrackSettingsNavigationModel trackSettingsNavigationModel) {
         this.settings = trackSettingsNavigationModel;
         this.settingsModel = trackSettingsNavigationModel;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import k0.g_2;
+import androidx.navigation.NavArgs;
 
 import util.HashUtils;
 
@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.model.CopyDataModel;
 /**
  * Holds the one required, non-null model argument; equality and hash depend on the model alone.
  */
-public final class CopyDataFragmentArgs implements g_2 {
+public final class CopyDataFragmentArgs implements NavArgs {
     public final CopyDataModel model;
 
     public CopyDataFragmentArgs(CopyDataModel model) {

@@ -10,7 +10,7 @@ import ua.branoto.auto.presentation.features.model.RegistrationModel;
 /**
  * Navigation arguments holding one required, non-null registration model.
  */
-public final class AgreementFragmentArgs implements k0.g_2 {
+public final class AgreementFragmentArgs implements androidx.navigation.NavArgs {
     public final RegistrationModel registrationModel;
 
     public AgreementFragmentArgs(RegistrationModel registrationModel) {
