@@ -19,6 +19,7 @@ import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.Objects;
 
@@ -1108,7 +1109,7 @@ public final class UiStateCollector implements i5.g_2 {
                             // The availability code is computed again here. A zero code skips the
                             // resolution call even when the state reported the services as
                             // unavailable.
-                            int resultCode = apiAvailability.b(pushNotificationsSetupFragment.requireContext(), v1.f.a);
+                            int resultCode = apiAvailability.b(pushNotificationsSetupFragment.requireContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                             if (resultCode != 0 && apiAvailability.d(resultCode)) {
                                 apiAvailability.c(resultCode, pushNotificationsSetupFragment);
                             }
