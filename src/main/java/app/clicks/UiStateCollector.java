@@ -19,6 +19,7 @@ import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.Objects;
@@ -1105,13 +1106,13 @@ public final class UiStateCollector implements i5.g_2 {
                     // matches shows its message.
                     if (!z17) {
                         if (googleServicesAvailability.isResolvable) {
-                            v1.e_2 apiAvailability = v1.e_2.d;
+                            GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
                             // The availability code is computed again here. A zero code skips the
                             // resolution call even when the state reported the services as
                             // unavailable.
-                            int resultCode = apiAvailability.b(pushNotificationsSetupFragment.requireContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-                            if (resultCode != 0 && apiAvailability.d(resultCode)) {
-                                apiAvailability.c(resultCode, pushNotificationsSetupFragment);
+                            int resultCode = apiAvailability.isGooglePlayServicesAvailable(pushNotificationsSetupFragment.requireContext(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+                            if (resultCode != 0 && apiAvailability.isUserResolvableError(resultCode)) {
+                                apiAvailability.showErrorDialogFragment(pushNotificationsSetupFragment.requireActivity(), resultCode, 0);
                             }
                         }
                         pushNotificationsSetupFragment.showWarning(2132018098, 2132018097, null, new PushSetupActions(pushNotificationsSetupFragment, 0), new PushSetupActions(pushNotificationsSetupFragment, 1));
