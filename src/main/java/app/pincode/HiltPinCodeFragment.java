@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.auth.login.pin.PinCodeLoginFragment
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the host context once and injects on the first attach, whichever attach callback runs
@@ -100,7 +100,7 @@ public abstract class HiltPinCodeFragment<T> extends BaseBindingFragment<T> impl
         // Built once. Later calls keep the first wrapper and its hasBaseContext value.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.s(), this);
-            this.hasBaseContext = ContextFixFlags.isBaseContext(super.s());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }
