@@ -11,7 +11,7 @@ import calls.StatusContinuation;
 
 import clock.Clock;
 
-import v4.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import components.MainEntryPoint;
 
 import kotlin.coroutines.Continuation;
@@ -732,7 +732,7 @@ public abstract class BaseHolder implements ComponentProvider {
      * kind picks which repository is fetched through the entry point of the manager's component. 2
      * creates one, 7 gets the DeviceRepository, and any other kind gets the UserRepository.
      */
-    public BaseHolder(ComponentManager manager, int kind) {
+    public BaseHolder(GeneratedComponentManager<?> manager, int kind) {
         this.kind = kind;
         switch (kind) {
             case 2:
