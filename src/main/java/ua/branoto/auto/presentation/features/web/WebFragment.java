@@ -10,7 +10,7 @@ import app.account.ViewActionHandler;
 import webclient.WebArgs;
 import webclient.WebPageClient;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.i_2;
 import V4.q_2;
@@ -45,7 +45,7 @@ import ua.branoto.auto.R;
  */
 public final class WebFragment extends BaseSpannableFragment<WebFragmentBinding> {
     // Navigation arguments of this screen, resolved lazily
-    public final r_2 args = new r_2(q_2.a(WebArgs.class), new FragmentArgumentProvider(21, this));
+    public final NavArgsLazy args = new NavArgsLazy(q_2.a(WebArgs.class), new FragmentArgumentProvider(21, this));
 
     @Override
     public final void M() {

@@ -6,7 +6,7 @@ import H1.g_2;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +37,7 @@ import viewmodellambdas.LazyOwnerLambda;
  */
 public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBinding> {
     public final Lazy viewModel$delegate;
-    public final r_2 navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     @Override
     public final a_2 createBinding() {
@@ -78,7 +78,7 @@ public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBin
     @Override
     public final void initViews() {
         BrabeNiaViewModel viewModel = (BrabeNiaViewModel) viewModel$delegate.getValue();
-        r_2 navArgs = this.navArgs$delegate;
+        NavArgsLazy navArgs = this.navArgs$delegate;
         DeviceIdentifierModel model = ((BrabeNiaFragmentArgs) navArgs.getValue()).model;
         // The device from the navigation args is set on the view model before any click listener
         // is attached, so no click can arrive without it.
@@ -103,6 +103,6 @@ public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBin
         FragmentLambda ownerProducer = new FragmentLambda(17, this);
         H4.d_2 lazyOwner = L5.e_2.n(new OwnerProducerLambda(9, ownerProducer));
         viewModel$delegate = w5.d_2.n(this, V4.q_2.a(BrabeNiaViewModel.class), new LazyOwnerLambda(lazyOwner, 14), new LazyOwnerLambda(lazyOwner, 15), new FactoryProducerLambda(this, lazyOwner, 7));
-        navArgs$delegate = new r_2(V4.q_2.a(BrabeNiaFragmentArgs.class), new FragmentLambda(16, this));
+        navArgs$delegate = new NavArgsLazy(V4.q_2.a(BrabeNiaFragmentArgs.class), new FragmentLambda(16, this));
     }
 }

@@ -6,7 +6,7 @@ import H1.g_2;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
@@ -59,7 +59,7 @@ import app.clicks.DispatchingTextWatcher;
 public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<DeviceCodeBinding> implements ButtonStyle {
     public BottomSelectDialog dialogHelper;
     public final Lazy viewModel$delegate;
-    public final r_2 navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     @Override
     public final void apply(BranotoButton button) {
@@ -107,7 +107,7 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
     @Override
     public final void initViews() {
         DisableBrabeNiaViewModel viewModel = getBrabeNiaViewModel();
-        r_2 navArgs = this.navArgs$delegate;
+        NavArgsLazy navArgs = this.navArgs$delegate;
         DeviceIdentifierModel model = ((DisableBrabeNiaFragmentArgs) navArgs.getValue()).model;
         viewModel.device = model;
         // The same smsDisableAhj flag also decides whether the message text is shown in
@@ -168,6 +168,6 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
         FragmentLambda ownerProducer = new FragmentLambda(22, this);
         H4.d_2 lazyOwner = L5.e_2.n(new OwnerProducerLambda(12, ownerProducer));
         viewModel$delegate = w5.d_2.n(this, q_2.a(DisableBrabeNiaViewModel.class), new LazyOwnerLambda(lazyOwner, 20), new LazyOwnerLambda(lazyOwner, 21), new FactoryProducerLambda(this, lazyOwner, 10));
-        navArgs$delegate = new r_2(q_2.a(DisableBrabeNiaFragmentArgs.class), new FragmentLambda(21, this));
+        navArgs$delegate = new NavArgsLazy(q_2.a(DisableBrabeNiaFragmentArgs.class), new FragmentLambda(21, this));
     }
 }

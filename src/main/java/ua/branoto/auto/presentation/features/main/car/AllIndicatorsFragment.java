@@ -11,7 +11,7 @@ import app.car.info.DeviceIndicatorAdapter2;
 
 import app.support.ViewModelProviderHelper;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
@@ -45,7 +45,7 @@ import app.fragment.BaseDialogFragment;
 public final class AllIndicatorsFragment extends BaseDialogFragment {
 
     public ViewModelProviderHelper binding;
-    public final r_2 viewModel = new r_2(q_2.a(AllIndicatorsFragmentArgs.class), new FragmentArgumentProvider(5, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(q_2.a(AllIndicatorsFragmentArgs.class), new FragmentArgumentProvider(5, this));
 
     @Override
     public final void J(Bundle bundle) {

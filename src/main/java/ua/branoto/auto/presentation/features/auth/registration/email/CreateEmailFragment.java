@@ -12,7 +12,7 @@ import app.clicks.ClickActionListener;
 import app.clicks.FragmentArgumentsProvider;
 import app.clicks.ViewModelProducer;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
@@ -50,7 +50,7 @@ public final class CreateEmailFragment
         extends HiltBaseFragment<CreateEmailBinding> implements ButtonStyle {
 
     public final Lazy viewModel9;
-    public final r_2 sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     /**
      * viewModel9 resolves the screen's view model, and sharedViewModel resolves the
@@ -66,7 +66,7 @@ public final class CreateEmailFragment
                 new ViewModelProducer(lazyOwner, 1),
                 new DefaultViewModelFactoryLambda(this, lazyOwner, 0)
         );
-        sharedViewModel = new r_2(
+        sharedViewModel = new NavArgsLazy(
                 q_2.a(CreateEmailFragmentArgs.class),
                 new FragmentArgumentsProvider(0, this)
         );

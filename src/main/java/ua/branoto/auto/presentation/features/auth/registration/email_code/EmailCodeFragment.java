@@ -19,7 +19,7 @@ import app.registration.smscode.SmsCodeFragmentArgs;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.util.AppHelpers;
 
@@ -59,7 +59,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBinding2> implements ButtonStyle {
 
     public final Lazy viewModel10;
-    public final r_2 sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     /**
      * The view model and the SmsCodeFragmentArgs are each resolved through their own provider.
@@ -74,7 +74,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
                 new ViewModelProducer(lazyOwner, 5),
                 new DefaultViewModelFactoryLambda(this, lazyOwner, 2)
         );
-        sharedViewModel = new r_2(
+        sharedViewModel = new NavArgsLazy(
                 q_2.a(SmsCodeFragmentArgs.class),
                 new FragmentArgumentsProvider(4, this)
         );

@@ -17,7 +17,7 @@ import app.registration.smscode.SmsCodeClickListener;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.i_2;
 import V4.q_2;
@@ -64,7 +64,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBinding2> implements ButtonStyle {
 
     public final Lazy viewModelLazy;
-    public final r_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     // Only wiring happens here. The view model and the arguments are read through getValue later,
     // in initViews and getViewModel, not in the constructor.
@@ -72,7 +72,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(21, this);
         H4.d_2 lazy = L5.e_2.n(new ViewModelStoreProvider(fragmentArgumentsProvider, 11));
         this.viewModelLazy = w5.d_2.n(this, q_2.a(SmsCodeViewModel.class), new ViewModelProducer(lazy, 22), new ViewModelProducer(lazy, 23), new DefaultViewModelFactoryLambda(this, lazy, 11));
-        this.navArgs = new r_2(q_2.a(SmsCodeFragmentArgs.class), new FragmentArgumentsProvider(20, this));
+        this.navArgs = new NavArgsLazy(q_2.a(SmsCodeFragmentArgs.class), new FragmentArgumentsProvider(20, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.viewmodel.StoreSupplier;
 
 import app.ui.buttons.ButtonStyle;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import U1.e_2;
 
@@ -56,7 +56,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  */
 public final class SharingChangeNameFragment extends HiltFragmentBase<TextInputFormBinding> implements ButtonStyle {
     public final Lazy viewModel;
-    public final r_2 navArgs = new r_2(q_2.a(SharingChangeNameFragmentArgs.class), new FragmentArgumentsProvider(7, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(q_2.a(SharingChangeNameFragmentArgs.class), new FragmentArgumentsProvider(7, this));
 
     public SharingChangeNameFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(8, this);

@@ -26,7 +26,7 @@ import pelmeria.nav.ShareDeviceToShareDataAction;
 import pelmeria.nav.ShareDeviceToSharedDetailsAction;
 import pelmeria.nav.TranslationStore;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
@@ -42,7 +42,7 @@ import ua.branoto.auto.presentation.features.model.device.SharedDeviceDetailsUse
  */
 public final class ShareCurrentDeviceFragment extends ShareDeviceBaseFragment {
     public final Lazy viewModel;
-    public final r_2 navArgs = new r_2(q_2.a(ShareCurrentDeviceFragmentArgs.class), new FragmentArgumentsProvider(11, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(q_2.a(ShareCurrentDeviceFragmentArgs.class), new FragmentArgumentsProvider(11, this));
 
     public ShareCurrentDeviceFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(12, this);

@@ -42,7 +42,7 @@ import app.sharedevice.nav.ShareDeviceLifecycleCollector;
 
 import app.ui.buttons.ButtonStyle;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.i_2;
 import V4.q_2;
@@ -77,7 +77,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
 public final class ShareDeviceDataFragment extends HiltBaseFragment<ShareDeviceDataBinding> implements ButtonStyle {
     public final Lazy viewModel;
     public final ContactPickerLauncher phoneInputManager;
-    public final r_2 navArgs = new r_2(q_2.a(ShareDeviceDataFragmentArgs.class), new FragmentArgumentsProvider(15, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(q_2.a(ShareDeviceDataFragmentArgs.class), new FragmentArgumentsProvider(15, this));
 
     public ShareDeviceDataFragment() {
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(16, this);

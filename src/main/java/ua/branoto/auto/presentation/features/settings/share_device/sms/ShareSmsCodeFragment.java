@@ -4,7 +4,7 @@ import app.clicks.DispatchingTextWatcher;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.i_2;
 import V4.q_2;
@@ -71,7 +71,7 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
     /**
      * Navigation arguments for this screen. initViews takes the share model from them.
      */
-    public final r_2 modelArgs;
+    public final NavArgsLazy modelArgs;
 
     @Override
     public final void apply(BranotoButton btnEnter) {
@@ -202,6 +202,6 @@ public final class ShareSmsCodeFragment extends HiltBaseFragment<ShareSmsCodeBin
         FragmentArgumentsProvider argsProvider = new FragmentArgumentsProvider(29, this);
         H4.d_2 ownerLazy = L5.e_2.n(new StoreSupplier(argsProvider, 13));
         this.viewModelLazy = w5.d_2.n(this, q_2.a(ShareSmsCodeViewModel.class), new CreationExtrasSupplier(ownerLazy, 24), new CreationExtrasSupplier(ownerLazy, 25), new DefaultFactoryProvider(this, ownerLazy, 12));
-        this.modelArgs = new r_2(q_2.a(ShareSmsCodeFragmentArgs.class), new FragmentArgumentsProvider(28, this));
+        this.modelArgs = new NavArgsLazy(q_2.a(ShareSmsCodeFragmentArgs.class), new FragmentArgumentsProvider(28, this));
     }
 }

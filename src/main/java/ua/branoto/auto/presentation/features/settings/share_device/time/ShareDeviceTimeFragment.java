@@ -8,7 +8,7 @@ import H4.d_2;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.i_2;
 import V4.q_2;
@@ -69,7 +69,7 @@ public final class ShareDeviceTimeFragment extends BaseHiltFragment<ShareDeviceT
      */
     public List timeOptions;
 
-    public final r_2 timeArgs;
+    public final NavArgsLazy timeArgs;
 
     @Override
     public final void apply(BranotoButton it) {
@@ -234,6 +234,6 @@ public final class ShareDeviceTimeFragment extends BaseHiltFragment<ShareDeviceT
         d_2 ownerLazy = L5.e_2.n(new StoreSupplier(argsProvider, 14));
         this.timeViewModelLazy = w5.d_2.n(this, q_2.a(ShareDeviceTimeViewModel.class), new CreationExtrasSupplier(ownerLazy, 26), new CreationExtrasSupplier(ownerLazy, 27), new DefaultFactoryProvider(this, ownerLazy, 13));
         this.timeOptions = I4.s_2.m;
-        this.timeArgs = new r_2(q_2.a(ShareDeviceTimeFragmentArgs.class), new FragmentArgumentProvider(0, this));
+        this.timeArgs = new NavArgsLazy(q_2.a(ShareDeviceTimeFragmentArgs.class), new FragmentArgumentProvider(0, this));
     }
 }

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.widget.select_data;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
@@ -36,7 +36,7 @@ import app.widget.devices.DeviceListAdapter;
  */
 public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragmentBase<WidgetSelectDataBinding> {
     public final DeviceListAdapter adapter;
-    public final r_2 argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final Lazy viewModelDelegate;
 
     public WidgetSelectDataFragment() {
@@ -44,7 +44,7 @@ public final class WidgetSelectDataFragment extends HiltWidgetSelectDataFragment
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(5, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(WidgetSelectDataViewModel.class), new ViewModelStoreGetter(viewModel$delegate, 6), new ViewModelStoreGetter(viewModel$delegate, 7), new DefaultViewModelFactoryGetter(this, viewModel$delegate, 3));
         this.adapter = new DeviceListAdapter();
-        this.argsDelegate = new r_2(q_2.a(WidgetSelectDataFragmentArgs.class), new AppSecurityArgsProvider(9, this));
+        this.argsDelegate = new NavArgsLazy(q_2.a(WidgetSelectDataFragmentArgs.class), new AppSecurityArgsProvider(9, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.widget.select_device;
 
 import kotlin.Lazy;
 
-import T0.r_2;
+import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
@@ -34,7 +34,7 @@ import app.widget.devices.WidgetSettingsViewModel;
  */
 public final class WidgetSelectDeviceFragment extends HiltWidgetSelectDeviceFragmentBase<WidgetSelectDataBinding> {
     public final DeviceListAdapter adapter;
-    public final r_2 argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final Lazy viewModelDelegate;
 
     public WidgetSelectDeviceFragment() {
@@ -42,7 +42,7 @@ public final class WidgetSelectDeviceFragment extends HiltWidgetSelectDeviceFrag
         H4.d_2 viewModel$delegate = L5.e_2.n(new ThemeViewModelProvider(8, argsProvider));
         this.viewModelDelegate = w5.d_2.n(this, q_2.a(WidgetSettingsViewModel.class), new ViewModelStoreGetter(viewModel$delegate, 12), new ViewModelStoreGetter(viewModel$delegate, 13), new DefaultViewModelFactoryGetter(this, viewModel$delegate, 6));
         this.adapter = new DeviceListAdapter();
-        this.argsDelegate = new r_2(q_2.a(WidgetSelectDeviceFragmentArgs.class), new AppSecurityArgsProvider(14, this));
+        this.argsDelegate = new NavArgsLazy(q_2.a(WidgetSelectDeviceFragmentArgs.class), new AppSecurityArgsProvider(14, this));
     }
 
     @Override
