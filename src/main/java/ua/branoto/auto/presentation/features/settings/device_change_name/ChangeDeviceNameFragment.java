@@ -12,7 +12,7 @@ import K5.LazyViewModel;
 
 import lazies.LazyFactory;
 
-import T0.NavArgsProvider;
+import androidx.navigation.NavArgsLazy;
 
 import V4.ClassReferences;
 
@@ -62,7 +62,7 @@ import app.devicedetails.args.UnaryMethodReference;
 public final class ChangeDeviceNameFragment extends HiltBaseFragment<TextInputFormBinding>
         implements ButtonStyle {
     public final LazyViewModel viewModelLazy;
-    public final NavArgsProvider argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public ChangeDeviceNameFragment() {
         // The view model and the navigation arguments are both resolved on their first getValue(),
@@ -72,7 +72,7 @@ public final class ChangeDeviceNameFragment extends HiltBaseFragment<TextInputFo
         viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(DeviceNameViewModel.class),
                 new LazyOwnerProducer(ownerLazy, 8), new LazyOwnerProducer(ownerLazy, 9),
                 new FactoryProducer(this, ownerLazy, 19));
-        argsLazy = new NavArgsProvider(ClassReferences.of(ChangeDeviceNameFragmentArgs.class),
+        argsLazy = new NavArgsLazy(ClassReferences.of(ChangeDeviceNameFragmentArgs.class),
                 new FragmentProducer(16, this));
     }
 

@@ -15,7 +15,7 @@ import K5.LazyViewModel;
 
 import lazies.LazyFactory;
 
-import T0.NavArgsProvider;
+import androidx.navigation.NavArgsLazy;
 
 import T1.PhoneNumbers;
 
@@ -81,7 +81,7 @@ public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBin
         implements ButtonStyle {
     public MaskedTextWatcher phoneFormatter;
     public final LazyViewModel viewModelLazy;
-    public final NavArgsProvider argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public ChangeDeviceSimFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(21, this);
@@ -89,7 +89,7 @@ public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBin
         viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassReferences.of(ChangeDeviceSimViewModel.class),
                 new LazyOwnerProducer(ownerLazy, 12), new LazyOwnerProducer(ownerLazy, 13),
                 new FactoryProducer(this, ownerLazy, 21));
-        argsLazy = new NavArgsProvider(ClassReferences.of(ChangeDeviceSimFragmentArgs.class),
+        argsLazy = new NavArgsLazy(ClassReferences.of(ChangeDeviceSimFragmentArgs.class),
                 new FragmentProducer(20, this));
     }
 

@@ -26,7 +26,7 @@ import app.subscription.model.SubscriptionMergedModel;
 import K5.LazyViewModel;
 
 import lazies.LazyFactory;
-import T0.NavArgsProvider;
+import androidx.navigation.NavArgsLazy;
 
 import U4.ActionCallback;
 
@@ -73,7 +73,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
     public boolean isRefreshing;
     public final LazyViewModel viewModelLazy;
     public final DeviceListAdapter adapter;
-    public final NavArgsProvider argsLazy;
+    public final NavArgsLazy argsLazy;
     public final FragmentMenuProvider deviceClickListener;
 
     public DeviceListFragment() {
@@ -85,7 +85,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
         // The adapter and the click listener are made once per fragment instance. initViews
         // attaches this same adapter each time it runs.
         adapter = new DeviceListAdapter();
-        argsLazy = new NavArgsProvider(ClassReferences.of(DeviceListFragmentArgs.class),
+        argsLazy = new NavArgsLazy(ClassReferences.of(DeviceListFragmentArgs.class),
                 new FragmentArgumentsProvider(2, this));
         deviceClickListener = new FragmentMenuProvider(0, this);
     }
