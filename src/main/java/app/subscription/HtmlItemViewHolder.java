@@ -12,7 +12,7 @@ import app.parcel.SubscriptionViewState2;
 import app.support.AppBarConfig;
 import app.ui.ViewUtils;
 
-import e5.a_2;
+import kotlin.text.Charsets;
 
 public final class HtmlItemViewHolder extends ItemViewHolder {
     public final AppBarConfig binding;
@@ -24,7 +24,7 @@ public final class HtmlItemViewHolder extends ItemViewHolder {
         SubscriptionGapHeaderViewState headerItem = (SubscriptionGapHeaderViewState) item;
         // The description is placed inside a minimal HTML body. Base64 flag 1 drops '=' padding,
         // and loadData is told the payload is base64.
-        byte[] htmlBytes = ViewUtils.appendStrings(new StringBuilder("<html><body>"), headerItem.description, "</body></html>").getBytes(a_2.a);
+        byte[] htmlBytes = ViewUtils.appendStrings(new StringBuilder("<html><body>"), headerItem.description, "</body></html>").getBytes(Charsets.UTF_8);
         V4.i_2.f("getBytes(...)", htmlBytes);
         String base64 = Base64.encodeToString(htmlBytes, 1);
         V4.i_2.f("encodeToString(...)", base64);

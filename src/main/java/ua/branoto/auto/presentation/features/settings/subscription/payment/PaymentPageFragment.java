@@ -164,7 +164,7 @@ public final class PaymentPageFragment extends BaseHiltFragment<WebProgressBindi
         webView.setBackgroundColor(0);
 
         PaymentPageViewModel paymentViewModel = (PaymentPageViewModel) parentViewModel.getValue();
-        byte[] bytes = paymentViewModel.payment.getHtml().getBytes(e5.a_2.a);
+        byte[] bytes = paymentViewModel.payment.getHtml().getBytes(kotlin.text.Charsets.UTF_8);
         i_2.f("getBytes(...)", bytes);
         // Base64 keeps '#' and '%' in the HTML from being read as URL syntax by loadData. Flag 1
         // is Base64.NO_PADDING: 5 bytes become 7 characters instead of 8 ending in "=".
