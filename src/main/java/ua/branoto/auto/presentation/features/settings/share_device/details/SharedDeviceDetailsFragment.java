@@ -15,7 +15,7 @@ import lazies.LazyFactory;
 import lazyref.LazyReference;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import navargs.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavUtils;
 import providers.FragmentProvider;
 import V4.ClassReferences;
@@ -54,7 +54,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  */
 public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFragment<SettingsScreenBinding2> implements ButtonStyle {
     public final boolean allowsBack;
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
     public final LazyReference viewModel;
 
     /**
@@ -69,7 +69,7 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
         // The view model is created on the first getValue(), not here. Every access goes through
         // getViewModel(), so the fragment and its base class share one instance.
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(SharedDeviceDetailsViewModel.class), new OwnerValueSupplier(ownerLazy, 12), new OwnerValueSupplier(ownerLazy, 13), new DefaultFactoryProvider(this, ownerLazy, 6));
-        this.navArgs = new NavArgsHolder(ClassReferences.of(SharedDeviceDetailsFragmentArgs.class), new FragmentProvider(17, this));
+        this.navArgs = new NavArgsLazy(ClassReferences.of(SharedDeviceDetailsFragmentArgs.class), new FragmentProvider(17, this));
         // Fixed at true, so hasBackPressHandler() always reports that this screen handles back
         // presses.
         this.allowsBack = true;

@@ -11,7 +11,7 @@ import lazies.LazyFactory;
 import lazyref.LazyReference;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import navargs.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import app.sharing.prerequest.LoadSharingDetailsContinuation;
 import app.sharing.prerequest.SensorStore;
 import prerequest.ShareDevicePreRequestArgs;
@@ -38,7 +38,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * forwards the view model's navigation event.
  */
 public final class ShareDevicePreRequestFragment extends ShareDevicePreRequestHiltFragment<SingleRootBinding> implements ButtonStyle {
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
     public final LazyReference viewModel;
 
     /**
@@ -51,7 +51,7 @@ public final class ShareDevicePreRequestFragment extends ShareDevicePreRequestHi
         // The view model and its store, extras and factory all share one lazily resolved owner
         LazyValue ownerLazy = LazyFactory.create(new OwnerSupplier(ownerProvider, 9));
         this.viewModel = ViewModelLazies.create(this, ClassReferences.of(SensorStore.class), new OwnerValueSupplier(ownerLazy, 16), new OwnerValueSupplier(ownerLazy, 17), new DefaultFactoryProvider(this, ownerLazy, 8));
-        this.navArgs = new NavArgsHolder(ClassReferences.of(ShareDevicePreRequestArgs.class), new FragmentProvider(20, this));
+        this.navArgs = new NavArgsLazy(ClassReferences.of(ShareDevicePreRequestArgs.class), new FragmentProvider(20, this));
     }
 
     @Override

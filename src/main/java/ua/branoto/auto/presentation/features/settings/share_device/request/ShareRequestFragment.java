@@ -12,7 +12,7 @@ import delegation.ViewModelDelegates;
 import lazies.LazyFactory;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
-import navargs.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationUtils;
 import navresults.NavUtils;
 import app.geozone2.FragmentArgumentsProvider;
@@ -52,7 +52,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  */
 public final class ShareRequestFragment extends BaseHiltFragment<ShareRequestBinding> {
     public final LazyViewModel viewModel;
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * The constructor only builds lazy holders; the view model and the navigation arguments are
@@ -64,7 +64,7 @@ public final class ShareRequestFragment extends BaseHiltFragment<ShareRequestBin
         LazyMode[] modes = LazyMode.values();
         LazyRef owner = LazyFactory.create(new StoreSupplier(viewModelProducer, 10));
         this.viewModel = ViewModelDelegates.viewModelLazy(this, ClassRefs.of(ShareRequestViewModel.class), new CreationExtrasSupplier(owner, 18), new CreationExtrasSupplier(owner, 19), new DefaultFactoryProvider(this, owner, 9));
-        this.navArgs = new NavArgsHolder(ClassRefs.of(ShareRequestFragmentArgs.class), new FragmentArgumentsProvider(22, this));
+        this.navArgs = new NavArgsLazy(ClassRefs.of(ShareRequestFragmentArgs.class), new FragmentArgumentsProvider(22, this));
     }
 
     @Override

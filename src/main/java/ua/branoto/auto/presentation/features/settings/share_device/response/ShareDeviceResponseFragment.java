@@ -13,7 +13,7 @@ import lazies.LazyFactory;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
 import app.account.settings.AccountSettingsNavigator;
-import navargs.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationUtils;
 import navresults.NavUtils;
 import app.geozone2.FragmentArgumentsProvider;
@@ -42,7 +42,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  */
 public final class ShareDeviceResponseFragment extends BaseHiltFragment<SingleRootBinding> implements ButtonStyle {
     public final LazyViewModel viewModel;
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
 
     public ShareDeviceResponseFragment() {
         FragmentArgumentsProvider viewModelProducer = new FragmentArgumentsProvider(25, this);
@@ -50,7 +50,7 @@ public final class ShareDeviceResponseFragment extends BaseHiltFragment<SingleRo
         LazyMode[] modes = LazyMode.values();
         LazyRef owner = LazyFactory.create(new StoreSupplier(viewModelProducer, 11));
         this.viewModel = ViewModelDelegates.viewModelLazy(this, ClassRefs.of(ShareDeviceResponseViewModel.class), new CreationExtrasSupplier(owner, 20), new CreationExtrasSupplier(owner, 21), new DefaultFactoryProvider(this, owner, 10));
-        this.navArgs = new NavArgsHolder(ClassRefs.of(ShareDeviceResponseFragmentArgs.class), new FragmentArgumentsProvider(24, this));
+        this.navArgs = new NavArgsLazy(ClassRefs.of(ShareDeviceResponseFragmentArgs.class), new FragmentArgumentsProvider(24, this));
     }
 
     @Override

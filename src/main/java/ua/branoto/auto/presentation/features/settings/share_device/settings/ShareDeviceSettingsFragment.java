@@ -14,7 +14,7 @@ import lazies.LazyFactory;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
 import app.timeout2.LongModelMapper;
-import navargs.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationUtils;
 import app.geozone2.FragmentArgumentsProvider;
 import runtime.ClassRefs;
@@ -51,7 +51,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  */
 public final class ShareDeviceSettingsFragment extends ShareDeviceSettingsBaseFragment<ShareDeviceSettingsBinding> implements ButtonStyle {
     public final LazyViewModel viewModel;
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
 
     public ShareDeviceSettingsFragment() {
         FragmentArgumentsProvider viewModelProducer = new FragmentArgumentsProvider(27, this);
@@ -59,7 +59,7 @@ public final class ShareDeviceSettingsFragment extends ShareDeviceSettingsBaseFr
         LazyMode[] modes = LazyMode.values();
         LazyRef owner = LazyFactory.create(new StoreSupplier(viewModelProducer, 12));
         this.viewModel = ViewModelDelegates.viewModelLazy(this, ClassRefs.of(ShareDeviceViewModel.class), new CreationExtrasSupplier(owner, 22), new CreationExtrasSupplier(owner, 23), new DefaultFactoryProvider(this, owner, 11));
-        this.navArgs = new NavArgsHolder(ClassRefs.of(ShareDeviceSettingsFragmentArgs.class), new FragmentArgumentsProvider(26, this));
+        this.navArgs = new NavArgsLazy(ClassRefs.of(ShareDeviceSettingsFragmentArgs.class), new FragmentArgumentsProvider(26, this));
     }
 
     @Override
