@@ -11,7 +11,7 @@ import lazy.LazyMode;
 import lazyinit.LazyRef;
 import listeners.BindingClickListener;
 import methodrefs.NullaryMethodReference;
-import navargs.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationUtils;
 import options.SettingsOption;
 import runtime.KotlinClasses;
@@ -53,7 +53,7 @@ public final class MapSettingsFragment extends BaseMapSettingsFragment<MapSettin
 
     public final LazyValue viewModel$delegate;
 
-    public final ArgumentsLazy navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     /**
      * Both delegates are lazy, so the view model and the arguments are only resolved on first
@@ -64,7 +64,7 @@ public final class MapSettingsFragment extends BaseMapSettingsFragment<MapSettin
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyRef ownerLazy = Lazies.create(new ProducerLambda(ownerProducer, 3));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(RewardStore.class), new LazyLambda(ownerLazy, 4), new LazyLambda(ownerLazy, 5), new FragmentLazyLambda(this, ownerLazy, 2));
-        this.navArgs$delegate = new ArgumentsLazy(KotlinClasses.of(MapSettingsNavArgs.class), new FragmentLambda(9, this));
+        this.navArgs$delegate = new NavArgsLazy(KotlinClasses.of(MapSettingsNavArgs.class), new FragmentLambda(9, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import lazies.Lazies;
 import lazy.LazyValue;
 import lazy.LazyMode;
 import lazyinit.LazyRef;
-import navargs.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import navigation.NavigationUtils;
 import runtime.KotlinClasses;
 import touch.TouchInterceptListener;
@@ -50,7 +50,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 public final class TrackSettingsFragment extends HiltBaseFragment<TrackSettingsBinding> {
     public final LazyValue viewModel$delegate;
 
-    public final ArgumentsLazy navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     public final int defaultStep;
 
@@ -59,7 +59,7 @@ public final class TrackSettingsFragment extends HiltBaseFragment<TrackSettingsB
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyRef ownerLazy = Lazies.create(new ProducerLambda(ownerProducer, 5));
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(TrackSettingsViewModel.class), new LazyLambda(ownerLazy, 8), new LazyLambda(ownerLazy, 9), new FragmentLazyLambda(this, ownerLazy, 4));
-        this.navArgs$delegate = new ArgumentsLazy(KotlinClasses.of(TrackSettingsFragmentArgs.class), new FragmentLambda(13, this));
+        this.navArgs$delegate = new NavArgsLazy(KotlinClasses.of(TrackSettingsFragmentArgs.class), new FragmentLambda(13, this));
         this.defaultStep = 5;
     }
 
