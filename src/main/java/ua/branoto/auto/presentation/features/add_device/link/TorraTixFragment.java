@@ -27,7 +27,7 @@ import lazy.LazyValue;
 
 import layouts.AddDeviceLinkBinding;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import navigation.NavUtils;
 
@@ -59,14 +59,14 @@ import views.ViewFinder;
  */
 public final class TorraTixFragment extends HiltBaseFragment<AddDeviceLinkBinding> {
     public final ValueDelegate viewModelDelegate;
-    public final ArgsLazy viewStateDelegate;
+    public final NavArgsLazy viewStateDelegate;
 
     public TorraTixFragment() {
         FragmentArgumentProvider ownerProvider = new FragmentArgumentProvider(17, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerProvider, 21));
         this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(TorraTixViewModel.class), new ViewModelLazyProvider(owner, 10), new ViewModelLazyProvider(owner, 11), new ExtrasProducer(this, owner, 20));
-        this.viewStateDelegate = new ArgsLazy(ClassRefs.of(TorraTixFragmentArgs.class), new FragmentArgumentProvider(16, this));
+        this.viewStateDelegate = new NavArgsLazy(ClassRefs.of(TorraTixFragmentArgs.class), new FragmentArgumentProvider(16, this));
     }
 
     public final TorraTixViewModel getViewModel() {

@@ -27,7 +27,7 @@ import lazy.LazyValue;
 
 import app.ui.bindings.LoadingListScreenBinding;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observing.Observers;
 
@@ -49,7 +49,7 @@ import app.subscription.change.ViewModelLazyProvider;
 public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHiltBase<LoadingListScreenBinding> {
     public final ValueDelegate viewModelDelegate;
     public final SettingsListAdapter adapter;
-    public final ArgsLazy stateDelegate;
+    public final NavArgsLazy stateDelegate;
 
     public AddDeviceManufacturesFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(22, this);
@@ -59,7 +59,7 @@ public final class AddDeviceManufacturesFragment extends AddDeviceManufacturesHi
         // Created once per fragment instance. initViews attaches it to each newly inflated
         // recycler.
         this.adapter = new SettingsListAdapter();
-        this.stateDelegate = new ArgsLazy(ClassRefs.of(AddDeviceManufacturesFragmentArgs.class), new FragmentArgumentProvider(21, this));
+        this.stateDelegate = new NavArgsLazy(ClassRefs.of(AddDeviceManufacturesFragmentArgs.class), new FragmentArgumentProvider(21, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ import lazy.LazyValue;
 
 import app.ui.bindings.LoadingListScreenBinding;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observing.Observers;
 
@@ -52,7 +52,7 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
     public final ValueDelegate viewModelDelegate;
     public final ValueDelegate extraViewModelDelegate;
     public final SettingsListAdapter adapter;
-    public final ArgsLazy stateDelegate;
+    public final NavArgsLazy stateDelegate;
 
     public AddDeviceModelsFragment() {
         FragmentArgumentProvider fragmentArgumentProvider = new FragmentArgumentProvider(29, this);
@@ -63,7 +63,7 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         // the owner used for AddDeviceModelsViewModel.
         this.extraViewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(AddDeviceViewModel.class), new FragmentArgumentProvider(25, this), new FragmentArgumentProvider(26, this), new FragmentArgumentProvider(27, this));
         this.adapter = new SettingsListAdapter();
-        this.stateDelegate = new ArgsLazy(ClassRefs.of(AddDeviceModelsFragmentArgs.class), new FragmentArgumentProvider(28, this));
+        this.stateDelegate = new NavArgsLazy(ClassRefs.of(AddDeviceModelsFragmentArgs.class), new FragmentArgumentProvider(28, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AddDeviceModelsFragment extends BaseHiltFragment<LoadingListS
         settingsItemAdapter.getClass();
         settingsItemAdapter.setOnItemClick((kotlin.jvm.functions.Function1) onItemClick);
         AddDeviceModelsViewModel viewModel = (AddDeviceModelsViewModel) this.viewModelDelegate.getValue();
-        ArgsLazy stateDelegate = this.stateDelegate;
+        NavArgsLazy stateDelegate = this.stateDelegate;
         AddDeviceModelsFragmentArgs addDeviceModelsFragmentArgs = (AddDeviceModelsFragmentArgs) stateDelegate.getValue();
         // Both reads go through the same args delegate. Type and manufacture come from it.
         AddDeviceModelsFragmentArgs addDeviceModelsFragmentArgs2 = (AddDeviceModelsFragmentArgs) stateDelegate.getValue();

@@ -47,7 +47,7 @@ import listeners.CountryChangeListener;
 
 import app.inputs.MaskedTextWatcher;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import observing.Observers;
 
@@ -79,14 +79,14 @@ public final class AddDeviceSendSmsFragment extends HiltFragment<CountryCodeBind
      */
     public MaskedTextWatcher phoneMask;
     public final ValueDelegate viewModelDelegate;
-    public final ArgsLazy argsDelegate;
+    public final NavArgsLazy argsDelegate;
 
     public AddDeviceSendSmsFragment() {
         FragmentCallback ownerCallback = new FragmentCallback(4, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerCallback, 29));
         this.viewModelDelegate = ViewModelLazies.create(this, ClassRefs.of(SendSmsViewModel.class), new ViewModelLazyProvider(owner, 26), new ViewModelLazyProvider(owner, 27), new ExtrasProducer(this, owner, 28));
-        this.argsDelegate = new ArgsLazy(ClassRefs.of(SendSmsFragmentArgs.class), new FragmentCallback(3, this));
+        this.argsDelegate = new NavArgsLazy(ClassRefs.of(SendSmsFragmentArgs.class), new FragmentCallback(3, this));
     }
 
     public final SendSmsViewModel getViewModel() {

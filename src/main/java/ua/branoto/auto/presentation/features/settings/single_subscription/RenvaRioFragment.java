@@ -14,7 +14,7 @@ import viewmodels.LazyViewModel;
 
 import lazies.LazyFactory;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import U4.ActionCallback;
 
@@ -69,7 +69,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  */
 public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleSubscriptionBinding> implements PaymentLayoutHost {
     public final LazyViewModel viewModelDelegate;
-    public final ArgsLazy args;
+    public final NavArgsLazy args;
 
     @Override
     public final void attachLayout(t_2 fragment, SelectPaymentLayout layout, PaymentViewModel viewModel, ActionCallback callback) {
@@ -85,7 +85,7 @@ public final class RenvaRioFragment extends BaseRenvaRioFragment<FragmentSingleS
         FragmentLambda ownerLambda = new FragmentLambda(3, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerLambda, 15));
         this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(RenvaRioViewModel.class), new StoreProducer(owner, 28), new StoreProducer(owner, 29), new FactoryProducer(this, owner, 14));
-        this.args = new ArgsLazy(ClassRefs.of(RenvaRioFragmentArgs.class), new FragmentLambda(2, this));
+        this.args = new NavArgsLazy(ClassRefs.of(RenvaRioFragmentArgs.class), new FragmentLambda(2, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import viewmodels.LazyViewModel;
 
 import lazies.LazyFactory;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import U4.ActionCallback;
 
@@ -85,7 +85,7 @@ import ua.branoto.auto.presentation.features.ui.payment.SelectPaymentLayout;
  */
 public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndividualSelectSubscriptionDevicesFragment<FragmentIndividualSelectSubscriptionDevicesBinding> implements ButtonLoadingHost, IndividualPaymentLayoutHost {
     public final LazyViewModel viewModelDelegate;
-    public final ArgsLazy args;
+    public final NavArgsLazy args;
     public final DevicesAdapter devicesAdapter;
 
     @Override
@@ -101,7 +101,7 @@ public final class IndividualSelectSubscriptionDevicesFragment extends BaseIndiv
         FragmentLambda ownerLambda = new FragmentLambda(8, this);
         LazyValue owner = LazyFactory.create(new OwnerProducer(ownerLambda, 18));
         this.viewModelDelegate = FragmentViewModels.createLazy(this, ClassRefs.of(SelectSubscriptionDevicesViewModel.class), new OwnerStoreLambda(owner, 4), new OwnerStoreLambda(owner, 5), new FactoryProducer(this, owner, 17));
-        this.args = new ArgsLazy(ClassRefs.of(IndividualSelectArgs.class), new FragmentLambda(7, this));
+        this.args = new NavArgsLazy(ClassRefs.of(IndividualSelectArgs.class), new FragmentLambda(7, this));
         this.devicesAdapter = new DevicesAdapter();
     }
 
