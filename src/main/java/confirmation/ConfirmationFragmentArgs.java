@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import util.HashUtils;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.ConfirmationScreenModel;
 

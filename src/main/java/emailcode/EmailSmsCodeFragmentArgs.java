@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.util.HashUtils;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.settings.change_email.ConfirmEmailModel;
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import util.HashUtils;
 import runtime.Checks;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 import ua.branoto.auto.presentation.features.model.SharingDeviceSettingsModel;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 import ua.branoto.auto.presentation.features.settings.share_device.SharingMode;

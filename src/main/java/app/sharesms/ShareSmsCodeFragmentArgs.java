@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.util.HashUtils;
 import V4.Intrinsics;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceUserShareModel;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import util.HashUtils;
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import V4.NullChecks;
 

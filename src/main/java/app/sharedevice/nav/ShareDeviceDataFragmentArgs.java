@@ -11,7 +11,7 @@ import app.util.HashUtils;
 
 import V4.Intrinsics;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
 
