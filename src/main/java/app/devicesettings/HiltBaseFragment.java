@@ -9,7 +9,7 @@ import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
 
 /**
@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public final void inject() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            injected = ContextFixFlags.isDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

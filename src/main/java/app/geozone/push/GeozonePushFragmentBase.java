@@ -12,7 +12,7 @@ import app.dialog.BaseBindingFragment;
 
 import app.util.AppHelpers;
 
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -56,7 +56,7 @@ public abstract class GeozonePushFragmentBase<T> extends BaseBindingFragment<T> 
             componentManager = new dagger.hilt.android.internal.managers.FragmentContextWrapper(super.getContext(), this);
             // The flag comes from the original context; when set, getContext keeps returning the
             // wrapper after the host context goes null.
-            contextWrapped = ContextFixFlags.isDisabled(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
