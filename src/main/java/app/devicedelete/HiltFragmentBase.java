@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
-import fragments.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> impleme
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
             // contextInjected is computed once, from the base context present at wrap time.
-            this.contextInjected = ContextFixFlags.isFixDisabled(super.s());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }
