@@ -31,7 +31,7 @@ import V4.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import callbacks.ChatRepository;
 import login.PasswordViewModel;
-import navhost.NavHostHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import navutils.NavUtils;
 import app.pincode.PinCodeDialogClickListener;
 import intents.HashUtils;
@@ -87,7 +87,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 SelectSubscriptionDevicesFragment fragment = (SelectSubscriptionDevicesFragment) receiver;
                 // If this call on the nav controller returns false, the screen is closed through
                 // NavUtils instead.
-                if (!NavHostHelper.findNavController(fragment).popBackStack(2131361918, false)) {
+                if (!NavHostFragment.findNavController(fragment).popBackStack(2131361918, false)) {
                     NavUtils.closeScreen(fragment);
                 }
                 return unit;
@@ -103,17 +103,17 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
                 // Cases 2, 3 and 4 differ only in the value given to AppSecurityDirection (1, 2,
                 // 3).
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(1));
+                NavUtils.safeNavigate(NavHostFragment.findNavController(fragment), new ActionAppSecurityToAccountPassword(1));
                 return unit;
             }
             case 3: {
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(2));
+                NavUtils.safeNavigate(NavHostFragment.findNavController(fragment), new ActionAppSecurityToAccountPassword(2));
                 return unit;
             }
             case 4: {
                 AppSecurityFragment fragment = (AppSecurityFragment) receiver;
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), new ActionAppSecurityToAccountPassword(3));
+                NavUtils.safeNavigate(NavHostFragment.findNavController(fragment), new ActionAppSecurityToAccountPassword(3));
                 return unit;
             }
             case 5:
@@ -158,13 +158,13 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 9: {
                 AccountPhoneNumberFragment fragment = (AccountPhoneNumberFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361960);
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), directions);
+                NavUtils.safeNavigate(NavHostFragment.findNavController(fragment), directions);
                 return unit;
             }
             case 10: {
                 AccountPhoneNumberFragment fragment = (AccountPhoneNumberFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361959);
-                NavUtils.safeNavigate(NavHostHelper.findNavController(fragment), directions);
+                NavUtils.safeNavigate(NavHostFragment.findNavController(fragment), directions);
                 return unit;
             }
             case 11: {
@@ -245,13 +245,13 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 16: {
                 PasswordLoginFragment fragment = (PasswordLoginFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361924);
-                NavHostHelper.findNavController(fragment).navigate(directions);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 return unit;
             }
             case 17: {
                 PasswordLoginFragment fragment = (PasswordLoginFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131362028);
-                NavHostHelper.findNavController(fragment).navigate(directions);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 return unit;
             }
             case 18:
@@ -290,8 +290,8 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
                 PinCodeLoginFragment fragment = (PinCodeLoginFragment) receiver;
                 // Navigation to the fixed destination happens only when o() on the controller
                 // returns false.
-                if (!NavHostHelper.findNavController(fragment).popBackStack()) {
-                    NavHostHelper.findNavController(fragment).navigate(2131362754, null, null);
+                if (!NavHostFragment.findNavController(fragment).popBackStack()) {
+                    NavHostFragment.findNavController(fragment).navigate(2131362754, null, null);
                 }
                 return unit;
             }
@@ -332,7 +332,7 @@ public final class UiActionFunction extends FunctionReferenceImpl implements Fun
             case 28: {
                 PasswordRecoveryCodesFragment fragment = (PasswordRecoveryCodesFragment) receiver;
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131362030);
-                NavHostHelper.findNavController(fragment).navigate(directions);
+                NavHostFragment.findNavController(fragment).navigate(directions);
                 return unit;
             }
             default: {
