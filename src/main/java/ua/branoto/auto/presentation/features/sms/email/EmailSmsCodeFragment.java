@@ -38,7 +38,7 @@ import lazy.LazyValue;
 
 import k0.NavAction;
 
-import navhost.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import w3.NavUtils;
 
@@ -133,7 +133,7 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
     @Override
     public final void navigateToNextScreen() {
         NavAction navAction = new NavAction(2131362013);
-        NavUtils.navigate(NavControllers.find(this), navAction);
+        NavUtils.navigate(NavHostFragment.findNavController(this), navAction);
     }
 
 }

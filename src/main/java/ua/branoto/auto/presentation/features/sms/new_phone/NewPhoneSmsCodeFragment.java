@@ -37,7 +37,7 @@ import appSecurity.AppSecurityArgsProvider;
 
 import k0.NavAction;
 
-import navhost.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import w3.NavUtils;
 
@@ -119,7 +119,7 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
     @Override
     public final void navigateToNextScreen() {
         NavAction navAction = new NavAction(2131362013);
-        NavUtils.navigate(NavControllers.find(this), navAction);
+        NavUtils.navigate(NavHostFragment.findNavController(this), navAction);
     }
 
 }
