@@ -16,7 +16,7 @@ import app.branoto.security.AppSecurityHelper;
 import app.device.convert.BackPressedUtils;
 import lazy.LazyValue;
 import app.support.AppBarConfig;
-import navhost.BooleanUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import navutil.NavUtils;
 import app.sms.verify.SmsViewModel;
 import app.settings.theme.ThemeViewModelProvider;
@@ -61,7 +61,7 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
     @Override
     public final void navigateUp() {
         // Only when this call returns false does navigation fall back to NavUtils.goBack.
-        if (!BooleanUtils.navController(this).popBackStack(R.id.deleteAuthChooseFragment, false)) {
+        if (!NavHostFragment.findNavController(this).popBackStack(R.id.deleteAuthChooseFragment, false)) {
             NavUtils.goBack(this);
         }
     }
@@ -112,7 +112,7 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
     public final void showExitConfirmation() {
         // Exit goes through a leave-page destination instead of navigating back directly.
         NavAction navAction = new NavAction(R.id.action_deleteNotOwner_to_leavePage);
-        NavUtils.navigate(BooleanUtils.navController(this), navAction);
+        NavUtils.navigate(NavHostFragment.findNavController(this), navAction);
     }
 
     @Override

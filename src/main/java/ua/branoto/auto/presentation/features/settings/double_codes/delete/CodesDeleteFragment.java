@@ -22,7 +22,7 @@ import app.auth.login.DeviceCodeViewModel;
 
 import k0.NavAction;
 
-import navhost.BooleanUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import navutils.NavUtils;
 
@@ -70,7 +70,7 @@ public final class CodesDeleteFragment extends HiltFragmentBase {
     @Override
     public final void onBack() {
         // Pop back to the device list the user came from (my devices, or the device list); navigate up when neither is on the back stack
-        if (!BooleanUtils.findNavController(this).popBackStack(2131362705, false) && !BooleanUtils.findNavController(this).popBackStack(2131362342, false)) {
+        if (!NavHostFragment.findNavController(this).popBackStack(2131362705, false) && !NavHostFragment.findNavController(this).popBackStack(2131362342, false)) {
             NavUtils.navigateUp(this);
         }
     }
