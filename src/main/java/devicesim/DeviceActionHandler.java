@@ -15,7 +15,7 @@ import navigation.NavAction;
 
 import dialogs.AlertDialogBuilder;
 
-import navutil.BooleanUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import U4.ActionCallback;
 
@@ -58,7 +58,7 @@ public final class DeviceActionHandler extends FunctionReference implements Acti
                 // Navigation goes by action id, so the id must be an action reachable from this
                 // fragment's destination.
                 NavAction navAction = new NavAction(2131362032);
-                BooleanUtils.findNavController(passwordRecoveryCredentialsFragment).navigate(navAction);
+                NavHostFragment.findNavController(passwordRecoveryCredentialsFragment).navigate(navAction);
                 return Unit.INSTANCE;
             default:
                 DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.receiver;
