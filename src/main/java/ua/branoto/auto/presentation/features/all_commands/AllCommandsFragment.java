@@ -61,7 +61,7 @@ import app.util.AppHelpers;
 
 import app.ui.bindings.RecyclerListBinding;
 
-import toasts.ToastDefaults;
+import android.widget.Toast;
 
 import coroutines.Launcher;
 
@@ -144,7 +144,7 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
             // StyleSpan(1) is Typeface.BOLD. It covers the whole heading from 0 up to its length,
             // and the button list stays in regular style.
             spannableString.setSpan(new StyleSpan(1), 0, string.length(), 33);
-            int duration = ToastDefaults.duration;
+            int duration = Toast.LENGTH_LONG;
             FrameLayout root = ((RecyclerListBinding) this.binding).root;
             BannerFactory.show(root, spannableString, Y_2.f(this));
         } else if (deviceEvent instanceof CommandAction) {
