@@ -15,7 +15,6 @@ import collections.CollectionsKt;
 
 import comparators.ItemComparator;
 
-import contexts.ContextUtils;
 
 import app.device.control.DeviceTimerProvider;
 
@@ -115,7 +114,7 @@ public final class DevicesViewModel extends BaseViewModel {
         CoroutineContext coroutinesContext = BuildersKt.newContext();
         DefaultScheduler scheduler = Dispatchers.defaultScheduler;
         // Every call launches a separate DevicesOrderSaver coroutine in a scope created here.
-        BuildersKt.launch(BuildersKt.coroutineScope(ContextUtils.plus(coroutinesContext, DispatcherHolder.dispatcher)), null, new DevicesOrderSaver(this, null), 3);
+        BuildersKt.launch(BuildersKt.coroutineScope(coroutinesContext.plus(DispatcherHolder.dispatcher)), null, new DevicesOrderSaver(this, null), 3);
     }
 
     /** A failed save of the device order is shown like any other failure. */
