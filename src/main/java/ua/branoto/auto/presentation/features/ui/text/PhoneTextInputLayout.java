@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.features.ui.text;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import resources.ColorResources;
 
 import app.inputs.PhoneMaskTextWatcher;
@@ -36,9 +36,9 @@ public final class PhoneTextInputLayout extends BranotoTextInputLayout {
         // one (2, END_ICON_CLEAR_TEXT).
         if (obtainStyledAttributes.getBoolean(0, false)) {
             this.setEndIconMode(-1);
-            this.setEndIconDrawable(DrawableResources.getDrawable(this.getContext(), R.drawable.ic_edit));
+            this.setEndIconDrawable(AppCompatResources.getDrawable(this.getContext(), R.drawable.ic_edit));
             this.setEndIconTintList(ColorStateList.valueOf(ColorResources.getColor(this.getContext(), R.color.dark)));
-            this.setErrorIconDrawable(DrawableResources.getDrawable(this.getContext(), R.drawable.ic_edit));
+            this.setErrorIconDrawable(AppCompatResources.getDrawable(this.getContext(), R.drawable.ic_edit));
             this.setErrorIconTintList(ColorStateList.valueOf(ColorResources.getColor(this.getContext(), R.color.dark)));
         }
         else {
