@@ -60,7 +60,7 @@ import taskqueue.TaskRunner;
 import H4.ValuePair;
 import util.HashUtils;
 import workruntime.WorkSettings;
-import workruntime.WorkerExtras;
+import androidx.work.WorkerParameters;
 import workspec.WorkRecord;
 
 /**
@@ -212,7 +212,7 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
      */
     public ViewHolderBinding(Context first, WorkSettings second, TaskRunner third, ForegroundTracker fourth, WorkDatabase fifth, WorkRecord sixth, ArrayList seventh) {
         this.kind = 1;
-        new WorkerExtras();
+        new WorkerParameters.RuntimeExtras();
         this.owner = first.getApplicationContext();
         this.secondLiveData = third;
         this.firstLiveData = fourth;
