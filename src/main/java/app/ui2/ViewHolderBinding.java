@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import app.sound.SoundSettingsViewModel;
 import bindingapi.BindingRoot;
-import bindingutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import configerrors.ConfigParseException;
 import configerrors.ConfigUpdateException;
 import configupdate.ConfigClient;
@@ -547,31 +547,31 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
 
         // Each child must exist, in this order. The icon, guideline and container are only checked
         // for presence and are not kept.
-        ConstraintLayout batteryConsumptionLabel = (ConstraintLayout) ViewLookup.findChildView(id, root);
+        ConstraintLayout batteryConsumptionLabel = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (batteryConsumptionLabel != null) {
             id = 2131362356;
-            MaterialDivider compassDegDial = (MaterialDivider) ViewLookup.findChildView(id, root);
+            MaterialDivider compassDegDial = (MaterialDivider) ViewBindings.findChildViewById(root, id);
             if (compassDegDial != null) {
                 id = 2131362525;
-                ImageView icon = (ImageView) ViewLookup.findChildView(id, root);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (icon != null) {
                     id = 2131363042;
-                    Guideline guideline = (Guideline) ViewLookup.findChildView(id, root);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
                     if (guideline != null) {
                         id = 2131363081;
-                        LinearLayout container = (LinearLayout) ViewLookup.findChildView(id, root);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (container != null) {
                             id = 2131363173;
-                            TextView compassHeading = (TextView) ViewLookup.findChildView(id, root);
+                            TextView compassHeading = (TextView) ViewBindings.findChildViewById(root, id);
                             if (compassHeading != null) {
                                 id = 2131363201;
-                                TextView compassMinDeg = (TextView) ViewLookup.findChildView(id, root);
+                                TextView compassMinDeg = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (compassMinDeg != null) {
                                     id = 2131363276;
-                                    TextView compassCardinalPoint = (TextView) ViewLookup.findChildView(id, root);
+                                    TextView compassCardinalPoint = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (compassCardinalPoint != null) {
                                         id = 2131363279;
-                                        TextView textCurrent = (TextView) ViewLookup.findChildView(id, root);
+                                        TextView textCurrent = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (textCurrent != null) {
                                             return new ViewHolderBinding(
                                                     (LinearLayout) root,
