@@ -26,7 +26,6 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 
-import internal.DispatcherHolder;
 
 import V4.Intrinsics;
 
@@ -114,7 +113,7 @@ public final class DevicesViewModel extends BaseViewModel {
         CoroutineContext coroutinesContext = BuildersKt.newContext();
         DefaultScheduler scheduler = Dispatchers.defaultScheduler;
         // Every call launches a separate DevicesOrderSaver coroutine in a scope created here.
-        BuildersKt.launch(BuildersKt.coroutineScope(coroutinesContext.plus(DispatcherHolder.dispatcher)), null, new DevicesOrderSaver(this, null), 3);
+        BuildersKt.launch(BuildersKt.coroutineScope(coroutinesContext.plus(kotlinx.coroutines.Dispatchers.getIO())), null, new DevicesOrderSaver(this, null), 3);
     }
 
     /** A failed save of the device order is shown like any other failure. */
