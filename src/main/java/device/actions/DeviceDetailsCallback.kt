@@ -6,7 +6,7 @@ import navigation.navigateTo
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
 import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment
-import util.navController
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Ссылка на функцию: по [switchIndex] выполняет переход из [DeviceDetailsFragment]
@@ -32,7 +32,7 @@ class DeviceDetailsCallback(
                 // first, so a wrong receiver fails even then.
                 if (identifier != null) {
                     val action = ActionDeviceDetailsToDeleteCodes(identifier, null)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
@@ -41,7 +41,7 @@ class DeviceDetailsCallback(
                 val fragment = receiver as DeviceDetailsFragment
                 if (identifier != null) {
                     val action = DeleteDataCodesDirection(identifier)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
@@ -50,7 +50,7 @@ class DeviceDetailsCallback(
                 val fragment = receiver as DeviceDetailsFragment
                 if (identifier != null) {
                     val action = DeleteDeviceDirection(identifier)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
@@ -59,7 +59,7 @@ class DeviceDetailsCallback(
                 val fragment = receiver as DeviceDetailsFragment
                 if (identifier != null) {
                     val action = DeleteNotOwnerDeviceCodesDirection(identifier)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
@@ -68,7 +68,7 @@ class DeviceDetailsCallback(
                 val fragment = receiver as DeviceDetailsFragment
                 if (model != null) {
                     val action = ActionDeviceDetailsToEditMileage(model)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
@@ -77,7 +77,7 @@ class DeviceDetailsCallback(
                 val fragment = receiver as DeviceDetailsFragment
                 if (model != null) {
                     val action = ActionDeviceDetailsToShareDevice(model)
-                    fragment.navController().navigateTo(action)
+                    NavHostFragment.findNavController(fragment).navigateTo(action)
                 }
             }
 
