@@ -5,7 +5,7 @@ import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
-import corner.Corner
+import com.google.android.material.shape.CornerTreatment
 
 /** Material shape parts used by WidgetStateHolder's shape-like constructor. */
 typealias DefaultCorner = RoundedCornerTreatment
@@ -21,10 +21,10 @@ class CounterValue(@JvmField val mode: Int) : EdgeTreatment()
  * WidgetStateHolder by toStateHolder.
  */
 class WidgetStateSnapshot(@JvmField val mode: Int) {
-    @JvmField var corner1: Corner? = null
-    @JvmField var corner2: Corner? = null
-    @JvmField var corner3: Corner? = null
-    @JvmField var corner4: Corner? = null
+    @JvmField var corner1: CornerTreatment? = null
+    @JvmField var corner2: CornerTreatment? = null
+    @JvmField var corner3: CornerTreatment? = null
+    @JvmField var corner4: CornerTreatment? = null
     @JvmField var size1: CornerValue? = null
     @JvmField var size2: CornerValue? = null
     @JvmField var size3: CornerValue? = null

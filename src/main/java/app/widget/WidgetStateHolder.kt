@@ -4,7 +4,7 @@ import alarm.getAlarmRes
 import android.content.Context
 import android.content.SharedPreferences
 import api.AppState
-import corner.Corner
+import com.google.android.material.shape.CornerTreatment
 import dates.DateUtils
 import debug.DebugLog
 import app.device.DeviceInfoModel
@@ -119,10 +119,10 @@ class WidgetStateHolder {
 
     fun toStateHolder(): WidgetStateSnapshot {
         val snapshot = WidgetStateSnapshot(0)
-        snapshot.corner1 = primaryStates as Corner?
-        snapshot.corner2 = secondaryStates as Corner?
-        snapshot.corner3 = tertiaryStates as Corner?
-        snapshot.corner4 = quaternaryStates as Corner?
+        snapshot.corner1 = primaryStates as CornerTreatment?
+        snapshot.corner2 = secondaryStates as CornerTreatment?
+        snapshot.corner3 = tertiaryStates as CornerTreatment?
+        snapshot.corner4 = quaternaryStates as CornerTreatment?
         snapshot.size1 = sizeTop as CornerValue?
         snapshot.size2 = sizeBottom as CornerValue?
         snapshot.size3 = sizeStart as CornerValue?
@@ -409,7 +409,7 @@ class WidgetStateHolder {
         }
 
         @JvmStatic
-        fun unsubscribe(cache: Corner) {
+        fun unsubscribe(cache: CornerTreatment) {
             if (cache !is DefaultCorner && cache !is AlternateCorner) return
         }
     }
