@@ -65,10 +65,6 @@ public final class NavUtils {
         return w3.NavUtils.isFragmentGetContextFixDisabled(context);
     }
 
-    public static boolean isTablet(Context context) {
-        return w3.NavUtils.isFragmentGetContextFixDisabled(context);
-    }
-
     /** Epoch milliseconds as text; bit 1 of mask means dd.MM.yyyy. */
     public static String formatDate(int mask, long millis, String pattern) {
         return w3.NavUtils.formatDate(mask, millis, pattern);

@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment extends DeviceUsersBaseFragment implement
         // recomputed, even if the host context changes later.
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            disableContextWrapping = NavUtils.isTablet(super.getContext());
+            disableContextWrapping = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

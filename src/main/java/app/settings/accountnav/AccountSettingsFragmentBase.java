@@ -83,7 +83,7 @@ public abstract class AccountSettingsFragmentBase<T> extends BaseBindingFragment
     public final void initContextIfNeeded() {
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            disableContextWrapping = NavUtils.isTablet(super.getContext());
+            disableContextWrapping = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
