@@ -34,9 +34,10 @@ public final class AddDeviceViewModel extends BaseViewModel {
     public final E_2 phoneResultEvent = new E_2(1);
     public final E_2 linkScreenEvent = new E_2(1);
     /**
-     * Starts at -1 with countryCode empty, and both are emitted as they are on confirm.
+     * The shown step's index in the flow (the "number" argument); starts at -1 and is emitted
+     * with the value on confirm.
      */
-    public int countryIndex = -1;
+    public int stepIndex = -1;
     public String countryCode = "";
     public final o inputStateHolder = new o(this.inputState);
 

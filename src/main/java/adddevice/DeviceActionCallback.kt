@@ -91,9 +91,9 @@ class DeviceActionCallback(
                 val n_p1 = p1 as List<*>
                 val o_receiver = receiver as AddDeviceCustomFragment
                 val viewModel = o_receiver.getViewModel()
-                // Nothing changes when no model comes back for flowIndex. Otherwise flowModel is
+                // Nothing changes when no model comes back for stepIndex. Otherwise flowModel is
                 // stored before the UI state is built from it.
-                val model = I4.j_2.P(viewModel.countryIndex, n_p1) as AddDeviceFlowModel?
+                val model = I4.j_2.P(viewModel.stepIndex, n_p1) as AddDeviceFlowModel?
                 if (model != null) {
                     viewModel.addDeviceFlow = model
                     // Without an info link button, the button text passed on is null.

@@ -106,7 +106,7 @@ public final class TorraTixClickListener implements View.OnClickListener {
                 } else {
                     valueOf = viewModel2.phoneNumber;
                 }
-                viewModel2.phoneResultEvent.k(new H4.f(valueOf, viewModel2.countryIndex));
+                viewModel2.phoneResultEvent.k(new H4.f(valueOf, viewModel2.stepIndex));
                 return;
         }
     }

@@ -71,7 +71,7 @@ class CallbackAdapter(val kind: Int,
             // When "number" is absent, inputMask becomes null.
             viewModel.inputMask = bundle.getString("number")
             // The number the device got its SMS at is this step's value, as if typed and confirmed.
-            viewModel.inputMask?.let { fragment.getViewModel().phoneResultEvent.k(H4.f(it, fragment.getViewModel().countryIndex)) }
+            viewModel.inputMask?.let { fragment.getViewModel().phoneResultEvent.k(H4.f(it, fragment.getViewModel().stepIndex)) }
          }
          4 -> {
             first as String

@@ -104,7 +104,7 @@ public final class AddDeviceCustomFragment extends HiltBaseFragment<LoginFormBin
     public final void initViews() {
         // The starting country index comes from the arguments. Later values arrive as fragment
         // results under the key "number".
-        getViewModel().countryIndex = ((AddDeviceFragmentArgs) this.flowViewModelDelegate.getValue()).number;
+        getViewModel().stepIndex = ((AddDeviceFragmentArgs) this.flowViewModelDelegate.getValue()).number;
         NavUtils.observeResult(this, "number", new CallbackAdapter(3, this));
     }
 
