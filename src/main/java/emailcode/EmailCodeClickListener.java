@@ -43,7 +43,7 @@ public final class EmailCodeClickListener implements View.OnClickListener {
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             default:
-                viewModel.mutableResendEnabled.k(null);
+                viewModel.mutableNavigateToSupportEvent.k(null);
                 break;
         }
     }

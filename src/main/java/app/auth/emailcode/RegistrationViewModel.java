@@ -19,9 +19,9 @@ public final class RegistrationViewModel extends DigitInputViewModel {
 
     public final E_2 mutableResendEvents;
     public final i5.o state;
-    public final E_2 resendEnabled;
+    public final E_2 navigateToSupportEvent;
     public RegistrationModel registrationModel;
-    public final E_2 mutableResendEnabled;
+    public final E_2 mutableNavigateToSupportEvent;
     public final i5.w_2 stateFlow;
     public final CountdownTickTimer countdownTimer;
     public final F_2 countdown;
@@ -43,8 +43,8 @@ public final class RegistrationViewModel extends DigitInputViewModel {
         this.resendEvents = mutableResendEvents;
         this.mutableCountdown = new F_2(60L);
         this.countdown = mutableCountdown;
-        this.mutableResendEnabled = new E_2(1);
-        this.resendEnabled = mutableResendEnabled;
+        this.mutableNavigateToSupportEvent = new E_2(1);
+        this.navigateToSupportEvent = mutableNavigateToSupportEvent;
         // Kind 0 sends each tick to mutableCountdown on this view model.
         this.countdownTimer = new CountdownTickTimer(this, 0);
         this.countdownTimer.start();

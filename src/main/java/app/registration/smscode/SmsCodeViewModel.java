@@ -28,9 +28,9 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
 
     public final F_2 countdown;
 
-    public final E_2 mutableResendEnabled;
+    public final E_2 mutableNavigateToSupportEvent;
 
-    public final E_2 resendEnabled;
+    public final E_2 navigateToSupportEvent;
 
     public final E_2 mutableTimerVisible;
 
@@ -137,10 +137,10 @@ public final class SmsCodeViewModel extends DigitInputViewModel {
         this.uiState = stateFlow;
         this.uiStateFlow = new GeozoneStateLiveData(stateFlow);
         // Each public LiveData is the same object as its mutable field.
-        E_2 resendLiveData = new E_2(1);
-        this.mutableResendEnabled = resendLiveData;
-        this.resendEnabled = resendLiveData;
-        this.clickEvent = resendLiveData;
+        E_2 supportLiveData = new E_2(1);
+        this.mutableNavigateToSupportEvent = supportLiveData;
+        this.navigateToSupportEvent = supportLiveData;
+        this.clickEvent = supportLiveData;
         E_2 timerLiveData = new E_2(1);
         this.mutableTimerVisible = timerLiveData;
         this.timerVisible = timerLiveData;

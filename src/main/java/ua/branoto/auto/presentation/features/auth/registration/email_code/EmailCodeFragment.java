@@ -201,7 +201,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
         FunctionReferenceWithUnit supportReference = new FunctionReferenceWithUnit(
                 0, this, EmailCodeFragment.class, "navigateToSupport",
                 "navigateToSupport()V", 0, 0);
-        NavigationUtils.observeAction(this, viewModel.resendEnabled, supportReference);
+        NavigationUtils.observeAction(this, viewModel.navigateToSupportEvent, supportReference);
     }
 
     @Override
