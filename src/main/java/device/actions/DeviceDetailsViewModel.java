@@ -94,12 +94,12 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
     public final E_2 deleteConfirmSource;
     public final E_2 deleteConfirm;
     /**
-     * These three are created without a paired source field.
+     * busyState and messageEvent are created without a paired source field.
      */
     public final F_2 busyState;
     public final F_2 messageEvent;
-    public final F_2 finishEvent;
-    /** The device's sharing settings; the same source as finishEvent, which the screen observes. */
+    public final F_2 sharingSettingsView;
+    /** The device's sharing settings; the same source as sharingSettingsView, which the screen observes. */
     public final F_2 sharingSettings;
     /** Opens the delete screen; the same source as renameSource, which the screen observes. */
     public final E_2 deleteDeviceEvent;
@@ -155,8 +155,8 @@ public final class DeviceDetailsViewModel extends BaseViewModel {
         this.deleteConfirm = this.deleteConfirmSource;
         this.busyState = new F_2();
         this.messageEvent = new F_2();
-        this.finishEvent = new F_2();
-        this.sharingSettings = this.finishEvent;
+        this.sharingSettingsView = new F_2();
+        this.sharingSettings = this.sharingSettingsView;
         this.deleteDeviceEvent = this.renameSource;
     }
 
