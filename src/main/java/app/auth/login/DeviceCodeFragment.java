@@ -113,9 +113,9 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         // These indices choose the branch in ClickListener.onClick: resend gets 0, cancel gets 1
         // and confirm gets 2. Changing an index changes which action the button triggers.
         ClickListener clickListener = new ClickListener(this, 0);
-        deviceCodeDialogBinding.resendButton.setOnClickListener(clickListener);
+        deviceCodeDialogBinding.btnSupport.setOnClickListener(clickListener);
         ClickListener clickListener2 = new ClickListener(this, 1);
-        deviceCodeDialogBinding.cancelButton.setOnClickListener(clickListener2);
+        deviceCodeDialogBinding.btnSendAgain.setOnClickListener(clickListener2);
         ClickListener clickListener3 = new ClickListener(this, 2);
         deviceCodeDialogBinding.confirmButton.setOnClickListener(clickListener3);
         EditorActionHandler cursorAdapter = new EditorActionHandler(0, deviceCodeDialogBinding);

@@ -143,7 +143,7 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                 // hides the title (8 is View.GONE) and unlocks the controls.
                 textView.setVisibility(z3 ? 8 : 0);
                 textView.setText(passwordRecoveryCodesFragment2.x(2132018291, Long.valueOf(longValue)));
-                deviceCodeDialogBinding.cancelButton.setEnabled(z3);
+                deviceCodeDialogBinding.btnSendAgain.setEnabled(z3);
                 View codeLayout = deviceCodeDialogBinding.codeLayout;
                 codeLayout.setFocusable(z3);
                 codeLayout.setClickable(z3);

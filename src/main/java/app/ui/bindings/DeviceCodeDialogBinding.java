@@ -21,8 +21,8 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 public final class DeviceCodeDialogBinding implements BindingHolder {
     public final ConstraintLayout root;
     public final BranotoButton confirmButton;
-    public final BranotoTextButton cancelButton;
-    public final BranotoTextButton resendButton;
+    public final BranotoTextButton btnSendAgain;
+    public final BranotoTextButton btnSupport;
     public final DeviceCodeEditText firstCodeInput;
     public final DeviceCodeEditText secondCodeInput;
     public final LinearLayout codeLayout;
@@ -33,8 +33,8 @@ public final class DeviceCodeDialogBinding implements BindingHolder {
     public DeviceCodeDialogBinding(ConstraintLayout constraintLayout, BranotoButton branotoButton, BranotoTextButton branotoTextButton, BranotoTextButton branotoTextButton2, DeviceCodeEditText deviceCodeEditText, DeviceCodeEditText deviceCodeEditText2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         this.root = constraintLayout;
         this.confirmButton = branotoButton;
-        this.cancelButton = branotoTextButton;
-        this.resendButton = branotoTextButton2;
+        this.btnSendAgain = branotoTextButton;
+        this.btnSupport = branotoTextButton2;
         this.firstCodeInput = deviceCodeEditText;
         this.secondCodeInput = deviceCodeEditText2;
         this.codeLayout = linearLayout;
@@ -128,10 +128,10 @@ public final class DeviceCodeDialogBinding implements BindingHolder {
     }
 
     public final BranotoTextButton getBtnResend() {
-        return this.cancelButton;
+        return this.btnSendAgain;
     }
 
     public final View getResendLayout() {
-        return this.cancelButton;
+        return this.btnSendAgain;
     }
 }

@@ -125,8 +125,8 @@ public final class PasswordRecoveryCodesFragment extends HiltBaseFragment<Device
         Intrinsics.checkNotNullValue("etEmailCode", etEmailCode);
         etEmailCode.addTextChangedListener(new RecoveryCodeTextWatcher(this, 1));
         // Listener indexes 0, 1 and 2 map to the resend, cancel and confirm buttons.
-        deviceCodeDialogBinding.resendButton.setOnClickListener(new RecoveryClickListener(this, 0));
-        deviceCodeDialogBinding.cancelButton.setOnClickListener(new RecoveryClickListener(this, 1));
+        deviceCodeDialogBinding.btnSupport.setOnClickListener(new RecoveryClickListener(this, 0));
+        deviceCodeDialogBinding.btnSendAgain.setOnClickListener(new RecoveryClickListener(this, 1));
         deviceCodeDialogBinding.confirmButton.setOnClickListener(new RecoveryClickListener(this, 2));
     }
 
