@@ -101,30 +101,29 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      */
     public static final void updateDevice(DeviceDataCollector deviceDataCollector, DeviceIdentifierHolder deviceIdentifierHolder) {
         deviceDataCollector.getClass();
-        Analytics debugPool = SharedPool.pool;
-        debugPool.log("DeviceDataCollector");
+        SharedPool.pool.log("DeviceDataCollector");
         deviceIdentifierHolder.toString();
-        int i6 = 0;
+        int index = 0;
         Analytics.flush();
         Iterator it = deviceDataCollector.listeners.iterator();
         while (true) {
             if (!it.hasNext()) {
                 // -1 marks that no entry matched.
-                i6 = -1;
+                index = -1;
                 break;
             } else if (Intrinsics.areEqual(((DeviceIdentifierHolder) it.next()).identifier.getId(), deviceIdentifierHolder.identifier.getId())) {
                 break;
             } else {
-                i6++;
+                index++;
             }
         }
         // A device's first state adds its entry.
-        if (i6 == -1) {
+        if (index == -1) {
             deviceDataCollector.listeners.add(deviceIdentifierHolder);
-            i6 = deviceDataCollector.listeners.size() - 1;
+            index = deviceDataCollector.listeners.size() - 1;
         }
-        if (i6 != -1) {
-            deviceDataCollector.listeners.set(i6, deviceIdentifierHolder);
+        if (index != -1) {
+            deviceDataCollector.listeners.set(index, deviceIdentifierHolder);
             CoroutineScope contextScope = deviceDataCollector.coroutineScope;
             // An unset coroutineScope raises UninitializedPropertyAccessException here rather than
             // dropping the update.
@@ -166,10 +165,10 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
     public final void refreshIdentifier() {
         SharedPool.pool.log("DeviceDataCollector");
         Analytics.flush();
-        Long l5 = this.lastRequestTime;
+        Long lastRequest = this.lastRequestTime;
         // A null lastRequestTime counts as 0 and never blocks. With now = 10000, a value of 11500
         // skips the request, while 11000 still proceeds because the test is strictly greater.
-        if ((l5 != null ? l5.longValue() : 0L) > System.currentTimeMillis() + 1000L) {
+        if ((lastRequest != null ? lastRequest.longValue() : 0L) > System.currentTimeMillis() + 1000L) {
             return;
         }
         DeviceIdentifierModel currentDeviceIdentifier = getCurrentDeviceIdentifier();
@@ -203,14 +202,14 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
      * as -1), reads the resource provider's state. Either source may be null.
      */
     public final DeviceIdentifierHolder getDisplayState() {
-        int i5;
+        int viewType;
         DeviceDataModel deviceDataModel = this.deviceDataModel;
         if (deviceDataModel != null) {
-            i5 = deviceDataModel.getViewType();
+            viewType = deviceDataModel.getViewType();
         } else {
-            i5 = -1;
+            viewType = -1;
         }
-        return (i5 == 1 || i5 == 6) ? this.controller.getDashboardState() : this.resourceProvider.state;
+        return (viewType == 1 || viewType == 6) ? this.controller.getDashboardState() : this.resourceProvider.state;
     }
 
     /**
