@@ -132,10 +132,10 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
                 Slider slider = (Slider) view;
                 textView2.setText(slider.title);
                 TextView textView3 = (TextView) sliderBinding.subTitle;
-                String str = slider.description;
-                textView3.setText(str);
+                String description = slider.description;
+                textView3.setText(description);
                 // The description is GONE when null or blank.
-                textView3.setVisibility(str == null || StringUtils.isBlank(str) ? 8 : 0);
+                textView3.setVisibility(description == null || StringUtils.isBlank(description) ? 8 : 0);
                 float valueFrom = slider.valueFrom;
                 BranotoSlider branotoSlider = (BranotoSlider) sliderBinding.slider;
                 // Range and step are applied before the value. The value is then set against this
@@ -164,10 +164,10 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
                 switchView.setChecked(switcher.currentValue);
                 ((TextView) appSecurityHelper.auxiliary).setText(switcher.title);
                 TextView textView4 = (TextView) appSecurityHelper.quaternary;
-                String str2 = switcher.hint;
-                textView4.setText(str2);
+                String hint = switcher.hint;
+                textView4.setText(hint);
                 // The hint is hidden when null or blank.
-                textView4.setVisibility((str2 == null || StringUtils.isBlank(str2)) ? 8 : 0);
+                textView4.setVisibility((hint == null || StringUtils.isBlank(hint)) ? 8 : 0);
                 LinearLayout root3 = (LinearLayout) appSecurityHelper.primary;
                 NullChecks.checkExpression("getRoot(...)", root3);
                 SettingsItemHolder.applyItemLayout(root3, root3, view.getBgType(), true);

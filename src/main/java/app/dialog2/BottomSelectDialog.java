@@ -143,17 +143,17 @@ public final class BottomSelectDialog extends DialogFragment {
                     this, dialog, 1);
             bottomSelectorListView.setOnItemClickListener(onItemClickListener);
             CenterSelectDialogModel centerSelectDialogModel2 = this.model;
-            // str stays null when there is no model, which hides the message view.
-            String str = null;
+            // message stays null when there is no model, which hides the message view.
+            String message = null;
 
-            String str2 = centerSelectDialogModel2 != null ? centerSelectDialogModel2.title : null;
+            String titleText = centerSelectDialogModel2 != null ? centerSelectDialogModel2.title : null;
             TextView textView = (TextView) holder.titleView;
             // The text is set even when it is null. Visibility is decided below.
-            textView.setText(str2);
+            textView.setText(titleText);
             CenterSelectDialogModel centerSelectDialogModel3 = this.model;
-            String str3 = centerSelectDialogModel3 != null ? centerSelectDialogModel3.message : null;
+            String messageText = centerSelectDialogModel3 != null ? centerSelectDialogModel3.message : null;
             TextView textView2 = (TextView) holder.messageView;
-            textView2.setText(str3);
+            textView2.setText(messageText);
             CenterSelectDialogModel centerSelectDialogModel4 = this.model;
             String title = centerSelectDialogModel4 != null ? centerSelectDialogModel4.title : null;
             // title and message are shown only when they have visible text
@@ -162,16 +162,16 @@ public final class BottomSelectDialog extends DialogFragment {
             if (centerSelectDialogModel5 != null) {
                 Context context2 = requireContext();
                 // titleColor is a color resource id, resolved against the context here.
-                int i = centerSelectDialogModel5.titleColor;
-                int color = ContextCompat.getColor(context2, i);
+                int titleColorRes = centerSelectDialogModel5.titleColor;
+                int color = ContextCompat.getColor(context2, titleColorRes);
                 textView.setTextColor(color);
             }
             CenterSelectDialogModel centerSelectDialogModel6 = this.model;
             if (centerSelectDialogModel6 != null) {
-                str = centerSelectDialogModel6.message;
+                message = centerSelectDialogModel6.message;
             }
             // 0 is VISIBLE and 8 is GONE, so blank or missing text takes no space.
-            textView2.setVisibility(str != null && !StringUtils.isBlank(str) ? 0 : 8);
+            textView2.setVisibility(message != null && !StringUtils.isBlank(message) ? 0 : 8);
         }
     }
 }

@@ -65,10 +65,10 @@ public final class IndicatorViewHolder extends q0.e0_2 {
                     iconView.setImageResource(deviceDashboardViewState.icon);
                     iconView.setImageTintList(ColorStateList.valueOf(((ImageView) webViewBinding.root).getContext().getColor(R.color.icon_color)));
                 }
-                String str = deviceDashboardViewState.hint;
+                String hint = deviceDashboardViewState.hint;
                 // A click listener is attached only when the item has a hint.
-                if (str != null) {
-                    ((ImageView) webViewBinding.root).setOnClickListener(new ClickListener(iconView, str, this, 0));
+                if (hint != null) {
+                    ((ImageView) webViewBinding.root).setOnClickListener(new ClickListener(iconView, hint, this, 0));
                     return;
                 }
                 return;
@@ -79,9 +79,9 @@ public final class IndicatorViewHolder extends q0.e0_2 {
                 ImageView iconView2 = (ImageView) webViewBinding2.button;
                 iconView2.setImageResource(deviceDashboardViewState2.icon);
                 iconView2.setImageTintList(ColorStateList.valueOf(((ImageView) webViewBinding2.root).getContext().getColor(R.color.icon_color)));
-                String str2 = deviceDashboardViewState2.hint;
-                if (str2 != null) {
-                    ((ImageView) webViewBinding2.root).setOnClickListener(new ClickListener(iconView2, str2, this, 1));
+                String hint2 = deviceDashboardViewState2.hint;
+                if (hint2 != null) {
+                    ((ImageView) webViewBinding2.root).setOnClickListener(new ClickListener(iconView2, hint2, this, 1));
                     return;
                 }
                 return;
