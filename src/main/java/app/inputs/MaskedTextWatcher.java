@@ -56,7 +56,7 @@ public final class MaskedTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 

@@ -86,12 +86,12 @@ public final class RouteActivity extends BaseActivity implements GeneratedCompon
         content.setKeepOnScreenCondition(new FailureListener(2));
         BaseBundle extras = getIntent().getExtras();
         // With no extras, the device id is null and both flags default to false.
-        String string = extras != null ? extras.getString("device_id") : null;
+        String deviceId = extras != null ? extras.getString("device_id") : null;
         BaseBundle extras2 = getIntent().getExtras();
-        boolean z = extras2 != null ? extras2.getBoolean("forgot_password") : false;
+        boolean forgotPassword = extras2 != null ? extras2.getBoolean("forgot_password") : false;
         BaseBundle extras3 = getIntent().getExtras();
-        boolean z2 = extras3 != null ? extras3.getBoolean("widget_devices") : false;
-        ((ReferralStore) this.viewModel.getValue()).showWidgetDevices = z2;
+        boolean widgetDevices = extras3 != null ? extras3.getBoolean("widget_devices") : false;
+        ((ReferralStore) this.viewModel.getValue()).showWidgetDevices = widgetDevices;
         ReferralStore routeViewModel = (ReferralStore) this.viewModel.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(routeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppVersionLoader(routeViewModel, null));
         // The task fires once, 500 ms after creation, on the Timer's own background thread rather
@@ -109,7 +109,7 @@ public final class RouteActivity extends BaseActivity implements GeneratedCompon
             }
         }, 500L);
         ((ReferralStore) this.viewModel.getValue()).deviceEvents.observe(this, new RouteObserver());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteLifecycleLauncher(this, string, z, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteLifecycleLauncher(this, deviceId, forgotPassword, null));
         BaseViewModel2 viewModel = (ReferralStore) this.viewModel.getValue();
         viewModel.failure.observe(this, failure -> handleFailure(failure));
         // Pass every widget provider to WidgetUpdater
