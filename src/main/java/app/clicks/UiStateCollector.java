@@ -187,6 +187,7 @@ import util.HashUtils;
 
 import app.ui.ViewUtils;
 
+import ua.branoto.auto.R;
 import ua.branoto.auto.domain.model.response.device.SharingRequestModel;
 import ua.branoto.auto.presentation.features.auth.registration.email.CreateEmailFragment;
 import ua.branoto.auto.presentation.features.auth.registration.password.CreatePasswordFragment;
@@ -248,68 +249,68 @@ public final class UiStateCollector implements i5.g_2 {
         settingsScreenBinding2.seventhItem.setData(sharedDeviceDetailsUiState.userName);
         settingsScreenBinding2.eighthItem.setData(sharedDeviceDetailsUiState.phone);
         Context requireContext = sharedDeviceDetailsFragment.requireContext();
-        String str = E_2.A(sharedDeviceDetailsUiState.time, requireContext, " HH:mm dd.MM.yyyy", 4);
-        settingsScreenBinding2.eleventhItem.setData(str);
+        String timeText = E_2.A(sharedDeviceDetailsUiState.time, requireContext, " HH:mm dd.MM.yyyy", 4);
+        settingsScreenBinding2.eleventhItem.setData(timeText);
         View view = settingsScreenBinding2.settingsContainer;
-        boolean z = sharedDeviceDetailsUiState.isConfirmed;
+        boolean isConfirmed = sharedDeviceDetailsUiState.isConfirmed;
         // Exactly one group is visible: the settings container when confirmed, otherwise the
         // action layout and the warning.
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(isConfirmed ? 0 : 8);
         View view2 = settingsScreenBinding2.actionsLayout;
-        boolean z2 = !z;
-        view2.setVisibility(z2 ? 0 : 8);
+        boolean notConfirmed = !isConfirmed;
+        view2.setVisibility(notConfirmed ? 0 : 8);
         View view3 = settingsScreenBinding2.warningView;
-        view3.setVisibility(z2 ? 0 : 8);
+        view3.setVisibility(notConfirmed ? 0 : 8);
         SettingsItemView settingsItemView = settingsScreenBinding2.fifthItem;
         // A switch is written only when it differs from the state. A re-emitted state that already
         // matches leaves each switch untouched.
-        boolean a = settingsItemView.a();
-        boolean z3 = sharedDeviceDetailsUiState.isInfo;
-        if (z3 != a) {
-            settingsItemView.setSwitchChecked(z3);
+        boolean infoChecked = settingsItemView.a();
+        boolean isInfo = sharedDeviceDetailsUiState.isInfo;
+        if (isInfo != infoChecked) {
+            settingsItemView.setSwitchChecked(isInfo);
         }
         SettingsItemView settingsItemView2 = settingsScreenBinding2.firstItem;
-        boolean a2 = settingsItemView2.a();
-        boolean z4 = sharedDeviceDetailsUiState.isControl;
-        if (z4 != a2) {
-            settingsItemView2.setSwitchChecked(z4);
+        boolean controlChecked = settingsItemView2.a();
+        boolean isControl = sharedDeviceDetailsUiState.isControl;
+        if (isControl != controlChecked) {
+            settingsItemView2.setSwitchChecked(isControl);
         }
         SettingsItemView settingsItemView3 = settingsScreenBinding2.sixthItem;
-        boolean a3 = settingsItemView3.a();
-        boolean z5 = sharedDeviceDetailsUiState.isLocation;
-        if (z5 != a3) {
-            settingsItemView3.setSwitchChecked(z5);
+        boolean locationChecked = settingsItemView3.a();
+        boolean isLocation = sharedDeviceDetailsUiState.isLocation;
+        if (isLocation != locationChecked) {
+            settingsItemView3.setSwitchChecked(isLocation);
         }
         SettingsItemView settingsItemView4 = settingsScreenBinding2.fourthItem;
-        boolean a4 = settingsItemView4.a();
-        boolean z6 = sharedDeviceDetailsUiState.isGeozoneActive;
-        if (z6 != a4) {
-            settingsItemView4.setSwitchChecked(z6);
+        boolean geozoneChecked = settingsItemView4.a();
+        boolean isGeozoneActive = sharedDeviceDetailsUiState.isGeozoneActive;
+        if (isGeozoneActive != geozoneChecked) {
+            settingsItemView4.setSwitchChecked(isGeozoneActive);
         }
         // The fourth item (geozones) shows only while location is on (isGeozoneVisible).
         settingsItemView4.setVisibility(sharedDeviceDetailsUiState.isGeozoneVisible ? 0 : 8);
         SettingsItemView settingsItemView5 = settingsScreenBinding2.twelfthItem;
-        boolean a5 = settingsItemView5.a();
-        boolean z7 = sharedDeviceDetailsUiState.isTracks;
-        if (z7 != a5) {
-            settingsItemView5.setSwitchChecked(z7);
+        boolean tracksChecked = settingsItemView5.a();
+        boolean isTracks = sharedDeviceDetailsUiState.isTracks;
+        if (isTracks != tracksChecked) {
+            settingsItemView5.setSwitchChecked(isTracks);
         }
         SettingsItemView settingsItemView6 = settingsScreenBinding2.thirdItem;
-        boolean a6 = settingsItemView6.a();
-        boolean z8 = sharedDeviceDetailsUiState.isEvents;
-        if (z8 != a6) {
-            settingsItemView6.setSwitchChecked(z8);
+        boolean eventsChecked = settingsItemView6.a();
+        boolean isEvents = sharedDeviceDetailsUiState.isEvents;
+        if (isEvents != eventsChecked) {
+            settingsItemView6.setSwitchChecked(isEvents);
         }
         SettingsItemView settingsItemView7 = settingsScreenBinding2.ninthItem;
-        boolean z9 = sharedDeviceDetailsUiState.showSettings;
-        settingsItemView7.setVisibility(z9 ? 0 : 8);
+        boolean showSettings = sharedDeviceDetailsUiState.showSettings;
+        settingsItemView7.setVisibility(showSettings ? 0 : 8);
         // While showSettings is false the ninth item is hidden and its switch is not synced, so it
         // keeps its last checked value.
-        if (z9) {
-            boolean a7 = settingsItemView7.a();
-            boolean z10 = sharedDeviceDetailsUiState.isSettings;
-            if (z10 != a7) {
-                settingsItemView7.setSwitchChecked(z10);
+        if (showSettings) {
+            boolean settingsChecked = settingsItemView7.a();
+            boolean isSettings = sharedDeviceDetailsUiState.isSettings;
+            if (isSettings != settingsChecked) {
+                settingsItemView7.setSwitchChecked(isSettings);
             }
         }
         BranotoButton branotoButton = settingsScreenBinding2.saveButton;
@@ -324,38 +325,38 @@ public final class UiStateCollector implements i5.g_2 {
         SettingsFragment settingsFragment = (SettingsFragment) this.target;
         SettingsListBinding settingsListBinding = (SettingsListBinding) settingsFragment.binding;
         settingsListBinding.tenthSetting.setData(settingsUiState.phoneNumber);
-        String str = settingsUiState.email;
+        String email = settingsUiState.email;
         // A null email, or one for which e5.r_2.N holds, is replaced by the fallback string.
-        if (str == null || e5.r_2.N(str)) {
-            str = settingsFragment.getString(2132017667);
+        if (email == null || e5.r_2.N(email)) {
+            email = settingsFragment.getString(R.string.settings_email_not_set);
         }
         SettingsItemView settingsItemView = settingsListBinding.fourthSetting;
-        settingsItemView.setData(str);
+        settingsItemView.setData(email);
         TextView dataView = settingsItemView.getDataView();
         Context requireContext = settingsFragment.requireContext();
-        boolean z = settingsUiState.isEmailConfirmed;
+        boolean emailConfirmed = settingsUiState.isEmailConfirmed;
         // The text colour and the icon both follow isEmailConfirmed.
-        dataView.setTextColor(ContextCompat.getColor(requireContext, z ? 2131100481 : 2131099791));
-        settingsItemView.setIcon(z ? 2131231480 : 2131231487);
+        dataView.setTextColor(ContextCompat.getColor(requireContext, emailConfirmed ? 2131100481 : 2131099791));
+        settingsItemView.setIcon(emailConfirmed ? R.drawable.settings_ic_email_confirmed : R.drawable.settings_ic_email_unconfirmed);
         View view = settingsListBinding.sixthSetting;
-        boolean z2 = settingsUiState.isSharingVisible;
-        view.setVisibility(z2 ? 0 : 8);
+        boolean sharingVisible = settingsUiState.isSharingVisible;
+        view.setVisibility(sharingVisible ? 0 : 8);
         // The third row's type, 1 or 4, and its divider follow showShare, the same flag that shows
         // the sixth row.
-        int i = z2 ? 1 : 4;
+        int thirdRowType = sharingVisible ? 1 : 4;
         SettingsItemView settingsItemView2 = settingsListBinding.thirdSetting;
-        settingsItemView2.setType(i);
-        settingsItemView2.setDividerVisible(z2);
+        settingsItemView2.setType(thirdRowType);
+        settingsItemView2.setDividerVisible(sharingVisible);
         SettingsItemView settingsItemView3 = settingsListBinding.fifthSetting;
-        int i2 = settingsUiState.notifications;
+        int notifications = settingsUiState.notifications;
         // A count of 0 clears the data text and picks its own icon. Any other count, negative ones
         // included, is shown in decimal, e.g. 3 shows "3".
-        if (i2 == 0) {
+        if (notifications == 0) {
             settingsItemView3.setData(null);
-            icon = 2131231484;
+            icon = R.drawable.settings_ic_notifications;
         } else {
-            settingsItemView3.setData(String.valueOf(i2));
-            icon = 2131231486;
+            settingsItemView3.setData(String.valueOf(notifications));
+            icon = R.drawable.settings_ic_notifications_unread;
         }
         settingsItemView3.setIcon(icon);
         SettingsItemView settingsItemView4 = settingsListBinding.twelfthSetting;
@@ -572,50 +573,50 @@ public final class UiStateCollector implements i5.g_2 {
         // shows isTracks, isTracks shows isGeozoneVisible, isSettings shows isEvents, and
         // showSettings shows isSettings. Check these pairs before renaming either side.
         SettingsItemView settingsItemView = shareDeviceSettingsBinding.isInfo;
-        boolean a = settingsItemView.a();
-        boolean z = shareDeviceSettingsUiState.isInfo;
-        if (z != a) {
-            settingsItemView.setSwitchChecked(z);
+        boolean infoChecked = settingsItemView.a();
+        boolean isInfo = shareDeviceSettingsUiState.isInfo;
+        if (isInfo != infoChecked) {
+            settingsItemView.setSwitchChecked(isInfo);
         }
         SettingsItemView settingsItemView2 = shareDeviceSettingsBinding.isControl;
-        boolean a2 = settingsItemView2.a();
-        boolean z2 = shareDeviceSettingsUiState.isControl;
-        if (z2 != a2) {
-            settingsItemView2.setSwitchChecked(z2);
+        boolean controlChecked = settingsItemView2.a();
+        boolean isControl = shareDeviceSettingsUiState.isControl;
+        if (isControl != controlChecked) {
+            settingsItemView2.setSwitchChecked(isControl);
         }
         SettingsItemView settingsItemView3 = shareDeviceSettingsBinding.isLocation;
-        boolean a3 = settingsItemView3.a();
-        boolean z3 = shareDeviceSettingsUiState.isLocation;
-        if (z3 != a3) {
-            settingsItemView3.setSwitchChecked(z3);
+        boolean locationChecked = settingsItemView3.a();
+        boolean isLocation = shareDeviceSettingsUiState.isLocation;
+        if (isLocation != locationChecked) {
+            settingsItemView3.setSwitchChecked(isLocation);
         }
         SettingsItemView settingsItemView4 = shareDeviceSettingsBinding.isEvents;
-        boolean a4 = settingsItemView4.a();
-        boolean z4 = shareDeviceSettingsUiState.isTracks;
-        if (z4 != a4) {
-            settingsItemView4.setSwitchChecked(z4);
+        boolean eventsChecked = settingsItemView4.a();
+        boolean isTracks = shareDeviceSettingsUiState.isTracks;
+        if (isTracks != eventsChecked) {
+            settingsItemView4.setSwitchChecked(isTracks);
         }
         SettingsItemView settingsItemView5 = shareDeviceSettingsBinding.isTracks;
-        boolean a5 = settingsItemView5.a();
-        boolean z5 = shareDeviceSettingsUiState.isGeozoneVisible;
-        if (z5 != a5) {
-            settingsItemView5.setSwitchChecked(z5);
+        boolean tracksChecked = settingsItemView5.a();
+        boolean isGeozoneVisible = shareDeviceSettingsUiState.isGeozoneVisible;
+        if (isGeozoneVisible != tracksChecked) {
+            settingsItemView5.setSwitchChecked(isGeozoneVisible);
         }
         SettingsItemView settingsItemView6 = shareDeviceSettingsBinding.isSettings;
-        boolean a6 = settingsItemView6.a();
-        boolean z6 = shareDeviceSettingsUiState.isEvents;
-        if (z6 != a6) {
-            settingsItemView6.setSwitchChecked(z6);
+        boolean settingsChecked = settingsItemView6.a();
+        boolean isEvents = shareDeviceSettingsUiState.isEvents;
+        if (isEvents != settingsChecked) {
+            settingsItemView6.setSwitchChecked(isEvents);
         }
         settingsItemView6.setVisibility(shareDeviceSettingsUiState.isEventsVisible ? 0 : 8);
         SettingsItemView settingsItemView7 = shareDeviceSettingsBinding.showSettings;
-        boolean z7 = shareDeviceSettingsUiState.showSettings;
-        settingsItemView7.setVisibility(z7 ? 0 : 8);
-        if (z7) {
-            boolean a7 = settingsItemView7.a();
-            boolean z8 = shareDeviceSettingsUiState.isSettings;
-            if (z8 != a7) {
-                settingsItemView7.setSwitchChecked(z8);
+        boolean showSettings = shareDeviceSettingsUiState.showSettings;
+        settingsItemView7.setVisibility(showSettings ? 0 : 8);
+        if (showSettings) {
+            boolean showSettingsChecked = settingsItemView7.a();
+            boolean isSettings = shareDeviceSettingsUiState.isSettings;
+            if (isSettings != showSettingsChecked) {
+                settingsItemView7.setSwitchChecked(isSettings);
             }
         }
         BranotoButton branotoButton = shareDeviceSettingsBinding.continueButton;
@@ -943,13 +944,13 @@ public final class UiStateCollector implements i5.g_2 {
                     i = 0;
                 }
                 view11.setVisibility(i);
-                int i3 = deviceHistoryUiState.deviceType;
+                int deviceType = deviceHistoryUiState.deviceType;
                 // Device type 4 selects the alternate titles for the engine and status rows. Every
                 // other type uses the default pair.
-                String string2 = deviceEventsFragment.getString(i3 == 4 ? 2132017597 : 2132017596);
-                ((SettingsItemView) appBarBinding.engineItem).setTitle(string2);
-                String string3 = deviceEventsFragment.getString(i3 == 4 ? 2132017595 : 2132017594);
-                ((SettingsItemView) appBarBinding.statusItem).setTitle(string3);
+                String engineTitle = deviceEventsFragment.getString(deviceType == 4 ? R.string.events_filter_engine_tracker : R.string.events_filter_engine);
+                ((SettingsItemView) appBarBinding.engineItem).setTitle(engineTitle);
+                String statusTitle = deviceEventsFragment.getString(deviceType == 4 ? R.string.events_filter_status_tracker : R.string.events_filter_status);
+                ((SettingsItemView) appBarBinding.statusItem).setTitle(statusTitle);
                 DeviceEventsAdapter deviceEventsAdapter = deviceEventsFragment.eventAdapter;
                 if (deviceEventsAdapter != null) {
                     deviceEventsAdapter.collectionDelegate.setValue(DeviceEventsAdapter.$$delegatedProperties[0], list4);
