@@ -108,7 +108,6 @@ import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.PrimaryButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
-import app.ui.buttons.TextButtonStyle;
 
 import devicesettings2.DevicesAdapter;
 import devicesettings2.DevicesListState;
@@ -724,9 +723,9 @@ public final class UiStateCollector implements i5.g_2 {
                 DefaultValueCallbacks defaultValueCallbacks = (DefaultValueCallbacks) obj;
                 // NoOpCallbacks enables the button and StatusLevel disables it. Any other type
                 // leaves the button as it is.
-                boolean z = defaultValueCallbacks instanceof DefaultState;
+                boolean isDefaultState = defaultValueCallbacks instanceof DefaultState;
                 CreateEmailFragment createEmailFragment = (CreateEmailFragment) this.target;
-                if (z) {
+                if (isDefaultState) {
                     BranotoButton branotoButton = ((CreateEmailBinding) createEmailFragment.binding).enterButton;
                     HashUtils.setButtonState(createEmailFragment, true, branotoButton);
                     break;
@@ -743,14 +742,14 @@ public final class UiStateCollector implements i5.g_2 {
                 View view = deviceListBinding.loadingView;
                 // Exactly one container is visible for the three known state types. Any other type
                 // hides all three.
-                boolean z2 = deviceListUiState instanceof DeviceListLoading;
-                view.setVisibility(z2 ? 0 : 8);
+                boolean isListLoading = deviceListUiState instanceof DeviceListLoading;
+                view.setVisibility(isListLoading ? 0 : 8);
                 View view2 = deviceListBinding.emptyStateContainer;
                 view2.setVisibility(deviceListUiState instanceof DeviceListEmpty ? 0 : 8);
                 View view3 = deviceListBinding.dataContainer;
-                boolean z3 = deviceListUiState instanceof DeviceListState;
-                view3.setVisibility(z3 ? 0 : 8);
-                if (z3) {
+                boolean hasDeviceList = deviceListUiState instanceof DeviceListState;
+                view3.setVisibility(hasDeviceList ? 0 : 8);
+                if (hasDeviceList) {
                     DeviceListState deviceListState = (DeviceListState) deviceListUiState;
                     List list = deviceListState.list;
                     DeviceListAdapter deviceListAdapter = deviceListFragment.adapter;
@@ -765,11 +764,11 @@ public final class UiStateCollector implements i5.g_2 {
                 // provider is added once on entering DeviceListState and removed once on leaving
                 // it, so repeated emissions of the same kind never add it twice. Its item shows only
                 // while the list is resumed, not over the screens opened from it.
-                if (deviceListFragment.isRefreshing != z3) {
-                    deviceListFragment.isRefreshing = z3;
+                if (deviceListFragment.isRefreshing != hasDeviceList) {
+                    deviceListFragment.isRefreshing = hasDeviceList;
                     MenuProvider menuProvider = deviceListFragment.deviceClickListener;
                     androidx.fragment.app.FragmentActivity requireActivity = deviceListFragment.requireActivity();
-                    if (z3) {
+                    if (hasDeviceList) {
                         requireActivity.addMenuProvider(menuProvider, deviceListFragment, androidx.lifecycle.Lifecycle.State.RESUMED);
                         break;
                     } else {
@@ -780,12 +779,12 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 2:
                 PasswordState passwordState = (PasswordState) obj;
-                boolean z4 = passwordState instanceof ActionWithMode;
+                boolean hasMode = passwordState instanceof ActionWithMode;
                 CreatePasswordFragment createPasswordFragment = (CreatePasswordFragment) this.target;
                 // Both the mode and error paths choose the error text the same way: mode 0 gives
                 // 2132017499 and any other mode gives 2132017497. Only the error path passes a
                 // non-null error to showError.
-                if (z4) {
+                if (hasMode) {
                     BranotoButton branotoButton3 = ((CreatePasswordBinding) createPasswordFragment.binding).enterButton;
                     HashUtils.setButtonState(createPasswordFragment, true, branotoButton3);
                     CreatePasswordFragment.showError(createPasswordFragment, null);
@@ -810,8 +809,8 @@ public final class UiStateCollector implements i5.g_2 {
                 DeviceCoreSettingsFragment deviceCoreSettingsFragment = (DeviceCoreSettingsFragment) this.target;
                 DeviceCoreSettingsBinding deviceCoreSettingsBinding = (DeviceCoreSettingsBinding) deviceCoreSettingsFragment.binding;
                 View view5 = deviceCoreSettingsBinding.settingsRecycler;
-                boolean z5 = deviceSettingsState instanceof SettingsData;
-                view5.setVisibility(z5 ? 0 : 8);
+                boolean hasSettingsData = deviceSettingsState instanceof SettingsData;
+                view5.setVisibility(hasSettingsData ? 0 : 8);
                 View view6 = deviceCoreSettingsBinding.loadingView;
                 if (deviceSettingsState instanceof LoadingState) {
                     i = 0;
@@ -819,7 +818,7 @@ public final class UiStateCollector implements i5.g_2 {
                 view6.setVisibility(i);
                 // The refresh indicator is stopped on every state, including the loading state.
                 deviceCoreSettingsBinding.refreshLayout.setRefreshing(false);
-                if (z5) {
+                if (hasSettingsData) {
                     final List list2 = ((SettingsData) deviceSettingsState).list;
                     SettingsItemsAdapter settingsItemsAdapter = deviceCoreSettingsFragment.settingsAdapter;
                     settingsItemsAdapter.collectionHolder.setValue(SettingsItemsAdapter.$$delegatedProperties[0], list2);
@@ -845,9 +844,9 @@ public final class UiStateCollector implements i5.g_2 {
                 ButtonState buttonState = (ButtonState) obj;
                 // Outlined means loading, Secondary enables and Primary disables. TextButtonStyle
                 // and any other type change nothing.
-                boolean z6 = buttonState instanceof OutlinedButtonStyle;
+                boolean isOutlined = buttonState instanceof OutlinedButtonStyle;
                 ChangeMileageActionFragment changeMileageActionFragment = (ChangeMileageActionFragment) this.target;
-                if (z6) {
+                if (isOutlined) {
                     BranotoButton branotoButton7 = ((SelectionInputBinding) changeMileageActionFragment.binding).actionButton;
                     branotoButton7.setLoading(true);
                     break;
@@ -860,7 +859,6 @@ public final class UiStateCollector implements i5.g_2 {
                     HashUtils.setButtonState(changeMileageActionFragment, false, branotoButton9);
                     break;
                 } else {
-                    boolean z7 = buttonState instanceof TextButtonStyle;
                     break;
                 }
             case 6:
@@ -871,10 +869,10 @@ public final class UiStateCollector implements i5.g_2 {
                 // is driven by Loading.
                 view7.setVisibility(devicesUiState instanceof Empty ? 0 : 8);
                 View view8 = ((MyDevicesBinding) myDevicesListFragment.binding).dataContainer;
-                boolean z8 = devicesUiState instanceof DevicesListState;
-                view8.setVisibility(z8 ? 0 : 8);
+                boolean hasDevices = devicesUiState instanceof DevicesListState;
+                view8.setVisibility(hasDevices ? 0 : 8);
                 myDevicesListFragment.onLoadingChanged(devicesUiState instanceof Loading);
-                if (z8) {
+                if (hasDevices) {
                     DevicesAdapter deviceAdapter = myDevicesListFragment.devicesAdapter;
                     if (deviceAdapter != null) {
                         DevicesListState devicesListState = (DevicesListState) devicesUiState;
@@ -897,7 +895,7 @@ public final class UiStateCollector implements i5.g_2 {
                     View warningView3 = ((MyDevicesBinding) myDevicesListFragment.binding).warningView;
                     warningView3.setVisibility(8);
                 }
-                myDevicesListFragment.setBackCallbackEnabled(z8);
+                myDevicesListFragment.setBackCallbackEnabled(hasDevices);
                 break;
             case 7:
                 DeviceHistoryUiState deviceHistoryUiState = (DeviceHistoryUiState) obj;
@@ -905,24 +903,24 @@ public final class UiStateCollector implements i5.g_2 {
                 deviceEventsFragment.itemDecorationHelper.update(deviceHistoryUiState);
                 PaymentListBinding paymentListBinding = (PaymentListBinding) deviceEventsFragment.binding;
                 RecyclerView recyclerView = paymentListBinding.paymentRecycler;
-                boolean z9 = deviceHistoryUiState.isLoading;
-                boolean z10 = deviceHistoryUiState.isBlocked;
+                boolean historyLoading = deviceHistoryUiState.isLoading;
+                boolean historyBlocked = deviceHistoryUiState.isBlocked;
                 // Blocked overrides loading. While blocked, the recycler, progress bar, empty
                 // container and coordinator layout are hidden and only contentBinding is shown.
-                ViewFinder.setVisible(recyclerView, (z9 || z10) ? false : true);
+                ViewFinder.setVisible(recyclerView, (historyLoading || historyBlocked) ? false : true);
                 ProgressBar progressBar = paymentListBinding.loadingBar;
-                ViewFinder.setVisible(progressBar, z9 && !z10);
+                ViewFinder.setVisible(progressBar, historyLoading && !historyBlocked);
                 View view9 = paymentListBinding.paymentContainer;
                 List list4 = deviceHistoryUiState.list;
                 // The empty container needs three things at once: not loading, an empty list and
                 // not blocked.
-                view9.setVisibility(!z9 && list4.isEmpty() && !z10 ? 0 : 8);
-                if (!z9) {
+                view9.setVisibility(!historyLoading && list4.isEmpty() && !historyBlocked ? 0 : 8);
+                if (!historyLoading) {
                     paymentListBinding.secondRefreshLayout.setRefreshing(false);
                 }
                 SettingsBinding appBarBinding = paymentListBinding.appBarBinding;
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) appBarBinding.shimmerLayout;
-                if (z9) {
+                if (historyLoading) {
                     // The flag o is set before the start attempt. The animator starts only if it
                     // exists, is not already running and the drawable has a callback, so o can be
                     // true while nothing animates.
@@ -936,11 +934,11 @@ public final class UiStateCollector implements i5.g_2 {
                     shimmerFrameLayout.hideShimmer();
                 }
                 View view10 = (FrameLayout) appBarBinding.loadingContainer;
-                view10.setVisibility(z9 ? 0 : 8);
+                view10.setVisibility(historyLoading ? 0 : 8);
                 CoordinatorLayout coordinatorLayout = paymentListBinding.coordinatorLayout;
-                coordinatorLayout.setVisibility(!z10 ? 0 : 8);
+                coordinatorLayout.setVisibility(!historyBlocked ? 0 : 8);
                 View view11 = paymentListBinding.contentBinding.getRoot();
-                if (z10) {
+                if (historyBlocked) {
                     i = 0;
                 }
                 view11.setVisibility(i);
@@ -958,14 +956,14 @@ public final class UiStateCollector implements i5.g_2 {
                     List list5 = deviceHistoryUiState.filters;
                     // A null filter list means all events. Every row is then checked along with
                     // the all-events switch. An empty, non-null list leaves every row unchecked.
-                    boolean z11 = list5 == null;
-                    ((SettingsItemView) appBarBinding2.allEventsItem).setSwitchChecked(z11);
-                    ((SettingsItemView) appBarBinding2.alarmItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ALARM)));
-                    ((SettingsItemView) appBarBinding2.armItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ARM)));
-                    ((SettingsItemView) appBarBinding2.statusItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.STATUS)));
-                    ((SettingsItemView) appBarBinding2.engineItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.ENGINE)));
-                    ((SettingsItemView) appBarBinding2.sensorItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.SENSOR)));
-                    ((SettingsItemView) appBarBinding2.infoItem).setSwitchChecked(z11 || (list5 != null && list5.contains(EventType.INFO)));
+                    boolean allEvents = list5 == null;
+                    ((SettingsItemView) appBarBinding2.allEventsItem).setSwitchChecked(allEvents);
+                    ((SettingsItemView) appBarBinding2.alarmItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.ALARM)));
+                    ((SettingsItemView) appBarBinding2.armItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.ARM)));
+                    ((SettingsItemView) appBarBinding2.statusItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.STATUS)));
+                    ((SettingsItemView) appBarBinding2.engineItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.ENGINE)));
+                    ((SettingsItemView) appBarBinding2.sensorItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.SENSOR)));
+                    ((SettingsItemView) appBarBinding2.infoItem).setSwitchChecked(allEvents || (list5 != null && list5.contains(EventType.INFO)));
                     break;
                 } else {
                     // A missing event adapter ends with a thrown NullPointerException, after the
@@ -975,23 +973,23 @@ public final class UiStateCollector implements i5.g_2 {
                 }
             case 8:
                 AccountPasswordUiState accountPasswordUiState = (AccountPasswordUiState) obj;
-                boolean z12 = accountPasswordUiState.isEnabled;
+                boolean enterEnabled = accountPasswordUiState.isEnabled;
                 AccountPasswordFragment accountPasswordFragment = (AccountPasswordFragment) this.target;
                 BranotoButton branotoButton10 = ((AccountPasswordBinding) accountPasswordFragment.binding).enterButton;
-                HashUtils.setButtonState(accountPasswordFragment, z12, branotoButton10);
+                HashUtils.setButtonState(accountPasswordFragment, enterEnabled, branotoButton10);
                 BranotoButton branotoButton11 = ((AccountPasswordBinding) accountPasswordFragment.binding).enterButton;
                 branotoButton11.setLoading(accountPasswordUiState.isLoading);
                 AccountPasswordBinding accountPasswordBinding = (AccountPasswordBinding) accountPasswordFragment.binding;
                 View view12 = accountPasswordBinding.forgotPasswordButton;
-                int i4 = accountPasswordUiState.mode;
+                int passwordMode = accountPasswordUiState.mode;
                 // Forgot-password is offered only in modes 0 and 3, and it is disabled while
                 // loading.
-                boolean z13 = i4 == 3 || i4 == 0;
-                view12.setVisibility(z13 ? 0 : 8);
+                boolean showForgotPassword = passwordMode == 3 || passwordMode == 0;
+                view12.setVisibility(showForgotPassword ? 0 : 8);
                 accountPasswordBinding.forgotPasswordButton.setEnabled(!accountPasswordUiState.isLoading);
                 // Mode 0 swaps the title for the delete title and message. titleText then keeps
                 // the empty default set below.
-                if (i4 == 0) {
+                if (passwordMode == 0) {
                     AccountSettingsNavigator navigator = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                     if (navigator != null) {
                         navigator.setNavigation(2132017514);
@@ -1005,25 +1003,25 @@ public final class UiStateCollector implements i5.g_2 {
                     View view16 = ((AccountPasswordBinding) accountPasswordFragment.binding).deleteTitleText;
                     view16.setVisibility(0);
                     ((AccountPasswordBinding) accountPasswordFragment.binding).messageText.setText(2132017516);
-                } else if (i4 != 1) {
-                    if (i4 == 2) {
+                } else if (passwordMode != 1) {
+                    if (passwordMode == 2) {
                         AccountSettingsNavigator navigator2 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator2 != null) {
                             navigator2.setNavigation(2132017191);
                         }
-                        str = accountPasswordFragment.getString(2132017798);
-                    } else if (i4 == 3) {
+                        str = accountPasswordFragment.getString(R.string.account_password_current);
+                    } else if (passwordMode == 3) {
                         AccountSettingsNavigator navigator3 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator3 != null) {
                             navigator3.setNavigation(2132017190);
                         }
-                        str = accountPasswordFragment.getString(2132017798);
-                    } else if (i4 != 4) {
+                        str = accountPasswordFragment.getString(R.string.account_password_current);
+                    } else if (passwordMode != 4) {
                         AccountSettingsNavigator navigator4 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator4 != null) {
                             navigator4.setNavigation(2132017189);
                         }
-                        str = accountPasswordFragment.getString(2132017800);
+                        str = accountPasswordFragment.getString(R.string.account_password_enter);
                     } else {
                         AccountSettingsNavigator navigator5 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                         if (navigator5 != null) {
@@ -1041,14 +1039,14 @@ public final class UiStateCollector implements i5.g_2 {
                         Context requireContext3 = accountPasswordFragment.requireContext();
                         ImageView imageView3 = accountPasswordBinding2.checkThreeIcon;
                         ViewUtils.setCheckIcon(requireContext3, accountPasswordUiState.isThird, imageView3);
-                        str = accountPasswordFragment.getString(2132017497);
+                        str = accountPasswordFragment.getString(R.string.account_password_new_hint);
                     }
                 } else {
                     AccountSettingsNavigator navigator6 = AccountPasswordFragment.getHostActivity(accountPasswordFragment);
                     if (navigator6 != null) {
                         navigator6.setNavigation(2132017192);
                     }
-                    str = accountPasswordFragment.getString(2132017798);
+                    str = accountPasswordFragment.getString(R.string.account_password_current);
                 }
                 accountPasswordBinding.titleText.setText(str);
                 break;
@@ -1076,9 +1074,9 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 11:
                 app.settings.push.ScreenState pushSetupState = (app.settings.push.ScreenState) obj;
-                boolean z16 = pushSetupState instanceof SettingsState;
+                boolean hasPushSettings = pushSetupState instanceof SettingsState;
                 PushNotificationsSetupFragment pushNotificationsSetupFragment = (PushNotificationsSetupFragment) this.target;
-                if (z16) {
+                if (hasPushSettings) {
                     SettingsState settingsState = (SettingsState) pushSetupState;
                     PushNotificationsBinding pushNotificationsBinding = (PushNotificationsBinding) pushNotificationsSetupFragment.binding;
                     View view20 = pushNotificationsBinding.permissionContainer;
@@ -1099,13 +1097,13 @@ public final class UiStateCollector implements i5.g_2 {
                     List list7 = settingsState.devices;
                     settingsAdapter.collectionDelegate.setValue(app.settings.push.DeviceListAdapter.delegatedProperties[0], list7);
                     GoogleServicesAvailability googleServicesAvailability = settingsState.servicesAvailability;
-                    boolean z17 = googleServicesAvailability.isAvailable;
-                    boolean z18 = settingsState.isRestrictionsVisible;
-                    boolean z19 = settingsState.isDoNotDisturbVisible;
+                    boolean servicesAvailable = googleServicesAvailability.isAvailable;
+                    boolean restrictionsVisible = settingsState.isRestrictionsVisible;
+                    boolean doNotDisturbVisible = settingsState.isDoNotDisturbVisible;
                     // Restrictions are checked in a fixed order: unavailable services first, then
                     // a denied permission, then the restricted flag. Only the first case that
                     // matches shows its message.
-                    if (!z17) {
+                    if (!servicesAvailable) {
                         if (googleServicesAvailability.isResolvable) {
                             GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
                             // The availability code is computed again here. A zero code skips the
@@ -1117,8 +1115,8 @@ public final class UiStateCollector implements i5.g_2 {
                             }
                         }
                         pushNotificationsSetupFragment.showWarning(2132018098, 2132018097, null, new PushSetupActions(pushNotificationsSetupFragment, 0), new PushSetupActions(pushNotificationsSetupFragment, 1));
-                    } else if (!z19) {
-                        if (z18) {
+                    } else if (!doNotDisturbVisible) {
+                        if (restrictionsVisible) {
                             pushNotificationsSetupFragment.showWarning(2132018093, 2132018092, 2132018094, new PushSetupActions(pushNotificationsSetupFragment, 4), new PushSetupActions(pushNotificationsSetupFragment, 5));
                             String string4 = pushNotificationsSetupFragment.getString(2132018095);
                             String string5 = pushNotificationsSetupFragment.getString(2132018092);
@@ -1136,7 +1134,7 @@ public final class UiStateCollector implements i5.g_2 {
                     // The restrictions view shows when any of the three conditions holds. It is
                     // the same condition that picks a branch above, so a state with none of them
                     // hides the view.
-                    view25.setVisibility(!z17 || z19 || z18 ? 0 : i);
+                    view25.setVisibility(!servicesAvailable || doNotDisturbVisible || restrictionsVisible ? 0 : i);
                 } else if (pushSetupState instanceof app.settings.push.LoadingState) {
                     PushNotificationsBinding pushNotificationsBinding3 = (PushNotificationsBinding) pushNotificationsSetupFragment.binding;
                     View view26 = pushNotificationsBinding3.permissionContainer;
@@ -1232,12 +1230,12 @@ public final class UiStateCollector implements i5.g_2 {
                 View view33 = geozonePushBinding.scrollRoot;
                 view33.setVisibility(geozonePushUiState.isLoading ^ true ? 0 : 8);
                 SettingsItemView settingsItemView4 = geozonePushBinding.alarmItem;
-                boolean z25 = geozonePushUiState.showSettings;
-                settingsItemView4.setVisibility(z25 ? 0 : 8);
+                boolean showGeozoneSettings = geozonePushUiState.showSettings;
+                settingsItemView4.setVisibility(showGeozoneSettings ? 0 : 8);
                 SettingsItemView settingsItemView5 = geozonePushBinding.soundItem;
                 // The sound row needs both showSettings and isSoundVisible. The switches below are
                 // set even while their rows are hidden.
-                settingsItemView5.setVisibility((z25 && geozonePushUiState.isSoundVisible) ? 0 : 8);
+                settingsItemView5.setVisibility((showGeozoneSettings && geozonePushUiState.isSoundVisible) ? 0 : 8);
                 geozonePushBinding.generalItem.setSwitchChecked(geozonePushUiState.isGeneralEnabled);
                 settingsItemView4.setSwitchChecked(geozonePushUiState.isAlarmEnabled);
                 settingsItemView5.setSwitchChecked(geozonePushUiState.isSoundEnabled);
@@ -1248,11 +1246,11 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 15:
                 NameChangeState changeNameState = (NameChangeState) obj;
-                boolean z26 = changeNameState instanceof AltTransition;
+                boolean canConfirmName = changeNameState instanceof AltTransition;
                 SharingChangeNameFragment sharingChangeNameFragment = (SharingChangeNameFragment) this.target;
                 // AltTransition enables the confirm button and DefaultTransition disables it.
                 // Other states change nothing.
-                if (z26) {
+                if (canConfirmName) {
                     BranotoButton branotoButton13 = ((TextInputFormBinding) sharingChangeNameFragment.binding).confirmButton;
                     HashUtils.setButtonState(sharingChangeNameFragment, true, branotoButton13);
                 } else if (changeNameState instanceof DefaultTransition) {
@@ -1263,9 +1261,9 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 16:
                 MapSettingsState mapSettingsState = (MapSettingsState) obj;
-                boolean z27 = mapSettingsState instanceof MapSettingsLoading;
+                boolean mapSettingsLoading = mapSettingsState instanceof MapSettingsLoading;
                 MapSettingsFragment mapSettingsFragment = (MapSettingsFragment) this.target;
-                if (z27) {
+                if (mapSettingsLoading) {
                     MapSettingsBinding mapSettingsBinding = (MapSettingsBinding) mapSettingsFragment.binding;
                     View view35 = mapSettingsBinding.settingsContainer;
                     view35.setVisibility(8);
@@ -1316,9 +1314,9 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 17:
                 TrackSettingsEvent trackSettingsEvent = (TrackSettingsEvent) obj;
-                boolean z28 = trackSettingsEvent instanceof IdleState;
+                boolean trackSettingsIdle = trackSettingsEvent instanceof IdleState;
                 TrackSettingsFragment trackSettingsFragment = (TrackSettingsFragment) this.target;
-                if (z28) {
+                if (trackSettingsIdle) {
                     TrackSettingsBinding trackSettingsBinding = (TrackSettingsBinding) trackSettingsFragment.binding;
                     View view39 = trackSettingsBinding.settingsContainer;
                     view39.setVisibility(8);
@@ -1355,16 +1353,16 @@ public final class UiStateCollector implements i5.g_2 {
                 break;
             case 18:
                 ShareDeviceState shareDeviceDataState = (ShareDeviceState) obj;
-                boolean z29 = shareDeviceDataState instanceof app.sharedevice.nav.IdleState;
+                boolean shareDataIdle = shareDeviceDataState instanceof app.sharedevice.nav.IdleState;
                 ShareDeviceDataFragment shareDeviceDataFragment = (ShareDeviceDataFragment) this.target;
-                if (z29) {
+                if (shareDataIdle) {
                     BranotoButton branotoButton15 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
                     HashUtils.setButtonState(shareDeviceDataFragment, true, branotoButton15);
                 } else if (shareDeviceDataState instanceof app.sharedevice.nav.LoadingState) {
                     // A true loading flag shows the phone error and false clears it. The continue
                     // button is disabled in both cases.
-                    boolean z30 = ((app.sharedevice.nav.LoadingState) shareDeviceDataState).loading;
-                    ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).phoneInputLayout.setError(z30 ? shareDeviceDataFragment.getString(2132018148) : null);
+                    boolean showPhoneError = ((app.sharedevice.nav.LoadingState) shareDeviceDataState).loading;
+                    ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).phoneInputLayout.setError(showPhoneError ? shareDeviceDataFragment.getString(2132018148) : null);
                     BranotoButton branotoButton16 = ((ShareDeviceDataBinding) shareDeviceDataFragment.binding).continueButton;
                     HashUtils.setButtonState(shareDeviceDataFragment, false, branotoButton16);
                     break;
@@ -1390,9 +1388,9 @@ public final class UiStateCollector implements i5.g_2 {
                 if (userSettingsModel != null) {
                     UserDataModel userDataModel = userSettingsModel.userDataModel;
                     if (userDataModel != null) {
-                        String str2 = userDataModel.phone;
-                        if (str2 != null) {
-                            str = str2;
+                        String userPhone = userDataModel.phone;
+                        if (userPhone != null) {
+                            str = userPhone;
                         }
                     }
                 }
