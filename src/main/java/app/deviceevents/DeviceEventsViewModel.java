@@ -139,8 +139,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     @Override
-    public final void setLoading(boolean z) {
-        this.deviceSource.setLoading(z);
+    public final void setLoading(boolean loading) {
+        this.deviceSource.setLoading(loading);
     }
 
     public final void stopLoading() {
@@ -148,8 +148,8 @@ public final class DeviceEventsViewModel extends BaseViewModel implements Period
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.deviceSource.setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        this.deviceSource.setEnabled(enabled);
     }
 
     @Override

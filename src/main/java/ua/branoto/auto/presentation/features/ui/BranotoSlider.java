@@ -455,24 +455,24 @@ public final class BranotoSlider extends FrameLayout {
         invalidate();
     }
 
-    public final void setStepSize(float f) {
-        stepSize = f;
+    public final void setStepSize(float step) {
+        stepSize = step;
         invalidate();
     }
 
-    public final void setUnit(String str) {
-        unit = str;
+    public final void setUnit(String unitLabel) {
+        unit = unitLabel;
         invalidate();
     }
 
-    public final void setValue(float f) {
-        if (!(f <= valueTo && valueFrom <= f)) {
+    public final void setValue(float value) {
+        if (!(value <= valueTo && valueFrom <= value)) {
             // Only an out-of-range value is remembered here, before clamping; a later in-range
             // call leaves the earlier one in place.
-            unrangedValue = f;
-            f = RangesKt.coerceIn(f, valueFrom, valueTo);
+            unrangedValue = value;
+            value = RangesKt.coerceIn(value, valueFrom, valueTo);
         }
-        rawValue = f;
+        rawValue = value;
         invalidate();
     }
 
