@@ -38,18 +38,17 @@ public final class MapRotationGesture extends MapOverlay implements SwitchListen
     public final boolean onTouchEvent(MotionEvent event) {
         RotationState state = this.rotationState;
         if (event.getPointerCount() == 2) {
-            // 5 is ACTION_POINTER_DOWN: the second finger just landed, so the baseline resets and
-            // the first delta is 0.
-            if (event.getActionMasked() == 5) {
+            // The second finger just landed, so the baseline resets and the first delta is 0.
+            if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
                 state.lastAngle = (float) Math.toDegrees(Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1)));
             }
             float degrees = (float) Math.toDegrees(Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1)));
             // Change since the last event, e.g. 30 to 35 degrees gives 5.
-            float f = degrees - state.lastAngle;
+            float angleDelta = degrees - state.lastAngle;
             if (state.enabled) {
-                state.lastAngle += f;
+                state.lastAngle += angleDelta;
                 MapRotationGesture mapRotationGesture = (MapRotationGesture) state.listener;
-                mapRotationGesture.accumulatedAngle += f;
+                mapRotationGesture.accumulatedAngle += angleDelta;
                 // Apply the rotation to the map at most once every 25 ms.
                 if (System.currentTimeMillis() - 25 > mapRotationGesture.lastRotationTime) {
                     mapRotationGesture.lastRotationTime = System.currentTimeMillis();
