@@ -42,14 +42,14 @@ public final class PinDragListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 0) {
             View mcvGeozonePin = ((MapScreenBinding2) fragment.binding).card;
             Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", mcvGeozonePin);
-            float x = mcvGeozonePin.getX();
-            float x2 = mcvGeozonePin.getX() + mcvGeozonePin.getWidth();
-            float x3 = motionEvent.getX();
-            if (x <= x3 && x3 <= x2) {
-                float y = mcvGeozonePin.getY();
-                float y2 = mcvGeozonePin.getY() + mcvGeozonePin.getHeight();
-                float y3 = motionEvent.getY();
-                if (y <= y3 && y3 <= y2) {
+            float cardLeft = mcvGeozonePin.getX();
+            float cardRight = mcvGeozonePin.getX() + mcvGeozonePin.getWidth();
+            float touchX = motionEvent.getX();
+            if (cardLeft <= touchX && touchX <= cardRight) {
+                float cardTop = mcvGeozonePin.getY();
+                float cardBottom = mcvGeozonePin.getY() + mcvGeozonePin.getHeight();
+                float touchY = motionEvent.getY();
+                if (cardTop <= touchY && touchY <= cardBottom) {
                     // Stops a second drag from starting while one is already active.
                     if (fragment.isPinDragging) {
                         return false;
@@ -59,33 +59,33 @@ public final class PinDragListener implements View.OnTouchListener {
                     Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", materialCardView);
                     // Disables the card while its icon copy follows the finger.
                     ViewFinder.setViewEnabled(materialCardView, false);
-                    View view2 = binding.iconSecond;
+                    View pinIcon = binding.iconSecond;
                     // The icon's right edge goes at the finger's x and its top at the finger's y.
-                    view2.setX(motionEvent.getX() - view2.getWidth());
-                    view2.setY(motionEvent.getY());
-                    view2.setVisibility(0);
+                    pinIcon.setX(motionEvent.getX() - pinIcon.getWidth());
+                    pinIcon.setY(motionEvent.getY());
+                    pinIcon.setVisibility(0);
                     return true;
                 }
             }
         }
         // Action 2 is ACTION_MOVE. The icon keeps the same offset from the finger as on down.
         if (motionEvent.getAction() == 2 && fragment.isPinDragging) {
-            View view4 = binding.iconSecond;
-            view4.setX(motionEvent.getX() - view4.getWidth());
-            view4.setY(motionEvent.getY());
+            View pinIcon = binding.iconSecond;
+            pinIcon.setX(motionEvent.getX() - pinIcon.getWidth());
+            pinIcon.setY(motionEvent.getY());
             return true;
         }
         // Only ACTION_UP (1) during a drag goes on; all other events are not consumed.
         if (motionEvent.getAction() != 1 || !fragment.isPinDragging) {
             return false;
         }
-        View view3 = binding.iconSecond;
-        Intrinsics.checkNotNullExpressionValue("ivAddGeozonePin", view3);
-        view3.setVisibility(8);
+        View pinIcon = binding.iconSecond;
+        Intrinsics.checkNotNullExpressionValue("ivAddGeozonePin", pinIcon);
+        pinIcon.setVisibility(8);
         GeozoneMapHolder mapHolder = fragment.getMapHolder();
         // The map point is the icon's bottom middle. For example, finger (300, 500) and icon 40×60
         // give (280, 560).
-        Point point = new Point((int) (motionEvent.getX() - (view3.getWidth() / 2)), (int) (motionEvent.getY() + view3.getHeight()));
+        Point point = new Point((int) (motionEvent.getX() - (pinIcon.getWidth() / 2)), (int) (motionEvent.getY() + pinIcon.getHeight()));
         MapCallbacks mapCallbacks = (MapCallbacks) mapHolder.mapCallbacks;
         // With no map callbacks or no coordinate, the drop is consumed and the card is ready for a new drag.
         MyLatLng geoPoint = mapCallbacks != null ? mapCallbacks.toGeoPoint(point) : null;
@@ -98,27 +98,27 @@ public final class PinDragListener implements View.OnTouchListener {
             viewModel.selectedLatLng = geoPoint;
             // Flag 8 lacks bit 4, so the given hint is kept.
             viewModel.mutableGeozoneStateFlow.updateState(null, new GeozoneData(viewModel.geozoneName, viewModel.zoomRadius, 2132017271, 8));
-            int i = viewModel.zoomRadius;
-            int i2 = viewModel.colorResId;
-            int i3 = viewModel.iconIndex;
-            int i4;
+            int radius = viewModel.zoomRadius;
+            int colorResId = viewModel.colorResId;
+            int iconIndex = viewModel.iconIndex;
+            int iconResId;
             // Index 0 and any value outside 1–4 share one drawable.
-            if (i3 != 0) {
-                if (i3 == 1) {
-                    i4 = 2131231358;
-                } else if (i3 == 2) {
-                    i4 = 2131231359;
-                } else if (i3 == 3) {
-                    i4 = 2131231356;
-                } else if (i3 == 4) {
-                    i4 = 2131231357;
+            if (iconIndex != 0) {
+                if (iconIndex == 1) {
+                    iconResId = 2131231358;
+                } else if (iconIndex == 2) {
+                    iconResId = 2131231359;
+                } else if (iconIndex == 3) {
+                    iconResId = 2131231356;
+                } else if (iconIndex == 4) {
+                    iconResId = 2131231357;
                 } else {
-                    i4 = 2131231355;
+                    iconResId = 2131231355;
                 }
             } else {
-                i4 = 2131231355;
+                iconResId = 2131231355;
             }
-            viewModel.mutableRadiusModel.setValue(new GeoZoneRadiusModel(geoPoint, i, i2, i4, false));
+            viewModel.mutableRadiusModel.setValue(new GeoZoneRadiusModel(geoPoint, radius, colorResId, iconResId, false));
         }
         return true;
     }
