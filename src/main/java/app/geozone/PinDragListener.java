@@ -11,6 +11,7 @@ import V4.Intrinsics;
 import app.map.holder.GeozoneMapHolder;
 import app.ui.bindings.MapScreenBinding2;
 import app.view.ViewFinder;
+import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
@@ -97,7 +98,7 @@ public final class PinDragListener implements View.OnTouchListener {
             GeozoneViewModel viewModel = fragment.getViewModel();
             viewModel.selectedLatLng = geoPoint;
             // Flag 8 lacks bit 4, so the given hint is kept.
-            viewModel.mutableGeozoneStateFlow.updateState(null, new GeozoneData(viewModel.geozoneName, viewModel.zoomRadius, 2132017271, 8));
+            viewModel.mutableGeozoneStateFlow.updateState(null, new GeozoneData(viewModel.geozoneName, viewModel.zoomRadius, R.string.geozone_hint_radius, 8));
             int radius = viewModel.zoomRadius;
             int colorResId = viewModel.colorResId;
             int iconIndex = viewModel.iconIndex;
