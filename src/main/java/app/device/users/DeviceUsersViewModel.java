@@ -89,7 +89,7 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
      * inactive subscription always gets exactly one. Example: max 5 and current 3 add two, while
      * current at or above max adds none.
      */
-    public final void addPlaceholders(ArrayList arrayList, boolean z2) {
+    public final void addPlaceholders(ArrayList arrayList, boolean isVisible) {
         int maxUsersCount;
         if (((SubscriptionMergedModel) this.userSubscriptionState.a.getValue()).isActive()) {
             maxUsersCount = ((SubscriptionMergedModel) this.userSubscriptionState.a.getValue()).userSubscriptionModel.maxUsersCount - ((SubscriptionMergedModel) this.userSubscriptionState.a.getValue()).userSubscriptionModel.currentUsersCount;
@@ -97,8 +97,8 @@ public abstract class DeviceUsersViewModel extends BaseViewModel {
             maxUsersCount = 1;
         }
         if (maxUsersCount > 0) {
-            for (int i2 = 0; i2 < maxUsersCount; i2++) {
-                arrayList.add(new EmptyIndicatorState(i2 == 0, z2));
+            for (int slot = 0; slot < maxUsersCount; slot++) {
+                arrayList.add(new EmptyIndicatorState(slot == 0, isVisible));
             }
         }
     }
