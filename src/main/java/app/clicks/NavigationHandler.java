@@ -286,31 +286,31 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 devicePushNotificationsSetupViewModel3.isEditable = notificationsGroupWrapperModel.isDetailsEditAvailable;
                 devicePushNotificationsSetupViewModel3.notificationsEnabled = enabled;
                 Iterable iterable = notificationsGroupWrapperModel.settings;
-                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                final ArrayList rebuiltSettings = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     NotificationsGroupModel notificationsGroupModel = (NotificationsGroupModel) it.next();
                     // Group entries get their enabled state from their children. Non-group entries
                     // are added unchanged.
                     if (notificationsGroupModel.isGroup) {
-                        final ArrayList arrayList2 = new ArrayList();
+                        final ArrayList children = new ArrayList();
                         // Each group rescans the whole settings list, so the cost grows with the
                         // number of groups times the number of entries.
                         for (Object child : iterable) {
                             if (((NotificationsGroupModel) child).groupId == notificationsGroupModel.id) {
-                                arrayList2.add(child);
+                                children.add(child);
                             }
                         }
                         // A group with no children keeps its own isEnabled value.
-                        if (!arrayList2.isEmpty()) {
+                        if (!children.isEmpty()) {
                             // A group is enabled only when all of its children are enabled.
-                            final Iterator it2 = arrayList2.iterator();
+                            final Iterator childIterator = children.iterator();
                             // Stops at the first disabled child. For example, children enabled,
                             // disabled, enabled give a disabled group, while three enabled
                             // children give an enabled group.
                             while (true) {
-                                if (it2.hasNext()) {
-                                    if (!((NotificationsGroupModel) it2.next()).isEnabled) {
+                                if (childIterator.hasNext()) {
+                                    if (!((NotificationsGroupModel) childIterator.next()).isEnabled) {
                                         notificationsGroupModel = NotificationsGroupModel.withEnabled(notificationsGroupModel, false);
                                         break;
                                     }
@@ -321,17 +321,17 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                             }
                         }
                     }
-                    arrayList.add(notificationsGroupModel);
+                    rebuiltSettings.add(notificationsGroupModel);
                 }
                 // Current and pending settings receive the same rebuilt list, so there are no
                 // unsaved changes right after loading.
                 devicePushNotificationsSetupViewModel3.currentSettings.clear();
-                devicePushNotificationsSetupViewModel3.currentSettings.addAll(arrayList);
+                devicePushNotificationsSetupViewModel3.currentSettings.addAll(rebuiltSettings);
                 devicePushNotificationsSetupViewModel3.pendingSettings.clear();
-                devicePushNotificationsSetupViewModel3.pendingSettings.addAll(arrayList);
+                devicePushNotificationsSetupViewModel3.pendingSettings.addAll(rebuiltSettings);
                 // When notifications are disabled, the settings are still stored above, but no
                 // rows are shown.
-                List listBuildItems2 = devicePushNotificationsSetupViewModel3.buildItems(enabled ? arrayList : list, enabled);
+                List listBuildItems2 = devicePushNotificationsSetupViewModel3.buildItems(enabled ? rebuiltSettings : list, enabled);
                 MutableStateFlow mutableStateFlow3 = devicePushNotificationsSetupViewModel3.mutableItems;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(null, listBuildItems2);
@@ -500,9 +500,9 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 DeviceCoreSettingsViewState deviceCoreSettingsViewState = null;
                 // The first item whose id equals the section id wins. If none matches, the view
                 // state stays null.
-                Iterator it3 = list2.iterator();
-                while (it3.hasNext()) {
-                    Object next = it3.next();
+                Iterator itemIterator = list2.iterator();
+                while (itemIterator.hasNext()) {
+                    Object next = itemIterator.next();
                     int itemId = ((DeviceCoreSettingsViewState) next).id;
                     DeviceCoreSettingsNavigationModel deviceCoreSettingsNavigationModel3 = deviceCoreSettingsViewModel2.navigationModel;
                     if (deviceCoreSettingsNavigationModel3 == null) {

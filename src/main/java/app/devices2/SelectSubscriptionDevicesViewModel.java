@@ -356,34 +356,34 @@ public final class SelectSubscriptionDevicesViewModel extends BaseViewModel impl
             // When the count covers every device ID, nothing is sent and showContent runs instead.
             return;
         }
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList deviceIds = new ArrayList();
+        ArrayList userIds = new ArrayList();
 
         // 收集所有选中的设备ID和用户ID
-        Iterator it = deviceGroups.iterator();
-        Object obj;
-        Object obj1;
+        Iterator deviceIterator = deviceGroups.iterator();
+        Object device;
+        Object user;
         while (true) {
-            if (!it.hasNext())
+            if (!deviceIterator.hasNext())
             {
                 break;
             }
-            obj = it.next();
-            if (((SubscriptionDeviceViewState) obj).isChecked)
+            device = deviceIterator.next();
+            if (((SubscriptionDeviceViewState) device).isChecked)
             {
-                arrayList.add(((SubscriptionDeviceViewState) obj).deviceId);
-                Iterator it2 = ((SubscriptionDeviceViewState) obj).users.iterator();
+                deviceIds.add(((SubscriptionDeviceViewState) device).deviceId);
+                Iterator userIterator = ((SubscriptionDeviceViewState) device).users.iterator();
                 while (true) {
-                    if (!it2.hasNext())
+                    if (!userIterator.hasNext())
                     {
                         break;
                     }
-                    obj1 = it2.next();
-                    arrayList2.add(((SubscriptionUserViewState) obj1).id);
+                    user = userIterator.next();
+                    userIds.add(((SubscriptionUserViewState) user).id);
                 }
             }
         }
         // The two collected lists are handed to UpdateDevicesAction in viewModelScope.
-        f5.w_2.p(Y_2.h(this), null, new UpdateDevicesAction(this, arrayList, arrayList2, null), 3);
+        f5.w_2.p(Y_2.h(this), null, new UpdateDevicesAction(this, deviceIds, userIds, null), 3);
     }
 }
