@@ -87,28 +87,28 @@ final class DeviceFragmentDispatcherLibraryCopies {
         Unit unit = null;
         switch (this.kind) {
             case 22:
-                CopyDataModel copyDataModel2 = (CopyDataModel) obj;
+                CopyDataModel copyData = (CopyDataModel) obj;
                 DeviceDetailsFragment deviceDetailsFragment10 = (DeviceDetailsFragment) this.receiver;
                 // A null model does nothing; the getClass call only keeps the null-check on the
                 // receiver.
-                if (copyDataModel2 == null) {
+                if (copyData == null) {
                     deviceDetailsFragment10.getClass();
                 } else {
                     Context context = deviceDetailsFragment10.b0();
-                    String string = deviceDetailsFragment10.w(copyDataModel2.getHeader());
+                    String string = deviceDetailsFragment10.w(copyData.getHeader());
                     Intrinsics.f("getString(...)", string);
                     // The clipboard is written before the banner is shown, so the banner confirms
                     // a copy that already happened.
-                    ClipboardUtils.copyToClipboard(context, string, copyDataModel2.getData());
+                    ClipboardUtils.copyToClipboard(context, string, copyData.getData());
                     int duration = IconTintView.DURATION;
                     FrameLayout frameLayout2 = ((DeviceDetailsBinding) deviceDetailsFragment10.binding).rootContainer;
                     Intrinsics.f("fl", frameLayout2);
                     // The banner text embeds the same header string used as the clipboard label.
-                    String x3 = deviceDetailsFragment10.x(2132017505, deviceDetailsFragment10.w(copyDataModel2.getHeader()));
-                    Intrinsics.f("getString(...)", x3);
-                    IconTintView make = BannerFactory.make(frameLayout2, x3, Y_2.f(deviceDetailsFragment10));
-                    make.setIcon(2131231520);
-                    make.setTint(2131100468);
+                    String bannerText = deviceDetailsFragment10.x(2132017505, deviceDetailsFragment10.w(copyData.getHeader()));
+                    Intrinsics.f("getString(...)", bannerText);
+                    IconTintView copyBanner = BannerFactory.make(frameLayout2, bannerText, Y_2.f(deviceDetailsFragment10));
+                    copyBanner.setIcon(2131231520);
+                    copyBanner.setTint(2131100468);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -121,41 +121,41 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 // The URL is set only when the hosting activity implements
                 // AccountSettingsNavigator; any other host skips it.
                 AccountSettingsNavigator accountSettingsNavigator = activity instanceof AccountSettingsNavigator ? (AccountSettingsNavigator) activity : null;
-                String str7 = deviceDetailsUiState.name;
+                String name = deviceDetailsUiState.name;
                 if (accountSettingsNavigator != null) {
-                    accountSettingsNavigator.setUrl(str7);
+                    accountSettingsNavigator.setUrl(name);
                 }
                 SettingsItemView settingsItemView = deviceDetailsBinding.settingsOwner;
                 Context context2 = deviceDetailsFragment11.b0();
-                int i4 = deviceDetailsUiState.type;
+                int type = deviceDetailsUiState.type;
                 // Owner label by type: 1 uses 2132017620, 2 uses 2132017618, 6 uses 2132017621,
                 // and every other value, 3 included, uses 2132017619.
-                String string2 = i4 != 1 ? i4 != 2 ? (i4 == 3 || i4 != 6) ? context2.getString(2132017619) : context2.getString(2132017621) : context2.getString(2132017618) : context2.getString(2132017620);
-                Intrinsics.d(string2);
-                settingsItemView.setData(string2);
+                String ownerLabel = type != 1 ? type != 2 ? (type == 3 || type != 6) ? context2.getString(2132017619) : context2.getString(2132017621) : context2.getString(2132017618) : context2.getString(2132017620);
+                Intrinsics.d(ownerLabel);
+                settingsItemView.setData(ownerLabel);
                 SettingsItemView settingsItemView2 = deviceDetailsBinding.settingsName;
-                settingsItemView2.setData(str7);
+                settingsItemView2.setData(name);
                 SettingsItemView settingsItemView3 = deviceDetailsBinding.settingsSim;
-                String str8 = deviceDetailsUiState.sim;
-                settingsItemView3.setData(str8);
+                String sim = deviceDetailsUiState.sim;
+                settingsItemView3.setData(sim);
                 // The SIM row is hidden only for null; an empty string keeps it visible.
-                settingsItemView3.setVisibility(str8 != null ? 0 : 8);
+                settingsItemView3.setVisibility(sim != null ? 0 : 8);
                 SettingsItemView settingsItemView4 = deviceDetailsBinding.settingsSerial;
                 Intrinsics.f("settingsSerial", settingsItemView4);
-                String str9 = deviceDetailsUiState.serial;
-                DeviceDetailsFragment.bindSettingText(settingsItemView4, str9);
+                String serial = deviceDetailsUiState.serial;
+                DeviceDetailsFragment.bindSettingText(settingsItemView4, serial);
                 SettingsItemView settingsItemView5 = deviceDetailsBinding.settingsImei;
                 Intrinsics.f("settingsImei", settingsItemView5);
-                String str10 = deviceDetailsUiState.imei;
-                DeviceDetailsFragment.bindSettingText(settingsItemView5, str10);
+                String imei = deviceDetailsUiState.imei;
+                DeviceDetailsFragment.bindSettingText(settingsItemView5, imei);
                 SettingsItemView settingsItemView6 = deviceDetailsBinding.settingsModel;
                 Intrinsics.f("settingsModel", settingsItemView6);
-                String str11 = deviceDetailsUiState.model;
-                DeviceDetailsFragment.bindSettingText(settingsItemView6, str11);
+                String model = deviceDetailsUiState.model;
+                DeviceDetailsFragment.bindSettingText(settingsItemView6, model);
                 SettingsItemView settingsItemView7 = deviceDetailsBinding.settingsVersion;
                 Intrinsics.f("settingsVersion", settingsItemView7);
-                String str12 = deviceDetailsUiState.version;
-                DeviceDetailsFragment.bindSettingText(settingsItemView7, str12);
+                String version = deviceDetailsUiState.version;
+                DeviceDetailsFragment.bindSettingText(settingsItemView7, version);
                 SettingsItemView settingsItemView8 = deviceDetailsBinding.settingsMileage;
                 Intrinsics.f("settingsMileage", settingsItemView8);
                 DeviceDetailsFragment.bindSettingText(settingsItemView8, deviceDetailsUiState.mileage);
@@ -167,84 +167,84 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 View view2 = deviceDetailsBinding.settingsTransfer;
                 Intrinsics.f("settingsTransfer", view2);
                 // Transfer, sharing, and data deletion rows are shown only to the owner.
-                boolean z10 = deviceDetailsUiState.isOwner;
-                int i11 = 8;
-                view2.setVisibility(z10 ? 0 : 8);
+                boolean isOwner = deviceDetailsUiState.isOwner;
+                int subscriptionVisibility = 8;
+                view2.setVisibility(isOwner ? 0 : 8);
                 SettingsItemView settingsItemView9 = deviceDetailsBinding.settingsShareBranoto;
                 Intrinsics.f("settingsShareBranoto", settingsItemView9);
-                settingsItemView9.setVisibility(z10 ? 0 : 8);
+                settingsItemView9.setVisibility(isOwner ? 0 : 8);
                 View view3 = deviceDetailsBinding.settingsDeleteData;
                 Intrinsics.f("settingsDeleteData", view3);
-                view3.setVisibility(z10 ? 0 : 8);
+                view3.setVisibility(isOwner ? 0 : 8);
                 // With an active subscription, the sharing row shows users against the plan limit,
                 // for example 2 and 5 formatted by 2132018136; otherwise it shows only the count,
                 // "2".
                 if (((SubscriptionMergedModel) deviceDetailsFragment11.getViewModel().userSubscriptionState.a.getValue()).isActive()) {
-                    String x5 = deviceDetailsFragment11.x(2132018136, Integer.valueOf(deviceDetailsUiState.currentUsers), Integer.valueOf(((SubscriptionMergedModel) deviceDetailsFragment11.getViewModel().userSubscriptionState.a.getValue()).userSubscriptionModel.usersLimit));
-                    settingsItemView9.setData(x5);
+                    String usersText = deviceDetailsFragment11.x(2132018136, Integer.valueOf(deviceDetailsUiState.currentUsers), Integer.valueOf(((SubscriptionMergedModel) deviceDetailsFragment11.getViewModel().userSubscriptionState.a.getValue()).userSubscriptionModel.usersLimit));
+                    settingsItemView9.setData(usersText);
                 } else {
                     settingsItemView9.setData(String.valueOf(deviceDetailsUiState.currentUsers));
                 }
                 SettingsItemView settingsItemView10 = deviceDetailsBinding.settingsSubscription;
                 Intrinsics.f("settingsSubscription", settingsItemView10);
                 if (deviceDetailsUiState.isSubscriptionVisible) {
-                    i11 = 0;
+                    subscriptionVisibility = 0;
                 }
-                settingsItemView10.setVisibility(i11);
+                settingsItemView10.setVisibility(subscriptionVisibility);
                 // Going up from the bottom, the last non-empty row takes type 3 and loses its divider
-                boolean z11 = str12 == null || r_2.N(str12);
-                settingsItemView6.setType(z11 ? 3 : 2);
-                settingsItemView6.setDividerVisible(!z11);
+                boolean noVersion = version == null || r_2.N(version);
+                settingsItemView6.setType(noVersion ? 3 : 2);
+                settingsItemView6.setDividerVisible(!noVersion);
                 // Example: version null and model "A1" make the model row type 3 without a
                 // divider, while IMEI, serial, SIM, and name stay type 2 with dividers, because
                 // each step also requires every row below it to be empty.
-                boolean z12 = z11 && (str11 == null || r_2.N(str11));
-                settingsItemView5.setType(z12 ? 3 : 2);
-                settingsItemView5.setDividerVisible(!z12);
-                boolean z13 = z12 && (str10 == null || r_2.N(str10));
-                settingsItemView4.setType(z13 ? 3 : 2);
-                settingsItemView4.setDividerVisible(!z13);
-                boolean z14 = z13 && (str9 == null || r_2.N(str9));
-                settingsItemView3.setType(z14 ? 3 : 2);
-                settingsItemView3.setDividerVisible(!z14);
-                boolean z15 = z14 && (str8 == null || r_2.N(str8));
-                settingsItemView2.setType(z15 ? 3 : 2);
-                settingsItemView2.setDividerVisible(!z15);
+                boolean noModelOrBelow = noVersion && (model == null || r_2.N(model));
+                settingsItemView5.setType(noModelOrBelow ? 3 : 2);
+                settingsItemView5.setDividerVisible(!noModelOrBelow);
+                boolean noImeiOrBelow = noModelOrBelow && (imei == null || r_2.N(imei));
+                settingsItemView4.setType(noImeiOrBelow ? 3 : 2);
+                settingsItemView4.setDividerVisible(!noImeiOrBelow);
+                boolean noSerialOrBelow = noImeiOrBelow && (serial == null || r_2.N(serial));
+                settingsItemView3.setType(noSerialOrBelow ? 3 : 2);
+                settingsItemView3.setDividerVisible(!noSerialOrBelow);
+                boolean noSimOrBelow = noSerialOrBelow && (sim == null || r_2.N(sim));
+                settingsItemView2.setType(noSimOrBelow ? 3 : 2);
+                settingsItemView2.setDividerVisible(!noSimOrBelow);
                 // Any pull-to-refresh spinner stops once a new state is bound.
                 deviceDetailsBinding.swipeRefresh.setRefreshing(false);
-                settingsItemView10.setVisibility(i11);
+                settingsItemView10.setVisibility(subscriptionVisibility);
                 // An icon id of 0 is passed when the single-subscription marker is off.
                 settingsItemView10.setIcon(deviceDetailsUiState.showRenvaRio ? 2131231441 : 0);
                 unit = Unit.INSTANCE;
                 break;
             case 26:
-                String str14 = (String) obj;
+                String successMessage = (String) obj;
                 DeviceDetailsFragment deviceDetailsFragment14 = (DeviceDetailsFragment) this.receiver;
                 deviceDetailsFragment14.getClass();
-                if (str14 != null) {
+                if (successMessage != null) {
                     int duration2 = IconTintView.DURATION;
                     FrameLayout frameLayout3 = ((DeviceDetailsBinding) deviceDetailsFragment14.binding).rootContainer;
                     Intrinsics.f("fl", frameLayout3);
                     // Success-style banner; it uses the same icon and tint as the copy
                     // confirmation.
-                    IconTintView make2 = BannerFactory.make(frameLayout3, str14, Y_2.f(deviceDetailsFragment14));
-                    make2.setIcon(2131231520);
-                    make2.setTint(2131100468);
+                    IconTintView successBanner = BannerFactory.make(frameLayout3, successMessage, Y_2.f(deviceDetailsFragment14));
+                    successBanner.setIcon(2131231520);
+                    successBanner.setTint(2131100468);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 27:
-                String str15 = (String) obj;
+                String warningMessage = (String) obj;
                 DeviceDetailsFragment deviceDetailsFragment15 = (DeviceDetailsFragment) this.receiver;
                 deviceDetailsFragment15.getClass();
-                if (str15 != null) {
+                if (warningMessage != null) {
                     int duration3 = IconTintView.DURATION;
                     FrameLayout frameLayout4 = ((DeviceDetailsBinding) deviceDetailsFragment15.binding).rootContainer;
                     Intrinsics.f("fl", frameLayout4);
                     // The icon and tint differ from the success banner above.
-                    IconTintView make3 = BannerFactory.make(frameLayout4, str15, Y_2.f(deviceDetailsFragment15));
-                    make3.setIcon(2131231536);
-                    make3.setTint(2131100499);
+                    IconTintView warningBanner = BannerFactory.make(frameLayout4, warningMessage, Y_2.f(deviceDetailsFragment15));
+                    warningBanner.setIcon(2131231536);
+                    warningBanner.setTint(2131100499);
                 }
                 unit = Unit.INSTANCE;
                 break;
