@@ -35,8 +35,8 @@ public abstract class CoroutineDebugNames {
         Object stackTraceRecoveryName;
         try {
             stackTraceRecoveryName = CoroutineDebugNames.class.getCanonicalName();
-        } catch (Throwable th2) {
-            stackTraceRecoveryName = E_2.d(th2);
+        } catch (Throwable th) {
+            stackTraceRecoveryName = E_2.d(th);
         }
         String STACK_TRACE_RECOVERY_KT_TYPE_NAME = (String) (FallbackHelper.valueOrNull(stackTraceRecoveryName) == null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : stackTraceRecoveryName);
     }

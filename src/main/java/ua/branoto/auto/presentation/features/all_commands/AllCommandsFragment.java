@@ -183,8 +183,8 @@ public final class AllCommandsFragment extends BaseHiltFragment<RecyclerListBind
         DeviceViewModel commandViewModel = getViewModel();
         // Command clicks call the view model's onControlButtonClicked with the command wrapper and a flag.
         // SMS clicks call onSmsClick with the wrapper only.
-        adapter.commandListener = (p1, p2) -> {
-            commandViewModel.onControlButtonClicked((devicecommands.DeviceCommandViewWrapper) p1, (Boolean) p2);
+        adapter.commandListener = (wrapper, checked) -> {
+            commandViewModel.onControlButtonClicked((devicecommands.DeviceCommandViewWrapper) wrapper, (Boolean) checked);
             return kotlin.Unit.INSTANCE;
         };
         DeviceViewModel smsViewModel = getViewModel();
