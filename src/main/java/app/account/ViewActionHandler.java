@@ -278,12 +278,11 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             MapScreenBinding binding = (MapScreenBinding) ((MapFragment) target).binding;
             View stateView = binding.tvGeozoneState;
             Intrinsics.f("tvGeozoneState", stateView);
-            // 0 is View.VISIBLE and 8 is View.GONE. The state label and its tab spacer always
-            // toggle together.
-            stateView.setVisibility(visible ? 0 : 8);
+            // The state label and its tab spacer always toggle together.
+            stateView.setVisibility(visible ? View.VISIBLE : View.GONE);
             View tabSpace = binding.geozoneTabSpace;
             Intrinsics.f("geozoneTabSpace", tabSpace);
-            tabSpace.setVisibility(visible ? 0 : 8);
+            tabSpace.setVisibility(visible ? View.VISIBLE : View.GONE);
             return unit;
          }
          case 10: {
@@ -310,15 +309,15 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             MapProvider google = MapProvider.GOOGLE;
             // At most one map container is visible. A provider other than GOOGLE or OSM hides
             // both.
-            googleContainer.setVisibility(provider == google ? 0 : 8);
+            googleContainer.setVisibility(provider == google ? View.VISIBLE : View.GONE);
             View osmContainer = binding.openMapContainer;
             Intrinsics.f("openMapContainer", osmContainer);
-            osmContainer.setVisibility(provider == MapProvider.OSM ? 0 : 8);
+            osmContainer.setVisibility(provider == MapProvider.OSM ? View.VISIBLE : View.GONE);
             View mapTypeView = binding.ivMapType;
             Intrinsics.f("ivMapType", mapTypeView);
             // The map-type button needs both the Google provider and a current UI state of
             // MapState. Switching provider while another state is shown hides it.
-            mapTypeView.setVisibility(provider == google && fragment.getViewModel().uiStateHolder.a.getValue() instanceof MapState ? 0 : 8);
+            mapTypeView.setVisibility(provider == google && fragment.getViewModel().uiStateHolder.a.getValue() instanceof MapState ? View.VISIBLE : View.GONE);
             return unit;
          }
          case 12: {

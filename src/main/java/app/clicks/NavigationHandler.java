@@ -180,11 +180,10 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 final DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) emailCodeFragment2.binding;
                 TextView textView = deviceCodeBinding.subtitleText;
                 Intrinsics.checkNotNull(textView);
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. For example, at 15 the text
-                // shows with 15 formatted into send_another_code and the skip button stays
-                // disabled. At 0 the text is hidden, and the skip button and footer become
-                // enabled.
-                textView.setVisibility(!timerFinished ? 0 : 8);
+                // For example, at 15 the text shows with 15 formatted into send_another_code and
+                // the skip button stays disabled. At 0 the text is hidden, and the skip button and
+                // footer become enabled.
+                textView.setVisibility(!timerFinished ? View.VISIBLE : View.GONE);
                 // The text is refreshed on every value, including the final 0, even though it is
                 // hidden by then.
                 textView.setText(emailCodeFragment2.getString(R.string.send_another_code, Long.valueOf(longValue)));

@@ -122,7 +122,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements OnMap
         osmMapView.setTilesScaledToDpi(true);
         osmMapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
         // Visible (0) only for the OSM provider, otherwise gone (8).
-        osmMapView.setVisibility(this.provider.mapProvider == MapProvider.OSM ? 0 : 8);
+        osmMapView.setVisibility(this.provider.mapProvider == MapProvider.OSM ? View.VISIBLE : View.GONE);
         osmMapView.onResume();
         // Clearing drops the marker and tap overlay from the previous bind, so overlays do not
         // pile up across rebinds.
@@ -222,7 +222,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements OnMap
         View mapView = (MapView) this.binding.mapView;
         Intrinsics.checkNotNullExpressionValue("vMap", mapView);
         // Visible only for the Google provider.
-        mapView.setVisibility(this.provider.mapProvider == MapProvider.GOOGLE ? 0 : 8);
+        mapView.setVisibility(this.provider.mapProvider == MapProvider.GOOGLE ? View.VISIBLE : View.GONE);
         GoogleMap map = this.googleMap;
         if (map == null) {
             Intrinsics.throwUninitializedPropertyAccessException("map");
