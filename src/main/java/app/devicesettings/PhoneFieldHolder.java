@@ -2,6 +2,7 @@ package app.devicesettings;
 
 import android.content.Context;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
@@ -65,11 +66,11 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
         BranotoTextInputLayout branotoTextInputLayout = (BranotoTextInputLayout) binding.state;
         i_2.f("til", branotoTextInputLayout);
         boolean hasCountryPicker = data.hasCountryPicker;
-        // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the two containers is visible.
-        branotoTextInputLayout.setVisibility(hasCountryPicker ? 8 : 0);
+        // Exactly one of the two containers is visible.
+        branotoTextInputLayout.setVisibility(hasCountryPicker ? View.GONE : View.VISIBLE);
         LinearLayout containerPhoneNumber = (LinearLayout) binding.containerPhoneNumber;
         i_2.f("containerPhoneNumber", containerPhoneNumber);
-        containerPhoneNumber.setVisibility(hasCountryPicker ? 0 : 8);
+        containerPhoneNumber.setVisibility(hasCountryPicker ? View.VISIBLE : View.GONE);
         p_2 onCountryCodeChanged = this.onCountryCodeChanged;
         String stringValue = data.value;
         LinearLayout linearLayout = (LinearLayout) binding.mapView;
@@ -187,7 +188,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
         }
         MaterialDivider divider = (MaterialDivider) binding.divider;
         i_2.f("divider", divider);
-        divider.setVisibility(data.hasSeparator ? 0 : 8);
+        divider.setVisibility(data.hasSeparator ? View.VISIBLE : View.GONE);
         i_2.f("getRoot(...)", linearLayout);
         SettingsItemHolder.applyItemLayout(linearLayout, linearLayout, data.getBgType(), true);
     }

@@ -64,7 +64,7 @@ public final class PinDragListener implements View.OnTouchListener {
                     // The icon's right edge goes at the finger's x and its top at the finger's y.
                     pinIcon.setX(motionEvent.getX() - pinIcon.getWidth());
                     pinIcon.setY(motionEvent.getY());
-                    pinIcon.setVisibility(0);
+                    pinIcon.setVisibility(View.VISIBLE);
                     return true;
                 }
             }
@@ -82,7 +82,7 @@ public final class PinDragListener implements View.OnTouchListener {
         }
         View pinIcon = binding.iconSecond;
         Intrinsics.checkNotNullExpressionValue("ivAddGeozonePin", pinIcon);
-        pinIcon.setVisibility(8);
+        pinIcon.setVisibility(View.GONE);
         GeozoneMapHolder mapHolder = fragment.getMapHolder();
         // The map point is the icon's bottom middle. For example, finger (300, 500) and icon 40×60
         // give (280, 560).

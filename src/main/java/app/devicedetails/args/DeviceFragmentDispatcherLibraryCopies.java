@@ -139,7 +139,7 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 String sim = deviceDetailsUiState.sim;
                 settingsItemView3.setData(sim);
                 // The SIM row is hidden only for null; an empty string keeps it visible.
-                settingsItemView3.setVisibility(sim != null ? 0 : 8);
+                settingsItemView3.setVisibility(sim != null ? View.VISIBLE : View.GONE);
                 SettingsItemView settingsItemView4 = deviceDetailsBinding.settingsSerial;
                 Intrinsics.f("settingsSerial", settingsItemView4);
                 String serial = deviceDetailsUiState.serial;
@@ -163,19 +163,19 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 settingsItemView8.setNavigationVisible(deviceDetailsUiState.isMileageEditable);
                 View view = deviceDetailsBinding.settingsReboot;
                 Intrinsics.f("settingsReboot", view);
-                view.setVisibility(deviceDetailsUiState.isRebootVisible ? 0 : 8);
+                view.setVisibility(deviceDetailsUiState.isRebootVisible ? View.VISIBLE : View.GONE);
                 View view2 = deviceDetailsBinding.settingsTransfer;
                 Intrinsics.f("settingsTransfer", view2);
                 // Transfer, sharing, and data deletion rows are shown only to the owner.
                 boolean isOwner = deviceDetailsUiState.isOwner;
                 int subscriptionVisibility = 8;
-                view2.setVisibility(isOwner ? 0 : 8);
+                view2.setVisibility(isOwner ? View.VISIBLE : View.GONE);
                 SettingsItemView settingsItemView9 = deviceDetailsBinding.settingsShareBranoto;
                 Intrinsics.f("settingsShareBranoto", settingsItemView9);
-                settingsItemView9.setVisibility(isOwner ? 0 : 8);
+                settingsItemView9.setVisibility(isOwner ? View.VISIBLE : View.GONE);
                 View view3 = deviceDetailsBinding.settingsDeleteData;
                 Intrinsics.f("settingsDeleteData", view3);
-                view3.setVisibility(isOwner ? 0 : 8);
+                view3.setVisibility(isOwner ? View.VISIBLE : View.GONE);
                 // With an active subscription, the sharing row shows users against the plan limit,
                 // for example 2 and 5 formatted by 2132018136; otherwise it shows only the count,
                 // "2".
@@ -256,7 +256,7 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 Intrinsics.f("tvSettingsTitle", settingsTitle);
                 // The section title is hidden when the list is empty, so no header appears without
                 // items.
-                settingsTitle.setVisibility(!list.isEmpty() ? 0 : 8);
+                settingsTitle.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 deviceDetailsFragment16.settingsAdapter.submitList(list);
                 unit = Unit.INSTANCE;
                 break;
