@@ -302,7 +302,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             SimpleDeviceData data = simpleItem.data;
             // The status line is VISIBLE (0) only when the device is offline, and GONE (8)
             // otherwise.
-            statusView.setVisibility(data.isOnline ? 8 : 0);
+            statusView.setVisibility(data.isOnline ? View.GONE : View.VISIBLE);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, data.dashboard);
             DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
@@ -333,7 +333,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             updateDashboardVisibility(isSliderHidden);
         } else if (!(item instanceof CarDeviceItem)) {
             View statusView = ((PaymentScreenBinding) binding).tvOnlineStatus;
-            statusView.setVisibility(8);
+            statusView.setVisibility(View.GONE);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, emptyList);
             DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
@@ -353,7 +353,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             ConnectionStatus noConnection = ConnectionStatus.NO_CONNECTION;
             // The status line appears only for NO_CONNECTION. The dashboard is hidden below
             // whenever it is visible.
-            statusView.setVisibility(status == noConnection ? 0 : 8);
+            statusView.setVisibility(status == noConnection ? View.VISIBLE : View.GONE);
             c5.c dashboardProperty = DashboardAdapter.$$delegatedProperties[0];
             dashboardAdapter.items$delegate.u(dashboardProperty, data.dashboard);
             DeviceIndicatorAdapter indicatorsAdapter = this.indicatorsAdapter;
@@ -402,7 +402,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         View dashboardView = ((PaymentScreenBinding) binding).rvDashboard;
         View statusView = ((PaymentScreenBinding) binding).tvOnlineStatus;
         // The dashboard is hidden while the online status message is shown
-        dashboardView.setVisibility(statusView.getVisibility() == 0 ? 8 : 0);
+        dashboardView.setVisibility(statusView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -457,7 +457,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // windowBackgroundRes starts with the same value that V() restores.
         requireActivity().getWindow().setBackgroundDrawableResource(windowBackgroundRes);
         View toolbarRoot = getToolbarContent().root;
-        toolbarRoot.setVisibility(0);
+        toolbarRoot.setVisibility(View.VISIBLE);
         setBackCallbackEnabled(true);
         ToolbarContentBinding toolbarContent = getToolbarContent();
         FragmentClickListener startListener = new FragmentClickListener(this, 6);
@@ -478,7 +478,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // windowBackgroundRes. Mode 1 is set whatever page is shown.
         requireActivity().getWindow().setBackgroundDrawableResource(2131230913);
         View toolbarRoot = getToolbarContent().root;
-        toolbarRoot.setVisibility(8);
+        toolbarRoot.setVisibility(View.GONE);
         setBackCallbackEnabled(false);
         ((MainActivity) requireActivity()).setPageMode(1);
     }
@@ -1008,9 +1008,9 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // shown pass primitive booleans.
         if (!isSliderHidden) {
             View flSliderContainer = ((PaymentScreenBinding) binding).flSliderContainer;
-            flSliderContainer.setVisibility(0);
+            flSliderContainer.setVisibility(View.VISIBLE);
             View llDashboard = ((PaymentScreenBinding) binding).llDashboard;
-            llDashboard.setVisibility(0);
+            llDashboard.setVisibility(View.VISIBLE);
             return;
         }
         // A hidden slider also hides the dashboard. The last-update row gets a no-op listener, a
@@ -1018,9 +1018,9 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         updateStatusColor();
         ((PaymentScreenBinding) binding).llLastUpdate.setOnClickListener(new EmptyClickListener(0));
         View llDashboard = ((PaymentScreenBinding) binding).llDashboard;
-        llDashboard.setVisibility(8);
+        llDashboard.setVisibility(View.GONE);
         View flSliderContainer = ((PaymentScreenBinding) binding).flSliderContainer;
-        flSliderContainer.setVisibility(8);
+        flSliderContainer.setVisibility(View.GONE);
         ((PaymentScreenBinding) binding).tvLastUpdate.setText(2132017611);
     }
 
