@@ -89,15 +89,14 @@ public final class EmailSmsCodeFragment extends SmsCodeFragment {
         binding.tvSendAgain.setText(R.string.email_code_send_again);
         binding.tvSomethingWrong.setText(R.string.email_code_smth_wrong);
         binding.tvCallSupport.setText(R.string.email_code_call_support);
-        View view = binding.changeNumberContainer;
-        Utils.checkValue("changeNumberContainer", view);
-        // 0 and 8 are View.VISIBLE and View.GONE: the change container is shown and the support
-        // button is hidden.
-        view.setVisibility(0);
-        View view2 = binding.btnSupport;
-        Utils.checkValue("btnSupport", view2);
-        view2.setVisibility(8);
-        view.setOnClickListener(new ClickListener(27, this));
+        View changeNumberContainer = binding.changeNumberContainer;
+        Utils.checkValue("changeNumberContainer", changeNumberContainer);
+        // The change container is shown and the support button is hidden.
+        changeNumberContainer.setVisibility(View.VISIBLE);
+        View supportButton = binding.btnSupport;
+        Utils.checkValue("btnSupport", supportButton);
+        supportButton.setVisibility(View.GONE);
+        changeNumberContainer.setOnClickListener(new ClickListener(27, this));
     }
 
     @Override
