@@ -174,8 +174,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
             focusTarget.requestFocus();
             InputMethodManager imm = ContextCompat.getSystemService(context2, InputMethodManager.class);
             if (imm != null) {
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                imm.showSoftInput(focusTarget, 0x1);
+                imm.showSoftInput(focusTarget, InputMethodManager.SHOW_IMPLICIT);
             }
             Context context3 = this.itemView.getContext();
             i_2.f("getContext(...)", context3);

@@ -38,9 +38,8 @@ public final class PinDragListener implements View.OnTouchListener {
         if (fragment.getViewModel().geozoneStateFlow.delegate.getValue() instanceof GeozoneData) {
             return false;
         }
-        // Action 0 is ACTION_DOWN. A drag starts only inside the pin card's bounds, edges
-        // included.
-        if (motionEvent.getAction() == 0) {
+        // A drag starts only inside the pin card's bounds, edges included.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             View mcvGeozonePin = ((MapScreenBinding2) fragment.binding).card;
             Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", mcvGeozonePin);
             float cardLeft = mcvGeozonePin.getX();
@@ -69,15 +68,15 @@ public final class PinDragListener implements View.OnTouchListener {
                 }
             }
         }
-        // Action 2 is ACTION_MOVE. The icon keeps the same offset from the finger as on down.
-        if (motionEvent.getAction() == 2 && fragment.isPinDragging) {
+        // The icon keeps the same offset from the finger as on down.
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && fragment.isPinDragging) {
             View pinIcon = binding.iconSecond;
             pinIcon.setX(motionEvent.getX() - pinIcon.getWidth());
             pinIcon.setY(motionEvent.getY());
             return true;
         }
-        // Only ACTION_UP (1) during a drag goes on; all other events are not consumed.
-        if (motionEvent.getAction() != 1 || !fragment.isPinDragging) {
+        // Only ACTION_UP during a drag goes on; all other events are not consumed.
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP || !fragment.isPinDragging) {
             return false;
         }
         View pinIcon = binding.iconSecond;
