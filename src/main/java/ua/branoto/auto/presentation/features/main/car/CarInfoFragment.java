@@ -456,8 +456,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         super.U();
         // windowBackgroundRes starts with the same value that V() restores.
         requireActivity().getWindow().setBackgroundDrawableResource(windowBackgroundRes);
-        View toolbarRoot = getToolbarContent().root;
-        toolbarRoot.setVisibility(View.VISIBLE);
+        getToolbarContent().root.setVisibility(View.VISIBLE);
         setBackCallbackEnabled(true);
         ToolbarContentBinding toolbarContent = getToolbarContent();
         FragmentClickListener startListener = new FragmentClickListener(this, 6);
@@ -477,8 +476,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // This resets the background to a fixed resource, which matches the initial
         // windowBackgroundRes. Mode 1 is set whatever page is shown.
         requireActivity().getWindow().setBackgroundDrawableResource(2131230913);
-        View toolbarRoot = getToolbarContent().root;
-        toolbarRoot.setVisibility(View.GONE);
+        getToolbarContent().root.setVisibility(View.GONE);
         setBackCallbackEnabled(false);
         ((MainActivity) requireActivity()).setPageMode(1);
     }
@@ -1007,20 +1005,16 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         // The Boolean is unboxed, so a null argument throws NullPointerException. The callers
         // shown pass primitive booleans.
         if (!isSliderHidden) {
-            View flSliderContainer = ((PaymentScreenBinding) binding).flSliderContainer;
-            flSliderContainer.setVisibility(View.VISIBLE);
-            View llDashboard = ((PaymentScreenBinding) binding).llDashboard;
-            llDashboard.setVisibility(View.VISIBLE);
+            ((PaymentScreenBinding) binding).flSliderContainer.setVisibility(View.VISIBLE);
+            ((PaymentScreenBinding) binding).llDashboard.setVisibility(View.VISIBLE);
             return;
         }
         // A hidden slider also hides the dashboard. The last-update row gets a no-op listener, a
         // fixed text and the default colour, which overrides what the caller set just before.
         updateStatusColor();
         ((PaymentScreenBinding) binding).llLastUpdate.setOnClickListener(new EmptyClickListener(0));
-        View llDashboard = ((PaymentScreenBinding) binding).llDashboard;
-        llDashboard.setVisibility(View.GONE);
-        View flSliderContainer = ((PaymentScreenBinding) binding).flSliderContainer;
-        flSliderContainer.setVisibility(View.GONE);
+        ((PaymentScreenBinding) binding).llDashboard.setVisibility(View.GONE);
+        ((PaymentScreenBinding) binding).flSliderContainer.setVisibility(View.GONE);
         ((PaymentScreenBinding) binding).tvLastUpdate.setText(2132017611);
     }
 
