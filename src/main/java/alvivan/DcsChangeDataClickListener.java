@@ -49,7 +49,7 @@ public final class DcsChangeDataClickListener implements View.OnClickListener {
                     // style stays null, and the click takes the else branch below.
                     ActionButtonStyle actionButtonStyle = null;
                     try {
-                        actionButtonStyle = (ActionButtonStyle) Enum.valueOf(ActionButtonStyle.class, upperCase);
+                        actionButtonStyle = Enum.valueOf(ActionButtonStyle.class, upperCase);
                     } catch (Exception unused) {
                     }
                     // Only a NAVIGATION link whose data is exactly "empty_view" opens the local
@@ -71,7 +71,7 @@ public final class DcsChangeDataClickListener implements View.OnClickListener {
                         Intrinsics.f("toUpperCase(...)", upperCase2);
                         ActionButtonStyle actionButtonStyle2 = null;
                         try {
-                            actionButtonStyle2 = (ActionButtonStyle) Enum.valueOf(ActionButtonStyle.class, upperCase2);
+                            actionButtonStyle2 = Enum.valueOf(ActionButtonStyle.class, upperCase2);
                         } catch (Exception unused2) {
                         }
                         // An unrecognised link type falls back to CLOSE, so handleButtonAction

@@ -53,7 +53,7 @@ public final class TorraTixClickListener implements View.OnClickListener {
                     // An action type matching no ActionButtonStyle name makes valueOf throw; that
                     // is caught and turned into null.
                     try {
-                        actionButtonStyle = (ActionButtonStyle) Enum.valueOf(ActionButtonStyle.class, upperCase);
+                        actionButtonStyle = Enum.valueOf(ActionButtonStyle.class, upperCase);
                     } catch (Exception unused) {
                         actionButtonStyle = null;
                     }
