@@ -6,7 +6,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * Hands the device screens the sync repository of the signed-in user's component (the one that
@@ -21,6 +21,6 @@ public final class AuthRepositoryHolder {
     public AuthRepositoryHolder(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
+        this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getClient();
     }
 }

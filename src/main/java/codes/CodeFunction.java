@@ -5,7 +5,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * A code use case of the signed-in user (variant 7 the device codes, 4 the double codes of the
@@ -24,6 +24,6 @@ public final class CodeFunction {
 
     /** The per-user component's repository provider. */
     public RepositoryProvider component() {
-        return EntryPointLookup.get(RepositoryProvider.class, this.mainComponentManager.getInstance());
+        return EntryPoints.get(this.mainComponentManager.getInstance(), RepositoryProvider.class);
     }
 }

@@ -754,7 +754,7 @@ public abstract class BaseHolder implements ComponentProvider {
      */
     public BaseHolder(app.network.LazyHolder mainComponentManager, int kind) {
         this.kind = kind;
-        app.di2.RepositoryProvider provider = lookup.EntryPointLookup.get(app.di2.RepositoryProvider.class, mainComponentManager.getInstance());
+        app.di2.RepositoryProvider provider = dagger.hilt.EntryPoints.get(mainComponentManager.getInstance(), app.di2.RepositoryProvider.class);
         this.value = new app.device.remote.RepositoryHolder(new ui.compat.PreferencesStorage(provider.appComponent.application.context));
     }
 

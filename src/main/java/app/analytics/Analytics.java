@@ -7,7 +7,7 @@ import app.di2.AppComponent;
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
@@ -38,7 +38,7 @@ public final class Analytics implements ComponentSupplier {
     public Analytics(LazyHolder mainComponentManager) {
         this.id = -1;
         this.capture = mainComponentManager;
-        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getDeviceStore();
+        this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getDeviceStore();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.network.LazyHolder;
 
 import V4.Intrinsics;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * The signed-in user's geozone repository (app.device.remote.GeoRepository), reached through the
@@ -19,6 +19,6 @@ public class ContentResolver2 {
     public ContentResolver2(LazyHolder mainComponentManager, int variant) {
         Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).cacheProvider.get();
+        this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).cacheProvider.get();
     }
 }

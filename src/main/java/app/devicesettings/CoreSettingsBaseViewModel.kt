@@ -24,7 +24,7 @@ import app.ui.buttons.OutlinedButtonStyle
 import app.ui.buttons.SecondaryButtonStyle
 import app.ui.buttons.TextButtonStyle
 import app.ui.items.BaseItem
-import lookup.EntryPointLookup
+import dagger.hilt.EntryPoints
 import distinct.GeozoneStateLiveData
 import distinct.StateFlowImpl
 import java.text.DecimalFormat
@@ -217,10 +217,10 @@ abstract class CoreSettingsBaseViewModel(
                     // A screen inside a data group also carries the parent's cached items. This
                     // is done only when parentId is set as well.
                     if (settingsNavigationModel.dataGroupId != null
-                        && settingsNavigationModel.parentId != null) EntryPointLookup.get(
-                        ManagerComponent::class.java,
+                        && settingsNavigationModel.parentId != null) EntryPoints.get(
                         coreSettingsComponentManager
-                            .getOrCreate(settingsNavigationModel.parentId!!)
+                            .getOrCreate(settingsNavigationModel.parentId!!),
+                        ManagerComponent::class.java
                     ).managerProvider.get().let { it as DeviceCoreSettingsManager }.cachedList
                         ?.let { groupItems += it as List<BaseSelector> }
                     deviceCoreSettingsManager.cachedList = groupItems
@@ -363,10 +363,10 @@ abstract class CoreSettingsBaseViewModel(
         // The parent's cached list is merged only when both parentId and dataGroupId are set.
         if (settingsNavigationModel.parentId != null
             && settingsNavigationModel.dataGroupId != null) {
-            val managerItems = EntryPointLookup.get(
-                ManagerComponent::class.java,
+            val managerItems = EntryPoints.get(
                 coreSettingsComponentManager
-                    .getOrCreate(settingsNavigationModel.parentId!!)
+                    .getOrCreate(settingsNavigationModel.parentId!!),
+                ManagerComponent::class.java
             ).managerProvider.get().let { it as DeviceCoreSettingsManager }.cachedList
             deviceCoreSettingsManager.updateItems(
                 items as ArrayList<BaseSelector>, managerItems

@@ -8,7 +8,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 public final class ComponentHolder {
     public final DeviceSyncRepository mainComponent;
@@ -21,11 +21,11 @@ public final class ComponentHolder {
         switch (variant) {
             case 1:
                 NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
-                this.mainComponent = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
+                this.mainComponent = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getClient();
                 break;
             default:
                 NullChecks.checkParameterNotNull("mainComponentManager", mainComponentManager);
-                this.mainComponent = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
+                this.mainComponent = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getClient();
                 break;
         }
     }

@@ -8,7 +8,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * A subscription use case (products, payments, subscription, reset; variants 0 to 5) over the
@@ -23,7 +23,7 @@ public final class ValueProvider {
     public ValueProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
-        this.payments = ((ThemeRepository) EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).settingsProvider.get()).getApi();
+        this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getClient();
+        this.payments = ((ThemeRepository) EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).settingsProvider.get()).getApi();
     }
 }

@@ -6,7 +6,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * The signed-in user's session repository, as the view models and the data layer reach it. The
@@ -24,7 +24,7 @@ public final class RequestExecutor {
 
     public RequestExecutor(LazyHolder mainComponentManager, int variant, int flags) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        SessionRepository session = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getDeviceStore();
+        SessionRepository session = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getDeviceStore();
         this.variant = variant;
         this.repository = session;
         this.sessionRepository = session;

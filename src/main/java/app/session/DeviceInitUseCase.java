@@ -11,7 +11,7 @@ import V4.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * A use case over the signed-in user's session: loading the user's settings and profile. The DI
@@ -25,7 +25,7 @@ public final class DeviceInitUseCase {
 
     public DeviceInitUseCase(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        RepositoryProvider component = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance());
+        RepositoryProvider component = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class);
         this.variant = variant;
         this.sessionRepository = component.getDeviceStore();
         this.api = component.getApi();

@@ -7,7 +7,7 @@ import app.device.remote.SessionRepository
 import app.di2.RepositoryProvider
 import app.network.LazyHolder
 import app.network.NetworkComponent
-import lookup.EntryPointLookup as ComponentEntryPoints
+import dagger.hilt.EntryPoints
 import app.work.AddDeviceFlowMapper
 import ua.branoto.auto.domain.model.request.user.RequestLoginModel
 import ua.branoto.auto.domain.model.request.user.RequestSetTimezoneModel
@@ -22,7 +22,7 @@ class LoginAndSetTimezoneUseCase(
      * same repository.
      */
     private val session: SessionRepository =
-        (ComponentEntryPoints.get(NetworkComponent::class.java, mainComponentManager.getInstance()) as RepositoryProvider).getDeviceStore()
+        (EntryPoints.get(mainComponentManager.getInstance(), NetworkComponent::class.java) as RepositoryProvider).getDeviceStore()
 
     /**
      * Logs in with [Pair.first] and, when the login succeeds, sends the timezone from [Pair.second].

@@ -62,7 +62,7 @@ public final class ConfigStore {
      * a different token is sent again; "" clears it. root is the main component manager.
      */
     public void setToken(String token) {
-        app.device.remote.SessionRepository session = lookup.EntryPointLookup.get(app.di2.RepositoryProvider.class, ((app.network.LazyHolder) root).getInstance()).getDeviceStore();
+        app.device.remote.SessionRepository session = dagger.hilt.EntryPoints.get(((app.network.LazyHolder) root).getInstance(), app.di2.RepositoryProvider.class).getDeviceStore();
         session.setPhoneNumberBuffer(token);
     }
 }

@@ -8,7 +8,7 @@ import V4.NullChecks;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * The signed-in user's subscription state: the combined subscription, slots and devices that the
@@ -22,7 +22,7 @@ public final class ClockProvider implements repository.SubscriptionRepository {
     public ClockProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.repository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getClient();
+        this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getClient();
     }
 
     /** The sync repository, whose stateFlow holds the current SubscriptionMergedModel. */

@@ -11,7 +11,7 @@ import V4.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.domain.model.request.user.RequestChangeNewPhoneModel;
 
@@ -26,7 +26,7 @@ public final class DelegateProvider {
     public DelegateProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.sessionRepository = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getDeviceStore();
+        this.sessionRepository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getDeviceStore();
     }
 
     /** Sends the new phone number to change to (the user service's change-phone request). */

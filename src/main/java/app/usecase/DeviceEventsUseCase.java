@@ -13,7 +13,7 @@ import V4.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel;
 import ua.branoto.auto.domain.model.request.device.RequestChangeCoreSettingsModel;
@@ -33,7 +33,7 @@ public final class DeviceEventsUseCase {
 
     public DeviceEventsUseCase(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        DeviceApi deviceApi = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getApi();
+        DeviceApi deviceApi = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getApi();
         this.variant = variant;
         this.api = deviceApi;
         this.deviceApi = deviceApi;

@@ -5,7 +5,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * The signed-in user's socket response handler (a TcpResponseHandler, whose flows carry the
@@ -19,7 +19,7 @@ public final class HandlerProvider {
 
     public HandlerProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        Object responseHandler = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).deviceStoreProvider.get();
+        Object responseHandler = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).deviceStoreProvider.get();
         this.variant = variant;
         this.handler = responseHandler;
         this.value = responseHandler;

@@ -10,7 +10,7 @@ import V4.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.domain.model.request.device.RequestDeviceDeleteCodeModel;
 
@@ -25,7 +25,7 @@ public final class ListenerProvider {
 
     public ListenerProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        DeviceApi deviceApi = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getApi();
+        DeviceApi deviceApi = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getApi();
         this.variant = variant;
         this.api = deviceApi;
         this.deviceApi = deviceApi;

@@ -14,7 +14,7 @@ import V4.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.domain.model.request.device.RequestCommandModel;
 import ua.branoto.auto.domain.model.request.user.RequestSetTokenModel;
@@ -33,7 +33,7 @@ public final class UseCaseProvider implements GetDevicesUseCase {
 
     public UseCaseProvider(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
-        RepositoryProvider provider = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance());
+        RepositoryProvider provider = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class);
         DeviceApi deviceApi = provider.getApi();
         this.session = provider.getDeviceStore();
         this.variant = variant;

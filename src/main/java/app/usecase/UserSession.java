@@ -8,7 +8,7 @@ import V4.NullChecks;
 
 import kotlin.Unit;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -23,7 +23,7 @@ public final class UserSession {
     public UserSession(LazyHolder mainComponentManager, int variant) {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
-        this.handler = (TcpResponseHandler) EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).deviceStoreProvider.get();
+        this.handler = (TcpResponseHandler) EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).deviceStoreProvider.get();
     }
 
     public UserSession(LazyHolder mainComponentManager) {

@@ -5,7 +5,7 @@ import app.network.LazyHolder;
 
 import V4.NullChecks;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * Several small roles share this class.
@@ -31,6 +31,6 @@ public final class FirebaseMessagingRef {
         NullChecks.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.id = -1;
         this.factory = null;
-        this.instance = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).getApi();
+        this.instance = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).getApi();
     }
 }

@@ -12,7 +12,7 @@ import app.car.info.CommandManager;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.HandlerProvider;
 import app.usecase.UserSession;
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 import V4.Intrinsics;
 import V4.MutablePropertyReference;
 import V4.Reflection;
@@ -83,7 +83,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         this.settingsProvider = settingsProvider;
         this.stateProvider = stateProvider;
         this.dispatcher = dispatcher;
-        this.scopeHolder = ((RepositoryProvider) EntryPointLookup.get(NetworkComponent.class, mainComponentManager.getInstance())).getPreferences();
+        this.scopeHolder = ((RepositoryProvider) EntryPoints.get(mainComponentManager.getInstance(), NetworkComponent.class)).getPreferences();
         this.listeners = new ArrayList();
         // The plain list and the state flow start from the same empty list, so readers of either
         // see no devices until something is published.

@@ -12,7 +12,7 @@ import app.device.state.DeviceStateListWrapper
 import app.device.state.DeviceStateViewState
 import app.usecase.HandlerProvider
 import app.devices.widget.DeviceWidgetStore
-import lookup.EntryPointLookup
+import dagger.hilt.EntryPoints
 import app.di2.RepositoryProvider
 import app.geo.GeoPoint
 import app.support.MultiHolder
@@ -49,9 +49,9 @@ class DeviceDataController(
 
     val lifecycleOwner: DeviceTimerOwner = timerController
 
-    val repository: CommandManager = (EntryPointLookup.get(
-        MainEntryPoint::class.java,
-        mainComponentManager.getComponent()
+    val repository: CommandManager = (EntryPoints.get(
+        mainComponentManager.getComponent(),
+        MainEntryPoint::class.java
     ) as RepositoryProvider).getPreferences()
 
     /**

@@ -29,7 +29,7 @@ import app.geo.GeoPoint;
 import app.network.LazyHolder;
 
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import ua.branoto.auto.domain.model.request.device.RequestByDeviceIdModel;
 
@@ -50,11 +50,11 @@ public final class MainComponentSuspendFunction extends AddDeviceFlowMapper {
         switch (arity) {
             case 2:
                 i_2.g("mainComponentManager", holder);
-                this.receiver = (GeoRepository) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).cacheProvider.get();
+                this.receiver = (GeoRepository) EntryPoints.get(holder.getInstance(), RepositoryProvider.class).cacheProvider.get();
                 return;
             default:
                 i_2.g("mainComponentManager", holder);
-                this.receiver = (RemoteRepository) EntryPointLookup.get(RepositoryProvider.class, holder.getInstance()).routeProvider.get();
+                this.receiver = (RemoteRepository) EntryPoints.get(holder.getInstance(), RepositoryProvider.class).routeProvider.get();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.presentation.state;
 
 import app.di2.RepositoryProvider;
 import app.network.LazyHolder;
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * The user's settings service of the per-user component (its settings provider, a
@@ -12,6 +12,6 @@ public final class ServiceHolder {
     public final Object service;
 
     public ServiceHolder(LazyHolder mainComponentManager) {
-        this.service = EntryPointLookup.get(RepositoryProvider.class, mainComponentManager.getInstance()).settingsProvider.get();
+        this.service = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).settingsProvider.get();
     }
 }

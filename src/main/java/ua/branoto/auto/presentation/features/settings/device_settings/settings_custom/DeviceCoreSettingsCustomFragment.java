@@ -85,7 +85,7 @@ import lambdas.ViewModelCallback;
 
 import app.account.settings.AccountSettingsNavigator;
 
-import lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import app.di2.ManagerComponent;
 
@@ -329,7 +329,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
             int settingId = model.getSettingId();
             // The manager comes from a component created for this setting id, so each setting gets
             // its own manager.
-            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPointLookup.get(componentClass, settingsViewModel.componentFactory.getOrCreate(settingId))).managerProvider.get();
+            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPoints.get(settingsViewModel.componentFactory.getOrCreate(settingId), componentClass)).managerProvider.get();
             CoroutineContext scopeContext = Y_2.h(settingsViewModel).getCoroutineContext();
             UnaryFunctionReference failureHandler = new UnaryFunctionReference(1, settingsViewModel, DeviceCoreSettingsCustomViewModel.class, "handleFailure",
                     "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 15);
@@ -376,7 +376,7 @@ public final class DeviceCoreSettingsCustomFragment extends HiltBaseFragment<Dev
         if (innerViewModel.currentModel == null) {
             Class componentClass = ManagerComponent.class;
             int settingId = innerModel.getSettingId();
-            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPointLookup.get(componentClass, innerViewModel.componentFactory.getOrCreate(settingId))).managerProvider.get();
+            DeviceCoreSettingsManager manager = (DeviceCoreSettingsManager) ((ManagerComponent) EntryPoints.get(innerViewModel.componentFactory.getOrCreate(settingId), componentClass)).managerProvider.get();
             innerViewModel.settingsManager = manager;
             DeviceCoreSettingsManager currentManager = innerViewModel.getSettingsManager();
             SettingsStateObserver observer = innerViewModel.settingsObserver;
