@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import crash.CrashReporter;
 
-import di.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import app.device.event.DeviceEvent;
 import app.error.ErrorMapper;
@@ -736,13 +736,13 @@ public abstract class BaseHolder implements ComponentProvider {
         this.kind = kind;
         switch (kind) {
             case 2:
-                value = ((AppComponent) (MainEntryPoint) EntryPoints.get(MainEntryPoint.class, manager.generatedComponent())).createRepository();
+                value = ((AppComponent) (MainEntryPoint) EntryPoints.get(manager.generatedComponent(), MainEntryPoint.class)).createRepository();
                 return;
             case 7:
-                value = (DeviceRepository) ((AppComponent) (MainEntryPoint) EntryPoints.get(MainEntryPoint.class, manager.generatedComponent())).deviceRepositoryProvider.get();
+                value = (DeviceRepository) ((AppComponent) (MainEntryPoint) EntryPoints.get(manager.generatedComponent(), MainEntryPoint.class)).deviceRepositoryProvider.get();
                 return;
             default:
-                value = (UserRepository) ((AppComponent) (MainEntryPoint) EntryPoints.get(MainEntryPoint.class, manager.generatedComponent())).userRepositoryProvider.get();
+                value = (UserRepository) ((AppComponent) (MainEntryPoint) EntryPoints.get(manager.generatedComponent(), MainEntryPoint.class)).userRepositoryProvider.get();
                 return;
         }
     }
