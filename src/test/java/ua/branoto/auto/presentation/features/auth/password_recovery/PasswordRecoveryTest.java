@@ -88,7 +88,10 @@ public class PasswordRecoveryTest {
         UserFlow.click(entry.confirmButton);
         Dialog refusal = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null, "the wrong-code refusal");
         refusal.dismiss();
+        UserFlow.idle(0);
         assertTrue(screen(host) instanceof PasswordRecoveryCodesFragment);
+        // Both codes are still typed in, so the confirm button stays enabled.
+        assertTrue("confirm disabled after a refused code", entry.confirmButton.isEnabled());
         entry.secondCodeInput.setText(flow.backend.lastCode(PHONE));
         UserFlow.idle(0);
         UserFlow.touch(entry.confirmButton);
@@ -108,33 +111,6 @@ public class PasswordRecoveryTest {
         assertNotNull("the app did not sign in with the new password", flow.backend.accountIdForToken(AppState.sharedValue));
         assertTrue(login("NewSecret45").contains("token"));
         assertFalse(login("Secret123").contains("token"));
-    }
-
-    @Test
-    public void refusedCodeKeepsTheEnteredCodes() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
-        Fragment host = login.getSupportFragmentManager().findFragmentById(2131362712);
-        UserFlow.click(login.findViewById(R.id.forgot_password_button));
-        PasswordRecoveryCredentialsFragment credentials = UserFlow.await(() -> screen(host) instanceof PasswordRecoveryCredentialsFragment
-                ? (PasswordRecoveryCredentialsFragment) screen(host) : null, "the recovery screen");
-        PhoneInputBinding phone = (PhoneInputBinding) (Object) credentials.binding;
-        phone.phoneInput.getEditText().setText(PHONE);
-        UserFlow.idle(0);
-        UserFlow.click(phone.nextButton);
-        PasswordRecoveryCodesFragment codes = UserFlow.await(() -> screen(host) instanceof PasswordRecoveryCodesFragment
-                ? (PasswordRecoveryCodesFragment) screen(host) : null, "the codes screen");
-        DeviceCodeDialogBinding entry = (DeviceCodeDialogBinding) (Object) codes.binding;
-        entry.secondCodeInput.setText("0000");
-        entry.firstCodeInput.setText(flow.backend.lastCode(EMAIL));
-        UserFlow.idle(0);
-        Dialog before = ShadowDialog.getLatestDialog();
-        UserFlow.click(entry.confirmButton);
-        Dialog refusal = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null, "the wrong-code refusal");
-        refusal.dismiss();
-        UserFlow.idle(0);
-        // Both codes are still typed in, so the confirm button stays enabled.
-        assertTrue("confirm disabled after a refused code", entry.confirmButton.isEnabled());
     }
 
     /** The backend's answer to a sign-in with this password. */

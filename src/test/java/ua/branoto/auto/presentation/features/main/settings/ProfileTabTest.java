@@ -43,6 +43,9 @@ public class ProfileTabTest {
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
             assertEquals("owner@mail.example", dataOf(profile, 2131362893));
             assertEquals("+380 (50) 111-22-33", dataOf(profile, 2131362908));
+            // The subscription row names the user's plan, and the single-subscription row names its offer.
+            UserFlow.await(() -> "Basic".equals(dataOf(profile, R.id.siSettings13)), "the plan's name");
+            assertEquals("Basic", dataOf(profile, R.id.siSettings14));
             // The rows' titles and data lie on the screen, apart; a touch at the e-mail row's centre reaches it.
             UserFlow.assertTextsApart(profile.requireView());
             while (shadowOf(main.getApplication()).getNextStartedActivity() != null) { }
@@ -154,21 +157,6 @@ public class ProfileTabTest {
                     instanceof ua.branoto.auto.presentation.features.notifications.details.InAppNotificationDetailsFragment
                     ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the details screen");
             UserFlow.await(() -> details.getView() != null && "New tariffs".contentEquals(((TextView) details.requireView().findViewById(2131363279)).getText()), "the notification's title");
-        }
-    }
-
-    /** The subscription row names the user's plan, and the single-subscription row names its offer. */
-    @Test
-    public void subscriptionRowsNameThePlans() throws Exception {
-        try (UserFlow flow = new UserFlow()) {
-            flow.backend.createAccount(PHONE, "owner@mail.example", "Secret123");
-            FragmentActivity main = (FragmentActivity) flow.signIn(PHONE, "Secret123");
-            click(main.findViewById(R.id.profileTab));
-            Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-            Fragment profile = UserFlow.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment
-                    ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null, "the profile tab");
-            UserFlow.await(() -> "Basic".equals(dataOf(profile, R.id.siSettings13)), "the plan's name");
-            assertEquals("Basic", dataOf(profile, R.id.siSettings14));
         }
     }
 

@@ -103,6 +103,9 @@ public class DeviceDetailsTest {
         okInDialog(view("button"));
         await("the new number in details", () -> current() instanceof DeviceDetailsFragment && text("itemPhone", "tvData") != null);
         assertTrue(details().contains("\"phone\":\"" + text("itemPhone", "tvData")));
+        // The phone row opens the phone's settings.
+        click(view("itemPhone"));
+        await("the phone's settings", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
     }
 
     @Test
@@ -117,33 +120,7 @@ public class DeviceDetailsTest {
     }
 
     @Test
-    public void phoneRowOpensThePhoneSettings() throws Exception {
-        click(view("itemSim"));
-        await("the SIM screen", () -> view("phone_input") != null);
-        ((TextView) view("text")).setText("671112233");
-        UserFlow.idle(0);
-        okInDialog(view("button"));
-        await("the number in details", () -> current() instanceof DeviceDetailsFragment && text("itemPhone", "tvData") != null);
-        click(view("itemPhone"));
-        await("the phone's settings", () -> current() instanceof ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment);
-    }
-
-    @Test
     public void changeMileage() throws Exception {
-        click(view("itemMileage"));
-        await("the mileage screen", () -> view("details_mileage_button") != null);
-        click(view("details_mileage_button"));
-        await("the new mileage field", () -> view("details_mileage_action_input") != null);
-        ((TextView) view("details_mileage_action_input")).setText("12345");
-        UserFlow.idle(0);
-        click(view("btnPrimaryAction"));
-        await("the mileage on the backend", () -> details().contains("\"mileage\":\"12345\""));
-        await("the new mileage in details", () -> current() instanceof DeviceDetailsFragment
-                && String.valueOf(text("itemMileage", "tvData")).replaceAll("\\D", "").equals("12345"));
-    }
-
-    @Test
-    public void backspaceAtTheEndOfTheMileageKeepsTheAmount() throws Exception {
         click(view("itemMileage"));
         await("the mileage screen", () -> view("details_mileage_button") != null);
         click(view("details_mileage_button"));
@@ -151,11 +128,16 @@ public class DeviceDetailsTest {
         TextView input = (TextView) view("details_mileage_action_input");
         input.setText("12345");
         UserFlow.idle(0);
+        // A backspace at the end, behind the unit, keeps the amount.
         String shown = input.getText().toString();
         assertTrue("no unit after the amount: " + shown, shown.startsWith("12") && shown.endsWith("km"));
         input.getEditableText().delete(shown.length() - 1, shown.length());
         UserFlow.idle(0);
         assertEquals(shown, input.getText().toString());
+        click(view("btnPrimaryAction"));
+        await("the mileage on the backend", () -> details().contains("\"mileage\":\"12345\""));
+        await("the new mileage in details", () -> current() instanceof DeviceDetailsFragment
+                && String.valueOf(text("itemMileage", "tvData")).replaceAll("\\D", "").equals("12345"));
     }
 
     @Test
