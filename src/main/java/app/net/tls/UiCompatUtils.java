@@ -1,6 +1,6 @@
 package app.net.tls;
 
-import R.K;
+import androidx.core.view.ViewCompat;
 import R.X_2;
 import R.c0_2;
 
@@ -167,7 +167,7 @@ public abstract class UiCompatUtils {
             for (; parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View) parent;
                 WeakHashMap weakHashMap = X_2.a;
-                elevation += K.i(parentView);
+                elevation += ViewCompat.getElevation(parentView);
             }
             D2.g_2 state = drawable.m;
             // u() runs only when the summed elevation actually changes, which avoids needless
