@@ -1,6 +1,6 @@
 package devicelist;
 
-import R.F_2;
+import androidx.core.view.ViewCompat;
 import R.X_2;
 
 import android.util.Log;
@@ -53,7 +53,7 @@ public final class DevicesHolderCallback extends V4.j_2 implements U4.l_2 {
                 int flags = callback.d(recyclerView, holder);
                 WeakHashMap weakHashMap = X_2.a;
                 // Drag flags live in the third byte of the absolute movement flags
-                if ((p_2.b(flags, F_2.d(recyclerView)) & 0xff0000) != 0) {
+                if ((p_2.b(flags, ViewCompat.getLayoutDirection(recyclerView)) & 0xff0000) != 0) {
                     View view = holder.m;
                     // A drag starts only for a holder whose view is a direct child of the helper's
                     // recycler; otherwise an error is logged and nothing moves.
