@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import java.util.Iterator;
 
-import R.q_2;
+import androidx.core.view.MenuProvider;
 import app.device.control.DeviceDataCollector;
 import app.device.convert.BackPressedUtils;
 import app.device.users.DeviceUsersBaseFragment;
@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFr
  * branch casts to its own type. If `kind` and `os` do not match, the first menu callback throws
  * ClassCastException.
  */
-public final class FragmentMenuProvider implements q_2 {
+public final class FragmentMenuProvider implements MenuProvider {
 
     public final int kind;
     public final Object os;
@@ -79,7 +79,7 @@ public final class FragmentMenuProvider implements q_2 {
     }
 
     @Override
-    public final void a(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         // Cases 0, 2 and 4 inflate the same base menu. Case 6 and default inflate the same
         // add-device menu, but on item clicks they finish different activities.
         switch (this.kind) {
@@ -117,7 +117,7 @@ public final class FragmentMenuProvider implements q_2 {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         // Only kind 5 reacts to this callback. Every other kind returns without effect.
         switch (this.kind) {
             case 0:
@@ -132,7 +132,7 @@ public final class FragmentMenuProvider implements q_2 {
     }
 
     @Override
-    public final boolean c(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         // Returning false for an unmatched id leaves the item to other handlers. Returning true
         // marks it consumed.
         switch (this.kind) {
@@ -207,7 +207,7 @@ public final class FragmentMenuProvider implements q_2 {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
         switch (this.kind) {
             case 0:
             case 1:
