@@ -5,7 +5,7 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 /**
  * One object serving several fragment callbacks for CarInfoFragment.
  */
-public final class CarInfoCallbacks implements B0.j_2, androidx.activity.result.b_2, B0.i_2 {
+public final class CarInfoCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2, B0.i_2 {
     public final CarInfoFragment fragment;
 
     public CarInfoCallbacks(CarInfoFragment fragment) {
@@ -13,7 +13,7 @@ public final class CarInfoCallbacks implements B0.j_2, androidx.activity.result.
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         CarInfoFragment fragment = this.fragment;
         V4.i_2.g("this$0", fragment);
         CarInfoViewModel viewModel = fragment.getCarDeviceViewModel();
