@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import q0.M_2;
-import q0.S_2;
 
 import V4.i_2;
 
@@ -31,7 +30,7 @@ import ua.branoto.auto.presentation.features.notifications.InAppNotificationsFra
  * DeviceEventsFragment, 2 MapFragment, 3 InAppNotificationsFragment, 4 CalendarView, 5
  * ScrollStateHolder, any other q0.j_2. A mismatched target throws ClassCastException.
  */
-public final class RecyclerScrollListener extends S_2 {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 		public final Object target;
 
 		public final int type;
@@ -45,7 +44,7 @@ public final class RecyclerScrollListener extends S_2 {
 		 * State-change callback. Only type 4 acts, and only for newState 0.
 		 */
 		@Override
-		public void a(RecyclerView recyclerView, int newState) {
+		public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 				switch (this.type) {
 						case 0:
 								i_2.g("recyclerView", recyclerView);
@@ -54,7 +53,7 @@ public final class RecyclerScrollListener extends S_2 {
 		}
 
 		@Override
-		public final void b(RecyclerView recyclerView, int dx, int dy) {
+		public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 				switch (this.type) {
 
 						case 1: /* DeviceEventsFragment */
