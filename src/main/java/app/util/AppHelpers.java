@@ -27,8 +27,7 @@ import V4.i_2;
 import e5.r_2;
 import app.coroutines.w_2;
 import kotlin.collections.CollectionsKt;
-import q0.M_2;
-import q0.a0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import s2.b_2;
 import z4.n_2;
 
@@ -101,14 +100,14 @@ public abstract class AppHelpers {
         }
     }
 
-    public static int computeScrollExtent(final a0_2 state, final g_2 orientationHelper, final View view, final View view2, final M_2 layoutManager, final boolean b) {
+    public static int computeScrollExtent(final RecyclerView.State state, final g_2 orientationHelper, final View view, final View view2, final RecyclerView.LayoutManager layoutManager, final boolean b) {
         // An empty layout, an empty state or a missing edge view all give 0.
-        if (layoutManager.v() == 0 || state.b() == 0 || view == null || view2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!b) {
             // Without b, the extent is counted in items. For example, positions 3 and 7 give 5.
-            return Math.abs(M_2.J(view) - M_2.J(view2)) + 1;
+            return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
         // With b, the pixel span from view's start to view2's end is capped by
         // orientationHelper.l().
@@ -116,17 +115,17 @@ public abstract class AppHelpers {
         return Math.min(orientationHelper.l(), extent);
     }
 
-    public static int computeScrollOffset(final a0_2 state, final g_2 orientationHelper, final View view, final View view2, final M_2 layoutManager, final boolean b, final boolean b2) {
-        if (layoutManager.v() == 0 || state.b() == 0 || view == null || view2 == null) {
+    public static int computeScrollOffset(final RecyclerView.State state, final g_2 orientationHelper, final View view, final View view2, final RecyclerView.LayoutManager layoutManager, final boolean b, final boolean b2) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
-        final int min = Math.min(M_2.J(view), M_2.J(view2));
-        final int max = Math.max(M_2.J(view), M_2.J(view2));
+        final int min = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
+        final int max = Math.max(layoutManager.getPosition(view), layoutManager.getPosition(view2));
         int max2;
         // With b2, the offset counts the items after the last visible one. For example, 20 items
         // with max 7 give 12.
         if (b2) {
-            max2 = Math.max(0, state.b() - max - 1);
+            max2 = Math.max(0, state.getItemCount() - max - 1);
         }
         else {
             max2 = Math.max(0, min);
@@ -136,19 +135,19 @@ public abstract class AppHelpers {
         }
         // Scales the item offset by the average pixel size per visible item, then adds how far
         // view's start lies from orientationHelper.k().
-        return Math.round(max2 * (Math.abs(orientationHelper.b(view2) - orientationHelper.e(view)) / (float)(Math.abs(M_2.J(view) - M_2.J(view2)) + 1)) + (orientationHelper.k() - orientationHelper.e(view)));
+        return Math.round(max2 * (Math.abs(orientationHelper.b(view2) - orientationHelper.e(view)) / (float)(Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1)) + (orientationHelper.k() - orientationHelper.e(view)));
     }
 
-    public static int computeScrollRange(final a0_2 state, final g_2 orientationHelper, final View view, final View view2, final M_2 layoutManager, final boolean b) {
-        if (layoutManager.v() == 0 || state.b() == 0 || view == null || view2 == null) {
+    public static int computeScrollRange(final RecyclerView.State state, final g_2 orientationHelper, final View view, final View view2, final RecyclerView.LayoutManager layoutManager, final boolean b) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!b) {
-            return state.b();
+            return state.getItemCount();
         }
         // Estimates total size as average visible item size times item count. For example, 500 px
         // over 5 items with 20 items gives 2000. The float result is truncated.
-        return (int)((orientationHelper.b(view2) - orientationHelper.e(view)) / (float)(Math.abs(M_2.J(view) - M_2.J(view2)) + 1) * state.b());
+        return (int)((orientationHelper.b(view2) - orientationHelper.e(view)) / (float)(Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.getItemCount());
     }
 
     public static float getEdgeDistance(final EdgeEffect edgeEffect) {

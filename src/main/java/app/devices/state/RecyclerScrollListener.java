@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import q0.M_2;
-
 import V4.i_2;
 
 import app.ui.bindings.ActivityMainBinding;
