@@ -200,14 +200,14 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     if (error instanceof CancellationException) {
                         completer.m.cancel(true);
                     } else {
-                        V0.k_2 future = completer.m;
+                        androidx.concurrent.futures.ResolvableFuture future = completer.m;
                         // Any other error is unwrapped one level, so a wrapper's cause is passed
                         // on when it has one.
                         Throwable cause = error.getCause();
                         if (cause != null) {
                             error = cause;
                         }
-                        future.k(error);
+                        future.setException(error);
                     }
                 } else if (!completer.m.isDone()) {
                     String lazyMessage = "Failed requirement.";
