@@ -9,7 +9,7 @@ import app.dialog.BaseViewModel;
 import app.model.UserSecurityModel;
 
 import app.support.ConfigStore;
-import T0.ViewModelProviderHelper;
+import app.ui.bindings.ViewModelProviderHelper;
 
 import app.branoto.security.AppSecurityHelper;
 

@@ -16,7 +16,7 @@ public final class DeviceCoreSettingsCustomBinding implements binding.BindingHol
     public final android.widget.LinearLayout linearLayout;
     public final android.widget.LinearLayout llContent;
     public final android.widget.FrameLayout frameLayout;
-    public final Z2.EmptyStateBinding emptyState;
+    public final app.ui.bindings.EmptyStateBinding emptyState;
     public final android.widget.FrameLayout frameLayout1;
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView rvCustomSettings;
@@ -24,7 +24,7 @@ public final class DeviceCoreSettingsCustomBinding implements binding.BindingHol
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final android.widget.TextView textView;
 
-    public DeviceCoreSettingsCustomBinding(androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootLayout, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnSave, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button1, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button2, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button3, com.google.android.material.button.MaterialButton btnSecondaryAction, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnPrimaryAction, android.widget.LinearLayout linearLayout, android.widget.LinearLayout llContent, android.widget.FrameLayout frameLayout, Z2.EmptyStateBinding emptyState, android.widget.FrameLayout frameLayout1, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvCustomSettings, android.widget.LinearLayout saveButtonContainer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textView) {
+    public DeviceCoreSettingsCustomBinding(androidx.swiperefreshlayout.widget.SwipeRefreshLayout rootLayout, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnSave, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button1, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button2, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton button3, com.google.android.material.button.MaterialButton btnSecondaryAction, ua.branoto.auto.presentation.features.ui.buttons.BranotoButton btnPrimaryAction, android.widget.LinearLayout linearLayout, android.widget.LinearLayout llContent, android.widget.FrameLayout frameLayout, app.ui.bindings.EmptyStateBinding emptyState, android.widget.FrameLayout frameLayout1, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvCustomSettings, android.widget.LinearLayout saveButtonContainer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textView) {
         this.rootLayout = rootLayout;
         this.btnSave = btnSave;
         this.button1 = button1;

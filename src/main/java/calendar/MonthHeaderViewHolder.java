@@ -1,6 +1,6 @@
 package calendar;
 
-import T0.ViewModelProviderHelper;
+import app.ui.bindings.ViewModelProviderHelper;
 
 import android.view.View;
 import android.widget.LinearLayout;

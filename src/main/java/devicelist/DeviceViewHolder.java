@@ -2,7 +2,7 @@ package devicelist;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z3.OutputButtonsBinding;
+import app.ui.bindings.OutputButtonsBinding;
 
 import q0.e0_2;
 

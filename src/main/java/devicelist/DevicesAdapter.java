@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.devices.PropertyChangeHandler;
 import kotlin.collections.CollectionsKt;
-import z3.OutputButtonsBinding;
+import app.ui.bindings.OutputButtonsBinding;
 
 import q0.E_2;
 import q0.e0_2;

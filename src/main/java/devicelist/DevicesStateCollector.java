@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import app.ui.bindings.LinearListBinding;
-import T0.i_2;
+import app.ui.bindings.DeviceListHeaderBinding;
 
 import ua.branoto.auto.presentation.features.all_devices.DevicesPresentationFragment;
 
@@ -50,7 +50,7 @@ public final class DevicesStateCollector implements i5.g_2 {
                 } else {
                     devicesPresentationFragment.itemTouchHelper.i(null);
                 }
-                i_2 header = binding.itemBinding;
+                DeviceListHeaderBinding header = binding.itemBinding;
                 View materialButton = (MaterialButton) header.btnDone;
                 V4.i_2.f("btnDone", materialButton);
                 // The done button shows only in edit mode; the grabber and all-devices icons show

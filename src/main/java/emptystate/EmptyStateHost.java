@@ -1,6 +1,6 @@
 package emptystate;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 /**
  * A screen that shows the shared empty-state layout: title, message (resource or text), an extra

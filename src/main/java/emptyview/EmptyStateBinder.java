@@ -2,7 +2,7 @@ package emptyview;
 
 import android.view.View;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 import emptystate.EmptyStateHost;
 

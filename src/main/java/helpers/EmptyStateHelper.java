@@ -4,7 +4,7 @@ import android.view.View;
 
 import U4.ActionCallback;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 import screen.ScreenContract;
 

@@ -2,7 +2,7 @@ package screen;
 
 import U4.ActionCallback;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 /**
  * A screen that shows the shared empty-state layout: title, message (resource or text), the

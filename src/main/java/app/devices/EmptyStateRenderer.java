@@ -2,7 +2,7 @@ package app.devices;
 
 import U4.ActionCallback;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 /**
  * A screen that shows an empty state (view_empty_state). Null arguments leave that part hidden.

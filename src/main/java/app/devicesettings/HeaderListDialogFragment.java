@@ -29,7 +29,7 @@ import V4.NullChecks;
 import base.BaseDialogFragment;
 import dialogs.SheetDialog;
 import eightbitlab.com.blurview.BlurView;
-import z3.OutputButtonsBinding;
+import app.ui.bindings.OutputButtonsBinding;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import views.ViewUtils;

@@ -29,7 +29,7 @@ import e5.StringUtils;
 import base.BaseDialogFragment;
 import app.registration.phone.CallbackDispatcher;
 import app.devicepush.DevicePushActionReference;
-import z3.OutputButtonsBinding;
+import app.ui.bindings.OutputButtonsBinding;
 import ua.branoto.auto.domain.model.response.user.InAppNotificationButtonModel;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;

@@ -4,7 +4,7 @@ import E1.RunnableWrapper;
 
 import L1.CursorFilterClient;
 
-import T3.SliderBinding;
+import app.ui.bindings.SliderBinding;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -13,7 +13,7 @@ import java.util.List;
 import E5.NoWhenBranchException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import q0.ImageItemBinding;
+import app.ui.bindings.ImageItemBinding;
 import ua.branoto.auto.R;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
-import q0.ImageItemBinding;
+import app.ui.bindings.ImageItemBinding;
 import ua.branoto.auto.R;
 
 /**

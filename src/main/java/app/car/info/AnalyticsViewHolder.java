@@ -2,7 +2,7 @@ package app.car.info;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import T0.MultiHolder;
+import app.ui.bindings.MultiHolder;
 
 /** The analytics block of the car screen (one action row). */
 public final class AnalyticsViewHolder extends RecyclerView.ViewHolder {

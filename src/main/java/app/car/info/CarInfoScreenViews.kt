@@ -3,7 +3,7 @@ package app.car.info
 import android.view.View
 import app.ui.bindings.PaymentScreenBinding
 import com.google.android.material.button.MaterialButton
-import Z2.EmptyStateBinding
+import app.ui.bindings.EmptyStateBinding
 
 /*
  * The car screen's parts under the names CarInfoCollector reads them by. This version's layout has

@@ -2,7 +2,7 @@ package app.car.info;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import T0.MultiHolder;
+import app.ui.bindings.MultiHolder;
 
 /** The device settings block of the car screen (one action row). */
 public final class DeviceSettingsViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,7 @@ package app.car.info;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import T3.SliderBinding;
+import app.ui.bindings.SliderBinding;
 
 /** The indicators block of the car screen: its title and the indicators' grid. */
 public final class IndicatorsViewHolder extends RecyclerView.ViewHolder {

@@ -2,7 +2,7 @@ package app.car.info;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import T3.SliderBinding;
+import app.ui.bindings.SliderBinding;
 
 /** The slider block of the car screen: its commands list and the swipe slider. */
 public final class SliderViewHolder extends RecyclerView.ViewHolder {

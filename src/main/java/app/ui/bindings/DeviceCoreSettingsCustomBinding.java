@@ -32,7 +32,7 @@ public final class DeviceCoreSettingsCustomBinding implements binding.BindingHol
     public final LinearLayout linearLayout;
     public final LinearLayout llContent;
     public final FrameLayout frameLayout;
-    public final Z2.EmptyStateBinding emptyState;
+    public final EmptyStateBinding emptyState;
     public final FrameLayout frameLayout1;
     public final ProgressBar progressBar;
     public final RecyclerView rvCustomSettings;
@@ -62,7 +62,7 @@ public final class DeviceCoreSettingsCustomBinding implements binding.BindingHol
 
     public DeviceCoreSettingsCustomBinding(SwipeRefreshLayout rootLayout, BranotoButton btnSave, BranotoButton button1,
             BranotoButton button2, BranotoButton button3, MaterialButton btnSecondaryAction, BranotoButton btnPrimaryAction,
-            LinearLayout linearLayout, LinearLayout llContent, FrameLayout frameLayout, Z2.EmptyStateBinding emptyState,
+            LinearLayout linearLayout, LinearLayout llContent, FrameLayout frameLayout, EmptyStateBinding emptyState,
             FrameLayout frameLayout1, ProgressBar progressBar, RecyclerView rvCustomSettings, BlurView saveButtonContainer,
             SwipeRefreshLayout swipeRefresh, TextView textView) {
         this.rootLayout = rootLayout;

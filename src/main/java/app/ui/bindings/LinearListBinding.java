@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingHolder;
-import T0.i_2;
 
 /**
  * The root is the LinearLayout passed first. The list and the child binding are stored as given,
@@ -15,9 +14,9 @@ import T0.i_2;
 public final class LinearListBinding implements BindingHolder {
     public final LinearLayout root;
     public final RecyclerView itemRecycler;
-    public final i_2 itemBinding;
+    public final DeviceListHeaderBinding itemBinding;
 
-    public LinearListBinding(LinearLayout linearLayout, RecyclerView recyclerView, i_2 cipherHolder) {
+    public LinearListBinding(LinearLayout linearLayout, RecyclerView recyclerView, DeviceListHeaderBinding cipherHolder) {
         this.root = linearLayout;
         this.itemRecycler = recyclerView;
         this.itemBinding = cipherHolder;

@@ -6,7 +6,7 @@ import H1.g_2;
 
 import kotlin.Lazy;
 
-import T0.i_2;
+import app.ui.bindings.DeviceListHeaderBinding;
 
 import V4.q_2;
 
@@ -83,7 +83,7 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
                         missingHeaderId = 2131362528;
                         ImageView secondIcon = (ImageView) g_2.f(2131362528, header);
                         if (secondIcon != null) {
-                            i_2 itemBinding = new i_2((LinearLayout) header, headerButton, firstIcon, secondIcon, 14);
+                            DeviceListHeaderBinding itemBinding = new DeviceListHeaderBinding((LinearLayout) header, headerButton, firstIcon, secondIcon, 14);
                             return new LinearListBinding((LinearLayout) view, itemRecycler, itemBinding);
                         }
                     }
@@ -148,7 +148,7 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
         getDevicesViewModel();
         adapter.onItemLongClick = new DevicesHolderCallback(this, 0);
         adapter.onGrabberTouch = new DevicesHolderCallback(this, 1);
-        i_2 itemBinding = ((LinearListBinding) binding).itemBinding;
+        DeviceListHeaderBinding itemBinding = ((LinearListBinding) binding).itemBinding;
         ((ImageView) itemBinding.q).setOnClickListener(new DevicesSelectionListener(this, 0));
         DevicesSelectionListener buttonClick = new DevicesSelectionListener(this, 1);
         ((MaterialButton) itemBinding.o_2).setOnClickListener(buttonClick);

@@ -11,7 +11,7 @@ import app.car.info.BeaconNoConnection;
 import app.car.info.ContentObservable;
 import app.car.info.SliderState;
 
-import T0.ViewModelProviderHelper;
+import app.ui.bindings.ViewModelProviderHelper;
 
 import V4.i_2;
 

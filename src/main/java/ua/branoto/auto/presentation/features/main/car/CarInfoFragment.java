@@ -106,7 +106,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 import kotlin.collections.CollectionsKt;
 import listeners.TwoArgFunctionRef;

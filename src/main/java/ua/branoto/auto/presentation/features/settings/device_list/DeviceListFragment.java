@@ -32,7 +32,7 @@ import U4.ActionCallback;
 
 import V4.ClassReferences;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

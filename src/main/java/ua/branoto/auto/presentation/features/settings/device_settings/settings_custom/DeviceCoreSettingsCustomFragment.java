@@ -33,7 +33,7 @@ import views.ViewFinder;
 import app.support.AppBarConfig;
 import app.support.BlurViewHelper;
 
-import Z2.EmptyStateBinding;
+import app.ui.bindings.EmptyStateBinding;
 
 
 import app.device.event.ErrorEvent;

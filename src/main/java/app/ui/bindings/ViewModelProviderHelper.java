@@ -1,4 +1,4 @@
-package T0;
+package app.ui.bindings;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package T3;
+package app.ui.bindings;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package Z2;
+package app.ui.bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

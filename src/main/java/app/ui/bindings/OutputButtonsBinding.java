@@ -1,4 +1,4 @@
-package z3;
+package app.ui.bindings;
 
 import android.view.View;
 

@@ -1,12 +1,12 @@
-package T0;
+package app.ui.bindings;
 
 import android.view.View;
 
 /**
- * The device list header's binding under its shrunk name: root, o_2 its button, q and p its two
+ * The device list header's binding: root, o_2 its button, q and p its two
  * icons; variant is the binding's role number.
  */
-public final class i_2 {
+public final class DeviceListHeaderBinding {
     public final View root;
     public final Object o_2;
     public final Object q;
@@ -17,7 +17,7 @@ public final class i_2 {
     public final Object ivAllDevices;
     public final Object ivGrabber;
 
-    public i_2(View root, Object button, Object firstIcon, Object secondIcon, int variant) {
+    public DeviceListHeaderBinding(View root, Object button, Object firstIcon, Object secondIcon, int variant) {
         this.root = root;
         this.o_2 = button;
         this.q = firstIcon;

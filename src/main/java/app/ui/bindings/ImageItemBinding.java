@@ -1,4 +1,4 @@
-package q0;
+package app.ui.bindings;
 
 import android.view.View;
 import android.widget.ImageView;
