@@ -7,7 +7,6 @@ import app.device.DeviceInfoModel;
 import app.device.DeviceTimer;
 import collections.EmptyList;
 import app.devices.state.DeviceActionHandler;
-import M0.PollingController;
 import app.car.info.CommandManager;
 import app.usecase.DeviceEventsUseCase;
 import app.usecase.HandlerProvider;

@@ -1,4 +1,4 @@
-package M0;
+package app.device.control;
 
 import kotlinx.coroutines.Job;
 
