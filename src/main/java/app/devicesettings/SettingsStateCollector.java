@@ -18,7 +18,6 @@ import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 import kotlin.coroutines.Continuation;
-import A3.TokenTask;
 import H1.ViewFinder;
 import kotlin.Unit;
 import collections.IndexUtils;

@@ -1,9 +1,7 @@
-package A3;
+package app.devicesettings;
 
 import java.util.List;
 
-import app.devicesettings.DeviceCoreSettingsData;
-import app.devicesettings.HeaderListDialogFragment;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomFragment;
 
 /**
