@@ -2,6 +2,7 @@ package U1;
 
 import android.content.Context;
 
+import permissions.LocationUtils;
 import util.KeyboardUtils;
 
 /**

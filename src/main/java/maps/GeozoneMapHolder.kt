@@ -15,7 +15,7 @@ import app.geozone.DeviceGeozoneModel
 import app.geozone.GeoZoneRadiusModel
 import app.request.RequestExecutor
 import com.google.android.gms.maps.SupportMapFragment
-import U1.LocationUtils
+import permissions.LocationUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -24,7 +24,7 @@ import app.map.GeozoneViewState
 import app.map.TrackViewModel
 import app.viewmodel.StoreSupplier
 import app.calendarmap.GoogleMapController
-import U1.LocationUtils
+import permissions.LocationUtils
 import app.meldalix.ListAction
 import app.meldalix.TrackAdapter
 import android.graphics.Rect

@@ -67,7 +67,7 @@ import org.osmdroid.views.overlay.infowindow.InfoWindow;
 
 import app.util.BooleanUtils;
 
-import U1.LocationUtils;
+import permissions.LocationUtils;
 
 
 

@@ -1,4 +1,4 @@
-package U1;
+package permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
