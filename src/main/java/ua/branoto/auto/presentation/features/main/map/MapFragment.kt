@@ -2,9 +2,9 @@ package ua.branoto.auto.presentation.features.main.map
 
 import ui.compat.ViewCompatHelper
 import app.devices.FragmentMenuProvider
-import B9.SheetCallbacks
+import app.map.SheetCallbacks
 import app.flow.collectors.PaymentBinding
-import E2.DateRangeBinder
+import app.map.DateRangeBinder
 import binding.BindingHolder
 import app.decoration.SpacingItemDecoration
 import views.ViewFinder

@@ -1,4 +1,4 @@
-package B9
+package app.map
 
 import android.view.View
 import app.ui.bindings.MapEmptyStateBinding

@@ -1,8 +1,7 @@
-package E2
+package app.map
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.map.TrackState
 import app.ui.PeriodFilterView
 import app.ui.bindings.ImageTextItemBinding
 import calendar.CalendarDialogFragment
