@@ -28,6 +28,7 @@ import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 
 import app.animation.MarkerAnimationListener;
+import app.support.BlurViewHelper;
 import app.device.DevicePosition;
 import app.map.BaseMapState;
 import app.map.GeoZoneState;
@@ -465,7 +466,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
             try {
-                T1.a_2 icon = d0_2.j(T0.f.d(context, position.speed, position.isParking, size));
+                T1.a_2 icon = d0_2.j(BlurViewHelper.createMarkerBitmap(context, position.speed, position.isParking, size));
                 // Only the first successful call sets the position. Later calls send just the new
                 // icon to the existing marker, and the position is moved by animateDeviceMarker.
                 V1.i_2 marker = this.deviceMarker;
