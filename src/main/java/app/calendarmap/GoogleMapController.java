@@ -57,6 +57,7 @@ import kotlin.collections.CollectionsKt;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
+import util.KeyboardUtils;
 import w3.d0_2;
 
 /**
@@ -536,7 +537,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
-        if (context != null && U1.e_2.q(context)) {
+        if (context != null && KeyboardUtils.isEnabled(context)) {
             GoogleMap map4 = this.map;
             V4.i_2.d(map4);
             map4.C(V1.h_2.c(context));
@@ -1378,7 +1379,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context;
         Boolean granted;
         if (contextRef != null && (context = (Context) contextRef.get()) != null) {
-            granted = U1.e_2.s(context);
+            granted = U1.LocationUtils.hasLocationPermission(context);
         } else {
             granted = null;
         }

@@ -441,10 +441,10 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         // && binds tighter than ||. The normal path runs when value is non-null and N(value) is
         // false, when observing is disabled, or when errorShown is already set.
         if (value != null && !e5.r_2.N(value) || !isObserveEnabled() || this.errorShown) {
-            // onAppUpdated fires only when U1.e_2.q(V()) differs from the stored value. The new
-            // value is stored first, so each change triggers the call once.
-            if (((App) V()).initialized != U1.e_2.q(V())) {
-                ((App) V()).initialized = U1.e_2.q(V());
+            // onAppUpdated fires only when KeyboardUtils.isEnabled(V()) differs from the stored
+            // value. The new value is stored first, so each change triggers the call once.
+            if (((App) V()).initialized != util.KeyboardUtils.isEnabled(V())) {
+                ((App) V()).initialized = util.KeyboardUtils.isEnabled(V());
                 onAppUpdated();
             }
             // Only reached on the normal path, never on the restart branch below.

@@ -708,7 +708,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                         builder.c();
                         continue;
                     }
-                    showDeviceNames(U1.e_2.u(command));
+                    showDeviceNames(CollectionsKt.listOf(command));
                 }
             } else {
                 showDeviceNames(commands);

@@ -32,8 +32,6 @@ import app.ui.buttons.ButtonStyle;
 
 import androidx.navigation.NavArgsLazy;
 
-import U1.e_2;
-
 import V4.i_2;
 import V4.q_2;
 
@@ -94,7 +92,7 @@ public final class SharingChangeNameFragment extends HiltFragmentBase<TextInputF
         ViewFinder.makeVisible(textView3);
         // One-element filter array capping input at 256 characters; keep it equal to the counter
         // maximum set below.
-        InputFilter[] inputFilterArr = (InputFilter[]) ((Collection) e_2.u(new InputFilter.LengthFilter(256))).toArray(new InputFilter.LengthFilter[0]);
+        InputFilter[] inputFilterArr = (InputFilter[]) ((Collection) kotlin.collections.CollectionsKt.listOf(new InputFilter.LengthFilter(256))).toArray(new InputFilter.LengthFilter[0]);
         binding.etName.setFilters(inputFilterArr);
         TextInputLayout textInputLayout = binding.inputLayout;
         textInputLayout.setCounterMaxLength(256);
