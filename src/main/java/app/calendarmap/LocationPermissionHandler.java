@@ -4,16 +4,18 @@ import android.location.Location;
 
 import app.support.CipherHolder;
 
-import d2.q_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
 /**
- * Handles both the permission result map (e) and a location task (k) for the owning CipherHolder.
+ * Handles both the permission result map (e) and a location task (onComplete) for the owning
+ * CipherHolder.
  */
-public final class LocationPermissionHandler implements androidx.activity.result.b_2, d2.d_2 {
+public final class LocationPermissionHandler implements androidx.activity.result.b_2, OnCompleteListener {
     public final CipherHolder owner;
 
     public LocationPermissionHandler(CipherHolder cipherHolder) {
@@ -37,13 +39,13 @@ public final class LocationPermissionHandler implements androidx.activity.result
     }
 
     @Override
-    public void k(q_2 task) {
+    public void onComplete(Task task) {
         CipherHolder cipherHolder = this.owner;
         V4.i_2.g("this$0", cipherHolder);
         V4.i_2.g("task", task);
-        // Nothing happens unless task.k() holds and the result is a non-null Location.
-        if (task.k()) {
-            Location location = (Location) task.i();
+        // Nothing happens unless task.isSuccessful() holds and the result is a non-null Location.
+        if (task.isSuccessful()) {
+            Location location = (Location) task.getResult();
             if (location != null) {
                 MyLatLng myLatLng = new MyLatLng(location.getLatitude(), location.getLongitude());
                 // lastLocation is set before the callback runs, so the callback already sees the
