@@ -18,7 +18,7 @@ import app.update.InstallStateHandler;
  * RecyclerView form data is a Context, canvas holds the factory wrapper and paintHolder a
  * GestureDetector. flush() casts them as drawing objects, so it fits only the buffer form.
  */
-public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
+public final class SwipeRenderer implements org.osmdroid.util.PointAccepter, CoreSettingsSwipeHost {
 
     public final Object data;
 
@@ -120,14 +120,14 @@ public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
         this.pointCount = 0;
     }
 
-    @Override // O5.o
-    public void b() {
+    @Override // PointAccepter
+    public void init() {
         // Discards buffered points without drawing them.
         this.pointCount = 0;
     }
 
-    @Override // O5.o
-    public void c(long x, long y) {
+    @Override // PointAccepter
+    public void add(long x, long y) {
         // pointCount must be even and non-negative here. Each call stores one pair and flushes
         // once the buffer is full.
         float[] points = (float[]) this.data;
@@ -145,8 +145,8 @@ public final class SwipeRenderer implements O5.o, CoreSettingsSwipeHost {
         }
     }
 
-    @Override // O5.o
-    public void d() {
+    @Override // PointAccepter
+    public void end() {
         flush();
     }
 
