@@ -1,9 +1,5 @@
 package T1;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
@@ -11,22 +7,17 @@ import com.google.android.gms.maps.model.Polyline;
 import app.calendarmap.GoogleMapController;
 
 /**
- * The Google map controller's click listeners under their shrunk stub name. kind 0 (marker clicks)
+ * The Google map controller's click listeners under their shrunk name. kind 0 (marker clicks)
  * hands a marker's Integer tag (the dots' ids) to the controller's itemCallback; kind 1 (polyline
  * clicks) hands a plain track polyline's tag (its track id) to secondItemCallback.
  */
-public final class f extends Binder implements IInterface, GoogleMap.OnMarkerClickListener, GoogleMap.OnPolylineClickListener {
+public final class f implements GoogleMap.OnMarkerClickListener, GoogleMap.OnPolylineClickListener {
     public final GoogleMapController controller;
     public final int kind;
 
     public f(GoogleMapController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return this;
     }
 
     @Override

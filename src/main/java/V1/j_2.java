@@ -1,12 +1,13 @@
 package V1;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 /** MarkerOptions under its shrunk name: m position (c sets it), p icon, q and r the anchor. */
 public final class j_2 {
     public LatLng m;
-    public T1.a_2 p;
+    public BitmapDescriptor p;
     public float q = 0.5f;
     public float r = 1.0f;
 
@@ -21,7 +22,7 @@ public final class j_2 {
     public final MarkerOptions toMarkerOptions() {
         MarkerOptions options = new MarkerOptions().position(this.m).anchor(this.q, this.r);
         if (this.p != null) {
-            options.icon(this.p.toBitmapDescriptor());
+            options.icon(this.p);
         }
         return options;
     }

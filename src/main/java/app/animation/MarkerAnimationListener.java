@@ -3,6 +3,7 @@ package app.animation;
 import android.animation.ValueAnimator;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Moves a Google map marker from one position to another as the animator runs: each frame places
@@ -14,9 +15,9 @@ public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpda
     public final Object interpolator;
     public final LatLng from;
     public final LatLng to;
-    public final V1.i_2[] marker;
+    public final Marker[] marker;
 
-    public MarkerAnimationListener(Object interpolator, LatLng from, LatLng to, V1.i_2[] marker) {
+    public MarkerAnimationListener(Object interpolator, LatLng from, LatLng to, Marker[] marker) {
         this.interpolator = interpolator;
         this.from = from;
         this.to = to;
@@ -25,7 +26,7 @@ public final class MarkerAnimationListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        V1.i_2 target = this.marker[0];
+        Marker target = this.marker[0];
         if (target == null) {
             return;
         }

@@ -2,8 +2,6 @@ package app.calendarmap;
 
 import E0.r_2;
 
-import K0.B_2;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,11 +17,10 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 
@@ -40,12 +37,23 @@ import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
 import com.google.android.gms.internal.measurement.i1_2;
-import app.calendarmap.gms.GoogleMap;
-import app.calendarmap.gms.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,7 +66,6 @@ import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
 
 import util.KeyboardUtils;
-import w3.d0_2;
 
 /**
  * this.map is held only between f() and release(). The context comes from the fragment through a
@@ -72,10 +79,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public SupportMapFragment mapFragment;
     public GoogleMap map;
     public boolean myLocationEnabled;
-    public V1.i_2 deviceMarker;
-    public V1.d_2 accuracyCircle;
-    public V1.i_2 labelMarker;
-    public V1.i_2 speedMarker;
+    public Marker deviceMarker;
+    public Circle accuracyCircle;
+    public Marker labelMarker;
+    public Marker speedMarker;
     public final ArrayList markers = new ArrayList();
     public final ArrayList dotMarkers = new ArrayList();
     public final ArrayList circles = new ArrayList();
@@ -137,23 +144,13 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
      * is overwritten by the resolved colour. The fill uses the same colour with fillAlpha.
      * showAccuracy passes 46 and stroke 1.0, and addCircle passes 90 and 0.0.
      */
-    public static V1.e_2 buildCircleOptions(Context context, LatLng center, double radius, int colorRes, int fillAlpha, float strokeWidth) {
-        V1.e_2 options = new V1.e_2();
-        options.m = null;
-        options.n = 0.0d;
-        options.o = 10.0f;
-        options.p = -16777216;
-        options.q = 0;
-        options.r = 0.0f;
-        options.s = true;
-        options.t = false;
-        options.u = null;
-        y1.A_2.i("center must not be null.", center);
-        options.m = center;
-        options.n = radius;
-        options.q = ColorUtils.setAlphaComponent(ContextCompat.getColor(context, colorRes), fillAlpha);
-        options.o = strokeWidth;
-        options.p = ContextCompat.getColor(context, colorRes);
+    public static CircleOptions buildCircleOptions(Context context, LatLng center, double radius, int colorRes, int fillAlpha, float strokeWidth) {
+        CircleOptions options = new CircleOptions();
+        options.center(center);
+        options.radius(radius);
+        options.fillColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, colorRes), fillAlpha));
+        options.strokeWidth(strokeWidth);
+        options.strokeColor(ContextCompat.getColor(context, colorRes));
         return options;
     }
 
@@ -167,14 +164,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
-            V1.d_2 circle = this.accuracyCircle;
+            Circle circle = this.accuracyCircle;
             if (circle != null) {
                 // The old circle is released first, so at most one accuracy circle exists. Without
                 // a map, the field becomes null.
-                circle.b();
+                circle.remove();
             }
             GoogleMap map = this.map;
-            this.accuracyCircle = map != null ? map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, 2131100487, 46, 1.0f)) : null;
+            this.accuracyCircle = map != null ? map.addCircle(buildCircleOptions(context, myLatLng.toLatLng(), radius, 2131100487, 46, 1.0f)) : null;
         }
     }
 
@@ -192,7 +189,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             options.p = E_2.a(context, iconRes);
             options.q = 0.5f;
             options.r = 0.5f;
-            V1.i_2 marker = map.b(options);
+            Marker marker = map.addMarker(options.toMarkerOptions());
             if (marker != null) {
                 // The marker is tracked so that setLocationEnabled can remove it.
                 this.markers.add(marker);
@@ -215,17 +212,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             return;
         }
         try {
-            try {
-                J1.a_2 delegate = (U1.g_2) map.n;
-                Parcel parcel = delegate.D();
-                parcel.writeInt(enabled ? 1 : 0);
-                delegate.F(parcel, 22);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            map.setMyLocationEnabled(enabled);
             GoogleMap currentMap = this.map;
             V4.i_2.d(currentMap);
-            currentMap.t().B();
+            currentMap.getUiSettings().setMyLocationButtonEnabled(false);
         } catch (SecurityException e) {
             Y5.a_2.a.y("GoogleMapController");
             t1.i_2.t(e.getMessage());
@@ -235,8 +225,8 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     @Override
     public final void clearCircles() {
         ArrayList circles = this.circles;
-        for (V1.d_2 circle : (ArrayList<V1.d_2>) circles) {
-            circle.b();
+        for (Circle circle : (ArrayList<Circle>) circles) {
+            circle.remove();
         }
         circles.clear();
     }
@@ -245,17 +235,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final void zoomOut() {
         GoogleMap map = this.map;
         if (map != null) {
-            T1.a_2 update;
-            try {
-                J1.a_2 factory = B_2.o();
-                Parcel parcel = factory.e(factory.D(), 2);
-                G1.b_2 wrapper = G1.d_2.e(parcel.readStrongBinder());
-                parcel.recycle();
-                update = new T1.a_2(wrapper, 0);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
-            map.f(update);
+            map.moveCamera(CameraUpdateFactory.zoomOut());
         }
     }
 
@@ -268,7 +248,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         GoogleMap map = this.map;
         if (map != null) {
-            map.f(B_2.i(boundsBuilder.build(), i1_2.f(24)));
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), i1_2.f(24)));
         }
     }
 
@@ -276,23 +256,16 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final Point toScreenLocation(MyLatLng myLatLng) {
         V4.i_2.g("location", myLatLng);
         GoogleMap map = this.map;
-        return map != null ? map.q().C(myLatLng.toLatLng()) : null;
+        return map != null ? map.getProjection().toScreenLocation(myLatLng.toLatLng()) : null;
     }
 
     @Override
     public final void setVisibleCompassButton(boolean visible) {
         GoogleMap map = this.map;
         if (map != null) {
-            W3.c uiSettings = map.t();
+            UiSettings uiSettings = map.getUiSettings();
             if (uiSettings != null) {
-                try {
-                    J1.a_2 delegate = (U1.d_2) uiSettings.n;
-                    Parcel parcel = delegate.D();
-                    parcel.writeInt(visible ? 1 : 0);
-                    delegate.F(parcel, 8);
-                } catch (RemoteException e) {
-                    throw new E5.g_2(e);
-                }
+                uiSettings.setAllGesturesEnabled(visible);
             }
         }
     }
@@ -345,7 +318,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 Canvas iconCanvas = new Canvas(iconBitmap);
                 drawable.setBounds(0, 0, iconCanvas.getWidth(), iconCanvas.getHeight());
                 drawable.draw(iconCanvas);
-                Bitmap scaledIcon = B_2.k(new BitmapDrawable(resources, iconBitmap), i1_2.f(12), i1_2.f(12), 4);
+                Bitmap scaledIcon = DrawableKt.toBitmap(new BitmapDrawable(resources, iconBitmap), i1_2.f(12), i1_2.f(12), null);
                 // The icon's right edge sits i1_2.f(12) from the right border, inside the extra
                 // width reserved above.
                 float iconLeft = (canvas.getWidth() - i1_2.f(12)) - scaledIcon.getWidth();
@@ -357,19 +330,19 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             }
             // The previous label is released before a new one is made. Without a map, labelMarker
             // becomes null.
-            V1.i_2 oldLabel = this.labelMarker;
+            Marker oldLabel = this.labelMarker;
             if (oldLabel != null) {
-                oldLabel.b();
+                oldLabel.remove();
             }
             GoogleMap map = this.map;
-            V1.i_2 label = null;
+            Marker label = null;
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
                 options.c(myLatLng.toLatLng());
-                options.p = d0_2.j(bitmap);
+                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
                 options.q = 0.5f;
                 options.r = 3.8f;
-                label = map.b(options);
+                label = map.addMarker(options.toMarkerOptions());
             }
             this.labelMarker = label;
         }
@@ -382,12 +355,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         setLocationEnabled(false);
         GoogleMap map = this.map;
         if (map != null) {
-            try {
-                J1.a_2 delegate = (U1.g_2) map.n;
-                delegate.F(delegate.D(), 14);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            map.clear();
         }
         // After this, every method that needs the map returns early. start() does nothing until
         // mapFragment is set again.
@@ -407,16 +375,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final void start() {
         SupportMapFragment mapFragment = this.mapFragment;
         if (mapFragment != null) {
-            y1.A_2.d("getMapAsync must be called on the main thread.");
-            T1.l_2 lifecycleDelegate = T1.l_2.of(mapFragment);
-            G1.c delegate = lifecycleDelegate.a;
-            // If the delegate already exists, this controller is passed to it at once. Otherwise
-            // it is kept in lifecycleDelegate.h.
-            if (delegate != null) {
-                ((T1.k_2) delegate).j(this);
-            } else {
-                lifecycleDelegate.h.add(this);
-            }
+            mapFragment.getMapAsync(this);
         }
     }
 
@@ -438,13 +397,13 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         // longitude offset in degrees that corresponds to the given distance
         double degrees = meters * (0.5 / start.distanceTo(end));
         GoogleMap map = this.map;
-        A.b_2 projection = map != null ? map.q() : null;
+        Projection projection = map != null ? map.getProjection() : null;
         if (projection == null) {
             return 0;
         }
-        Point point = projection.C(latLng);
+        Point point = projection.toScreenLocation(latLng);
         V4.i_2.f("toScreenLocation(...)", point);
-        Point offsetPoint = projection.C(new LatLng(latitude, longitude + degrees));
+        Point offsetPoint = projection.toScreenLocation(new LatLng(latitude, longitude + degrees));
         V4.i_2.f("toScreenLocation(...)", offsetPoint);
         // Returns the horizontal pixel span of that offset, or 0 above when there is no map.
         return (int) Math.abs((double) (offsetPoint.x - point.x));
@@ -455,7 +414,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         V4.i_2.g("latLng", myLatLng);
         GoogleMap map = this.map;
         if (map != null) {
-            map.x(B_2.j(myLatLng.toLatLng(), 16.0f));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(myLatLng.toLatLng(), 16.0f));
         }
     }
 
@@ -467,10 +426,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
             try {
-                T1.a_2 icon = d0_2.j(BlurViewHelper.createMarkerBitmap(context, position.speed, position.isParking, size));
+                BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BlurViewHelper.createMarkerBitmap(context, position.speed, position.isParking, size));
                 // Only the first successful call sets the position. Later calls send just the new
                 // icon to the existing marker, and the position is moved by animateDeviceMarker.
-                V1.i_2 marker = this.deviceMarker;
+                Marker marker = this.deviceMarker;
                 if (marker == null) {
                     V1.j_2 options = new V1.j_2();
                     options.m = new LatLng(position.lat, position.lon);
@@ -480,22 +439,13 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     GoogleMap map = this.map;
                     // Without a map, deviceMarker stays null and the next call tries to create it
                     // again.
-                    V1.i_2 newMarker = map != null ? map.b(options) : null;
+                    Marker newMarker = map != null ? map.addMarker(options.toMarkerOptions()) : null;
                     if (newMarker != null) {
-                        newMarker.c(10.0f);
+                        newMarker.setZIndex(10.0f);
                     }
                     this.deviceMarker = newMarker;
                 } else {
-                    P1.c markerDelegate = marker.a;
-                    try {
-                        G1.b_2 iconWrapper = icon.a;
-                        J1.a_2 proxy = (P1.a_2) markerDelegate;
-                        Parcel parcel = proxy.D();
-                        P1.g_2.d(parcel, iconWrapper);
-                        proxy.F(parcel, 18);
-                    } catch (RemoteException e) {
-                        throw new E5.g_2(e);
-                    }
+                    marker.setIcon(icon);
                 }
             } catch (Exception e) {
                 // failures while updating the device marker are ignored
@@ -511,36 +461,20 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         setMyLocationEnabled(this.myLocationEnabled);
         GoogleMap map1 = this.map;
         V4.i_2.d(map1);
-        J1.a_2 delegate = (U1.g_2) map1.n;
-        try {
-            T1.f listener = new T1.f(this, 0);
-            Parcel parcel = delegate.D();
-            P1.g_2.d(parcel, listener);
-            delegate.F(parcel, 30);
-        } catch (RemoteException e) {
-            throw new E5.g_2(e);
-        }
+        map1.setOnMarkerClickListener(new T1.f(this, 0));
         GoogleMap map2 = this.map;
         V4.i_2.d(map2);
-        J1.a_2 delegate2 = (U1.g_2) map2.n;
-        try {
-            T1.f listener = new T1.f(this, 1);
-            Parcel parcel = delegate2.D();
-            P1.g_2.d(parcel, listener);
-            delegate2.F(parcel, 87);
-        } catch (RemoteException e) {
-            throw new E5.g_2(e);
-        }
+        map2.setOnPolylineClickListener(new T1.f(this, 1));
         GoogleMap map3 = this.map;
         V4.i_2.d(map3);
-        map3.E(this);
+        map3.setOnMapClickListener(this);
         WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
         Context context = fragment != null ? fragment.s() : null;
         if (context != null && KeyboardUtils.isEnabled(context)) {
             GoogleMap map4 = this.map;
             V4.i_2.d(map4);
-            map4.C(V1.h_2.c(context));
+            map4.setMapStyle(new MapStyleOptions("[]"));
         }
         setMapType(this.mapType);
         // Zoom 16.0 is applied only while V4.i_2.a matches getZoomLevel() with 2.0. A camera that
@@ -548,26 +482,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         if (V4.i_2.a(getZoomLevel(), 2.0f)) {
             GoogleMap map4 = this.map;
             V4.i_2.d(map4);
-            G1.b_2 update;
-            try {
-                J1.a_2 factory = B_2.o();
-                Parcel parcel = factory.D();
-                parcel.writeFloat(16.0f);
-                Parcel reply = factory.e(parcel, 4);
-                update = G1.d_2.e(reply.readStrongBinder());
-                reply.recycle();
-                y1.A_2.h(update);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
-            try {
-                J1.a_2 delegate3 = (U1.g_2) map4.n;
-                Parcel parcel = delegate3.D();
-                P1.g_2.d(parcel, update);
-                delegate3.F(parcel, 4);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            map4.moveCamera(CameraUpdateFactory.zoomTo(16.0f));
         }
         // mapReadyCallback runs last, after the listeners, style and map type are in place.
         this.mapReadyCallback.b();
@@ -593,15 +508,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         GoogleMap map = this.map;
         if (map != null) {
-            int currentMapTypeId;
-            try {
-                J1.a_2 delegate = (U1.g_2) map.n;
-                Parcel parcel = delegate.e(delegate.D(), 15);
-                currentMapTypeId = parcel.readInt();
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            int currentMapTypeId = map.getMapType();
             // The type is not set again when the map already reports the same id.
             if (mapTypeId == currentMapTypeId) {
                 return;
@@ -609,7 +516,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         GoogleMap map1 = this.map;
         if (map1 != null) {
-            map1.D(mapTypeId);
+            map1.setMapType(mapTypeId);
         }
     }
 
@@ -660,22 +567,22 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             float centerY = (canvas.getHeight() - i1_2.f(7)) / 2;
             float descent = paint.descent();
             canvas.drawText(text, textX, centerY - ((paint.ascent() + descent) / 2), paint);
-            V1.i_2 oldMarker = this.speedMarker;
+            Marker oldMarker = this.speedMarker;
             if (oldMarker != null) {
-                oldMarker.b();
+                oldMarker.remove();
             }
             GoogleMap map = this.map;
-            V1.i_2 marker = null;
+            Marker marker = null;
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
                 options.m = position;
-                options.p = d0_2.j(bitmap);
+                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
                 options.q = 0.5f;
                 options.r = 1.0f;
-                marker = map.b(options);
+                marker = map.addMarker(options.toMarkerOptions());
             }
             if (marker != null) {
-                marker.c(10.0f);
+                marker.setZIndex(10.0f);
             }
             this.speedMarker = marker;
         }
@@ -705,16 +612,16 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 float zoom;
                 // A null or non-positive accuracy ignores the circle and uses zoom 16.
                 if (accuracy != null && accuracy.intValue() > 0) {
-                    V1.d_2 circle = this.accuracyCircle;
+                    Circle circle = this.accuracyCircle;
                     float circleZoom;
                     if (circle != null) {
                         // zoom level at which the accuracy circle fits on screen
-                        double radius = circle.a();
-                        // The zoom is 16 − log2(1.5·r / 500), with r read from circle.a() for both
+                        double radius = circle.getRadius();
+                        // The zoom is 16 − log2(1.5·r / 500), with r read from circle.getRadius() for both
                         // terms. r = 1000 gives log2(3) ≈ 1.585, so 14.41, and the final zoom is
                         // 13.91. r = 100 gives 17.74, which is capped at 16.5, so the final zoom
                         // is 16.0. With accuracy but no circle the result is 16.5.
-                        circleZoom = (float) (16 - Math.log((circle.a() / 2 + radius) / 500) / Math.log(2.0));
+                        circleZoom = (float) (16 - Math.log((circle.getRadius() / 2 + radius) / 500) / Math.log(2.0));
                         if (circleZoom > 16.5f) {
                             circleZoom = 16.5f;
                         }
@@ -725,7 +632,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 } else {
                     zoom = 16.0f;
                 }
-                map.f(B_2.j(latLng, zoom));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
             }
         }
     }
@@ -735,7 +642,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         V4.i_2.g("latLng", myLatLng);
         GoogleMap map = this.map;
         if (map != null) {
-            map.x(B_2.j(myLatLng.toLatLng(), zoom));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(myLatLng.toLatLng(), zoom));
         }
     }
 
@@ -752,7 +659,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         if (context != null) {
             GoogleMap map = this.map;
             if (map != null) {
-                V1.d_2 circle = map.a(buildCircleOptions(context, myLatLng.toLatLng(), radius, colorRes, 90, 0.0f));
+                Circle circle = map.addCircle(buildCircleOptions(context, myLatLng.toLatLng(), radius, colorRes, 90, 0.0f));
                 this.circles.add(circle);
             }
         }
@@ -762,17 +669,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final void zoomIn() {
         GoogleMap map = this.map;
         if (map != null) {
-            T1.a_2 update;
-            try {
-                J1.a_2 factory = B_2.o();
-                Parcel parcel = factory.e(factory.D(), 1);
-                G1.b_2 wrapper = G1.d_2.e(parcel.readStrongBinder());
-                parcel.recycle();
-                update = new T1.a_2(wrapper, 0);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
-            map.f(update);
+            map.moveCamera(CameraUpdateFactory.zoomIn());
         }
     }
 
@@ -783,9 +680,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         List segments = trackState.tracks;
         segments.size();
         t1.i_2.r();
-        V1.i_2 oldSpeedMarker = this.speedMarker;
+        Marker oldSpeedMarker = this.speedMarker;
         if (oldSpeedMarker != null) {
-            oldSpeedMarker.b();
+            oldSpeedMarker.remove();
         }
         WeakReference fragmentRef = this.listenerReference;
         t_2 fragment = fragmentRef != null ? (t_2) fragmentRef.get() : null;
@@ -816,7 +713,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 startOptions.p = E_2.a(context, 2131231525);
                 startOptions.q = 0.5f;
                 startOptions.r = 0.5f;
-                V1.i_2 marker = map.b(startOptions);
+                Marker marker = map.addMarker(startOptions.toMarkerOptions());
                 if (marker != null) {
                     trackMarkers.add(marker);
                 }
@@ -868,7 +765,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                             polylineOptions.c(latLng);
                             GoogleMap map1 = this.map;
                             if (map1 != null) {
-                                addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
+                                addPolyline(map1.addPolyline(polylineOptions.toPolylineOptions()), segment, speedSum, pointCount, speedColored);
                                 speedSum = 0;
                                 pointCount = 0;
                             }
@@ -901,7 +798,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                             pointOptions.p = E_2.a(context, 2131231526);
                             pointOptions.q = 0.5f;
                             pointOptions.r = 0.5f;
-                            V1.i_2 marker = map1.b(pointOptions);
+                            Marker marker = map1.addMarker(pointOptions.toMarkerOptions());
                             if (marker != null) {
                                 trackMarkers.add(marker);
                             }
@@ -915,7 +812,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
                 GoogleMap map1 = this.map;
                 if (map1 != null) {
-                    addPolyline(map1.d(polylineOptions), segment, speedSum, pointCount, speedColored);
+                    addPolyline(map1.addPolyline(polylineOptions.toPolylineOptions()), segment, speedSum, pointCount, speedColored);
                     speedSum = 0;
                     pointCount = 0;
                 }
@@ -930,7 +827,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     endOptions.p = E_2.a(context, 2131231525);
                     endOptions.q = 0.5f;
                     endOptions.r = 0.5f;
-                    V1.i_2 marker = map2.b(endOptions);
+                    Marker marker = map2.addMarker(endOptions.toMarkerOptions());
                     if (marker != null) {
                         trackMarkers.add(marker);
                     }
@@ -956,7 +853,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 try {
                     GoogleMap map1 = this.map;
                     if (map1 != null) {
-                        map1.f(B_2.i(boundsBuilder.build(), i1_2.f(24)));
+                        map1.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), i1_2.f(24)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -969,7 +866,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final MyLatLng fromScreenLocation(Point point) {
         GoogleMap map = this.map;
         if (map != null) {
-            LatLng latLng = map.q().h(point);
+            LatLng latLng = map.getProjection().fromScreenLocation(point);
             if (latLng != null) {
                 return new MyLatLng(latLng);
             }
@@ -989,15 +886,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final Float getZoomLevel() {
         GoogleMap map = this.map;
         if (map != null) {
-            CameraPosition position;
-            try {
-                J1.a_2 delegate = (U1.g_2) map.n;
-                Parcel parcel = delegate.e(delegate.D(), 1);
-                position = (CameraPosition) P1.g_2.a(parcel, CameraPosition.CREATOR);
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            CameraPosition position = map.getCameraPosition();
             if (position != null) {
                 return position.zoom;
             }
@@ -1010,9 +899,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         V4.i_2.g("latLng", latLng);
         // Any click removes the current speed label first. A new label appears only if a polyline
         // is hit.
-        V1.i_2 oldSpeedMarker = this.speedMarker;
+        Marker oldSpeedMarker = this.speedMarker;
         if (oldSpeedMarker != null) {
-            oldSpeedMarker.b();
+            oldSpeedMarker.remove();
         }
         this.speedMarker = null;
         MyLatLng myLatLng = new MyLatLng(latLng);
@@ -1025,14 +914,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         // tolerance in meters that corresponds to a few pixels on screen
         double tolerance;
         if (map != null) {
-            A.b_2 projection = map.q();
-            Point point = projection.C(clicked);
+            Projection projection = map.getProjection();
+            Point point = projection.toScreenLocation(clicked);
             V4.i_2.f("toScreenLocation(...)", point);
             // The tolerance is the ground distance of a horizontal shift of i1_2.f(12) from the
             // clicked point, so it follows the current zoom. Without a map it stays 0, and only
             // exact hits count.
             point.x += offset;
-            LatLng shifted = projection.h(point);
+            LatLng shifted = projection.fromScreenLocation(point);
             V4.i_2.f("fromScreenLocation(...)", shifted);
             Location shiftedLocation = new Location("");
             shiftedLocation.setLatitude(shifted.latitude);
@@ -1045,17 +934,8 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         // point among every polyline that was hit.
         float minDistance = Float.MAX_VALUE;
         TrackPositionViewState nearest = null;
-        for (V1.l_2 polyline : (ArrayList<V1.l_2>) this.polylines) {
-            P1.f polylineDelegate = polyline.a;
-            List points;
-            try {
-                J1.a_2 proxy = (P1.d_2) polylineDelegate;
-                Parcel parcel = proxy.e(proxy.D(), 4);
-                points = parcel.createTypedArrayList(LatLng.CREATOR);
-                parcel.recycle();
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+        for (Polyline polyline : (ArrayList<Polyline>) this.polylines) {
+            List points = polyline.getPoints();
             // index of the polyline segment within the tolerance of the click, or -1
             int hitIndex;
             search:
@@ -1153,16 +1033,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 hitIndex = -1;
             }
             if (hitIndex >= 0) {
-                Object tag;
-                try {
-                    J1.a_2 proxy = (P1.d_2) polylineDelegate;
-                    Parcel parcel = proxy.e(proxy.D(), 28);
-                    G1.b_2 tagWrapper = G1.d_2.e(parcel.readStrongBinder());
-                    parcel.recycle();
-                    tag = G1.d_2.D(tagWrapper);
-                } catch (RemoteException e) {
-                    throw new E5.g_2(e);
-                }
+                Object tag = polyline.getTag();
                 TrackSpeedPolylineWrapper trackSpeedPolylineWrapper = tag instanceof TrackSpeedPolylineWrapper ? (TrackSpeedPolylineWrapper) tag : null;
                 // Only polylines tagged with TrackSpeedPolylineWrapper can show a speed label, and
                 // addPolyline sets that tag only for speed-coloured pieces. The search covers
@@ -1195,51 +1066,46 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
      */
     @Override
     public final void setLocationEnabled(boolean keepDeviceMarker) {
-        V1.i_2 speedMarker = this.speedMarker;
+        Marker speedMarker = this.speedMarker;
         if (speedMarker != null) {
-            speedMarker.b();
+            speedMarker.remove();
         }
         this.speedMarker = null;
-        V1.d_2 circle = this.accuracyCircle;
+        Circle circle = this.accuracyCircle;
         if (circle != null) {
-            circle.b();
+            circle.remove();
         }
         this.accuracyCircle = null;
-        V1.i_2 label = this.labelMarker;
+        Marker label = this.labelMarker;
         if (label != null) {
-            label.b();
+            label.remove();
         }
         this.labelMarker = null;
         ArrayList trackMarkers = this.trackMarkers;
-        for (V1.i_2 marker : (ArrayList<V1.i_2>) trackMarkers) {
-            marker.b();
+        for (Marker marker : (ArrayList<Marker>) trackMarkers) {
+            marker.remove();
         }
         trackMarkers.clear();
         ArrayList polylines = this.polylines;
-        for (V1.l_2 polyline : (ArrayList<V1.l_2>) polylines) {
-            try {
-                J1.a_2 proxy = (P1.d_2) polyline.a;
-                proxy.F(proxy.D(), 1);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+        for (Polyline polyline : (ArrayList<Polyline>) polylines) {
+            polyline.remove();
         }
         polylines.clear();
         ArrayList dotMarkers = this.dotMarkers;
-        for (V1.i_2 marker : (ArrayList<V1.i_2>) dotMarkers) {
-            marker.b();
+        for (Marker marker : (ArrayList<Marker>) dotMarkers) {
+            marker.remove();
         }
         dotMarkers.clear();
         clearCircles();
         ArrayList markers = this.markers;
-        for (V1.i_2 marker : (ArrayList<V1.i_2>) markers) {
-            marker.b();
+        for (Marker marker : (ArrayList<Marker>) markers) {
+            marker.remove();
         }
         markers.clear();
         if (!keepDeviceMarker) {
-            V1.i_2 deviceMarker = this.deviceMarker;
+            Marker deviceMarker = this.deviceMarker;
             if (deviceMarker != null) {
-                deviceMarker.b();
+                deviceMarker.remove();
             }
             this.deviceMarker = null;
         }
@@ -1249,20 +1115,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     public final void animateTo(MyLatLng myLatLng, float zoom, MapControlCallback callback) {
         GoogleMap map = this.map;
         if (map != null) {
-            T1.a_2 update = B_2.j(myLatLng.toLatLng(), zoom);
+            CameraUpdate update = CameraUpdateFactory.newLatLngZoom(myLatLng.toLatLng(), zoom);
             A.b_2 callbackWrapper = new A.b_2(callback);
-            try {
-                J1.a_2 delegate = (U1.g_2) map.n;
-                G1.b_2 updateWrapper = update.a;
-                T1.g_2 listener = new T1.g_2(callbackWrapper);
-                Parcel parcel = delegate.D();
-                P1.g_2.d(parcel, updateWrapper);
-                parcel.writeInt(1000);
-                P1.g_2.d(parcel, listener);
-                delegate.F(parcel, 7);
-            } catch (RemoteException e) {
-                throw new E5.g_2(e);
-            }
+            map.animateCamera(update, 1000, callbackWrapper);
         }
     }
 
@@ -1271,24 +1126,17 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
      * over 4 points gives 62. With pointCount 0 it gets no tag, so q() cannot show a label for it.
      * Every polyline is added to polylines, so q() searches it and setLocationEnabled removes it.
      */
-    public final void addPolyline(V1.l_2 polyline, TrackWrapper segment, int speedSum, int pointCount, boolean speedColored) {
+    public final void addPolyline(Polyline polyline, TrackWrapper segment, int speedSum, int pointCount, boolean speedColored) {
         if (speedColored) {
             if (pointCount > 0) {
-                polyline.a(new TrackSpeedPolylineWrapper(segment, speedSum / pointCount));
+                polyline.setTag(new TrackSpeedPolylineWrapper(segment, speedSum / pointCount));
             }
         } else {
-            polyline.a(segment.trackId);
+            polyline.setTag(segment.trackId);
         }
         // plain is 1 exactly when the piece is not speed-coloured.
         int plain = !speedColored ? 1 : 0;
-        try {
-            J1.a_2 proxy = (P1.d_2) polyline.a;
-            Parcel parcel = proxy.D();
-            parcel.writeInt(plain);
-            proxy.F(parcel, 17);
-        } catch (RemoteException e) {
-            throw new E5.g_2(e);
-        }
+        polyline.setClickable(plain != 0);
         this.polylines.add(polyline);
     }
 
@@ -1313,23 +1161,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             if (map != null) {
                 V1.j_2 options = new V1.j_2();
                 options.c(myLatLng.toLatLng());
-                options.p = d0_2.j(bitmap);
+                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
                 options.q = 0.5f;
                 options.r = 0.5f;
-                V1.i_2 marker = map.b(options);
+                Marker marker = map.addMarker(options.toMarkerOptions());
                 if (marker != null) {
                     this.dotMarkers.add(marker);
-                    try {
-                        P1.c markerDelegate = marker.a;
-                        // The tag is stored on the marker as given and may be null.
-                        G1.d_2 tagWrapper = new G1.d_2(tag);
-                        J1.a_2 proxy = (P1.a_2) markerDelegate;
-                        Parcel parcel = proxy.D();
-                        P1.g_2.d(parcel, tagWrapper);
-                        proxy.F(parcel, 29);
-                    } catch (RemoteException e) {
-                        throw new E5.g_2(e);
-                    }
+                    // The tag is stored on the marker as given and may be null.
+                    marker.setTag(tag);
                 }
             }
         }
@@ -1342,7 +1181,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context = fragment != null ? fragment.s() : null;
         if (context != null) {
             GoogleMap map = this.map;
-            V1.i_2 marker;
+            Marker marker;
             if (map != null) {
                 V1.j_2 options;
                 if (hasMarker) {
@@ -1360,12 +1199,12 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     options.q = 0.5f;
                     options.r = 0.5f;
                 }
-                marker = map.b(options);
+                marker = map.addMarker(options.toMarkerOptions());
             } else {
                 marker = null;
             }
             if (marker != null) {
-                marker.c(hasMarker ? 1.0f : 2.0f);
+                marker.setZIndex(hasMarker ? 1.0f : 2.0f);
             }
             if (marker != null) {
                 this.trackMarkers.add(marker);
@@ -1388,15 +1227,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         if (T1.c.n(granted)) {
             GoogleMap map = this.map;
             if (map != null) {
-                Location location;
-                try {
-                    J1.a_2 delegate = (U1.g_2) map.n;
-                    Parcel parcel = delegate.e(delegate.D(), 23);
-                    location = (Location) P1.g_2.a(parcel, Location.CREATOR);
-                    parcel.recycle();
-                } catch (RemoteException e) {
-                    throw new E5.g_2(e);
-                }
+                Location location = map.getMyLocation();
                 // With no known location, the camera stays where it is.
                 if (location != null) {
                     GoogleMap map1 = this.map;
@@ -1404,19 +1235,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
                         LatLng latLng = new LatLng(latitude, longitude);
-                        T1.a_2 update;
-                        try {
-                            J1.a_2 factory = B_2.o();
-                            Parcel parcel = factory.D();
-                            P1.g_2.c(parcel, latLng);
-                            Parcel reply = factory.e(parcel, 8);
-                            G1.b_2 wrapper = G1.d_2.e(reply.readStrongBinder());
-                            reply.recycle();
-                            update = new T1.a_2(wrapper, 0);
-                        } catch (RemoteException e) {
-                            throw new E5.g_2(e);
-                        }
-                        map1.f(update);
+                        map1.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                     }
                 }
             }
@@ -1431,10 +1250,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         LatLng target = myLatLng.toLatLng();
         DeviceStateParser updateListeners = new DeviceStateParser(12);
-        V1.i_2[] animatedMarker = {this.deviceMarker};
+        Marker[] animatedMarker = {this.deviceMarker};
         // The start position is read once here. The listener gets the start, the target and a
         // one-element array holding the marker.
-        LatLng from = animatedMarker[0].a();
+        LatLng from = animatedMarker[0].getPosition();
         ValueAnimator animator = new ValueAnimator();
         animator.addUpdateListener(new MarkerAnimationListener(updateListeners, from, target, animatedMarker));
         // Progress runs from 0 to 1 over 1000 ms.

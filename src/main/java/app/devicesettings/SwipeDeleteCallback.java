@@ -115,7 +115,7 @@ public final class SwipeDeleteCallback extends q0.r_2 {
                 drawable.draw(iconCanvas);
 
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, iconSource);
-                Bitmap iconBitmap = K0.B_2.k(bitmapDrawable, bitmapDrawable.getIntrinsicWidth(), bitmapDrawable.getIntrinsicHeight(), 4);
+                Bitmap iconBitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(bitmapDrawable, bitmapDrawable.getIntrinsicWidth(), bitmapDrawable.getIntrinsicHeight(), null);
                 int iconRight = view.getWidth() - (intValue / 2) + (iconBitmap.getWidth() / 2);
 
                 // Share of the icon that lies inside the revealed background

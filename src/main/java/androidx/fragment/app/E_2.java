@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import app.device.DeviceLogModel;
@@ -146,8 +147,8 @@ public final class E_2 extends ActivityResultContract<Object, Object> {
     }
 
     /** A drawable resource as a map marker icon. */
-    public static T1.a_2 a(Context context, int drawableRes) {
-        return T1.a_2.icon(BitmapDescriptorFactory.fromBitmap(h(context, drawableRes).getBitmap()));
+    public static BitmapDescriptor a(Context context, int drawableRes) {
+        return BitmapDescriptorFactory.fromBitmap(h(context, drawableRes).getBitmap());
     }
 
     /**

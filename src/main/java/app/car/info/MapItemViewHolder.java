@@ -15,6 +15,7 @@ import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -96,7 +97,7 @@ public final class MapItemViewHolder extends BaseItemViewHolder implements OnMap
         if (context != null && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             Context context2 = this.context;
             Intrinsics.checkNotNull(context2);
-            androidMap.setMapStyle(V1.h_2.c(context2).options);
+            androidMap.setMapStyle(new MapStyleOptions("[]"));
         }
         this.googleMap = androidMap;
         refreshMap();
