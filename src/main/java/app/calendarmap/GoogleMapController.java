@@ -1218,7 +1218,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         Context context;
         Boolean granted;
         if (contextRef != null && (context = (Context) contextRef.get()) != null) {
-            granted = U1.LocationUtils.hasLocationPermission(context);
+            granted = permissions.LocationUtils.hasLocationPermission(context);
         } else {
             granted = null;
         }
