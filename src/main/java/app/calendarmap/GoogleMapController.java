@@ -492,14 +492,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         V4.i_2.g("type", switchItem);
         // The type is stored even without a map, so f() reapplies it.
         this.mapType = switchItem;
-        // Mapping is by ordinal: 0 → 1, 1 → 2, 2 → 3, and any other ordinal throws E5.g_2.
+        // Mapping is by ordinal: 0 → 1, 1 → 2, 2 → 3, and any other ordinal throws NoWhenBranchMatchedException.
         // Reordering SwitchItem changes which id each item gets.
         int ordinal = switchItem.ordinal();
         int mapTypeId = 1;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E5.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 mapTypeId = 3;
             } else {

@@ -1279,13 +1279,13 @@ public final class UiStateCollector implements i5.g_2 {
                     SettingsItemView dataSettingsItem = mapSettingsBinding2.dataItem;
                     dataSettingsItem.setEnabled(mapSettingsLoaded.isDataEnabled);
                     // The provider must have ordinal 0 or 1, and the map type ordinal 0, 1 or 2.
-                    // Any other ordinal, such as a newly added constant, throws E5.g_2 here
+                    // Any other ordinal, such as a newly added constant, throws NoWhenBranchMatchedException here
                     // instead of falling back.
                     int ordinal = mapSettingsLoaded.mapProvider.ordinal();
                     int providerRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new E5.g_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         providerRes = 2132018335;
                     } else {
@@ -1297,7 +1297,7 @@ public final class UiStateCollector implements i5.g_2 {
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {
-                                throw new E5.g_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             typeRes = 2132018341;
                         } else {

@@ -62,7 +62,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 result = 1;
             } else {
                 if (!(item instanceof MapReadyState)) {
-                    throw new E5.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 result = 2;
             }

@@ -31,7 +31,7 @@ import notifications.TextNotificationViewHolder;
 
 import route.state.RouteViewState;
 
-import E5.g_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import views.ViewFinder;
 
@@ -69,7 +69,7 @@ public final class TrackAdapter extends E_2 {
 
     /**
      * Track mode: track items are type 0, any other RouteViewState is type 1. Notification mode:
-     * headers are 0 and messages 1. Any other ListItemModel throws g_2, so a new model kind needs
+     * headers are 0 and messages 1. Any other ListItemModel throws NoWhenBranchMatchedException, so a new model kind needs
      * a case here and in h.
      */
     @Override
@@ -85,7 +85,7 @@ public final class TrackAdapter extends E_2 {
                 if (item instanceof Message2) {
                     return 1;
                 }
-                throw new g_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -96,7 +96,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          } else {
             // Any other SubscriptionItem subtype throws instead of getting a layout.
             if (!(item instanceof SubscriptionViewState)) {
-               throw new E5.g_2(0);
+               throw new kotlin.NoWhenBranchMatchedException();
             }
 
             viewType = 1;

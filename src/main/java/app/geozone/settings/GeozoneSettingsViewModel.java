@@ -137,7 +137,7 @@ public final class GeozoneSettingsViewModel extends BaseViewModel {
                 pushSettings = new GeozonePushSettingsReturnNavigationModel(pushType, outPushEnabled, outPushAlarm, outPushSound);
                 break;
             default:
-                throw new E5.g_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         editModel = this.editModel;
