@@ -4,7 +4,7 @@ import U4.ValueCallback;
 import app.model.ActionButtonStyle;
 
 import V4.Intrinsics;
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.ActionButtonDataEntity;
 import ua.branoto.auto.data.branoto.model.response.device.ActionSettingsButtonEntity;
@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.model.ActionButtonDataModel;
 import ua.branoto.auto.presentation.features.model.ActionButtonModel;
 import java.util.Locale;
 
-public final class ActionButtonMapper extends Lambda implements ValueCallback {
+public final class ActionButtonMapper extends Lambda<Object> implements ValueCallback {
     public static final ActionButtonMapper INSTANCE = new ActionButtonMapper(2);
 
     public ActionButtonMapper(int arity) {

@@ -6,12 +6,12 @@ import app.device.SelectorArrayItemModel;
 import app.device.SpeedType;
 
 import V4.Intrinsics;
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ua.branoto.auto.data.branoto.model.response.device.DeviceTrackingEntity;
 import ua.branoto.auto.data.branoto.model.response.device.SelectorArrayValue;
 
-public final class DeviceMapper extends Lambda implements ItemCallback {
+public final class DeviceMapper extends Lambda<Object> implements ItemCallback {
     /**
      * All three instances take one argument. The kind field picks which branch of invoke runs.
      */
