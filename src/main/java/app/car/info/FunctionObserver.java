@@ -1,7 +1,7 @@
 package app.car.info;
 
 /** Observer that forwards each value to a function; equality follows the wrapped function. */
-public final class FunctionObserver implements androidx.lifecycle.G_2, V4.f {
+public final class FunctionObserver implements androidx.lifecycle.G_2, kotlin.jvm.internal.FunctionAdapter {
 
     public final int kind;
 
@@ -16,25 +16,25 @@ public final class FunctionObserver implements androidx.lifecycle.G_2, V4.f {
     public final boolean equals(Object other) {
         boolean z = false;
         // Every kind takes the same path. Two observers are equal when the other object is both an
-        // androidx.lifecycle.G_2 and a V4.f, and its a() matches function under V4.i_2.b.
+        // androidx.lifecycle.G_2 and a FunctionAdapter, and its getFunctionDelegate() matches function under V4.i_2.b.
         switch (this.kind) {
             case 0:
-                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && V4.i_2.b(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     z = true;
                 }
                 return z;
             case 1:
-                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && V4.i_2.b(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     z = true;
                 }
                 return z;
             case 2:
-                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && V4.i_2.b(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     z = true;
                 }
                 return z;
             default:
-                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof V4.f) && V4.i_2.b(this.function, ((V4.f) other).a())) {
+                if ((other instanceof androidx.lifecycle.G_2) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && V4.i_2.b(this.function, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())) {
                     z = true;
                 }
                 return z;
@@ -57,8 +57,8 @@ public final class FunctionObserver implements androidx.lifecycle.G_2, V4.f {
         }
     }
 
-    @Override // V4.f
-    public final H4.a_2 a() {
+    @Override // FunctionAdapter
+    public final H4.a_2 getFunctionDelegate() {
         // Every kind returns the wrapped function.
         switch (this.kind) {
             case 0:

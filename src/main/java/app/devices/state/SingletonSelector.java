@@ -9,10 +9,10 @@ import app.device2.FalseSupplier;
 import common.FalseDefaultFunction;
 
 /**
- * $direction selects which of five shared singletons a() returns. Any value outside 0–3 falls to
+ * $direction selects which of five shared singletons getFunctionDelegate() returns. Any value outside 0–3 falls to
  * the default case.
  */
-public final class SingletonSelector implements V4.f {
+public final class SingletonSelector implements kotlin.jvm.internal.FunctionAdapter {
     public final int $direction;
 
     public SingletonSelector(int direction) {
@@ -20,7 +20,7 @@ public final class SingletonSelector implements V4.f {
     }
 
     @Override
-    public final H4.a_2 a() {
+    public final H4.a_2 getFunctionDelegate() {
         switch (this.$direction) {
           default:
               FalseDefaultFunction falseDefaultFunction = FalseDefaultFunction.FALSE;
@@ -65,7 +65,7 @@ public final class SingletonSelector implements V4.f {
     }
 
     /**
-     * Equality compares the other selector's a() with this case's singleton, not the $direction
+     * Equality compares the other selector's getFunctionDelegate() with this case's singleton, not the $direction
      * values. Two directions that both fall to default, such as 4 and 7, are therefore equal.
      */
     @Override
@@ -73,33 +73,33 @@ public final class SingletonSelector implements V4.f {
           switch (this.$direction) {
               default: {
                     return object instanceof SingletonSelector 
-                    && object instanceof V4.f 
+                    && object instanceof kotlin.jvm.internal.FunctionAdapter 
                     && FalseDefaultFunction.FALSE.equals(
-                          ((V4.f)object).a());
+                          ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
               }
               case 3: {
                     return object instanceof SingletonSelector 
-                    && object instanceof V4.f 
+                    && object instanceof kotlin.jvm.internal.FunctionAdapter 
                     && FalseSupplier.instance.equals(
-                          ((V4.f)object).a());
+                          ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
 
               }
               case 2: {
                     return object instanceof SingletonSelector 
-                    && object instanceof V4.f 
+                    && object instanceof kotlin.jvm.internal.FunctionAdapter 
                     && ConstantFalseSupplier.INSTANCE.equals(
-                          ((V4.f)object).a());
+                          ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
               }
               case 1: {
                     return object instanceof SingletonSelector 
-                    && object instanceof V4.f && NoOpAction.FALSE_ACTION.equals(
-                          ((V4.f)object).a()
+                    && object instanceof kotlin.jvm.internal.FunctionAdapter && NoOpAction.FALSE_ACTION.equals(
+                          ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate()
                           );
               }
               case 0: {
                     return object instanceof SingletonSelector 
-                    && object instanceof V4.f && ConstantFalseFunction.INSTANCE.equals(
-                          ((V4.f)object).a()
+                    && object instanceof kotlin.jvm.internal.FunctionAdapter && ConstantFalseFunction.INSTANCE.equals(
+                          ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate()
                     );
               }
         }
