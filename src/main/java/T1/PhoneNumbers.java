@@ -2,7 +2,7 @@ package T1;
 
 import java.util.List;
 
-import H4.ValuePair;
+import kotlin.Pair;
 
 /** Splits a stored phone number into its dialling code and the rest. */
 public final class PhoneNumbers {
@@ -14,7 +14,7 @@ public final class PhoneNumbers {
      * digits after it; null when no code matches. A number stored without its plus sign is read as
      * if it had one.
      */
-    public static ValuePair split(List<String> codes, String phone) {
+    public static Pair split(List<String> codes, String phone) {
         if (phone == null) {
             return null;
         }
@@ -31,6 +31,6 @@ public final class PhoneNumbers {
         if (best == null) {
             return null;
         }
-        return new ValuePair(best, number.substring(best.length()));
+        return new Pair(best, number.substring(best.length()));
     }
 }

@@ -57,7 +57,7 @@ import V4.NullChecks;
 import phone.PhoneNumbers;
 import signin.SignInConfig;
 import taskqueue.TaskRunner;
-import H4.ValuePair;
+import kotlin.Pair;
 import util.HashUtils;
 import workruntime.WorkSettings;
 import androidx.work.WorkerParameters;
@@ -276,7 +276,7 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
      */
     @Override
     public void setContactUri(Uri contactUri) {
-        ValuePair[] contacts;
+        Pair[] contacts;
         // owner must hold a WeakReference to a Context. If it is unset or the Context has been
         // collected, the call returns without effect.
         WeakReference<Context> contextWeakReference = (WeakReference<Context>) this.owner;
@@ -299,7 +299,7 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
                         if (count == 1) {
                             String accessToken = cursor.getString(column);
                             String alertTitle = cursor.getString(column1);
-                            contacts = new ValuePair[]{new ValuePair(accessToken, alertTitle)};
+                            contacts = new Pair[]{new Pair(accessToken, alertTitle)};
                         } else {
                             // With several rows, numbers are deduplicated and empty ones dropped.
                             // The display name is read once from the first row and attached to
@@ -317,23 +317,23 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
                             if (!phones.isEmpty()) {
                                 String[] numbers = phones.toArray(new String[phones.size()]);
                                 NullChecks.checkExpressionValue("toArray(...)", numbers);
-                                contacts = new ValuePair[numbers.length];
+                                contacts = new Pair[numbers.length];
                                 int index = 0;
                                 for (String num : numbers) {
                                     NullChecks.checkNotNull(num);
-                                    contacts[index] = new ValuePair(num, text);
+                                    contacts[index] = new Pair(num, text);
                                     index++;
                                 }
                             } else {
-                                contacts = new ValuePair[0];
+                                contacts = new Pair[0];
                             }
                         }
                     } else {
-                        contacts = new ValuePair[0];
+                        contacts = new Pair[0];
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    contacts = new ValuePair[0];
+                    contacts = new Pair[0];
                 } finally {
                     if (cursor != null) {
                         cursor.close();
@@ -343,10 +343,10 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
                 // thirdLiveData, and leaves scheduler untouched. Example: two rows with the same
                 // number collapse to one entry and take this path.
                 if (contacts.length == 1) {
-                    String number = (String) contacts[0].first;
+                    String number = (String) contacts[0].getFirst();
                     androidx.lifecycle.F_2 phoneNumber = (androidx.lifecycle.F_2) firstLiveData;
                     phoneNumber.k(PhoneNumbers.normalize(number));
-                    Object name = contacts[0].second;
+                    Object name = contacts[0].getSecond();
                     androidx.lifecycle.F_2 alertText = (androidx.lifecycle.F_2) thirdLiveData;
                     alertText.k(name);
                     return;
@@ -357,7 +357,7 @@ public final class ViewHolderBinding implements SoundSettingsViewModel, BindingR
                     String[] strArr = new String[contacts.length];
                     int length = contacts.length;
                     for (int i = 0; i < length; i++) {
-                        strArr[i] = (String) contacts[i].first;
+                        strArr[i] = (String) contacts[i].getFirst();
                     }
                     ((androidx.lifecycle.E_2) scheduler).k(strArr);
                 }

@@ -7,7 +7,7 @@ import binding.BindingHolder;
 import views.ViewFinder;
 
 import lazy.LazyValue;
-import H4.ValuePair;
+import kotlin.Pair;
 
 import app.inputs.MaskedTextWatcher;
 
@@ -143,10 +143,10 @@ public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBin
             // With no stored SIM, or one that split() cannot separate, both fields keep their
             // defaults.
             if (model.getSim() != null) {
-                ValuePair parts = PhoneNumbers.split(viewModel.getCountryCodes(), model.getSim());
+                Pair parts = PhoneNumbers.split(viewModel.getCountryCodes(), model.getSim());
                 if (parts != null) {
-                    String code = (String) parts.first;
-                    String number = (String) parts.second;
+                    String code = (String) parts.getFirst();
+                    String number = (String) parts.getSecond();
                     viewModel.simNumber.k(number);
                     // Keep only the digits of the dialling code
                     StringBuilder builder = new StringBuilder();
