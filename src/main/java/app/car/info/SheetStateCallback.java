@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.devices.state.DrawerStateListener;
 import app.ui.bindings.PaymentListBinding;
 import ua.branoto.auto.presentation.features.main.MainActivity;
@@ -14,7 +16,7 @@ import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
  * kind picks the type of target. 0 is AllIndicatorsFragment, 1 is DeviceEventsFragment, and any
  * other value is an l2.d_2.
  */
-public final class SheetStateCallback extends l2.a_2 {
+public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 
@@ -32,7 +34,7 @@ public final class SheetStateCallback extends l2.a_2 {
     }
 
     @Override
-    public final void b(View view, float f) {
+    public final void onSlide(View view, float f) {
         switch (this.kind) {
             case 0:
                 // Only an offset of exactly 0.0 triggers g0. Intermediate offsets are ignored.
@@ -47,7 +49,7 @@ public final class SheetStateCallback extends l2.a_2 {
     }
 
     @Override
-    public final void c(int i, View view) {
+    public final void onStateChanged(View view, int i) {
         switch (this.kind) {
             case 0:
                 // For kind 0, only state 5 triggers g0.
