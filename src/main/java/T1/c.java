@@ -21,9 +21,4 @@ public final class c {
     public static androidx.navigation.NavController g(androidx.fragment.app.Fragment fragment) {
         return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
-
-    /** True only for Boolean.TRUE (a missing answer counts as no). */
-    public static boolean n(Boolean value) {
-        return Boolean.TRUE.equals(value);
-    }
 }

@@ -1222,9 +1222,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         } else {
             granted = null;
         }
-        // This runs only when T1.c.n accepts granted. granted is null once contextRef no longer
+        // This runs only when granted is Boolean.TRUE. granted is null once contextRef no longer
         // holds a context.
-        if (T1.c.n(granted)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(granted, Boolean.TRUE)) {
             GoogleMap map = this.map;
             if (map != null) {
                 Location location = map.getMyLocation();
