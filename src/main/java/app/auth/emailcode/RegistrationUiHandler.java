@@ -241,7 +241,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
             case 9:
                 if (((Boolean) arg).booleanValue()) {
                     Boolean resultValue = Boolean.TRUE;
-                    Bundle bundle = H1.g_2.c(new H4.f("change_mileage_key", resultValue));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("change_mileage_key", resultValue));
                     ChangeMileageFragment fragment = (ChangeMileageFragment) receiver;
                     NavUtils.setResult(fragment, "change_mileage_key", bundle);
                     T1.c.g(fragment).popBackStack();
