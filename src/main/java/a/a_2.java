@@ -18,7 +18,7 @@ public final class a_2 {
      * Opens a bottom sheet dialog fully: it shows expanded and skips the collapsed state, so a
      * sheet with an input field is not half hidden behind the keyboard.
      */
-    public static void p(l2.d_2 dialog) {
+    public static void p(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior = dialog.getBehavior();
         behavior.setSkipCollapsed(true);
         behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);

@@ -34,7 +34,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
  * input, one masked field, or a separated code field. The callbacks are no-ops until the caller
  * replaces them.
  */
-public final class PhoneEntryDialogFragment extends l2.e_2 {
+public final class PhoneEntryDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public PhoneEntryDialogBinding binding;
     public U4.l_2 countryCodeCallback;
     public U4.a_2 dismissCallback;
@@ -59,7 +59,7 @@ public final class PhoneEntryDialogFragment extends l2.e_2 {
      * NullPointerException names the ID that failed.
      */
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         V4.i_2.g("inflater", layoutInflater);
         View view = layoutInflater.inflate(2131558446, viewGroup);
         int missingId = 2131362144;
@@ -128,7 +128,7 @@ public final class PhoneEntryDialogFragment extends l2.e_2 {
      * the buttons and text watchers.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         V4.i_2.g("view", view);
         PhoneEntryDialogBinding phoneEntryDialogBinding = this.binding;
         if (phoneEntryDialogBinding == null) {
@@ -254,9 +254,9 @@ public final class PhoneEntryDialogFragment extends l2.e_2 {
     }
 
     @Override
-    public final Dialog j0(Bundle bundle) {
-        Dialog dialog = super.j0(bundle);
-        a.a_2.p((l2.d_2) dialog);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        a.a_2.p((com.google.android.material.bottomsheet.BottomSheetDialog) dialog);
         return dialog;
     }
 

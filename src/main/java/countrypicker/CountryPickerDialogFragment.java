@@ -32,7 +32,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
  * Dialog listing the given countries with a search field, a title and a subtitle, all in the given
  * language.
  */
-public final class CountryPickerDialogFragment extends l2.e_2 {
+public final class CountryPickerDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public DeviceSubscriptionHolder binding;
 
@@ -97,7 +97,7 @@ public final class CountryPickerDialogFragment extends l2.e_2 {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.g("view", view);
         DeviceSubscriptionHolder deviceSubscriptionHolder = this.binding;
         // binding is set only in onCreateView. It is null here only if that method never
@@ -160,9 +160,9 @@ public final class CountryPickerDialogFragment extends l2.e_2 {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog result = super.onCreateDialog(savedInstanceState);
-        // setupDialog takes an l2.d_2, so the base dialog must be of that type or this cast
+        // setupDialog takes a BottomSheetDialog, so the base dialog must be of that type or this cast
         // throws.
-        AppHelpers.setupDialog((l2.d_2) result);
+        AppHelpers.setupDialog((com.google.android.material.bottomsheet.BottomSheetDialog) result);
         return result;
     }
 

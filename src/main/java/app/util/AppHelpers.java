@@ -633,7 +633,7 @@ public abstract class AppHelpers {
     public abstract void onResult(SliderBinding result);
 
     /** Opens a bottom-sheet dialog fully expanded, without the half-open step. */
-    public static void setupDialog(l2.d_2 dialog) {
+    public static void setupDialog(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         com.google.android.material.bottomsheet.BottomSheetBehavior behavior = dialog.getBehavior();
         behavior.setSkipCollapsed(true);
         behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);

@@ -83,11 +83,11 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 confirmation.ConfirmationRequest p03 = (confirmation.ConfirmationRequest) obj;
                 V4.i_2.g("p0", p03);
                 CarInfoFragment carInfoFragment3 = (CarInfoFragment) this.n;
-                l2.e_2 previousSheet = carInfoFragment3.activeBottomSheet;
-                // Any sheet already open is passed to g0 before being replaced. This keeps
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment previousSheet = carInfoFragment3.activeBottomSheet;
+                // Any sheet already open is dismissed before being replaced. This keeps
                 // activeBottomSheet pointing at the only live sheet.
                 if (previousSheet != null) {
-                    previousSheet.g0();
+                    previousSheet.dismiss();
                 }
                 bottomsheet.OptionsSheetConfig sheetConfig = new bottomsheet.OptionsSheetConfig(0, kotlin.collections.CollectionsKt.listOf(new String[]{carInfoFragment3.w(2132017445), carInfoFragment3.w(2132017446)}), carInfoFragment3.w(2132017457), null, null, 24);
                 bottomsheet.OptionsBottomSheet sheet = new bottomsheet.OptionsBottomSheet();
@@ -102,9 +102,9 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 DeviceIdentifierModel p04 = (DeviceIdentifierModel) obj;
                 V4.i_2.g("p0", p04);
                 CarInfoFragment carInfoFragment4 = (CarInfoFragment) this.n;
-                l2.e_2 previousSheet2 = carInfoFragment4.activeBottomSheet;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment previousSheet2 = carInfoFragment4.activeBottomSheet;
                 if (previousSheet2 != null) {
-                    previousSheet2.g0();
+                    previousSheet2.dismiss();
                 }
                 bottomsheet.OptionsSheetConfig sheetConfig2 = new bottomsheet.OptionsSheetConfig(0, kotlin.collections.CollectionsKt.listOf(new String[]{carInfoFragment4.w(2132017445), carInfoFragment4.w(2132017446)}), carInfoFragment4.w(2132017424), null, null, 24);
                 bottomsheet.OptionsBottomSheet sheet2 = new bottomsheet.OptionsBottomSheet();

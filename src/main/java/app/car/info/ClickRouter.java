@@ -14,17 +14,17 @@ public final class ClickRouter implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // 0 is the primary button, 1 the close icon, and any other value the secondary button. Only
-      // the first two call g0.
+      // the first two call dismiss.
       switch(this.kind) {
       case 0: {
          PhoneInputDialog owner = this.owner;
          owner.onCancel.invoke(owner.alternateTitle);
-         owner.g0();
+         owner.dismiss();
          return;
       }
       case 1: {
-         l2.e_2 owner = this.owner;
-         owner.g0();
+         com.google.android.material.bottomsheet.BottomSheetDialogFragment owner = this.owner;
+         owner.dismiss();
          return;
       }
       default: {

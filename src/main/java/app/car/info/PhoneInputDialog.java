@@ -31,7 +31,7 @@ import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
  * Phone number entry dialog. Every callback starts as a default, so listeners can fire before the
  * owner assigns its own.
  */
-public final class PhoneInputDialog extends l2.e_2 {
+public final class PhoneInputDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public final boolean alternateTitle;
    public PhoneDialogBinding binding;
    public Function1 onCancel;
@@ -52,7 +52,7 @@ public final class PhoneInputDialog extends l2.e_2 {
    }
 
    @Override
-   public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Required views are looked up in order, and id always holds the one being checked, so the
       // exception names the first that is missing. Three of the checked views are not kept in the
       // binding.
@@ -108,8 +108,8 @@ public final class PhoneInputDialog extends l2.e_2 {
    }
 
    @Override
-   public final void W(View view) {
-      // K must have run first, since binding is assigned only there.
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      // onCreateView must have run first, since binding is assigned only there.
       PhoneDialogBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,10 +133,10 @@ public final class PhoneInputDialog extends l2.e_2 {
       // country.
       countryCallback.invoke(selectedCountryCodeWithPlus);
       etPhone.addTextChangedListener(new InputWatcher(this, 2, binding));
-      // Primary button invokes onCancel with alternateTitle, then calls g0.
+      // Primary button invokes onCancel with alternateTitle, then calls dismiss.
       ClickRouter primaryRouter = new ClickRouter(this, 0);
       ((BranotoButton) binding.btnPrimary).setOnClickListener(primaryRouter);
-      // Close icon only calls g0 and invokes no callback.
+      // Close icon only calls dismiss and invokes no callback.
       ClickRouter closeRouter = new ClickRouter(this, 1);
       ((ImageView) binding.ivClose).setOnClickListener(closeRouter);
       RegistrationUiHandler switchHandler = new RegistrationUiHandler(10, this);
@@ -144,15 +144,15 @@ public final class PhoneInputDialog extends l2.e_2 {
       settingsItem.setOnSwitchListener(switchHandler);
       // 0 is View.VISIBLE and 8 is View.GONE.
       settingsItem.setVisibility(this.showSettings ? 0 : 8);
-      // Secondary button invokes onConfirm and does not call g0.
+      // Secondary button invokes onConfirm and does not call dismiss.
       ClickRouter secondaryRouter = new ClickRouter(this, 2);
       ((MaterialButton) binding.btnSecondary).setOnClickListener(secondaryRouter);
    }
 
    @Override
-   public final Dialog j0(Bundle savedInstanceState) {
-      Dialog dialog = super.j0(savedInstanceState);
-      DialogHelper.setup((l2.d_2) dialog);
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
+      Dialog dialog = super.onCreateDialog(savedInstanceState);
+      DialogHelper.setup((com.google.android.material.bottomsheet.BottomSheetDialog) dialog);
       return dialog;
    }
 }

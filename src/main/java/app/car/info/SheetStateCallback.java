@@ -14,7 +14,7 @@ import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
 
 /**
  * kind picks the type of target. 0 is AllIndicatorsFragment, 1 is DeviceEventsFragment, and any
- * other value is an l2.d_2.
+ * other value is a BottomSheetDialog.
  */
 public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
@@ -78,7 +78,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
                 if (i != 5) {
                     return;
                 }
-                ((l2.d_2) this.target).cancel();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).cancel();
                 return;
         }
     }
