@@ -16,7 +16,7 @@ import app.clicks.ClickActionListener;
 import app.ui.bindings.MultiHolder;
 import app.ui.bindings.SliderBinding;
 import app.ui.bindings.DualTextBinding;
-import H4.Pair;
+import kotlin.Pair;
 import views.ViewFinder;
 import collections.CollectionUtils;
 import collections.CollectionsKt;

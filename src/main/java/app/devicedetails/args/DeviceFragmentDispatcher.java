@@ -5,7 +5,7 @@ import V4.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import H4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import w3.NavUtils;
@@ -461,8 +461,8 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                 DeviceDetailsFragment deviceDetailsFragment13 = (DeviceDetailsFragment) this.receiver;
                 deviceDetailsFragment13.getClass();
                 if (pair != null) {
-                    int intValue2 = ((Number) pair.first).intValue();
-                    SharingRequestModel sharingRequestModel = (SharingRequestModel) pair.second;
+                    int intValue2 = ((Number) pair.getFirst()).intValue();
+                    SharingRequestModel sharingRequestModel = (SharingRequestModel) pair.getSecond();
                     // The pair's second element must be non-null; the first element is the int
                     // passed alongside it to the share-request screen.
                     Intrinsics.g("model", sharingRequestModel);

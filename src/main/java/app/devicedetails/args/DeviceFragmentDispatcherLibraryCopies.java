@@ -3,7 +3,7 @@ package app.devicedetails.args;
 import kotlin.jvm.internal.FunctionReference;
 import V4.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import H4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import w3.NavUtils;
 import phone.PhoneNumberUtils;

@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import H4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
@@ -151,8 +151,8 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 // A null pair navigates nowhere. Both pair values must be Numbers, or the cast
                 // throws.
                 if (pair != null) {
-                    int iIntValue2 = ((Number) pair.m).intValue();
-                    int iIntValue3 = ((Number) pair.n).intValue();
+                    int iIntValue2 = ((Number) pair.getFirst()).intValue();
+                    int iIntValue3 = ((Number) pair.getSecond()).intValue();
                     // Cases 2 and 3 build the same action and differ only in the third argument, 0
                     // here and 1 below.
                     ActionWidgetSettingsFragmentToWidgetSelectDataFragment selectDataAction = new ActionWidgetSettingsFragmentToWidgetSelectDataFragment(iIntValue2, iIntValue3, 0);
@@ -164,8 +164,8 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 WidgetSettingsFragment widgetSettingsFragment3 = (WidgetSettingsFragment) obj2;
                 widgetSettingsFragment3.getClass();
                 if (pair2 != null) {
-                    int iIntValue4 = ((Number) pair2.m).intValue();
-                    int iIntValue5 = ((Number) pair2.n).intValue();
+                    int iIntValue4 = ((Number) pair2.getFirst()).intValue();
+                    int iIntValue5 = ((Number) pair2.getSecond()).intValue();
                     ActionWidgetSettingsFragmentToWidgetSelectDataFragment selectDataAction2 = new ActionWidgetSettingsFragmentToWidgetSelectDataFragment(iIntValue4, iIntValue5, 1);
                     NavigationHelper.navigate(FragmentNavigation.findNavController(widgetSettingsFragment3), selectDataAction2);
                 }
@@ -199,8 +199,8 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                     disableBrabeNiaFragment2.getClass();
                 } else {
                     Context contextB0 = disableBrabeNiaFragment2.b0();
-                    String str = (String) pair3.m;
-                    String str2 = (String) pair3.n;
+                    String str = (String) pair3.getFirst();
+                    String str2 = (String) pair3.getSecond();
                     Intrinsics.g("smsBody", str2);
                     // The number goes into an sms: URI and the text into the "sms_body" extra.
                     // Example: ("123", "hi") gives sms:123 with body "hi".
@@ -530,8 +530,8 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 DeleteDeviceFragment deleteDeviceFragment = (DeleteDeviceFragment) obj2;
                 deleteDeviceFragment.getClass();
                 if (pair4 != null) {
-                    DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) pair4.m;
-                    String str9 = (String) pair4.n;
+                    DeviceIdentifierModel deviceIdentifierModel2 = (DeviceIdentifierModel) pair4.getFirst();
+                    String str9 = (String) pair4.getSecond();
                     Intrinsics.g("identifier", deviceIdentifierModel2);
                     DeleteDeviceToCodesAction deleteDeviceToCodesAction = new DeleteDeviceToCodesAction(deviceIdentifierModel2, str9);
                     NavigationHelper.navigate(FragmentNavigation.findNavController(deleteDeviceFragment), deleteDeviceToCodesAction);

@@ -4,7 +4,7 @@ import androidx.lifecycle.E_2;
 
 import java.util.Iterator;
 
-import H4.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import U4.ItemCallback;
