@@ -21,8 +21,8 @@ public final class w_2 {
         return BuildersKt.launch(scope, context, block, mask);
     }
 
-    public static k5.e_2 a(CoroutineContext context) {
-        return new k5.e_2(context);
+    public static CoroutineScope a(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static Job b() {

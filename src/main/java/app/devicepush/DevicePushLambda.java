@@ -77,7 +77,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             Y5.a_2.a.y("command");
             t1.i_2.r();
             DeviceCommandSender sender = (DeviceCommandSender) this.capturedA;
-            k5.e_2 coroutineScope = sender.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = sender.coroutineScope;
             if (coroutineScope != null) {
                 f5.w_2.p(coroutineScope, null, new SendCommandSuspend(sender, (String) this.capturedC, null), 3);
                 String id = ((DeviceIdentifierModel) this.capturedB).getId();

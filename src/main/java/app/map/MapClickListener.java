@@ -156,11 +156,11 @@ public final class MapClickListener implements View.OnClickListener {
                 // Unless the geozone or empty state is already shown, running track and route jobs
                 // are cancelled before the device state is reloaded.
                 if (!(uiStateHolder2.a.getValue() instanceof GeoZoneState) && !(uiStateHolder2.a.getValue() instanceof EmptyState)) {
-                    Job job = viewModel5.trackScope != null ? (Job) viewModel5.trackScope.context.get(Job.Key) : null;
+                    Job job = viewModel5.trackScope != null ? (Job) viewModel5.trackScope.getCoroutineContext().get(Job.Key) : null;
                     if (job != null) {
                         JobKt.cancel(job);
                     }
-                    Job job2 = viewModel5.routeScope != null ? (Job) viewModel5.routeScope.context.get(Job.Key) : null;
+                    Job job2 = viewModel5.routeScope != null ? (Job) viewModel5.routeScope.getCoroutineContext().get(Job.Key) : null;
                     if (job2 != null) {
                         JobKt.cancel(job2);
                     }

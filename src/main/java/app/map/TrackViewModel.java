@@ -63,17 +63,17 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public boolean trackingRestricted;
     public boolean geoZonesRestricted;
     public DeviceMapSettings mapSettings;
-    public k5.e_2 routeScope;
+    public kotlinx.coroutines.CoroutineScope routeScope;
     public DevicePosition position;
     public String lastAddress;
     public DevicePosition lastAddressPosition;
-    public k5.e_2 deviceStateScope;
+    public kotlinx.coroutines.CoroutineScope deviceStateScope;
     public boolean deviceInfoReceived;
     public Boolean lastActive;
     public DeviceInfo deviceInfo;
     public boolean isFollowing;
     public boolean deviceActivity;
-    public k5.e_2 trackScope;
+    public kotlinx.coroutines.CoroutineScope trackScope;
     public boolean pendingTrackReload;
     public RouteLogViewState selectedRouteLog;
     public final RequestExecutor userRepository;
@@ -182,9 +182,9 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                 "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12)));
         // The address controller's scopes derive from the view model's scope, so they end when the
         // view model is cleared.
-        k5.e_2 addressScope = f5.w_2.a(Y_2.h(this).getCoroutineContext().plus(f5.w_2.b()));
+        kotlinx.coroutines.CoroutineScope addressScope = f5.w_2.a(Y_2.h(this).getCoroutineContext().plus(f5.w_2.b()));
         kotlinx.coroutines.Job job = f5.w_2.b();
-        router.initScopes(addressScope, f5.w_2.a(addressScope.context.plus(job)));
+        router.initScopes(addressScope, f5.w_2.a(addressScope.getCoroutineContext().plus(job)));
         router.setOnUpdate(new ViewActionHandler(1, this, TrackViewModel.class, "onRouteLogAddressUpdate",
                 "onRouteLogAddressUpdate(Ljava/util/List;)V", 0, 13));
         ((DeviceDataCollector) deviceStore).addListener(routeLogCallback);
@@ -755,15 +755,15 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
      * address lookups.
      */
     public final void cancelJobs() {
-        k5.e_2 routeScope = this.routeScope;
+        kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
         if (routeScope != null) {
             f5.w_2.f(routeScope);
         }
-        k5.e_2 trackScope = this.trackScope;
+        kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
         if (trackScope != null) {
             f5.w_2.f(trackScope);
         }
-        k5.e_2 deviceStateScope = this.deviceStateScope;
+        kotlinx.coroutines.CoroutineScope deviceStateScope = this.deviceStateScope;
         if (deviceStateScope != null) {
             f5.w_2.f(deviceStateScope);
         }
@@ -986,7 +986,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
      * collected.
      */
     public final void loadDeviceZones(DeviceIdentifierModel model) {
-        k5.e_2 deviceStateScope = this.deviceStateScope;
+        kotlinx.coroutines.CoroutineScope deviceStateScope = this.deviceStateScope;
         if (deviceStateScope != null) {
             f5.w_2.f(deviceStateScope);
         }
@@ -1006,7 +1006,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         }
         // The previous load is cancelled first so its result cannot land after the new one. The
         // new scope is created even when the device is then not found.
-        k5.e_2 trackScope = this.trackScope;
+        kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
         if (trackScope != null) {
             f5.w_2.f(trackScope);
         }
@@ -1033,7 +1033,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         }
         Y5.a_2.a.y("track");
         t1.i_2.r();
-        k5.e_2 newTrackScope = this.trackScope;
+        kotlinx.coroutines.CoroutineScope newTrackScope = this.trackScope;
         if (newTrackScope != null) {
             f5.w_2.p(newTrackScope, null, new DeviceTrackingUpdater(this, device, from, to, null), 3);
         }
@@ -1043,7 +1043,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         Y5.a_2.a.y("track");
         t1.i_2.r();
         // Route work and address lookups for the old period are stopped before the mode changes.
-        k5.e_2 routeScope = this.routeScope;
+        kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
         if (routeScope != null) {
             f5.w_2.f(routeScope);
         }
@@ -1092,11 +1092,11 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         i5.o state = geofenceStateHolder;
         // When the map, or its locked screen, is already shown, nothing is cancelled.
         if (!(state.a.getValue() instanceof MapState) && !(state.a.getValue() instanceof IdleState)) {
-            k5.e_2 trackScope = this.trackScope;
+            kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
             if (trackScope != null) {
                 f5.w_2.f(trackScope);
             }
-            k5.e_2 routeScope = this.routeScope;
+            kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
             if (routeScope != null) {
                 f5.w_2.f(routeScope);
             }

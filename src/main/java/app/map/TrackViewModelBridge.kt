@@ -35,7 +35,7 @@ internal var TrackViewModel.selectedTrack: RouteLogViewState?
 internal var TrackViewModel.routeJob: CoroutineScope?
     get() = routeScope
     set(value) {
-        routeScope = value?.let { it as? k5.e_2 ?: k5.e_2(it.coroutineContext) }
+        routeScope = value
     }
 
 /** Resolves the route log's addresses page by page. */

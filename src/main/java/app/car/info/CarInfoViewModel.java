@@ -286,7 +286,7 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
                 "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 9));
         initialState.k(requestExecutor.current());
         CoroutineContext coroutineContext = androidx.lifecycle.Y_2.h(this).getCoroutineContext();
-        this.commandManager.coroutineScope = new k5.e_2(coroutineContext.plus(BuildersKt.newJob()));
+        this.commandManager.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(BuildersKt.newJob()));
         ((DeviceDataCollector) deviceDataCollector).addListener(this.deviceStateCallback);
         BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new VersionCheckCollector(this, null), 3);
         BuildersKt.launch(androidx.lifecycle.Y_2.h(this), null, new StartupCoroutine(this, null), 3);

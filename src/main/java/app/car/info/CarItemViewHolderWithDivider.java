@@ -23,7 +23,7 @@ public final class CarItemViewHolderWithDivider
 extends CarModelViewHolder {
     public final FrgPerProvider binding;
     public DeviceTabModel carModel;
-    public k5.e_2 updateJob;
+    public kotlinx.coroutines.CoroutineScope updateJob;
     public boolean isActive;
     public boolean isSelected;
 
@@ -44,7 +44,7 @@ extends CarModelViewHolder {
     private final void startPulseAnimation() {
         DeviceTabModel deviceTabModel = this.carModel;
         if (deviceTabModel != null && deviceTabModel.isAlarm) {
-            k5.e_2 coroutineScope = this.updateJob;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.updateJob;
             if (coroutineScope != null) {
                 f5.w_2.f(coroutineScope);
             }
@@ -62,7 +62,7 @@ extends CarModelViewHolder {
     private final void stopPulseAnimation() {
         DeviceTabModel deviceTabModel = this.carModel;
         if (this.updateJob != null || (deviceTabModel != null && deviceTabModel.isAlarm)) {
-            k5.e_2 coroutineScope = this.updateJob;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.updateJob;
             if (coroutineScope != null) {
                 f5.w_2.f(coroutineScope);
             }

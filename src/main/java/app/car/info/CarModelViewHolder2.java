@@ -25,7 +25,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
    public boolean isSingle;
    public boolean isAlarm;
    public boolean blocked;
-   public k5.e_2 updateJob;
+   public kotlinx.coroutines.CoroutineScope updateJob;
    public final SliderBinding binding;
    public final Function1 onClick;
 
@@ -154,7 +154,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
       // Only alarmed rows run CarBackgroundAnimator. Any earlier job is passed to f5.w_2.f before
       // a new one is stored, so the holder keeps at most one updateJob.
       if (model != null && model.isAlarm) {
-         k5.e_2 job = this.updateJob;
+         kotlinx.coroutines.CoroutineScope job = this.updateJob;
          if (job != null) {
             f5.w_2.f(job);
          }
@@ -171,7 +171,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
       // Cancels any running updateJob, even if the row was rebound without an alarm, and clears
       // it, so the next attach starts from null.
       if (model != null) {
-         k5.e_2 job = this.updateJob;
+         kotlinx.coroutines.CoroutineScope job = this.updateJob;
          if (job != null) {
             f5.w_2.f(job);
          }

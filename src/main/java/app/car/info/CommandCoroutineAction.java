@@ -34,7 +34,7 @@ implements Function1 {
                 CommandManager commandManager = this.owner;
                 // coroutineScope must be set before invoke. While it is null, the call throws
                 // UninitializedPropertyAccessException.
-                k5.e_2 coroutineScope = commandManager.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = commandManager.coroutineScope;
                 if (coroutineScope != null) {
                     return f5.w_2.p(coroutineScope, null, new SendCommandCoroutine(commandManager, deviceEvent, null), 3);
                 }
@@ -44,7 +44,7 @@ implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter("it", deviceEvent);
                 CommandManager commandManager = this.owner;
-                k5.e_2 coroutineScope = commandManager.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = commandManager.coroutineScope;
                 if (coroutineScope != null) {
                     return f5.w_2.p(coroutineScope, null, new DeviceEventCoroutine(commandManager, deviceEvent, null), 3);
                 }
@@ -58,7 +58,7 @@ implements Function1 {
                 SharedPool.pool.put("command");
                 Analytics.track();
                 CommandManager commandManager = this.owner;
-                k5.e_2 coroutineScope = commandManager.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = commandManager.coroutineScope;
                 if (coroutineScope != null) {
                     return f5.w_2.p(coroutineScope, null, new DeviceStatusLoader(commandManager, deviceEvent, null), 3);
                 }

@@ -34,7 +34,7 @@ public final class CommandHandler extends Lambda implements Function1 {
          // The command leaves pendingCommands before the follow-up is launched, whichever kind
          // runs.
          manager.pendingCommands.remove(this.command);
-         k5.e_2 scope = manager.coroutineScope;
+         kotlinx.coroutines.CoroutineScope scope = manager.coroutineScope;
          // coroutineScope must be initialized before any command result arrives.
          if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
@@ -47,7 +47,7 @@ public final class CommandHandler extends Lambda implements Function1 {
          t1.i_2.r();
          CommandManager manager = this.manager;
          manager.pendingCommands.remove(this.command);
-         k5.e_2 scope = manager.coroutineScope;
+         kotlinx.coroutines.CoroutineScope scope = manager.coroutineScope;
          if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;

@@ -26,7 +26,7 @@ class CommandManager(val commandTransport: UseCaseProvider) {
     @JvmField var lastResult: Any? = null
     var deviceStatus: DeviceStateViewState? = null
     var deviceDetails: DeviceButtonsHolderModel? = null
-    lateinit var coroutineScope: k5.e_2
+    lateinit var coroutineScope: CoroutineScope
     @JvmField val mutableCommands = CommandDelayLiveData()
     val commands: LiveData<Long> = mutableCommands
     @JvmField val pendingCommands = mutableMapOf<DeviceInnerCommandModel, CommandInitModel>()

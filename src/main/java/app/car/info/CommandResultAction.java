@@ -31,7 +31,7 @@ implements Function1 {
         // The command's answer (a DeviceCommandResultModel for a sent command) is only null-checked.
         Object emptyModel = object;
         CommandManager commandManager;
-        k5.e_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         switch (n) {
             case 0: {
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", emptyModel);

@@ -33,7 +33,7 @@ public final class DelayedRemovalAction extends Lambda implements Function1 {
       Y5.a_2.a.y("command");
       t1.i_2.r();
       CommandManager manager = this.manager;
-      k5.e_2 scope = manager.coroutineScope;
+      kotlinx.coroutines.CoroutineScope scope = manager.coroutineScope;
       if (scope == null) {
          Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
          throw null;

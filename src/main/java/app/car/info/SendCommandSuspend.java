@@ -55,7 +55,7 @@ public final class SendCommandSuspend extends N4.j_2 implements U4.p_2 {
         Long value = 300L;
         // Publishes 300 to mutableCommands before the send is launched.
         commandManager.mutableCommands.k(value);
-        k5.e_2 coroutineScope = commandManager.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = commandManager.coroutineScope;
         if (coroutineScope != null) {
             // The send is launched in CommandManager's own scope and not awaited, so this body
             // returns right away.

@@ -58,7 +58,7 @@ public final class AlarmStateUpdater extends N4.j_2 implements U4.p_2 {
         // body still returns Unit.
         if (commandManager.deviceStatus != null && command != null) {
             commandManager.mutableCommands.k(1000L);
-            k5.e_2 coroutineScope = commandManager.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = commandManager.coroutineScope;
             if (coroutineScope == null) {
                 V4.i_2.m("coroutineScope");
                 throw null;

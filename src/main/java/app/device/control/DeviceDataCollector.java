@@ -222,7 +222,7 @@ public final class DeviceDataCollector implements DeviceTimerProvider, DeviceTim
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         this.coroutineScope = scope;
         this.controller.coroutineScope = scope;
-        k5.e_2 holderScope = new k5.e_2(scope.getCoroutineContext());
+        CoroutineScope holderScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext());
         this.stateProvider.coroutineScope = holderScope;
         this.resourceProvider.coroutineScope = holderScope;
         this.resourceProvider.contextRef = view;

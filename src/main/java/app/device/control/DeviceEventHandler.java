@@ -71,7 +71,7 @@ public final class DeviceEventHandler implements FlowCollector {
                     // view state before its job is launched, so the job starts from this beacon.
                     deviceScreenController.lastEvent = newState;
                     deviceScreenController.viewState = DeviceScreenController.createInitialState(newState);
-                    k5.e_2 screenScope = (k5.e_2) deviceScreenController.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope screenScope = (kotlinx.coroutines.CoroutineScope) deviceScreenController.coroutineScope;
                     // A null scope ends the branch by throwing, so no job is launched and the
                     // device is not updated.
                     if (screenScope == null) {

@@ -84,7 +84,7 @@ public final class DeviceScreenController {
             int viewType = deviceIdentifierModel.getViewType();
             if (viewType == 1 || viewType == 6) {
                 deviceScreenController.viewState = new BeaconError(deviceCommandResultModel.message, str);
-                k5.e_2 coroutineScope = (k5.e_2) deviceScreenController.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) deviceScreenController.coroutineScope;
                 if (coroutineScope == null) {
                     // If the scope was never set, this path throws instead of launching.
                     V4.i_2.m("coroutineScope");
@@ -224,7 +224,7 @@ public final class DeviceScreenController {
             return;
         }
         this.viewState = mapDeviceState(deviceStateListWrapper, false);
-        k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         if (coroutineScope == null) {
             V4.i_2.m("coroutineScope");
             throw null;
@@ -265,7 +265,7 @@ public final class DeviceScreenController {
                 marker = mapDeviceState(deviceIdentifierHolder instanceof DeviceStateListWrapper ? (DeviceStateListWrapper) deviceIdentifierHolder : null, true);
             }
             this.viewState = marker;
-            k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
             if (coroutineScope == null) {
                 V4.i_2.m("coroutineScope");
                 throw null;
@@ -282,14 +282,14 @@ public final class DeviceScreenController {
         SharedPool.pool.tag("DeviceScreenController");
         alarmStateListWrapper.toString();
         Analytics.log();
-        k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         if (coroutineScope == null) {
             V4.i_2.m("coroutineScope");
             throw null;
         }
         f5.w_2.p(coroutineScope, null, new SetAlarmCoroutine(this, null), 3);
         this.viewState = new AlarmState();
-        k5.e_2 coroutineScope2 = (k5.e_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         if (coroutineScope2 != null) {
             f5.w_2.p(coroutineScope2, null, new ClearPendingCoroutine(this, null), 3);
         } else {
@@ -332,7 +332,7 @@ public final class DeviceScreenController {
             // below.
             if (deviceIdentifierModel.getType() != 6) {
                 this.viewState = marker;
-                k5.e_2 coroutineScope = (k5.e_2) this.coroutineScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                 if (coroutineScope == null) {
                     V4.i_2.m("coroutineScope");
                     throw null;
@@ -345,7 +345,7 @@ public final class DeviceScreenController {
                     log.tag("DeviceScreenController");
                     deviceIdentifierModel.getId();
                     Analytics.log();
-                    k5.e_2 coroutineScope2 = (k5.e_2) this.coroutineScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
                     if (coroutineScope2 == null) {
                         V4.i_2.m("coroutineScope");
                         throw null;
@@ -359,7 +359,7 @@ public final class DeviceScreenController {
         marker.toString();
         Analytics.log();
         this.viewState = marker;
-        k5.e_2 coroutineScope3 = (k5.e_2) this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.coroutineScope;
         if (coroutineScope3 == null) {
             V4.i_2.m("coroutineScope");
             throw null;

@@ -23,7 +23,7 @@ import ua.branoto.auto.domain.model.response.device.AlarmStateModel;
  * throws.
  */
 public final class DeviceStateHolder {
-    public k5.e_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public WeakReference contextRef;
     public BeaconStateListWrapper state;
     public DevicePosition lastAlarmState;
@@ -72,7 +72,7 @@ public final class DeviceStateHolder {
             // lookup instead of reusing an old message.
             this.lastAlarmState = null;
             this.lastMessage = null;
-            k5.e_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope != null) {
                 f5.w_2.p(coroutineScope, null, new DeviceInfoLoader(this, devicePosition, null), 3);
                 return;
@@ -113,7 +113,7 @@ public final class DeviceStateHolder {
         // exists.
         this.state = beaconStateListWrapper;
         if (beaconStateListWrapper != null) {
-            k5.e_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope == null) {
                 V4.i_2.m("coroutineScope");
                 throw null;
@@ -150,7 +150,7 @@ public final class DeviceStateHolder {
     public final void updateState(BeaconStateListWrapper beaconStateListWrapper) {
         // Stored before launching, so later reads see the new state.
         this.state = beaconStateListWrapper;
-        k5.e_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             f5.w_2.p(coroutineScope, null, new ConfigUpdateJob(this, beaconStateListWrapper, null), 3);
         } else {
