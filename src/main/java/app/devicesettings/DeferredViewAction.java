@@ -99,7 +99,7 @@ public final class DeferredViewAction implements CountryChangeListener {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
                 // Launched on a scope built from a fresh job, not from a fragment as in the other
                 // two variants.
-                f5.w_2.p(f5.w_2.a(w5.d_2.z(job, kotlinx.coroutines.Dispatchers.getMain())), null, new DelayedKeyboardHide(countryCodePicker, null), 3);
+                f5.w_2.p(f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DelayedKeyboardHide(countryCodePicker, null), 3);
                 return;
             case 1:
                 CountryCodePicker countryCodePicker2 = (CountryCodePicker) this.view;

@@ -992,7 +992,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         }
         kotlinx.coroutines.Job job = f5.w_2.b();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = app.coroutines.E_2.a;
-        f5.w_2.p(this.deviceStateScope = f5.w_2.a(w5.d_2.z(job, kotlinx.coroutines.Dispatchers.getMain())), null, new DeviceStateCombiner(this, model, null),
+        f5.w_2.p(this.deviceStateScope = f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DeviceStateCombiner(this, model, null),
                 3);
     }
 

@@ -50,7 +50,7 @@ extends CarModelViewHolder {
             }
             kotlinx.coroutines.Job job = f5.w_2.b();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
-            this.updateJob = f5.w_2.a(w5.d_2.z(job, kotlinx.coroutines.Dispatchers.getMain()));
+            this.updateJob = f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
             f5.w_2.p(this.updateJob, null, new PulseLoopCoroutine(this, null), 3);
         }
     }

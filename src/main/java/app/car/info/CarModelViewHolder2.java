@@ -161,7 +161,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
 
          kotlinx.coroutines.Job parentJob = f5.w_2.b();
          kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
-         f5.w_2.p(this.updateJob = f5.w_2.a(w5.d_2.z(parentJob, kotlinx.coroutines.Dispatchers.getMain())), null, new CarBackgroundAnimator(this, null), 3);
+         f5.w_2.p(this.updateJob = f5.w_2.a(parentJob.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new CarBackgroundAnimator(this, null), 3);
       }
    }
 
