@@ -66,7 +66,7 @@ open class StateFlowImpl private constructor(
     holder: StateFlowImpl?,
 ) : MutableStateFlow, w_2, u_2, StateFlow, MutableStateHolder, ObservableState, StateCell, StateHolder,
     ValueFlow, StateFlowHolder,
-    q9.MutableStateFlow, q9.q_2, q9.o_2,
+    q9.q_2, q9.o_2,
     flow.MutableState, flow.MutableStateHolder, flow.MutableValueFlow, flow.ReadOnlyStateFlow, flow.ReadableState,
     flow.StateFlowImpl, flow.StateHolder, flow.StateSource, flow.ValueFlow,
     state.MutableState, state.MutableStateHolder,

@@ -16,9 +16,9 @@ import text.Strings;
 import pc.InputInvalid;
 import pc.InputValid;
 
-import q9.MutableStateFlow;
-import q9.ReadOnlyStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ua.branoto.auto.domain.model.response.device.AddDeviceFlowModel;
 
@@ -30,8 +30,8 @@ import zb.Failure;
  */
 public final class AddDeviceCustomViewModel extends BaseViewModel {
     public AddDeviceFlowModel flowModel;
-    public final MutableStateFlow inputState = StateFlows.create(InputInvalid.INSTANCE);
-    public final ReadOnlyStateFlow inputStateFlow = new ReadOnlyStateFlow(inputState);
+    public final MutableStateFlow inputState = StateFlowKt.MutableStateFlow(InputInvalid.INSTANCE);
+    public final StateFlow inputStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(inputState);
     public final MutableLiveData screenState = new MutableLiveData();
     public final SingleLiveEvent nextEvent = new SingleLiveEvent(1);
     public final SingleLiveEvent errorEvent = new SingleLiveEvent(1);

@@ -17,8 +17,8 @@ import collections.Utils;
 
 import kc.ListUiState;
 
-import q9.MutableStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import s8.DemoParam;
 
@@ -60,7 +60,7 @@ public final class AddDeviceManufacturesViewModel extends BaseViewModel {
         super(application, errorHandler, dispatcherProvider, null, null, 24);
         this.manufacturersUseCase = manufacturersUseCase;
         this.deviceUseCase = deviceUseCase;
-        this.uiState = StateFlows.create(new ListUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new ListUiState());
         this.event = new SingleLiveEvent(1);
         this.items = EmptyList.INSTANCE;
     }

@@ -14,8 +14,8 @@ import java.util.Collection;
 
 import kc.ListUiState;
 
-import q9.MutableStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vb.UseCase;
 
@@ -31,7 +31,7 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
     public AddDeviceModelsViewModel(Application application, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider, UseCase modelsUseCase) {
         super(application, errorHandler, dispatcherProvider, null, null, 24);
         this.modelsUseCase = modelsUseCase;
-        this.uiState = StateFlows.create(new ListUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new ListUiState());
         this.event = new SingleLiveEvent(1);
     }
 

@@ -17,8 +17,8 @@ import kc.TypesLoader;
 
 import o6.ViewModelScopes;
 
-import q9.MutableStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vb.TypesUseCase;
 
@@ -33,7 +33,7 @@ public final class AddDeviceTypesViewModel extends BaseViewModel {
     public AddDeviceTypesViewModel(Application application, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider, TypesUseCase typesUseCase) {
         super(application, errorHandler, dispatcherProvider, null, null, 24);
         this.typesUseCase = typesUseCase;
-        this.uiState = StateFlows.create(new ListUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new ListUiState());
         this.event = new SingleLiveEvent(1);
         // Type loading starts at construction. uiState and event are assigned first so the loader
         // finds them set.

@@ -10,8 +10,8 @@ import f7.DispatcherProvider;
 
 import nc.BrabeNiaState;
 
-import q9.MutableStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -30,7 +30,7 @@ public final class BrabeNiaViewModel extends BaseViewModel {
     public BrabeNiaViewModel(Application application, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider, UseCase brabeNiaUseCase) {
         super(application, errorHandler, dispatcherProvider, null, null, 24);
         this.brabeNiaUseCase = brabeNiaUseCase;
-        this.uiState = StateFlows.create(new BrabeNiaState(false));
+        this.uiState = StateFlowKt.MutableStateFlow(new BrabeNiaState(false));
     }
 
     @Override

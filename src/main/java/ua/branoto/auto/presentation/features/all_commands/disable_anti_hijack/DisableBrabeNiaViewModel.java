@@ -23,9 +23,9 @@ import oc.DisableBrabeNiaState;
 
 import pb.DisableResult;
 
-import q9.MutableStateFlow;
-import q9.ReadOnlyStateFlow;
-import q9.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
@@ -47,7 +47,7 @@ public final class DisableBrabeNiaViewModel extends BaseViewModel {
     public final UseCase deviceUseCase;
     public final SingleLiveEvent dialogEvent;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final Handler handler;
 
     public DisableBrabeNiaViewModel(Application application, ErrorHandler errorHandler, DispatcherProvider dispatcherProvider, UseCase disableUseCase, CheckCodeUseCase checkCodeUseCase, UseCase deviceUseCase) {
@@ -57,8 +57,8 @@ public final class DisableBrabeNiaViewModel extends BaseViewModel {
         this.deviceUseCase = deviceUseCase;
         Coroutines.launch(ViewModelScopes.of(this), null, new DisableBrabeNiaInit(this, null), 3);
         this.dialogEvent = new SingleLiveEvent(1);
-        this.uiState = StateFlows.create(new DisableBrabeNiaState(false, false, 3));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new DisableBrabeNiaState(false, false, 3));
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         // Callbacks posted here run on the main thread. They are removed on every result and in
         // onCleared.
         this.handler = new Handler(Looper.getMainLooper());
