@@ -53,7 +53,7 @@ interface StateFlowHolder : MutableStateFlow
 interface MutableSharedFlow : KMutableSharedFlow<Any?>
 
 /** Hands all work to a kotlinx MutableSharedFlow. */
-class SharedFlowImpl(delegate: KMutableSharedFlow<Any?>) : MutableSharedFlow, i5.r_2, KMutableSharedFlow<Any?> by delegate
+class SharedFlowImpl(delegate: KMutableSharedFlow<Any?>) : MutableSharedFlow, KMutableSharedFlow<Any?> by delegate
 
 /**
  * The one state-flow object behind every state-holder name the app uses (in distinct, flow, q9,

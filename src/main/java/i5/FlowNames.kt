@@ -6,8 +6,5 @@ import kotlinx.coroutines.flow.StateFlow as KStateFlow
 interface w_2 : distinct.MutableStateFlow
 interface u_2 : distinct.MutableStateFlow
 
-/** kotlinx's MutableSharedFlow under its shrunk name. */
-interface r_2 : distinct.MutableSharedFlow
-
 /** A view over a state flow under its shrunk name: it shares that flow's state. */
 open class o(source: KStateFlow<*>) : distinct.StateFlowImpl(source)

@@ -31,8 +31,8 @@ public final class DeviceStateHolder {
     public boolean loading;
     public final HandlerProvider repository;
     public final MainComponentSuspendFunction dataSource;
-    public final i5.r_2 pendingStates;
-    public final i5.r_2 pendingEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> pendingStates;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> pendingEvents;
 
     public DeviceStateHolder(HandlerProvider handlerProvider, MainComponentSuspendFunction dataSource) {
         this.repository = handlerProvider;
