@@ -101,7 +101,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
             // nothing.
             E5.g_2 exception = k5.a_2.a((U4.l_2) this.capturedA, this.capturedB, null);
             if (exception != null) {
-                f5.w_2.l((kotlin.coroutines.CoroutineContext) this.capturedC, exception);
+                kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) this.capturedC, exception);
             }
             return kotlin.Unit.INSTANCE;
         }

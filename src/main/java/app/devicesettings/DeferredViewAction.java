@@ -95,11 +95,11 @@ public final class DeferredViewAction implements CountryChangeListener {
                 countryCodeChanged.f(itemId, selectedCountryCodeWithPlus);
                 BranotoTextInputLayout branotoTextInputLayout = (BranotoTextInputLayout) calendarMapAdapter.zoomLevels;
                 branotoTextInputLayout.requestFocus();
-                kotlinx.coroutines.Job job = f5.w_2.b();
+                kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
                 // Launched on a scope built from a fresh job, not from a fragment as in the other
                 // two variants.
-                f5.w_2.p(f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DelayedKeyboardHide(countryCodePicker, null), 3);
+                f5.w_2.p(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DelayedKeyboardHide(countryCodePicker, null), 3);
                 return;
             case 1:
                 CountryCodePicker countryCodePicker2 = (CountryCodePicker) this.view;

@@ -505,7 +505,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
         if (isObserveEnabled()) {
             // Skipped when observing is disabled. The request runs in a scope built here, not in
             // Y_2.h(this).
-            f5.w_2.p(f5.w_2.a(f5.w_2.b()), null, new RegisterPushToken(this, event), 3);
+            f5.w_2.p(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null)), null, new RegisterPushToken(this, event), 3);
         }
     }
 

@@ -182,9 +182,9 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                 "handleFailure(Lua/branoto/auto/presentation/core/exception/Failure;)V", 0, 12)));
         // The address controller's scopes derive from the view model's scope, so they end when the
         // view model is cleared.
-        kotlinx.coroutines.CoroutineScope addressScope = f5.w_2.a(Y_2.h(this).getCoroutineContext().plus(f5.w_2.b()));
-        kotlinx.coroutines.Job job = f5.w_2.b();
-        router.initScopes(addressScope, f5.w_2.a(addressScope.getCoroutineContext().plus(job)));
+        kotlinx.coroutines.CoroutineScope addressScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Y_2.h(this).getCoroutineContext().plus(kotlinx.coroutines.JobKt.Job(null)));
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+        router.initScopes(addressScope, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(addressScope.getCoroutineContext().plus(job)));
         router.setOnUpdate(new ViewActionHandler(1, this, TrackViewModel.class, "onRouteLogAddressUpdate",
                 "onRouteLogAddressUpdate(Ljava/util/List;)V", 0, 13));
         ((DeviceDataCollector) deviceStore).addListener(routeLogCallback);
@@ -757,15 +757,15 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public final void cancelJobs() {
         kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
         if (routeScope != null) {
-            f5.w_2.f(routeScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(routeScope, null);
         }
         kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
         if (trackScope != null) {
-            f5.w_2.f(trackScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(trackScope, null);
         }
         kotlinx.coroutines.CoroutineScope deviceStateScope = this.deviceStateScope;
         if (deviceStateScope != null) {
-            f5.w_2.f(deviceStateScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(deviceStateScope, null);
         }
         replacements.restart();
     }
@@ -988,11 +988,11 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     public final void loadDeviceZones(DeviceIdentifierModel model) {
         kotlinx.coroutines.CoroutineScope deviceStateScope = this.deviceStateScope;
         if (deviceStateScope != null) {
-            f5.w_2.f(deviceStateScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(deviceStateScope, null);
         }
-        kotlinx.coroutines.Job job = f5.w_2.b();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = app.coroutines.E_2.a;
-        f5.w_2.p(this.deviceStateScope = f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DeviceStateCombiner(this, model, null),
+        f5.w_2.p(this.deviceStateScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new DeviceStateCombiner(this, model, null),
                 3);
     }
 
@@ -1008,9 +1008,9 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // new scope is created even when the device is then not found.
         kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
         if (trackScope != null) {
-            f5.w_2.f(trackScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(trackScope, null);
         }
-        this.trackScope = f5.w_2.a(f5.w_2.b());
+        this.trackScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null));
         DeviceDataCollector collector = (DeviceDataCollector) deviceManager;
         Iterator iterator = ((Iterable) collector.devices).iterator();
         Object found;
@@ -1045,7 +1045,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // Route work and address lookups for the old period are stopped before the mode changes.
         kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
         if (routeScope != null) {
-            f5.w_2.f(routeScope);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(routeScope, null);
         }
         replacements.restart();
         i5.w_2 stateFlow = mutableUiState;
@@ -1094,11 +1094,11 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         if (!(state.a.getValue() instanceof MapState) && !(state.a.getValue() instanceof IdleState)) {
             kotlinx.coroutines.CoroutineScope trackScope = this.trackScope;
             if (trackScope != null) {
-                f5.w_2.f(trackScope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(trackScope, null);
             }
             kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
             if (routeScope != null) {
-                f5.w_2.f(routeScope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(routeScope, null);
             }
             replacements.restart();
             // Leaving another tab stops track and route work and lands on the locked screen when

@@ -46,11 +46,11 @@ extends CarModelViewHolder {
         if (deviceTabModel != null && deviceTabModel.isAlarm) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.updateJob;
             if (coroutineScope != null) {
-                f5.w_2.f(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
             }
-            kotlinx.coroutines.Job job = f5.w_2.b();
+            kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
-            this.updateJob = f5.w_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
+            this.updateJob = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
             f5.w_2.p(this.updateJob, null, new PulseLoopCoroutine(this, null), 3);
         }
     }
@@ -64,7 +64,7 @@ extends CarModelViewHolder {
         if (this.updateJob != null || (deviceTabModel != null && deviceTabModel.isAlarm)) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.updateJob;
             if (coroutineScope != null) {
-                f5.w_2.f(coroutineScope);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
             }
             this.updateJob = null;
         }

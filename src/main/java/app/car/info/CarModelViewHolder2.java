@@ -156,12 +156,12 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
       if (model != null && model.isAlarm) {
          kotlinx.coroutines.CoroutineScope job = this.updateJob;
          if (job != null) {
-            f5.w_2.f(job);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(job, null);
          }
 
-         kotlinx.coroutines.Job parentJob = f5.w_2.b();
+         kotlinx.coroutines.Job parentJob = kotlinx.coroutines.JobKt.Job(null);
          kotlinx.coroutines.CoroutineDispatcher dispatcher = app.coroutines.E_2.a;
-         f5.w_2.p(this.updateJob = f5.w_2.a(parentJob.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new CarBackgroundAnimator(this, null), 3);
+         f5.w_2.p(this.updateJob = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parentJob.plus(kotlinx.coroutines.Dispatchers.getMain())), null, new CarBackgroundAnimator(this, null), 3);
       }
    }
 
@@ -173,7 +173,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
       if (model != null) {
          kotlinx.coroutines.CoroutineScope job = this.updateJob;
          if (job != null) {
-            f5.w_2.f(job);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(job, null);
          }
 
          this.updateJob = null;
