@@ -37,8 +37,8 @@ public final class DeviceStateHolder {
     public DeviceStateHolder(HandlerProvider handlerProvider, MainComponentSuspendFunction dataSource) {
         this.repository = handlerProvider;
         this.dataSource = dataSource;
-        this.pendingStates = i5.s_2.a(0, 0, 7);
-        this.pendingEvents = i5.s_2.a(0, 0, 7);
+        this.pendingStates = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.pendingEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**
