@@ -465,10 +465,10 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                   freeValues.add(Integer.valueOf(((Number) entry.getValue()).intValue()));
                }
 
-               Z4.c random = Z4.d_2.m;
+               kotlin.random.Random random = kotlin.random.Random.Default;
                int size = freeValues.size();
                random.getClass();
-               int index = size > 0 ? Z4.d_2.n.a().nextInt(size) : -1;
+               int index = size > 0 ? app.random.RandomSourceHolder.randomSource.a().nextInt(size) : -1;
                Object picked;
                // An out-of-range index falls back to the color stored under key 0.
                if (index >= 0 && index <= CollectionsKt.getLastIndex(freeValues)) {
