@@ -1,14 +1,8 @@
 package L5;
 
-import java.util.Iterator;
-
-/** Starts a sequence block under its shrunk name: f gives the iterator the block's elements come from. */
+/** Text helpers under their shrunk names. */
 public final class d_2 {
     private d_2() {
-    }
-
-    public static Iterator<?> f(Object receiver, Object block, Object completion) {
-        return ((Iterable<?>) block).iterator();
     }
 
     /** The text without surrounding white space; an empty text for null. */

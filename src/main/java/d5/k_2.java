@@ -1,7 +1,5 @@
 package d5;
 
-import java.util.List;
-
 /** Kotlin's sequence functions ({@code kotlin.sequences.SequencesKt}) under their shrunk names. */
 public final class k_2 {
 
@@ -12,10 +10,5 @@ public final class k_2 {
     public static <T> kotlin.sequences.Sequence<T> B(kotlin.sequences.Sequence<? extends T> sequence,
             kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
         return kotlin.sequences.SequencesKt.filter((kotlin.sequences.Sequence<T>) sequence, predicate);
-    }
-
-    /** toList. */
-    public static <T> List<T> D(kotlin.sequences.Sequence<? extends T> sequence) {
-        return kotlin.sequences.SequencesKt.toList((kotlin.sequences.Sequence<T>) sequence);
     }
 }

@@ -40,8 +40,6 @@ import app.widget2.WidgetButtonType;
 
 import I4.s_2;
 
-import d5.n_2;
-
 import e5.r_2;
 
 import app.coroutines.w_2;
@@ -290,12 +288,11 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 List<ActionSettingsButtonEntity> actionButtons = entity.getActionButtons();
                 List actions;
                 if (actionButtons != null) {
-                    // Action buttons pass through the d5.f filter with predicate n_2.n before
+                    // Action buttons pass through SequencesKt.filterNotNull before
                     // being collected. A null list is replaced with s_2.m.
-                    I4.q_2 sequence = I4.j_2.K((Iterable) actionButtons);
-                    n_2 predicate = n_2.n;
-                    d5.f filtered = new d5.f(sequence, false, predicate);
-                    actions = d5.k_2.D(new d5.h_2(filtered));
+                    kotlin.sequences.Sequence sequence = CollectionsKt.asSequence((Iterable) actionButtons);
+                    kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filterNotNull(sequence);
+                    actions = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapIndexed(filtered, app.device.mapping.ActionButtonMapper.INSTANCE));
                 } else {
                     actions = s_2.m;
                 }

@@ -341,7 +341,7 @@ class ModelMapper(
                                 // A null custom array leaves array null; null items inside it are
                                 // skipped.
                                 val array = viewEntity.customArray?.let { list ->
-                                    d5.k_2.D(list.asSequence().filterNotNull().map(DeviceMapper.SELECTOR_MAPPER))
+                                    list.asSequence().filterNotNull().map(DeviceMapper.SELECTOR_MAPPER).toList()
                                 }
                                 Selector(
                                     id,

@@ -237,8 +237,7 @@ public abstract class UiCompatUtils {
     public static final void clearDescendantTags(View view) {
         V4.i_2.g("<this>", view);
         c0_2 descendants = new c0_2(view, null);
-        d5.j_2 iterator = new d5.j_2();
-        iterator.p = L5.d_2.f(iterator, descendants, iterator);
+        java.util.Iterator iterator = descendants.iterator();
         while (iterator.hasNext()) {
             View view2 = (View) iterator.next();
             X.a_2 holder = (X.a_2) view2.getTag(2131362776);
