@@ -12,7 +12,7 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.SharedFlowKt;
 
-import e5.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.request.RequestExecutor;
 
@@ -22,7 +22,7 @@ import ua.branoto.auto.presentation.features.model.PasswordRecoveryModel;
 
 /**
  * The initial state is a TextChangedEvent holding the phone number stored in the session, passed
- * through StringsKt.q0, or null when none is stored.
+ * through StringsKt.trim, or null when none is stored.
  */
 public final class PasswordRecoveryCredentialsViewModel extends BaseStateViewModel {
     public final ClientProvider repository;
@@ -44,7 +44,7 @@ public final class PasswordRecoveryCredentialsViewModel extends BaseStateViewMod
         this.loadingMutable = new E_2(1);
         this.loading = this.loadingMutable;
         String storedPhone = ((SessionRepository) requestExecutor.sessionSource).getPhoneNumber();
-        this.stateFlow = SharedFlowKt.b(new TextChangedEvent(storedPhone != null ? StringsKt.q0(storedPhone) : null));
+        this.stateFlow = SharedFlowKt.b(new TextChangedEvent(storedPhone != null ? StringsKt.trim((CharSequence) storedPhone).toString() : null));
         this.uiState = new GeozoneStateLiveData(this.stateFlow);
     }
 

@@ -16,7 +16,7 @@ import app.ui.bindings.DeviceCodeDialogBinding;
 import app.ui.bindings.ShareDeviceDataBinding;
 import app.ui.bindings.TextInputBinding;
 import app.ui.items.BaseItem;
-import e5.q_2;
+import kotlin.text.StringsKt;
 import e5.r_2;
 import app.coroutines.w_2;
 import phonecheck.PhoneValidator;
@@ -207,7 +207,7 @@ public final class InputWatcher implements TextWatcher {
                 EditText input = (EditText)this.target;
                 // This reads the field itself, not the Editable. Empty or unparsable text counts
                 // as radius 0 and shows the error.
-                Integer radius = q_2.J(input.getText().toString());
+                Integer radius = StringsKt.toIntOrNull(input.getText().toString());
                 int value;
                 if(radius != null) {
                     value = radius.intValue();

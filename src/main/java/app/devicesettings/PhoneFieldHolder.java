@@ -19,7 +19,7 @@ import app.calendarmap.CalendarMapAdapter;
 import app.inputs.MaskedTextWatcher;
 import app.ui.items.BaseItem;
 import app.ui.items.Input;
-import e5.q_2;
+import kotlin.text.StringsKt;
 import e5.r_2;
 import keyboard.KeyboardUtils;
 import phone.PhoneUtils;
@@ -104,7 +104,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
                 // and reported as "+380".
                 String phoneCode = stringBuilder.toString();
                 i_2.f("toString(...)", phoneCode);
-                Number cc = q_2.J(phoneCode);
+                Number cc = StringsKt.toIntOrNull(phoneCode);
                 if (cc != null) {
                     int phoneNumber = cc.intValue();
                     countryCodePicker.setCountryForPhoneCode(phoneNumber);

@@ -20,7 +20,7 @@ import app.geozone.GeozoneData;
 import app.geozone.GeozoneViewModel;
 import app.subscription.model.SubscriptionMergedModel;
 import distinct.ObservableState;
-import e5.NumberUtils;
+import kotlin.text.StringsKt;
 import H4.ButtonCommandPair;
 import U4.ItemCallback;
 import V4.NullChecks;
@@ -91,7 +91,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 GeozoneViewModel geozoneViewModel = addGeozoneFragment.getGeozoneViewModel();
                 String radiusText = ((EditText) this.argument).getText().toString();
                 NullChecks.checkParameter("radiusStr", radiusText);
-                Integer radius = NumberUtils.toIntOrNull(radiusText);
+                Integer radius = StringsKt.toIntOrNull(radiusText);
                 // Non-numeric input, or input below 50, leaves every piece of state unchanged.
                 if (radius == null || radius.intValue() < 50) {
                     return;

@@ -59,7 +59,7 @@ public final class CarInfoAdapter extends q0.E_2 {
             i1++;
         }
         String digitsText = stringBuilder.toString();
-        Long parsedId = e5.q_2.K(digitsText);
+        Long parsedId = kotlin.text.StringsKt.toLongOrNull(digitsText);
         // If the digits give no number (for example, an id with no digits at all), the position is
         // used as the id instead.
         return parsedId != null ? parsedId.longValue() : i;

@@ -530,7 +530,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     }
 
     /**
-     * Each version stays 1.0 when its string is null or when e5.p_2.H returns null for it. With no
+     * Each version stays 1.0 when its string is null or when StringsKt.toDoubleOrNull returns null for it. With no
      * current version and a signed version that yields 2.0, the result is (1.0, 2.0).
      */
     private static final Object mapAppSettings(AppSettingsEntity appSettingsEntity) {
@@ -539,14 +539,14 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         double d2 = 1.0d;
         V4.i_2.g("it", appSettingsEntity);
         String currentAgreementVersion = appSettingsEntity.getCurrentAgreementVersion();
-        if (currentAgreementVersion == null || (parseOrNull = e5.p_2.H(currentAgreementVersion)) == null) {
+        if (currentAgreementVersion == null || (parseOrNull = kotlin.text.StringsKt.toDoubleOrNull(currentAgreementVersion)) == null) {
             d = 1.0d;
         } else {
             d = parseOrNull.doubleValue();
         }
         String signedAgreementVersion = appSettingsEntity.getSignedAgreementVersion();
         if (signedAgreementVersion != null) {
-            Double orNull = e5.p_2.H(signedAgreementVersion);
+            Double orNull = kotlin.text.StringsKt.toDoubleOrNull(signedAgreementVersion);
             if (orNull != null) {
                 d2 = orNull.doubleValue();
             }

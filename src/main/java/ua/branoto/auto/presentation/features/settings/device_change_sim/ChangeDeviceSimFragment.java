@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import d1.RendererDefaults;
 
-import e5.NumberUtils;
+import kotlin.text.StringsKt;
 
 import app.dialog.BaseViewModel;
 
@@ -160,7 +160,7 @@ public final class ChangeDeviceSimFragment extends HiltBaseFragment<ChangeSimBin
                     String digits = builder.toString();
                     // Example: a code of "+44" becomes "44" and then 44. If parsing gives null,
                     // countryCode is not updated.
-                    Number codeValue = NumberUtils.toIntOrNull(digits);
+                    Number codeValue = StringsKt.toIntOrNull(digits);
                     if (codeValue != null) {
                         int intValue = codeValue.intValue();
                         viewModel.countryCode.k(intValue);

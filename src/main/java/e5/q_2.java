@@ -1,8 +1,0 @@
-package e5;
-
-/** Kotlin's text functions; see {@link j_2}. */
-public final class q_2 extends j_2 {
-
-    private q_2() {
-    }
-}
