@@ -68,11 +68,6 @@ public class j_2 {
         return kotlin.text.StringsKt.trim(text).toString();
     }
 
-    /** substring over a range, both ends included. */
-    public static String l0(CharSequence text, b5.c range) {
-        return text.subSequence(range.m, range.n + 1).toString();
-    }
-
     /**
      * indexOf a character, with Kotlin's default-argument mask: bit 2 leaves the start at 0 and
      * bit 4 leaves the search case-sensitive.

@@ -508,9 +508,9 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 return unit;
             }
             case 22: {
-                b5.c range = (b5.c) arg;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) arg;
                 V4.i_2.g("it", range);
-                return e5.j_2.l0((CharSequence) receiver, range);
+                return kotlin.text.StringsKt.substring((CharSequence) receiver, range);
             }
             case 23: {
                 // The back press is consumed here by emitting a subscription event, and the view
