@@ -22,7 +22,7 @@ public final class AndroidSocketPlatform extends n_2 {
     public AndroidSocketPlatform() {
         super(0);
         // Order sets precedence. Both d and f use the first adapter whose a(socket) returns true.
-        ArrayList arrayList = I4.i_2.P(new x5.l_2[]{
+        List arrayList = kotlin.collections.ArraysKt.filterNotNull(new x5.l_2[]{
                 (o0.c.k() && Build.VERSION.SDK_INT >= 29) ? new x5.a_2() : null,
                 new x5.k_2(x5.e_2.f),
                 new x5.k_2(x5.i_2.a),

@@ -126,7 +126,7 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
             throw null;
         }
         ((RecyclerView) viewModelProviderHelper3.firstView).setAdapter(deviceIndicatorAdapter);
-        deviceIndicatorAdapter.items = I4.i_2.R(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).getIndicatorsList());
+        deviceIndicatorAdapter.items = kotlin.collections.ArraysKt.toList(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).getIndicatorsList());
         deviceIndicatorAdapter.notifyDataSetChanged();
         Dialog dialog = this.u0;
         // Without a dialog, or without this child in it, the sheet keeps its default behavior and
