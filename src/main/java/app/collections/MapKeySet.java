@@ -1,6 +1,6 @@
 package app.collections;
 
-import I4.f;
+import kotlin.collections.AbstractMutableSet;
 import V4.i_2;
 import java.io.Serializable;
 import java.util.Collection;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Live key-set view of an ArrayMap. Every change lands in the backing map.
  */
-public final class MapKeySet extends f implements Serializable {
+public final class MapKeySet extends AbstractMutableSet implements Serializable {
     /**
      * Shared instance backed by ArrayMap.EMPTY.
      */
@@ -43,7 +43,7 @@ public final class MapKeySet extends f implements Serializable {
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return this.backing.length;
     }
 
