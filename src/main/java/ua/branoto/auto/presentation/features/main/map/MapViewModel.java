@@ -72,8 +72,7 @@ import rb.AppState;
 
 import s9.e_2;
 
-import t8.i_2;
-import t8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import tb.StorageUseCase;
 
@@ -178,7 +177,7 @@ public final class MapViewModel extends BaseViewModel implements MapScreenCallba
         } catch (Exception ignored) {}
         MapType savedMapType = (MapType) parsedType;
         this.mapType = savedMapType == null ? MapType.NORMAL : savedMapType;
-        n_2 emptyList = n_2.l;
+        List emptyList = CollectionsKt.emptyList();
         this.devicesState = m_2.b(emptyList);
         this.devicesFlow = new h_2(this.devicesState);
         this.mapState = m_2.b(new LocationState());
@@ -669,7 +668,7 @@ public final class MapViewModel extends BaseViewModel implements MapScreenCallba
             TrackState current = this.trackState;
             List segments = result.segments;
             Iterable drawnTracks = (Iterable) current.tracks;
-            ArrayList destination = new ArrayList<>(i_2.u0(drawnTracks));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawnTracks, 10));
             for (TrackListItem item : (Iterable<TrackListItem>) drawnTracks) {
                 if (item.isTrack()) {
                     TrackItem trackItem = (TrackItem) item;
@@ -692,7 +691,7 @@ public final class MapViewModel extends BaseViewModel implements MapScreenCallba
         TrackState current = this.trackState;
         List segments = result.segments;
         Iterable drawnTracks = (Iterable) current.tracks;
-        ArrayList destination = new ArrayList<>(i_2.u0(drawnTracks));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawnTracks, 10));
         for (TrackListItem item : (Iterable<TrackListItem>) drawnTracks) {
             if (item.isTrack()) {
                 item = TrackItem.copy$default((TrackItem) item, null, null, false, 383);

@@ -19,7 +19,7 @@ import q9.q_2;
 
 import repository.UserRepository;
 
-import t8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.branoto.auto.domain.model.response.user.InAppNotificationModel;
 
@@ -45,7 +45,7 @@ public final class InAppNotificationDetailsViewModel extends BaseAppViewModel {
         this.secondaryRepository = secondaryRepository;
         // The empty title and text give the screen a blank initial state before any content is
         // loaded.
-        q_2 stateFlow = m_2.b(new NotificationDetailsState("", "", n_2.l));
+        q_2 stateFlow = m_2.b(new NotificationDetailsState("", "", CollectionsKt.emptyList()));
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }

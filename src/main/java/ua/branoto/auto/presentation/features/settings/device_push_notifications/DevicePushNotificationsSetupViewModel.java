@@ -30,7 +30,7 @@ import q9.h_2;
 import q9.m_2;
 import q9.q_2;
 
-import t8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.branoto.auto.App;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
@@ -92,7 +92,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseAndroidView
         itemsFlow = m_2.b(new NotificationsScreenState(true, false, 2));
         items = new h_2(itemsFlow);
 
-        stateFlow = m_2.b(n_2.l);
+        stateFlow = m_2.b(CollectionsKt.emptyList());
         this.state = new h_2(stateFlow);
 
         // -1 means "not set yet". Because it is not 0, buildItems adds no header while it holds.
