@@ -233,7 +233,7 @@ public final class MultiHolder implements k.x_2, k.j_2, R.v_2, H0_2, l.n_2, m2.a
         java.util.List daysOfWeek = com.kizitonwose.calendar.core.ExtensionsKt.daysOfWeek();
         LinearLayout daysContainer = (LinearLayout) binding.daysContainer;
         V4.i_2.f("daysContainer", daysContainer);
-        I4.a_2 children = new I4.a_2(1, daysContainer);
+        java.util.Iterator children = androidx.core.view.ViewGroupKt.iterator(daysContainer);
         int index = 0;
         while (children.hasNext()) {
             Object item = children.next();
