@@ -123,9 +123,9 @@ public final class AddDeviceViewModel extends BaseViewModel {
             if (maxLength != null ? this.phoneNumber.length() > maxLength.intValue() : addDeviceFlowModel.getInputMaskDataSize() != 0 && this.phoneNumber.length() != addDeviceFlowModel.getInputMaskDataSize()) {
                 z2 = false;
             }
-            // Both length sides must pass and e5.r_2.N on the number must be false; any other case
+            // Both length sides must pass and StringsKt.isBlank on the number must be false; any other case
             // resets to PrimaryButtonStyle.
-            if (z && z2 && !e5.r_2.N(this.phoneNumber)) {
+            if (z && z2 && !kotlin.text.StringsKt.isBlank(this.phoneNumber)) {
                 buttonState = SecondaryButtonStyle.INSTANCE;
             } else {
                 buttonState = PrimaryButtonStyle.INSTANCE;

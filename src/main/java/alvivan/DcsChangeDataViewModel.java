@@ -102,7 +102,7 @@ public final class DcsChangeDataViewModel extends BaseViewModel {
         boolean maxLengthOk = screenModel.getMaxLength() != null ? this.inputValue.length() <= screenModel.getMaxLength().intValue() : screenModel.getInputMaskDataSize() == 0 || this.inputValue.length() == screenModel.getInputMaskDataSize();
         // All three checks must pass to publish SecondaryButtonStyle. Anything else publishes
         // PrimaryButtonStyle.
-        if (minLengthOk && maxLengthOk && !e5.r_2.N(this.inputValue)) {
+        if (minLengthOk && maxLengthOk && !kotlin.text.StringsKt.isBlank(this.inputValue)) {
             mutableStateFlow.i(null, validState);
         } else {
             mutableStateFlow.i(null, state);

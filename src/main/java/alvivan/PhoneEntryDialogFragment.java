@@ -177,7 +177,7 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
             V4.i_2.f("getSelectedCountryCodeWithPlus(...)", selectedCountryCodeWithPlus);
             itemCallback.j(selectedCountryCodeWithPlus);
             BranotoTextInputLayout branotoTextInputLayout2 = (BranotoTextInputLayout) phoneEntryDialogBinding.phoneLayout;
-            branotoTextInputLayout2.setHelperTextEnabled(!e5.r_2.N(str));
+            branotoTextInputLayout2.setHelperTextEnabled(!kotlin.text.StringsKt.isBlank(str));
             branotoTextInputLayout2.setHelperText(str);
             branotoTextInputLayout2.requestFocus();
         } else if (!isInputFieldSeparated) {
@@ -188,7 +188,7 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
             String prefix = MaskUtils.getPrefix(str2);
             branotoTextInputLayout.setPrefixText(prefix);
             // the rest of the mask after the fixed prefix
-            String mask = e5.j_2.U(str2, prefix.length());
+            String mask = kotlin.text.StringsKt.drop(str2, prefix.length());
             Character customHintChar = this.ui.customHintChar;
             String strReplace;
             if (customHintChar != null) {
@@ -203,7 +203,7 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
             String strReplace2 = mask.replace('X', '#');
             V4.i_2.f("replace(...)", strReplace2);
             maskedTextWatcherForEditText.setMask(strReplace2);
-            branotoTextInputLayout.setHelperTextEnabled(!e5.r_2.N(str));
+            branotoTextInputLayout.setHelperTextEnabled(!kotlin.text.StringsKt.isBlank(str));
             branotoTextInputLayout.setHelperText(str);
             branotoTextInputLayout.setCounterEnabled(num != null);
             // keyboardType "digital" selects numeric input (InputType 2); anything else gives
@@ -214,7 +214,7 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
             // Separated mode: the box count comes from the mask's placeholders, and the separator
             // sits where '-' appears in the mask.
             deviceCodeEditText.setMNumChars(MaskUtils.countPlaceholders(this.ui.inputFieldMask));
-            deviceCodeEditText.setSeparatorPosition(e5.j_2.Y(this.ui.inputFieldMask, '-', 0, false, 6));
+            deviceCodeEditText.setSeparatorPosition(kotlin.text.StringsKt.indexOf(this.ui.inputFieldMask, '-', 0, false));
             deviceCodeEditText.invalidate();
             deviceCodeEditText.setInputType(V4.i_2.b(this.ui.keyboardType, "digital") ? 2 : 1);
         }

@@ -8,7 +8,7 @@ import app.coroutines.BuildersKt;
 
 import distinct.MutableStateFlow;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import V4.Intrinsics;
 
@@ -41,8 +41,8 @@ public final class PasswordRecoveryClickListener implements View.OnClickListener
                 final PasswordRecoveryCredentialsViewModel viewModel = passwordRecoveryCredentialsFragment2.getViewModel();
                 String str = viewModel.phoneNumber;
                 // Nothing is posted and no request starts when phoneNumber is null or
-                // StringUtils.N returns true for it.
-                if (str != null && !StringUtils.N(str)) {
+                // StringsKt.isBlank returns true for it.
+                if (str != null && !StringsKt.isBlank(str)) {
                     // switch the screen state before the request is launched
                     SendCodeEvent event = SendCodeEvent.instance;
                     MutableStateFlow stateFlow = viewModel.stateFlow;

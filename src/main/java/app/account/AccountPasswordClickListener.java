@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Y_2;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import distinct.MutableStateFlow;
 
@@ -39,7 +39,7 @@ public final class AccountPasswordClickListener implements View.OnClickListener 
                 String str = viewModel.inputText;
                 // Null or blank input does nothing: the loading state is not set and no request is
                 // started.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     // Switch the UI state to loading, retrying until the update wins
                     MutableStateFlow state;
                     Object value;
@@ -59,7 +59,7 @@ public final class AccountPasswordClickListener implements View.OnClickListener 
                             String str3 = viewModel.inputText;
                             // The loading state is already set when this check fails, so reporting
                             // the blank pair is left to handleFailure.
-                            if (str2 != null && !StringUtils.isBlank(str2) && str3 != null && !StringUtils.isBlank(str3)) {
+                            if (str2 != null && !StringsKt.isBlank(str2) && str3 != null && !StringsKt.isBlank(str3)) {
                                 BuildersKt.launch(Y_2.h(viewModel), null, new ChangePasswordRequest(viewModel, str2, str3, null), 3);
                             } else {
                                 viewModel.handleFailure(new MessageError(null));

@@ -124,7 +124,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
             String text = viewModel.inputText;
             // Null input text does nothing. So does text that fails this check, whatever the
             // current step.
-            if (text != null && !e5.r_2.N(text)) {
+            if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                int step = viewModel.stepState;
                // Steps 1 and 2 only publish the current input to mutableState. Step 3 advances to
                // step 4 and pushes a new UI state. Any other step value, including 4, is ignored.

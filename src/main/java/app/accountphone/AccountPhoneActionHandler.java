@@ -14,7 +14,7 @@ import app.coroutines.BuildersKt;
 
 import app.util.HashUtils;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
 import ua.branoto.auto.presentation.features.settings.account_phone_number.AccountPhoneNumberFragment;
@@ -42,9 +42,9 @@ public final class AccountPhoneActionHandler extends LambdaBase implements Actio
                 AccountPhoneViewModel viewModel = this.fragment.getViewModel();
                 String email = viewModel.user.email;
                 boolean zMatches = false;
-                // A null e-mail, or one StringUtils.N rejects, counts as invalid without running
+                // A null e-mail, or one StringsKt.isBlank rejects, counts as invalid without running
                 // the pattern; matches() requires the whole string to fit.
-                if (email != null && !StringUtils.N(email)) {
+                if (email != null && !StringsKt.isBlank(email)) {
                     zMatches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
                 }
                 if (zMatches) {

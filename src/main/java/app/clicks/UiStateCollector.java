@@ -325,8 +325,8 @@ public final class UiStateCollector implements i5.g_2 {
         SettingsListBinding settingsListBinding = (SettingsListBinding) settingsFragment.binding;
         settingsListBinding.tenthSetting.setData(settingsUiState.phoneNumber);
         String email = settingsUiState.email;
-        // A null email, or one for which e5.r_2.N holds, is replaced by the fallback string.
-        if (email == null || e5.r_2.N(email)) {
+        // A null email, or one for which StringsKt.isBlank holds, is replaced by the fallback string.
+        if (email == null || kotlin.text.StringsKt.isBlank(email)) {
             email = settingsFragment.getString(R.string.settings_email_not_set);
         }
         SettingsItemView settingsItemView = settingsListBinding.fourthSetting;
@@ -695,8 +695,8 @@ public final class UiStateCollector implements i5.g_2 {
                 WarningNotificationView warningNotificationView = renvaRioBinding3.warningView;
                 String str4 = subscriptionDetailsItem.description;
                 // i is still 0 here because the header branch is exclusive. The warning shows only
-                // for a non-null text that e5.r_2.N does not accept.
-                warningNotificationView.setVisibility((str4 == null || e5.r_2.N(str4)) ? 8 : i);
+                // for a non-null text that StringsKt.isBlank does not accept.
+                warningNotificationView.setVisibility((str4 == null || kotlin.text.StringsKt.isBlank(str4)) ? 8 : i);
                 if (str4 != null) {
                     warningNotificationView.setMessage(str4);
                 }
@@ -1124,7 +1124,7 @@ public final class UiStateCollector implements i5.g_2 {
                             // The two strings are joined by a blank line. Flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE, so the bold part never grows.
                             SpannableString spannableString = new SpannableString(string4 + "\n\n" + string5);
-                            spannableString.setSpan(new StyleSpan(1), 0, e5.j_2.W(string4), 33);
+                            spannableString.setSpan(new StyleSpan(1), 0, kotlin.text.StringsKt.getLastIndex(string4), 33);
                             warningNotificationView4.setMessage(spannableString);
                         }
                     } else {

@@ -158,7 +158,7 @@ public final class CallbackDispatcher
                             String phoneNumber = com.google.android.gms.auth.api.identity.Identity.getSignInClient(context).getPhoneNumberFromIntent(result.getData());
                             PhoneNumberViewModel viewModel = fragment.getPhoneViewModel();
                             // The number is trimmed before it is stored as the new phone state.
-                            String trimmed = e5.j_2.q0(phoneNumber);
+                            String trimmed = kotlin.text.StringsKt.trim((CharSequence) phoneNumber).toString();
                             kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableUiState;
                             MessageState newState = new MessageState(trimmed);
                             state.getClass();

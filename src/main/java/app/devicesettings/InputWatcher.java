@@ -17,7 +17,6 @@ import app.ui.bindings.ShareDeviceDataBinding;
 import app.ui.bindings.TextInputBinding;
 import app.ui.items.BaseItem;
 import kotlin.text.StringsKt;
-import e5.r_2;
 import app.coroutines.w_2;
 import phonecheck.PhoneValidator;
 
@@ -119,7 +118,7 @@ public final class InputWatcher implements TextWatcher {
                     code = null;
                 }
                 if(code != null) {
-                    if(!r_2.N(code)) {
+                    if(!StringsKt.isBlank(code)) {
                         // Accept only codes made of more than three digits.
                         boolean allDigits;
                         // An empty string would pass the digit scan, but the length check still

@@ -20,7 +20,6 @@ import app.inputs.MaskedTextWatcher;
 import app.ui.items.BaseItem;
 import app.ui.items.Input;
 import kotlin.text.StringsKt;
-import e5.r_2;
 import keyboard.KeyboardUtils;
 import phone.PhoneUtils;
 
@@ -142,7 +141,7 @@ public final class PhoneFieldHolder extends SettingsItemHolder {
             if (maxSize != null) {
                 separatorStringBuilder.append(linearLayout.getContext().getString(0x7F140494, maxSize) + " ");
             }
-            if (!r_2.N(separatorStringBuilder)) {
+            if (!StringsKt.isBlank(separatorStringBuilder)) {
                 separatorStringBuilder.append(linearLayout.getContext().getString(0x7F140489));
             }
             branotoTextInputLayout2.setHelperText(separatorStringBuilder.toString());

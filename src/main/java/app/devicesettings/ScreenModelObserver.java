@@ -69,7 +69,7 @@ public final class ScreenModelObserver implements devicesettings.SettingsStateOb
         V4.i_2.g("this$0", carInfoViewModel);
         V4.i_2.g("it", deviceTimerViewState);
         // On this branch data is fetched and screenState is left untouched.
-        if (e5.r_2.N(deviceTimerViewState.duration)) {
+        if (kotlin.text.StringsKt.isBlank(deviceTimerViewState.duration)) {
             f5.w_2.p(androidx.lifecycle.Y_2.h(carInfoViewModel), null, new FetchDataCoroutine(carInfoViewModel, null), 3);
             return;
         }

@@ -24,7 +24,7 @@ import collections.IndexUtils;
 import V4.NullChecks;
 import d1.HashUtils;
 import distinct.ValueCollector;
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 import base.BaseDialogFragment;
 import app.registration.phone.CallbackDispatcher;
 import app.devicepush.DevicePushActionReference;
@@ -91,7 +91,7 @@ public final class SettingsStateCollector implements ValueCollector {
                     // The text is shown only for a non-null, non-blank message, while the
                     // container is shown for any non-null message. Example: "" shows the container
                     // and hides the text.
-                    tvHasChanges.setVisibility(((changesMessage != null && !StringUtils.isBlank(changesMessage) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+                    tvHasChanges.setVisibility(((changesMessage != null && !StringsKt.isBlank(changesMessage) ? 0 : 1) ^ 1) != 0 ? 0 : 8);
                     tvHasChanges.setText(changesMessage);
                     View containerButtons = contentBinding.containerButtons;
                     NullChecks.checkExpression("containerButtons", containerButtons);

@@ -47,7 +47,7 @@ public abstract class BaseSpannableFragment<T> extends androidx.fragment.app.t_2
     public final SpannableString formatBoldText(int resourceId) {
         String text = w(resourceId);
         V4.i_2.f("getString(...)", text);
-        String replaceAll = e5.r_2.P(text, "\n", "\n\n");
+        String replaceAll = kotlin.text.StringsKt.replace(text, "\n", "\n\n", false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replaceAll);
         Matcher matcher = Pattern.compile("\n\n").matcher(replaceAll);
         V4.i_2.f("matcher(...)", matcher);

@@ -438,9 +438,9 @@ public abstract class BaseViewModel extends androidx.lifecycle.a_2 {
 
     public void checkAppState() {
         String value = AppState.sharedValue;
-        // && binds tighter than ||. The normal path runs when value is non-null and N(value) is
+        // && binds tighter than ||. The normal path runs when value is non-null and isBlank(value) is
         // false, when observing is disabled, or when errorShown is already set.
-        if (value != null && !e5.r_2.N(value) || !isObserveEnabled() || this.errorShown) {
+        if (value != null && !kotlin.text.StringsKt.isBlank(value) || !isObserveEnabled() || this.errorShown) {
             // onAppUpdated fires only when KeyboardUtils.isEnabled(V()) differs from the stored
             // value. The new value is stored first, so each change triggers the call once.
             if (((App) V()).initialized != util.KeyboardUtils.isEnabled(V())) {

@@ -40,7 +40,7 @@ import app.widget2.WidgetButtonType;
 
 import I4.s_2;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import app.coroutines.w_2;
 
@@ -332,16 +332,16 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         boolean isEngineOn = engineOn != null ? engineOn.booleanValue() : false;
                         boolean hasArm = false;
                         // hasArm and hasIgnition are set when any dashboard name matches "arm" or
-                        // "ignition" under r_2.M. Both stay false when the dashboard is null.
+                        // "ignition" under StringsKt.equals. Both stay false when the dashboard is null.
                         for (Object item : (Iterable) dashboardModels) {
-                            if (r_2.M(((DeviceDashboardModel) item).getName(), "arm")) {
+                            if (StringsKt.equals(((DeviceDashboardModel) item).getName(), "arm", false)) {
                                 hasArm = true;
                                 break;
                             }
                         }
                         boolean hasIgnition = false;
                         for (Object item : (Iterable) dashboardModels) {
-                            if (r_2.M(((DeviceDashboardModel) item).getName(), "ignition")) {
+                            if (StringsKt.equals(((DeviceDashboardModel) item).getName(), "ignition", false)) {
                                 hasIgnition = true;
                                 break;
                             }
@@ -509,8 +509,8 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 if (address != null) {
                     String street;
                     if (address.getRoad() != null
-                            && r_2.L(address.getRoad(), " вулиця")) {
-                        street = "вул. " + e5.j_2.r0(e5.j_2.V(address.getRoad(), 7)).toString();
+                            && StringsKt.endsWith(address.getRoad(), " вулиця", false)) {
+                        street = "вул. " + StringsKt.trim(StringsKt.dropLast(address.getRoad(), 7)).toString();
                     } else {
                         street = address.getRoad();
                         if (street == null) {
@@ -527,12 +527,12 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         }
                     }
                     StringBuilder builder = new StringBuilder();
-                    // Blank parts per r_2.N are skipped. A separator is added only when something
+                    // Blank parts per StringsKt.isBlank are skipped. A separator is added only when something
                     // was already written, so the text never starts with a comma.
-                    if (!r_2.N(street)) {
+                    if (!StringsKt.isBlank(street)) {
                         builder.append(street);
                     }
-                    if (!r_2.N(houseNumber)) {
+                    if (!StringsKt.isBlank(houseNumber)) {
                         if (builder.length() > 0) {
                             builder.append(", ");
                         }
@@ -541,7 +541,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     String town = address.getTown();
                     // The town goes on its own line and is added only when the GeoPoint payload
                     // has includeTown set.
-                    if (town != null && !r_2.N(town) && ((GeoPoint) payload).includeTown) {
+                    if (town != null && !StringsKt.isBlank(town) && ((GeoPoint) payload).includeTown) {
                         if (builder.length() > 0) {
                             builder.append(",\n");
                         }
@@ -551,7 +551,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     V4.i_2.f("toString(...)", text);
                     // If every part was blank, the display name is used instead, or an empty
                     // string if that is null too.
-                    if (r_2.N(text)) {
+                    if (StringsKt.isBlank(text)) {
                         String displayName = response.getDisplay_name();
                         if (displayName != null) {
                             result = displayName;

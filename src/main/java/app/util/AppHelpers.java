@@ -24,7 +24,7 @@ import java.util.List;
 import I4.j_2;
 import androidx.core.widget.EdgeEffectCompat;
 import V4.i_2;
-import e5.r_2;
+import kotlin.text.StringsKt;
 import app.coroutines.w_2;
 import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -239,7 +239,7 @@ public abstract class AppHelpers {
             // Flag 1 is Intent.URI_INTENT_SCHEME. If the parsed intent has no handler, the app
             // store details page for its package is tried. If that fails too, control falls
             // through to the plain VIEW attempt.
-            if (r_2.R(s, "market") || r_2.R(s, "intent")) {
+            if (StringsKt.startsWith(s, "market", false) || StringsKt.startsWith(s, "intent", false)) {
                 final Intent parseUri = Intent.parseUri(s, 1);
                 if (parseUri.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(parseUri);
@@ -533,7 +533,7 @@ public abstract class AppHelpers {
                                 break ignitionSearch;
                             }
                             deviceDashboardModel = (DeviceDashboardModel) ignitionIterator.next();
-                        } while (deviceDashboardModel.getState() != IndicatorState.ALARM || !r_2.M(deviceDashboardModel.getName(), "ignition"));
+                        } while (deviceDashboardModel.getState() != IndicatorState.ALARM || !StringsKt.equals(deviceDashboardModel.getName(), "ignition", false));
                         icon = n;
                         break iconSelection;
                     }

@@ -25,7 +25,7 @@ import app.coroutines.BuildersKt;
 import app.devices.widget.DeviceWidgetStore;
 import app.widget.WidgetStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 import F1.ObjectUtils;
 import H4.ButtonCommandPair;
 import app.request.RequestExecutor;
@@ -155,7 +155,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
     String token = ((RequestExecutor) controller.tertiaryStates).getToken();
     // Loading runs only with a non-blank token. The token is stored in AppState.sharedValue before
     // the loader starts.
-    if (token != null && !StringUtils.isBlank(token)) {
+    if (token != null && !StringsKt.isBlank(token)) {
       AppState.sharedValue = token;
       WidgetListLoader loader = new WidgetListLoader(controller, context, unsavedIds, savedModels, null);
       BuildersKt.launch((CoroutineScope) controller.scope, null, loader, 3);

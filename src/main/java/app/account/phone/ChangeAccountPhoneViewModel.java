@@ -2,7 +2,7 @@ package app.account.phone;
 
 import androidx.lifecycle.E_2;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import app.dialog.BaseViewModel2;
 
@@ -52,11 +52,11 @@ public final class ChangeAccountPhoneViewModel extends BaseViewModel2 {
     }
 
     /**
-     * A null phone, or one r_2.N accepts, gives DeviceDetailsNoArgsAction. Anything else gives
+     * A null phone, or one StringsKt.isBlank accepts, gives DeviceDetailsNoArgsAction. Anything else gives
      * PhoneMissingArgs. phone stays null until set from outside.
      */
     public final void validatePhone() {
         String str = this.phone;
-        this.validationState.i(null, (str == null || r_2.N(str)) ? DeviceDetailsNoArgsAction.INSTANCE : PhoneMissingArgs.INSTANCE);
+        this.validationState.i(null, (str == null || StringsKt.isBlank(str)) ? DeviceDetailsNoArgsAction.INSTANCE : PhoneMissingArgs.INSTANCE);
     }
 }

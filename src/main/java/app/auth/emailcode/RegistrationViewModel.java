@@ -70,7 +70,7 @@ public final class RegistrationViewModel extends DigitInputViewModel {
         String enteredCode = code;
         // A null code, or one that fails the N check, leaves the model's code as it is, but
         // validation still launches.
-        if (enteredCode != null && !e5.r_2.N(enteredCode)) {
+        if (enteredCode != null && !kotlin.text.StringsKt.isBlank(enteredCode)) {
             model.setEmailCode(code);
         }
         IdleState it = IdleState.INSTANCE;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.passwordrecovery.codes.CodesResetEvent;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import distinct.w_2;
 
@@ -42,11 +42,11 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.g("this$0", deviceCodeFragment3);
                 DeviceCodeViewModel viewModel3 = deviceCodeFragment3.getViewModel3();
                 String str = viewModel3.code;
-                // Confirm continues only if code and emailCode are both non-null and r_2.N is
+                // Confirm continues only if code and emailCode are both non-null and StringsKt.isBlank is
                 // false for each. Otherwise the click does nothing.
-                if (str != null && !r_2.N(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     String str2 = viewModel3.emailCode;
-                    if (str2 != null && !r_2.N(str2)) {
+                    if (str2 != null && !StringsKt.isBlank(str2)) {
                         CodesResetEvent codesResetEvent = CodesResetEvent.INSTANCE;
                         w_2 mutableStateFlow = viewModel3.state;
                         mutableStateFlow.getClass();

@@ -15,7 +15,7 @@ import app.passwordrecovery.codes.CodesSentEvent;
 import app.session.DeviceInitUseCase;
 import app.sms.verify.DigitInputViewModel;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import distinct.o;
 import distinct.s_2;
@@ -125,7 +125,7 @@ public abstract class DeviceCodeViewModel extends DigitInputViewModel {
         w_2 mutableStateFlow = this.state;
         String str2;
         CodesUiState codesEvent;
-        if (str != null && !r_2.N(str) && (str2 = this.emailCode) != null && !r_2.N(str2)) {
+        if (str != null && !StringsKt.isBlank(str) && (str2 = this.emailCode) != null && !StringsKt.isBlank(str2)) {
             codesEvent = CodesEnteredEvent.INSTANCE;
         } else {
             codesEvent = new CodesSentEvent(null, null);

@@ -44,9 +44,9 @@ public final class CarInfoHandlerLibraryCopies extends V4.h_2 implements U4.l_2 
                 View timerContainer = toolbar.timerContainer;
                 V4.i_2.f("timerContainer", timerContainer);
                 String str = p0.timerText;
-                // The timer container is visible (0) only when e5.r_2.N returns false for the
+                // The timer container is visible (0) only when StringsKt.isBlank returns false for the
                 // timer text; otherwise it is GONE (8).
-                timerContainer.setVisibility(!e5.r_2.N(str) ? 0 : 8);
+                timerContainer.setVisibility(!kotlin.text.StringsKt.isBlank(str) ? 0 : 8);
                 toolbar.statusIcon.setImageResource(p0.status.iconRes);
                 toolbar.timerText.setText(str);
                 return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import w3.NavUtils;
 
 import phone.PhoneNumberUtils;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import distinct.w_2;
 
@@ -246,9 +246,9 @@ public final class DeviceFragmentDispatcher extends FunctionReference implements
                 Intrinsics.g("p0", passwordRecoveryCodesModel2);
                 PasswordRecoveryCredentialsViewModel passwordRecoveryCredentialsViewModel = (PasswordRecoveryCredentialsViewModel) this.receiver;
                 String str4 = passwordRecoveryCredentialsViewModel.phoneNumber;
-                // The model is emitted only when phoneNumber is non-null and r_2.N returns false
+                // The model is emitted only when phoneNumber is non-null and StringsKt.isBlank returns false
                 // for it; otherwise the response is dropped silently.
-                if (str4 != null && !r_2.N(str4)) {
+                if (str4 != null && !StringsKt.isBlank(str4)) {
                     String str5 = passwordRecoveryCredentialsViewModel.phoneNumber;
                     Intrinsics.d(str5);
                     // The trailing two fields are left null, and 24 is the mask that tells the

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import w3.NavUtils;
 import phone.PhoneNumberUtils;
-import e5.r_2;
+import kotlin.text.StringsKt;
 import distinct.w_2;
 import app.util.ClipboardUtils;
 import app.device.SharingUserDeviceSettingsModel;
@@ -192,22 +192,22 @@ final class DeviceFragmentDispatcherLibraryCopies {
                 }
                 settingsItemView10.setVisibility(subscriptionVisibility);
                 // Going up from the bottom, the last non-empty row takes type 3 and loses its divider
-                boolean noVersion = version == null || r_2.N(version);
+                boolean noVersion = version == null || StringsKt.isBlank(version);
                 settingsItemView6.setType(noVersion ? 3 : 2);
                 settingsItemView6.setDividerVisible(!noVersion);
                 // Example: version null and model "A1" make the model row type 3 without a
                 // divider, while IMEI, serial, SIM, and name stay type 2 with dividers, because
                 // each step also requires every row below it to be empty.
-                boolean noModelOrBelow = noVersion && (model == null || r_2.N(model));
+                boolean noModelOrBelow = noVersion && (model == null || StringsKt.isBlank(model));
                 settingsItemView5.setType(noModelOrBelow ? 3 : 2);
                 settingsItemView5.setDividerVisible(!noModelOrBelow);
-                boolean noImeiOrBelow = noModelOrBelow && (imei == null || r_2.N(imei));
+                boolean noImeiOrBelow = noModelOrBelow && (imei == null || StringsKt.isBlank(imei));
                 settingsItemView4.setType(noImeiOrBelow ? 3 : 2);
                 settingsItemView4.setDividerVisible(!noImeiOrBelow);
-                boolean noSerialOrBelow = noImeiOrBelow && (serial == null || r_2.N(serial));
+                boolean noSerialOrBelow = noImeiOrBelow && (serial == null || StringsKt.isBlank(serial));
                 settingsItemView3.setType(noSerialOrBelow ? 3 : 2);
                 settingsItemView3.setDividerVisible(!noSerialOrBelow);
-                boolean noSimOrBelow = noSerialOrBelow && (sim == null || r_2.N(sim));
+                boolean noSimOrBelow = noSerialOrBelow && (sim == null || StringsKt.isBlank(sim));
                 settingsItemView2.setType(noSimOrBelow ? 3 : 2);
                 settingsItemView2.setDividerVisible(!noSimOrBelow);
                 // Any pull-to-refresh spinner stops once a new state is bound.

@@ -389,7 +389,7 @@ public final class MultiHolder implements k.x_2, k.j_2, R.v_2, H0_2, l.n_2, m2.a
      */
     @Override
     public boolean a(SSLSocket sslSocket) {
-        return e5.r_2.R(sslSocket.getClass().getName(), V4.i_2.l((String) this.target, "."));
+        return kotlin.text.StringsKt.startsWith(sslSocket.getClass().getName(), V4.i_2.l((String) this.target, "."), false);
     }
 
     /**

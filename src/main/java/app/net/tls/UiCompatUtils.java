@@ -284,8 +284,8 @@ public abstract class UiCompatUtils {
                 arrayList.set(CollectionsKt.getLastIndex(arrayList), SettingsItemViewState.withoutSeparator(settingsItemViewState));
             }
             String title = fetchSettings.getTitle();
-            // A title counts as present only when it is non-null and e5.r_2.N does not flag it.
-            boolean z = !(title == null || e5.r_2.N(title));
+            // A title counts as present only when it is non-null and StringsKt.isBlank does not flag it.
+            boolean z = !(title == null || kotlin.text.StringsKt.isBlank(title));
             int id = fetchSettings.getId();
             String subTitle = fetchSettings.getSubTitle();
             String title2 = fetchSettings.getTitle();

@@ -5,7 +5,7 @@ import app.devicedetails.args.DeviceFragmentDispatcher;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SingleLiveEvent;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import phone.PhoneNumberUtils;
 
@@ -124,7 +124,7 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
             throw null;
         }
         String smsCode = passwordRecoveryModel.getSmsCode();
-        if (smsCode == null || StringUtils.isBlank(smsCode)) {
+        if (smsCode == null || StringsKt.isBlank(smsCode)) {
             PasswordRecoveryModel passwordRecoveryModel2 = this.recoveryModel;
             if (passwordRecoveryModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
@@ -145,7 +145,7 @@ public final class PasswordRecoveryCodesViewModel extends DigitInputViewModel {
                 throw null;
             }
             String emailCode = passwordRecoveryModel4.getEmailCode();
-            if (emailCode == null || StringUtils.isBlank(emailCode)) {
+            if (emailCode == null || StringsKt.isBlank(emailCode)) {
                 PasswordRecoveryModel passwordRecoveryModel5 = this.recoveryModel;
                 if (passwordRecoveryModel5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");

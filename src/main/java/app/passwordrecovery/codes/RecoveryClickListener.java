@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.BuildersKt;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import V4.Intrinsics;
 
@@ -68,14 +68,14 @@ public final class RecoveryClickListener implements View.OnClickListener {
                 String smsCode = passwordRecoveryModel2.getSmsCode();
                 // Confirms only when both codes are non-blank and an id is present. Otherwise the
                 // click does nothing.
-                if (smsCode != null && !StringUtils.isBlank(smsCode)) {
+                if (smsCode != null && !StringsKt.isBlank(smsCode)) {
                     PasswordRecoveryModel passwordRecoveryModel3 = viewModel2.recoveryModel;
                     if (passwordRecoveryModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
                         throw null;
                     }
                     String emailCode = passwordRecoveryModel3.getEmailCode();
-                    if (emailCode != null && !StringUtils.isBlank(emailCode)) {
+                    if (emailCode != null && !StringsKt.isBlank(emailCode)) {
                         PasswordRecoveryModel passwordRecoveryModel4 = viewModel2.recoveryModel;
                         if (passwordRecoveryModel4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");

@@ -3,7 +3,7 @@ package app.passwordrecovery.codes;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import V4.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class RecoveryCodeTextWatcher implements TextWatcher {
                 String smsCode = null;
                 // Blank, non-digit or short input is stored as null. "12a4" and "123" both give
                 // null, and "1234" is kept.
-                if (text != null && !StringUtils.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     boolean allDigits = true;
                     for (int i = 0; i < text.length(); i++) {
                         if (!Character.isDigit(text.charAt(i))) {
@@ -81,7 +81,7 @@ public final class RecoveryCodeTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("recoveryModel");
                     throw null;
                 }
-                if (text2 != null && !StringUtils.isBlank(text2)) {
+                if (text2 != null && !StringsKt.isBlank(text2)) {
                     boolean allDigits2 = true;
                     for (int i = 0; i < text2.length(); i++) {
                         if (!Character.isDigit(text2.charAt(i))) {

@@ -4,7 +4,7 @@ import V4.i_2;
 
 import androidx.lifecycle.E_2;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 import app.dialog.BaseViewModel2;
 
@@ -23,7 +23,7 @@ public abstract class DigitInputViewModel extends BaseViewModel2 {
     public abstract void onCodeComplete();
 
     /**
-     * Non-digits are dropped, so "12-34" becomes "1234". If the result is rejected by r_2.N, the
+     * Non-digits are dropped, so "12-34" becomes "1234". If the result is rejected by StringsKt.isBlank, the
      * stored code stays as it was and nothing is emitted.
      */
     public void updateCode(String str) {
@@ -41,7 +41,7 @@ public abstract class DigitInputViewModel extends BaseViewModel2 {
             strB = sb.toString();
             i_2.f("toString(...)", strB);
         }
-        if (strB == null || r_2.N(strB)) {
+        if (strB == null || StringsKt.isBlank(strB)) {
             return;
         }
         this.code = strB;

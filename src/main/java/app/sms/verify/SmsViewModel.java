@@ -8,7 +8,7 @@ import app.device.event.DeviceEvent;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.F_2;
 
-import e5.r_2;
+import kotlin.text.StringsKt;
 
 public abstract class SmsViewModel extends DigitInputViewModel {
 
@@ -29,14 +29,14 @@ public abstract class SmsViewModel extends DigitInputViewModel {
 
     /**
      * After a failure the button is never left loading. It is enabled only when a code exists and
-     * r_2.N rejects it.
+     * StringsKt.isBlank rejects it.
      */
     @Override
     public final void handleFailure(DeviceEvent deviceEvent) {
         i_2.g("failure", deviceEvent);
         super.handleFailure(deviceEvent);
         String str = this.code;
-        mutableMainButtonState.k(new MainButtonState(!(str == null || r_2.N(str)), false));
+        mutableMainButtonState.k(new MainButtonState(!(str == null || StringsKt.isBlank(str)), false));
     }
 
     @Override

@@ -32,7 +32,7 @@ import java.text.DecimalFormat;
 
 import d1.HashUtils;
 
-import e5.StringUtils;
+import kotlin.text.StringsKt;
 
 import swipe.unlock.CallbackLambda;
 
@@ -227,7 +227,7 @@ public final class BranotoSlider extends FrameLayout {
                     .format(Float.valueOf(getValue()));
             i_2.d(format2);
 
-            String lucuTextPaint = StringUtils.replace(format2, ",", ".");
+            String lucuTextPaint = StringsKt.replace(format2, ",", ".", false);
             final Rect textBounds = new Rect();
             bubbleTextPaint.getTextBounds(lucuTextPaint, 0, format2.length(), textBounds);
             final int textWidth = textBounds.width();

@@ -101,7 +101,7 @@ public final class WebFragment extends BaseSpannableFragment<WebFragmentBinding>
         // Only in night mode is the url rewritten, using the "webview=true" / "webview=trueb"
         // pair; in day mode it loads unchanged.
         if (KeyboardUtils.isNightMode(context)) {
-            urlToOpen = e5.r_2.P(urlToOpen, "webview=true", "webview=trueb");
+            urlToOpen = kotlin.text.StringsKt.replace(urlToOpen, "webview=true", "webview=trueb", false);
         }
         webMain.loadUrl(urlToOpen);
     }

@@ -698,7 +698,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
                     // it fails, a confirmation dialog is built for that command and it is left out
                     // of the snackbar. Otherwise a one-command snackbar is shown, so several
                     // passing commands give several snackbars in turn.
-                    if (!e5.r_2.N(L5.d_2.m(contact))) {
+                    if (!kotlin.text.StringsKt.isBlank(L5.d_2.m(contact))) {
                         s2.b_2 builder = AppHelpers.createDialogBuilder(requireContext());
                         String title = getString(2132017439, command.name);
                         ((e.b_2) builder.n).d = title;
