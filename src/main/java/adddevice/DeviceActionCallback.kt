@@ -93,7 +93,7 @@ class DeviceActionCallback(
                 val viewModel = o_receiver.getViewModel()
                 // Nothing changes when no model comes back for stepIndex. Otherwise flowModel is
                 // stored before the UI state is built from it.
-                val model = I4.j_2.P(viewModel.stepIndex, n_p1) as AddDeviceFlowModel?
+                val model = n_p1.getOrNull(viewModel.stepIndex) as AddDeviceFlowModel?
                 if (model != null) {
                     viewModel.addDeviceFlow = model
                     // Without an info link button, the button text passed on is null.

@@ -352,7 +352,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                ArrayList updatedRoutes = new ArrayList<>();
                // When this lookup on the current routeLog returns a route, that route stays at
                // index 0, ahead of the newly received routes.
-               RouteViewState firstRoute = (RouteViewState) I4.j_2.O(viewModel.trackState.routeLog);
+               RouteViewState firstRoute = (RouteViewState) CollectionsKt.firstOrNull(viewModel.trackState.routeLog);
                if (firstRoute != null) {
                   updatedRoutes.add(0, firstRoute);
                }

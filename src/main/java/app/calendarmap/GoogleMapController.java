@@ -703,7 +703,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             // Pieces are split by colour only when speedData is present. Otherwise each segment
             // becomes one polyline.
             boolean speedColored = trackState.selectedTrack != null;
-            TrackPositionViewState first = (TrackPositionViewState) I4.j_2.N(((TrackWrapper) I4.j_2.N(segments)).tracks);
+            TrackPositionViewState first = (TrackPositionViewState) CollectionsKt.first(((TrackWrapper) CollectionsKt.first(segments)).tracks);
             LatLng startLatLng = new LatLng(first.lat, first.lon);
             GoogleMap map = this.map;
             ArrayList trackMarkers = this.trackMarkers;
@@ -758,7 +758,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                             V4.i_2.f("getPoints(...)", polylinePoints);
                             // lastLatLng is read before the current point is appended, so it is
                             // the previous point. It is null only when the piece is still empty.
-                            LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
+                            LatLng lastLatLng = (LatLng) CollectionsKt.lastOrNull(polylinePoints);
                             // The finished piece is closed at the current point, and the new piece
                             // repeats the previous point and this one. Both pieces cover the step
                             // where the colour changes, so no gap shows.
@@ -809,7 +809,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 V4.i_2.f("getPoints(...)", polylinePoints);
                 // This is the last point of the piece just finished. It starts the next segment's
                 // polyline so that consecutive segments join.
-                LatLng lastLatLng = (LatLng) I4.j_2.U(polylinePoints);
+                LatLng lastLatLng = (LatLng) CollectionsKt.lastOrNull(polylinePoints);
                 GoogleMap map1 = this.map;
                 if (map1 != null) {
                     addPolyline(map1.addPolyline(polylineOptions.toPolylineOptions()), segment, speedSum, pointCount, speedColored);
@@ -818,7 +818,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 }
                 // Every segment gets an end marker at its final point, using the same drawable id
                 // as the start marker. Only the very first segment gets a start marker.
-                TrackPositionViewState end = (TrackPositionViewState) I4.j_2.T(segment.tracks);
+                TrackPositionViewState end = (TrackPositionViewState) CollectionsKt.last(segment.tracks);
                 LatLng endLatLng = new LatLng(end.lat, end.lon);
                 GoogleMap map2 = this.map;
                 if (map2 != null) {
@@ -836,7 +836,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 // segment's first point.
                 if (segmentIndex < CollectionsKt.getLastIndex(segments)) {
                     segmentIndex = nextSegmentIndex;
-                    int nextColorRes = ((TrackPositionViewState) I4.j_2.N(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
+                    int nextColorRes = ((TrackPositionViewState) CollectionsKt.first(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
                     polylineOptions = new V1.m_2();
                     polylineOptions.o = ContextCompat.getColor(context, nextColorRes);
                     polylineOptions.n = 16.0f;

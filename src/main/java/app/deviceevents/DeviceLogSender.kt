@@ -16,7 +16,7 @@ suspend fun DeviceEventsViewModel.sendDeviceLog() {
       eventsLimit,
       dateRange.from,
       dateRange.to,
-      selectedEventTypes?.let { I4.j_2.d0(it) as Iterable<EventType> }?.map(EventType::name)
+      selectedEventTypes?.let { it.toList() as Iterable<EventType> }?.map(EventType::name)
     )
   )
   result.select(

@@ -113,7 +113,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
                 t_2 fragment = (t_2) this.capturedB;
                 // The observer is added only if the fragment's K_2 entry is absent from the
                 // navigator's set. The fragment manager's lifecycle must also be at least CREATED.
-                if (!I4.j_2.L(backStack, fragment.K_2)) {
+                if (!kotlin.collections.CollectionsKt.contains(backStack, fragment.K_2)) {
                     U_2 fragmentManager = fragment.z();
                     fragmentManager.d();
                     androidx.lifecycle.z_2 lifecycle = fragmentManager.q;

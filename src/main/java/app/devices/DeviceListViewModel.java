@@ -182,7 +182,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
         } else {
             // Rows are sorted, copied into a mutable list, and MapReadyState is appended as the
             // last element.
-            List plus = I4.j_2.e0((Collection) I4.j_2.Z(list, new ListComparator(1)));
+            List plus = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(list, new ListComparator(1)));
             MapReadyState mapReadyState = MapReadyState.INSTANCE;
             plus.add(mapReadyState);
             boolean showPayButton = false;

@@ -34,7 +34,7 @@ public final class ScreenModelObserver implements devicesettings.SettingsStateOb
         if (screenModel instanceof CoreSettingsScreenModel) {
             CoreSettingsScreenModel coreSettingsScreenModel = (CoreSettingsScreenModel) screenModel;
             deviceCoreSettingsCustomViewModel.lastUpdateTime = coreSettingsScreenModel.changedTime;
-            deviceCoreSettingsCustomViewModel.items = I4.j_2.e0(coreSettingsScreenModel.views);
+            deviceCoreSettingsCustomViewModel.items = kotlin.collections.CollectionsKt.toMutableList(coreSettingsScreenModel.views);
             deviceCoreSettingsCustomViewModel.buttons = coreSettingsScreenModel.buttons;
             deviceCoreSettingsCustomViewModel.refreshItems();
             return;
@@ -56,7 +56,7 @@ public final class ScreenModelObserver implements devicesettings.SettingsStateOb
         // items is always updated, but the display is rebuilt only once the edit list exists. A
         // null list stays null.
         if (screenModel instanceof CoreSettingsScreenModel) {
-            deviceCoreSettingsEditViewModel.items = I4.j_2.e0(((CoreSettingsScreenModel) screenModel).views);
+            deviceCoreSettingsEditViewModel.items = kotlin.collections.CollectionsKt.toMutableList(((CoreSettingsScreenModel) screenModel).views);
             if (((DeviceCoreSettingsEditUi) deviceCoreSettingsEditViewModel.editStateFlow.a.getValue()).list != null) {
                 deviceCoreSettingsEditViewModel.refreshItems();
             }

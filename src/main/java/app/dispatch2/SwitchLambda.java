@@ -205,7 +205,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         activeWidgets.add(savedWidget);
                     }
                 }
-                ArrayList widgets = I4.j_2.e0(activeWidgets);
+                List widgets = CollectionsKt.toMutableList(activeWidgets);
                 int size = widgets.size();
                 boolean replaced = false;
                 // There is no break, so every entry with the current widget id is replaced, not

@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import I4.j_2;
 import androidx.core.widget.EdgeEffectCompat;
 import V4.i_2;
 import kotlin.text.StringsKt;
@@ -587,7 +586,7 @@ public abstract class AppHelpers {
         // Unlike the wrapper above, this list is built from every door, bonnet and trunk included.
         final ArrayList arrayList2 = doorViewStates(doors);
         final List list8 = mapNamed(deviceState.indicators, DeviceItemMapper.INDICATOR_VIEW_MAPPER);
-        final List list9 = j_2.d0(list);
+        final List list9 = CollectionsKt.toList(list);
         final boolean isArm = deviceState.isArm;
         final boolean isIgnition = deviceState.isIgnition;
         final DeviceIdentifierModel deviceIdentifier = deviceState.deviceIdentifier;

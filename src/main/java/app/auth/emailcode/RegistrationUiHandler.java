@@ -157,7 +157,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
             case 2: {
                 BaseSelector selector = (BaseSelector) arg;
                 V4.i_2.g("it", selector);
-                return I4.j_2.L((Set) receiver, selector.getId());
+                return CollectionsKt.contains((Set) receiver, selector.getId());
             }
             case 3: {
                 boolean enabled = ((Boolean) arg).booleanValue();
@@ -278,8 +278,8 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         items = I4.s_2.m;
                     } else {
                         ArrayList entries = new ArrayList<>();
-                        List sorted = I4.j_2.Z((Iterable) list, new SortComparator(9));
-                        DeviceLogModel deviceLogModel = (DeviceLogModel) I4.j_2.N(sorted);
+                        List sorted = CollectionsKt.sortedWith((Iterable) list, new SortComparator(9));
+                        DeviceLogModel deviceLogModel = (DeviceLogModel) CollectionsKt.first(sorted);
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date(deviceLogModel.time));
                         // The day label is prefixed to the date pattern.
@@ -311,7 +311,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                                 if (!sameDay) {
                                     // The day changed, so the previous day's last event is flagged
                                     // before the new header goes in.
-                                    Object last = I4.j_2.T(entries);
+                                    Object last = CollectionsKt.last(entries);
                                     InvalidState lastEntry = last instanceof InvalidState ? (InvalidState) last : null;
                                     if (lastEntry != null) {
                                         lastEntry.processed = true;
@@ -331,7 +331,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                             }
                         }
                         // The last event overall is always flagged, including a one-event list.
-                        Object last = I4.j_2.T(entries);
+                        Object last = CollectionsKt.last(entries);
                         InvalidState lastEntry = last instanceof InvalidState ? (InvalidState) last : null;
                         if (lastEntry != null) {
                             lastEntry.processed = true;
@@ -573,7 +573,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 for (k0.s_2 group : (Iterable<k0.s_2>) groups) {
                     CollectionsKt.addAll(groupNames, group.b);
                 }
-                return !I4.j_2.W(I4.j_2.W(names, groupNames), (Iterable) (List) link.k.getValue()).contains(key);
+                return !CollectionsKt.plus(CollectionsKt.plus(names, groupNames), (Iterable) (List) link.k.getValue()).contains(key);
             }
             default: {
                 // Enabling goes ahead only when no PIN is enabled and no encrypted PIN is stored.

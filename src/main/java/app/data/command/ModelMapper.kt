@@ -416,7 +416,7 @@ class ModelMapper(
                 // Missing buttons stay null rather than becoming an empty list.
                 val buttons = coreSettingsScreenEntity.buttons?.map {
                     EntityMappers.mapNotificationButton(it)
-                }?.let { I4.j_2.Y(it) }
+                }?.let { it.requireNoNulls() }
                 CoreSettingsScreenModel(
                     ArrayList(views),
                     savedTimeMillis,

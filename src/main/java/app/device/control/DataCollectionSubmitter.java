@@ -41,7 +41,7 @@ public final class DataCollectionSubmitter extends N4.j_2 implements U4.p_2 {
         SharedPool.pool.tag("DeviceDataCollector");
         Analytics.log();
         i5.w_2 stateFlow = this.collector.stateFlow;
-        ArrayList list = I4.j_2.e0((Collection) this.items);
+        List list = kotlin.collections.CollectionsKt.toMutableList((Collection) this.items);
         stateFlow.getClass();
         // The flow receives the list built from items, not the items field itself.
         stateFlow.i(null, list);

@@ -123,8 +123,8 @@ public final class DeviceScreenController {
                 if (!((Collection) list).isEmpty()) {
                     // Passes the first button and the entry at index 1; the list is known to be
                     // non-empty here.
-                    DeviceMainCommand deviceMainCommand = (DeviceMainCommand) I4.j_2.N(list);
-                    DeviceMainCommand deviceMainCommand2 = (DeviceMainCommand) I4.j_2.P(1, list);
+                    DeviceMainCommand deviceMainCommand = (DeviceMainCommand) kotlin.collections.CollectionsKt.first(list);
+                    DeviceMainCommand deviceMainCommand2 = (DeviceMainCommand) kotlin.collections.CollectionsKt.getOrNull(list, 1);
                     String address2 = beaconStateListWrapper.address;
                     swipeInfo = new BeaconButtons(deviceMainCommand, deviceMainCommand2, address2 == null ? "" : address2);
                 } else {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.analytics.Analytics;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 /**
@@ -44,7 +44,7 @@ public final class PublishDevicesJob extends SuspendLambda implements Function2<
         distinct.MutableStateFlow mutableStateFlow = this.collector.stateFlow;
         // The listeners are read when the job runs, not when it was created, so additions made in
         // between are included.
-        ArrayList arrayList = I4.j_2.e0((Collection) this.collector.listeners);
+        List arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) this.collector.listeners);
         mutableStateFlow.getClass();
         mutableStateFlow.i(null, arrayList);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.device.remote;
 
 import app.support.ConfigStore;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -68,7 +67,7 @@ public final class GeoZoneUpdateContinuation
                 final List list = (List) cache.get(config.key);
 
                 if (list != null) {
-                    final ArrayList<GeoZoneModel> newList = I4.j_2.e0((Collection) list);
+                    final List<GeoZoneModel> newList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                     final Iterator<GeoZoneModel> iterator = newList.iterator();
 
                     // index ends as the position of the first zone whose id equals config.zoneId,
@@ -108,7 +107,7 @@ public final class GeoZoneUpdateContinuation
                 final List list2 = (List) cache2.get(config2.getDevice().getId());
 
                 if (list2 != null) {
-                    final ArrayList<GeoZoneModel> newList2 = I4.j_2.e0((Collection) list2);
+                    final List<GeoZoneModel> newList2 = kotlin.collections.CollectionsKt.toMutableList((Collection) list2);
                     final Iterator<GeoZoneModel> iterator2 = newList2.iterator();
 
                     while (true) {

@@ -271,7 +271,7 @@ public abstract class UiCompatUtils {
         for (int i3 = 0; i3 < list.size(); i3++) {
             // The previous entry is read back from the output list, so it must be read before the
             // current item is appended.
-            SettingsItemViewState settingsItemViewState = (SettingsItemViewState) I4.j_2.U(arrayList);
+            SettingsItemViewState settingsItemViewState = (SettingsItemViewState) CollectionsKt.lastOrNull(arrayList);
             SelectableItem fetchSettings = (SelectableItem) list.get(i3);
             if (settingsItemViewState != null) {
                 int i4 = settingsItemViewState.bgType;

@@ -2,8 +2,6 @@ package ua.branoto.auto.presentation.widget;
 
 import H4.f;
 
-import I4.j_2;
-
 import app.widget2.BranotoWidgetUi;
 import kotlin.collections.CollectionsKt;
 import widgetcore.WidgetButton;
@@ -66,11 +64,11 @@ public final class MediumButtonsWidget extends SmallIndicatorsWidget {
         List<WidgetButton> list = widgetData.buttons;
         // Buttons are bound by position, the first to the left panel and the second to the right;
         // a null result leaves that panel unbound.
-        WidgetButton button = (WidgetButton) j_2.P(0, list);
+        WidgetButton button = (WidgetButton) CollectionsKt.getOrNull(list, 0);
         if (button != null) {
             bindButton(context, views, appWidgetId, button.command, R.id.ic_action_left, R.id.panel_action_left, button.state, button.active, button.inProgress);
         }
-        WidgetButton button2 = (WidgetButton) j_2.P(1, list);
+        WidgetButton button2 = (WidgetButton) CollectionsKt.getOrNull(list, 1);
         if (button2 != null) {
             bindButton(context, views, appWidgetId, button2.command, R.id.ic_action_right, R.id.panel_action_right, button2.state, button2.active, button2.inProgress);
         }
@@ -95,7 +93,7 @@ public final class MediumButtonsWidget extends SmallIndicatorsWidget {
         Map map = BranotoWidgetGridService.indicatorsByWidget;
         Integer widgetKey = Integer.valueOf(appWidgetId);
         // The 3 here matches SmallIndicatorsWidget; MediumIndicatorsWidget passes 6.
-        Iterable shown = (Iterable) j_2.a0(indicators, 3);
+        Iterable shown = (Iterable) CollectionsKt.take(indicators, 3);
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {

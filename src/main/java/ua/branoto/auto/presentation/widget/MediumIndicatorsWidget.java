@@ -2,8 +2,6 @@ package ua.branoto.auto.presentation.widget;
 
 import H4.f;
 
-import I4.j_2;
-
 import app.widget2.BranotoWidgetUi;
 
 import V4.i_2;
@@ -70,7 +68,7 @@ public final class MediumIndicatorsWidget extends SmallIndicatorsWidget {
         Map map = BranotoWidgetGridService.indicatorsByWidget;
         Integer widgetKey = Integer.valueOf(appWidgetId);
         // This layout passes 6, against 3 in the small and button variants.
-        Iterable shown = (Iterable) j_2.a0(indicators, 6);
+        Iterable shown = (Iterable) CollectionsKt.take(indicators, 6);
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {

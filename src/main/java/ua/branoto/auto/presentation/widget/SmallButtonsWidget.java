@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.widget;
 
-import I4.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.widget2.BaseWidgetProvider;
 import app.widget2.BranotoWidgetUi;
@@ -36,11 +36,11 @@ public final class SmallButtonsWidget extends BaseWidgetProvider {
         List<WidgetButton> list = widgetData.buttons;
         // The first button goes to the left panel and the second to the right; a null result
         // leaves that panel unbound.
-        WidgetButton button = (WidgetButton) j_2.P(0, list);
+        WidgetButton button = (WidgetButton) CollectionsKt.getOrNull(list, 0);
         if (button != null) {
             bindButton(context, views, appWidgetId, button.command, R.id.ic_action_left, R.id.panel_action_left, button.state, button.active, button.inProgress);
         }
-        WidgetButton button2 = (WidgetButton) j_2.P(1, list);
+        WidgetButton button2 = (WidgetButton) CollectionsKt.getOrNull(list, 1);
         if (button2 != null) {
             bindButton(context, views, appWidgetId, button2.command, R.id.ic_action_right, R.id.panel_action_right, button2.state, button2.active, button2.inProgress);
         }

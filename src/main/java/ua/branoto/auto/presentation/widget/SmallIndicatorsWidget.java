@@ -1,7 +1,5 @@
 package ua.branoto.auto.presentation.widget;
 
-import I4.j_2;
-
 import app.widget2.BaseWidgetProvider;
 import app.widget2.BranotoWidgetUi;
 
@@ -67,7 +65,7 @@ public class SmallIndicatorsWidget extends BaseWidgetProvider {
     public void cacheIndicators(int appWidgetId, List<DeviceIndicatorViewState> indicators) {
         Map map = BranotoWidgetGridService.indicatorsByWidget;
         Integer widgetKey = Integer.valueOf(appWidgetId);
-        Iterable shown = (Iterable) j_2.a0(indicators, 3);
+        Iterable shown = (Iterable) CollectionsKt.take(indicators, 3);
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator it = shown.iterator();
         while (it.hasNext()) {

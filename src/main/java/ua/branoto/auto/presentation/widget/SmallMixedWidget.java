@@ -1,6 +1,6 @@
 package ua.branoto.auto.presentation.widget;
 
-import I4.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.widget2.BaseWidgetProvider;
 import app.widget2.BranotoWidgetUi;
@@ -33,7 +33,7 @@ public final class SmallMixedWidget extends BaseWidgetProvider {
         i_2.g("context", context);
         super.bindWidgetContent(context, views, appWidgetId, widgetData);
         // Buttons after the first are never bound, and a null result leaves the panel unbound.
-        WidgetButton button = (WidgetButton) j_2.O(widgetData.buttons);
+        WidgetButton button = (WidgetButton) CollectionsKt.firstOrNull(widgetData.buttons);
         if (button != null) {
             bindButton(context, views, appWidgetId, button.command, R.id.ic_action_left, R.id.panel_action_left, button.state, button.active, button.inProgress);
         }
