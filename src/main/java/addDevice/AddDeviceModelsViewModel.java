@@ -26,7 +26,7 @@ public final class AddDeviceModelsViewModel extends BaseViewModel {
         this.repository = deviceEventsUseCase;
         this.uiState = i5.s_2.b(new AddDeviceListUi());
         this.events = new E_2(1);
-        this.models = I4.s_2.m;
+        this.models = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final void checkAppState() {

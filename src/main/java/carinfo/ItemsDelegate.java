@@ -10,7 +10,7 @@ public final class ItemsDelegate extends C.v_2 {
     public final RecyclerView.Adapter adapter;
 
     public ItemsDelegate(RecyclerView.Adapter adapter) {
-        super(0, I4.s_2.m);
+        super(0, kotlin.collections.CollectionsKt.emptyList());
         this.adapter = adapter;
     }
 

@@ -14,7 +14,7 @@ public final class DevicesPresentationUiState {
     public DevicesPresentationUiState(int mask, ArrayList arrayList) {
         List deviceList = arrayList;
         if ((mask & 1) != 0) {
-            deviceList = I4.s_2.m;
+            deviceList = kotlin.collections.CollectionsKt.emptyList();
         }
         V4.i_2.g("devices", deviceList);
         this.devices = deviceList;

@@ -67,7 +67,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseViewModel {
         // Initial state shows progress; mask 2 forces the change button hidden.
         this.mutableViewState = i5.s_2.b(new DeviceNotificationSettingsUiState(2, true, false));
         this.viewState = new i5.o(this.mutableViewState);
-        this.mutableItems = i5.s_2.b(I4.s_2.m);
+        this.mutableItems = i5.s_2.b(CollectionsKt.emptyList());
         this.items = new i5.o(this.mutableItems);
         // -1 means no parent group yet. At 0, buildItems adds a device-wide row first.
         this.parentGroupId = -1L;

@@ -2,7 +2,7 @@ package app.devices;
 
 import C.v_2;
 
-import I4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.i_2;
 
@@ -46,7 +46,7 @@ public final class PropertyChangeHandler extends v_2 {
     public final Object target;
 
     public PropertyChangeHandler(DeviceListAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 0;
         this.target = adapter;
     }
@@ -213,13 +213,13 @@ public final class PropertyChangeHandler extends v_2 {
     }
 
     public PropertyChangeHandler(UserListAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 1;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(SettingsAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 9;
         this.target = adapter;
     }
@@ -227,7 +227,7 @@ public final class PropertyChangeHandler extends v_2 {
     /**
      * Only kinds 15 and 16 suit this constructor. Kind 15 needs a DeviceDataCollector owner and
      * kind 16 a DeviceTimerHolder, because h casts target to those classes. This constructor also
-     * passes null where every other one passes s_2.m.
+     * passes null where every other one passes CollectionsKt.emptyList().
      */
     public PropertyChangeHandler(DeviceTimerOwner owner, int i) {
         super(4, null);
@@ -236,109 +236,109 @@ public final class PropertyChangeHandler extends v_2 {
     }
 
     public PropertyChangeHandler(DeviceStore store) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 19;
         this.target = store;
     }
 
     public PropertyChangeHandler(CountryAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 26;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(devicesettings2.DevicesAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 2;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.ui.widget.WidgetListAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 3;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.car.info.CarInfoAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 4;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.car.info.DeviceIndicatorAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 5;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.car.info.IndicatorAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 6;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.settings.push.DeviceListAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 7;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.settings.device.SettingsItemsAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 8;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.map.CollectionAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 10;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.deviceevents.DeviceEventsAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 11;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.device2.AllCommandsAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 12;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.fenvidex.PaymentDevicesAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 13;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.widget.devices.DeviceListAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 14;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.devices2.DevicesAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 17;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.subscription.DevicesAdapter2 adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 18;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(app.subscription.DevicesAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 20;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(payment.history.PaymentHistoryAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 21;
         this.target = adapter;
     }
@@ -346,13 +346,13 @@ public final class PropertyChangeHandler extends v_2 {
     /** Any other list adapter: a new list redraws all its rows. */
     @SuppressWarnings("rawtypes")
     public PropertyChangeHandler(RecyclerView.Adapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 23;
         this.target = adapter;
     }
 
     public PropertyChangeHandler(devicelist.DevicesAdapter adapter) {
-        super(4, s_2.m);
+        super(4, CollectionsKt.emptyList());
         this.kind2 = 22;
         this.target = adapter;
     }

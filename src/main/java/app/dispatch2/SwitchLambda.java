@@ -38,8 +38,6 @@ import app.widget.devices.WidgetSettingsViewModel;
 import app.widget2.WeatherStore;
 import app.widget2.WidgetButtonType;
 
-import I4.s_2;
-
 import kotlin.text.StringsKt;
 
 import app.coroutines.w_2;
@@ -289,12 +287,12 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 List actions;
                 if (actionButtons != null) {
                     // Action buttons pass through SequencesKt.filterNotNull before
-                    // being collected. A null list is replaced with s_2.m.
+                    // being collected. A null list is replaced with CollectionsKt.emptyList().
                     kotlin.sequences.Sequence sequence = CollectionsKt.asSequence((Iterable) actionButtons);
                     kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filterNotNull(sequence);
                     actions = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.mapIndexed(filtered, app.device.mapping.ActionButtonMapper.INSTANCE));
                 } else {
-                    actions = s_2.m;
+                    actions = CollectionsKt.emptyList();
                 }
                 return new DeviceDetailsModel(id, deviceType, deviceName, phone, serial, imei, modelName, deviceVersion,
                         mileage, isMileageEditable, isRebootVisible, actions);
@@ -308,7 +306,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 // View types 1 and 6 build the full DeviceInfoModel. Every other view type builds
                 // the BeaconInfoModel path.
                 boolean isCar = viewType == 1 || viewType == 6;
-                List empty = s_2.m;
+                List empty = CollectionsKt.emptyList();
                 DeviceInfo info;
                 if (isCar) {
                     DeviceStateEntity state = response.getState();

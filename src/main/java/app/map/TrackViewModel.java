@@ -170,7 +170,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         locationMode = LocationMode.NONE;
         currentTab = ScreenTab.MAP;
         // geoZones and trackSegments start as the same empty list.
-        I4.s_2 emptyList = (I4.s_2) (geoZones = I4.s_2.m);
+        List emptyList = (geoZones = CollectionsKt.emptyList());
         routeLogCallback = new DeviceActionHandler(this, 3);
         // The delegate is stopped before it is given this view model's scope and failure handler.
         resendCodeUseCase.stopLoading();
@@ -349,7 +349,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
                 mapZones.add(item);
             }
         }
-        I4.s_2 emptyList = I4.s_2.m;
+        List emptyList = CollectionsKt.emptyList();
         MapState currentMapState;
         MapState mapStateUpdate;
         // This condition reduces to the map state's own showGeozones flag, because it must be
@@ -1192,7 +1192,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         // cannot reach the new device's screens.
         cancelJobs();
         position = null;
-        geoZones = I4.s_2.m;
+        geoZones = CollectionsKt.emptyList();
         mapSettings = null;
         deviceInfoReceived = false;
         lastActive = null;

@@ -273,9 +273,9 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     }
                     List items;
                     if (list.isEmpty()) {
-                        // An empty list maps to I4.s_2.m rather than to a list holding only a
+                        // An empty list maps to CollectionsKt.emptyList() rather than to a list holding only a
                         // header.
-                        items = I4.s_2.m;
+                        items = CollectionsKt.emptyList();
                     } else {
                         ArrayList entries = new ArrayList<>();
                         List sorted = CollectionsKt.sortedWith((Iterable) list, new SortComparator(9));

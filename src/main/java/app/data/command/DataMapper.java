@@ -172,7 +172,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
     }
 
     /**
-     * Missing flags become false. A missing data list becomes I4.s_2.m rather than null. Each
+     * Missing flags become false. A missing data list becomes CollectionsKt.emptyList() rather than null. Each
      * group keeps the order of the input list.
      */
     private static final Object mapNotificationsGroupWrapper(NotificationsGroupWrapperEntity notificationsGroupWrapperEntity) {
@@ -209,7 +209,7 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
         }
         // arrayList is null here only when getData() returned null.
         if (arrayList == null) {
-            arrayList = I4.s_2.m;
+            arrayList = CollectionsKt.emptyList();
         }
         return new NotificationsGroupWrapperModel(arrayList, booleanValue, booleanValue2);
     }
@@ -309,9 +309,9 @@ public final class DataMapper extends V4.j_2 implements U4.l_2 {
                     arrayList2.add(new PelmeRiaUser(userDeviceId, userName, userPhone, LongModelMapper.toLongModel(sharedTo, true, true), booleanValue));
                 }
             }
-            // A missing users list becomes I4.s_2.m, so PelmeRia never receives null users.
+            // A missing users list becomes CollectionsKt.emptyList(), so PelmeRia never receives null users.
             if (arrayList2 == null) {
-                arrayList2 = I4.s_2.m;
+                arrayList2 = CollectionsKt.emptyList();
             }
             arrayList.add(new PelmeRia(deviceId, deviceName, arrayList2));
         }

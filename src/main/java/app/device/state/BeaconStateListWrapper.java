@@ -84,7 +84,7 @@ public final class BeaconStateListWrapper extends DeviceIdentifierHolder {
         // Only bits 2, 0x10 and 0x40 are read. Address, isLoading, showSpeed, isExpired and
         // isOwner always start as null or false.
         this(state, (mask & 2) != 0 ? null : position, null, false, (mask & 0x10) != 0 ? null : alarmState, false,
-                (mask & 0x40) != 0 ? I4.s_2.m : buttons, false, false);
+                (mask & 0x40) != 0 ? kotlin.collections.CollectionsKt.emptyList() : buttons, false, false);
     }
 
     /**

@@ -89,7 +89,7 @@ public final class DeviceStateListWrapper extends DeviceIdentifierHolder {
         // Reads bits 2, 4, 0x10, 0x20, 0x80 and 0x100. isCarLoading is always taken as passed, and
         // alarmIcon, isExpired and isOwner always become null or false.
         this(state, (mask & 2) != 0 ? null : address, (mask & 4) != 0 ? null : position, isCarLoading, (mask & 0x10) != 0 ? false : isBlocked,
-                (mask & 0x20) != 0 ? null : lastEvent, null, (mask & 0x80) != 0 ? null : alarmState, (mask & 0x100) != 0 ? I4.s_2.m : commandButtons,
+                (mask & 0x20) != 0 ? null : lastEvent, null, (mask & 0x80) != 0 ? null : alarmState, (mask & 0x100) != 0 ? kotlin.collections.CollectionsKt.emptyList() : commandButtons,
                 false, false);
     }
 

@@ -2,7 +2,7 @@ package app.widget.devices;
 
 import java.util.List;
 
-import I4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.HashUtils;
 
@@ -12,7 +12,7 @@ import app.util.HashUtils;
  */
 public final class WidgetDevicesUiState {
     public WidgetDevicesUiState() {
-        this(s_2.m);
+        this(CollectionsKt.emptyList());
     }
 
     @Override

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.main.car;
 
 import H1.g_2;
 
-import I4.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.device.transfer.FragmentArgumentProvider;
 
@@ -109,9 +109,9 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
         }
         ((AppCompatTextView) viewModelProviderHelper.secondView).setOnClickListener(new ClickActionListener(17, this));
         DeviceIndicatorAdapter2 deviceIndicatorAdapter = new DeviceIndicatorAdapter2();
-        // The adapter holds s_2.m until the arguments are read below. It is replaced before the
+        // The adapter holds CollectionsKt.emptyList() until the arguments are read below. It is replaced before the
         // list is refreshed.
-        deviceIndicatorAdapter.items = s_2.m;
+        deviceIndicatorAdapter.items = CollectionsKt.emptyList();
         ViewModelProviderHelper viewModelProviderHelper2 = this.binding;
         if (viewModelProviderHelper2 == null) {
             V4.i_2.m("binding");

@@ -233,7 +233,7 @@ public final class ShareDeviceTimeFragment extends BaseHiltFragment<ShareDeviceT
         FragmentArgumentProvider argsProvider = new FragmentArgumentProvider(1, this);
         d_2 ownerLazy = L5.e_2.n(new StoreSupplier(argsProvider, 14));
         this.timeViewModelLazy = w5.d_2.n(this, q_2.a(ShareDeviceTimeViewModel.class), new CreationExtrasSupplier(ownerLazy, 26), new CreationExtrasSupplier(ownerLazy, 27), new DefaultFactoryProvider(this, ownerLazy, 13));
-        this.timeOptions = I4.s_2.m;
+        this.timeOptions = CollectionsKt.emptyList();
         this.timeArgs = new NavArgsLazy(q_2.a(ShareDeviceTimeFragmentArgs.class), new FragmentArgumentProvider(0, this));
     }
 }
