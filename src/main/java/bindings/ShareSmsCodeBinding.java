@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 
 /**
  * View binding of the share-by-SMS code screen, which uses the SMS code layout (see
- * {@link DeviceCodeBinding2}): the code field, the enter, skip and support buttons and the
+ * {@link DeviceCodeViewBinding}): the code field, the enter, skip and support buttons and the
  * change-number block.
  */
 public final class ShareSmsCodeBinding implements binding.BindingHolder {
@@ -40,7 +40,7 @@ public final class ShareSmsCodeBinding implements binding.BindingHolder {
     }
 
     public static ShareSmsCodeBinding inflate(LayoutInflater inflater) {
-        DeviceCodeBinding2 code = DeviceCodeBinding2.inflate(inflater);
+        DeviceCodeViewBinding code = DeviceCodeViewBinding.inflate(inflater);
         ShareSmsCodeBinding binding = new ShareSmsCodeBinding(code.getRoot(), code.codeInput, code.btnEnter, code.skipButton, code.btnSupport,
                 code.changeNumberContainer);
         binding.subtitleText = code.subtitleText;

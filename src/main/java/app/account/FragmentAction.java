@@ -21,7 +21,7 @@ import androidx.lifecycle.Y_2;
 import sharedevice.time.ShareDeviceTimeViewModel;
 
 import app.ui.bindings.AccountPasswordBinding;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.ui.bindings.ShareDeviceDataBinding;
 import databinding.FragmentSingleSubscriptionBinding;
 import app.ui.bindings.WebFragmentBinding;
@@ -340,7 +340,7 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
                 return unit;
             }
             case 22 -> {
-                ((DeviceCodeBinding2) ((ShareSmsCodeFragment) receiver).binding).codeInput.setText(null);
+                ((DeviceCodeViewBinding) ((ShareSmsCodeFragment) receiver).binding).codeInput.setText(null);
                 return unit;
             }
             case 23 -> {

@@ -28,7 +28,7 @@ import app.registration.phone.PhoneNumberViewModel;
 import app.settings.device.ActionToDeviceCoreSettingsCustom;
 import app.settings.device.DeviceCoreSettingsViewModel;
 import app.settings.device.SettingsData;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.ui.bindings.DeviceCoreSettingsBinding;
 import app.util.AppHelpers;
 import app.ui2.BannerFactory;
@@ -177,7 +177,7 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // Zero remaining time means the resend countdown has finished; any other value
                 // means it is still running.
                 final boolean timerFinished = longValue == 0L;
-                final DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) emailCodeFragment2.binding;
+                final DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) emailCodeFragment2.binding;
                 TextView textView = deviceCodeBinding.subtitleText;
                 Intrinsics.checkNotNull(textView);
                 // For example, at 15 the text shows with 15 formatted into send_another_code and

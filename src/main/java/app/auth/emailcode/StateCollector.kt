@@ -21,7 +21,7 @@ import app.sharesms.ResendState
 import app.sharesms.SmsCodeState as ShareSmsState
 import app.subscription.payment.SubscriptionPriceUi
 import app.branoto.security.AppSecurityHelper
-import app.ui.bindings.DeviceCodeBinding2 as CodeInputBinding
+import app.ui.bindings.DeviceCodeViewBinding as CodeInputBinding
 import app.ui.bindings.PhoneNumberBinding
 import app.ui.bindings.DeviceCodeDialogBinding as RecoveryCodesBinding
 import app.ui.bindings.PhoneInputBinding as RecoveryCredentialsBinding

@@ -58,7 +58,7 @@ import java.util.List;
 
 import layouts.DcsChangeDataBinding;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import swipe.unlock.IconTintView;
 
@@ -120,7 +120,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // Only exactly zero counts as finished. A negative count keeps resend disabled and
                 // the timer visible.
                 boolean resendCodeIsActive = seconds == 0L;
-                DeviceCodeBinding2 binding = (DeviceCodeBinding2) fragment.binding;
+                DeviceCodeViewBinding binding = (DeviceCodeViewBinding) fragment.binding;
                 TextView tvTimer = binding.counterText;
                 // 0 and 8 are View.VISIBLE and View.GONE. With 42 seconds left, the timer shows 42
                 // and resend stays off. At 0 the timer hides and resend turns on.

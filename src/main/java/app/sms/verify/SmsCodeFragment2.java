@@ -8,7 +8,7 @@ import binding.BindingHolder;
 import app.clicks.DispatchingTextWatcher;
 import app.navigation.NavigationUtils;
 import app.subscription.UiActionFunction;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.ui.buttons.ButtonStyle;
 import app.util.HashUtils;
 import app.widget.devices.ScreenEventHandler;
@@ -20,7 +20,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  * Subclasses supply the view model and the reset behaviour. Click and text input handling is fixed
  * here.
  */
-public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBinding2> implements ButtonStyle {
+public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeViewBinding> implements ButtonStyle {
     public final int themeResId;
 
     @Override
@@ -57,7 +57,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
 
     @Override
     public BindingHolder createBinding() {
-        return DeviceCodeBinding2.inflate(t());
+        return DeviceCodeViewBinding.inflate(t());
     }
 
     /**
@@ -66,20 +66,20 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
     @Override
     public void initViews() {
         super.initViews();
-        ((DeviceCodeBinding2) this.binding).btnSupport.setVisibility(0);
-        ((DeviceCodeBinding2) this.binding).codeRow.setVisibility(8);
+        ((DeviceCodeViewBinding) this.binding).btnSupport.setVisibility(0);
+        ((DeviceCodeViewBinding) this.binding).codeRow.setVisibility(8);
         // The back button's label; a screen that names it otherwise sets its own after this.
-        ((DeviceCodeBinding2) this.binding).backButton.setText(ua.branoto.auto.R.string.main_back);
+        ((DeviceCodeViewBinding) this.binding).backButton.setText(ua.branoto.auto.R.string.main_back);
         // The base fragment works through codeEditText, so it must point at this binding's input
         // after super.initViews().
-        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeBinding2) this.binding).codeInput;
+        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeViewBinding) this.binding).codeInput;
         i_2.f("etSmsCode", deviceCodeEditText);
         this.codeEditText = deviceCodeEditText;
     }
 
     @Override
     public final void setupListeners() {
-        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
         TextView textView = deviceCodeBinding2.codeInput;
         i_2.f("etSmsCode", textView);
         textView.addTextChangedListener(new DispatchingTextWatcher(18, this));
@@ -119,7 +119,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeBin
     @Override
     public final void setSmsCode(String str) {
         if (str != null) {
-            ((DeviceCodeBinding2) this.binding).codeInput.setText(str);
+            ((DeviceCodeViewBinding) this.binding).codeInput.setText(str);
         }
     }
 

@@ -47,7 +47,7 @@ import auth.BasePinCodeViewModel;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDataFragment;
 import app.widget.settings.ActionWidgetSettingsFragmentToWidgetSelectDeviceFragment;
 import databinding.ChangeEmailBinding;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.changeemail.ActionChangeEmailFragmentToEmailSmsCodeFragment;
 import app.changeemail.ChangeEmailViewModel;
 import app.callario.DisableBrabeNiaViewModel;
@@ -275,7 +275,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 // subtitle showing 30, skip disabled and the footer inert. 0 hides the subtitle
                 // and enables all three.
                 boolean z = jLongValue == 0;
-                DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) smsCodeFragment2.binding;
+                DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) smsCodeFragment2.binding;
                 TextView textView = deviceCodeBinding2.subtitleText;
                 Intrinsics.d(textView);
                 // 0 and 8 are View.VISIBLE and View.GONE.
@@ -294,11 +294,11 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 // While loading, only the loading flag is set and isEnabled is ignored. Otherwise
                 // the enabled state is applied.
                 if (mainButtonState.isLoading) {
-                    BranotoButton branotoButton = ((DeviceCodeBinding2) smsCodeFragment22.binding).btnEnter;
+                    BranotoButton branotoButton = ((DeviceCodeViewBinding) smsCodeFragment22.binding).btnEnter;
                     Intrinsics.f("btnEnter", branotoButton);
                     branotoButton.setLoading(true);
                 } else {
-                    BranotoButton branotoButton2 = ((DeviceCodeBinding2) smsCodeFragment22.binding).btnEnter;
+                    BranotoButton branotoButton2 = ((DeviceCodeViewBinding) smsCodeFragment22.binding).btnEnter;
                     Intrinsics.f("btnEnter", branotoButton2);
                     branotoButton2.setLoading(false);
                     HashUtils.setButtonState(smsCodeFragment22, mainButtonState.isEnabled, branotoButton2);
@@ -312,7 +312,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 // errorText changes only when N returns false. In the other case the previous text
                 // stays in place.
                 if (!StringsKt__StringsJVMKt.N(str5)) {
-                    ((DeviceCodeBinding2) smsCodeFragment23.binding).errorText.setText(smsCodeFragment23.b0().getString(smsCodeFragment23.getThemeResId(), str5));
+                    ((DeviceCodeViewBinding) smsCodeFragment23.binding).errorText.setText(smsCodeFragment23.b0().getString(smsCodeFragment23.getThemeResId(), str5));
                 }
                 return unit;
             case 15:

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.ui.bindings.DeviceCodeDialogBinding;
 import app.ui.bindings.PhoneInputBinding2;
 import databinding.AccountPhoneNumberBinding;
@@ -101,7 +101,7 @@ public class SignAgreementTest {
         form.phoneInput.getEditText().setText("+380677654321");
         UserFlow.idle(300);
         click(form.submitButton);
-        DeviceCodeBinding2 newCode = (DeviceCodeBinding2) (Object) await(change, NewPhoneSmsCodeFragment.class).binding;
+        DeviceCodeViewBinding newCode = (DeviceCodeViewBinding) (Object) await(change, NewPhoneSmsCodeFragment.class).binding;
         newCode.codeInput.setText(UserFlow.await(() -> flow.backend.lastCode("+380677654321"), "the code to the new number"));
         UserFlow.await(() -> flow.backend.hasAccount("+380677654321") && !flow.backend.hasAccount(PHONE) ? true : null, "the new number on the backend");
     }

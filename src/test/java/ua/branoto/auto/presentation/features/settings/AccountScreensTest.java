@@ -151,7 +151,7 @@ public class AccountScreensTest {
         ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.email.EmailSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode("new@mail.example"), "the e-mail code");
-        app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        app.ui.bindings.DeviceCodeViewBinding codes = (app.ui.bindings.DeviceCodeViewBinding) (Object) codeScreen.binding;
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         codes.codeInput.setText(code.equals("1111") ? "2222" : "1111");
         AlertDialog refused = UserFlow.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
@@ -199,7 +199,7 @@ public class AccountScreensTest {
         ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment codeScreen =
                 awaitScreen(account, ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment.class);
         String code = UserFlow.await(() -> flow.backend.lastCode(NEW_PHONE), "the code to the new number");
-        app.ui.bindings.DeviceCodeBinding2 codes = (app.ui.bindings.DeviceCodeBinding2) (Object) codeScreen.binding;
+        app.ui.bindings.DeviceCodeViewBinding codes = (app.ui.bindings.DeviceCodeViewBinding) (Object) codeScreen.binding;
         UserFlow.idle(0);
         UserFlow.assertTextsApart(codeScreen.requireView());
         // A wrong code once: the failure message, the number stays the old one and the code can be typed again.

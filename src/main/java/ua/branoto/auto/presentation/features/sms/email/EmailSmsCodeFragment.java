@@ -24,7 +24,7 @@ import emailcode.EmailSmsCodeViewModel;
 import emailcode.EmailSmsCodeFragmentBase;
 import emailcode.EmailSmsCodeFragmentArgs;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import app.device.convert.BackPressedUtils;
 
@@ -67,7 +67,7 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
 
     @Override
     public final BindingHolder createBinding() {
-        return DeviceCodeBinding2.inflate(getLayoutInflater());
+        return DeviceCodeViewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
             viewModel.timer.start();
             viewModel.credentialsEvent.k(model.getEmail());
         }
-        DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) this.binding;
         // The email code is 4 characters long. The new-phone screen uses 6.
         deviceCodeBinding.codeInput.setMNumChars(4);
         deviceCodeBinding.nextButton.setText(2132017656);

@@ -23,7 +23,7 @@ import phone.PhoneFragmentProvider;
 import phone.NewPhoneSmsCodeArgs;
 import app.phone.PhoneChangeViewModel;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import app.device.convert.BackPressedUtils;
 
@@ -98,8 +98,8 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
             viewModel.timer.start();
             viewModel.credentialsEvent.k(phoneNumber);
         }
-        // The base code screen's binding (SmsCodeFragment2 builds and reads DeviceCodeBinding2).
-        DeviceCodeBinding2 deviceCodeBinding = (DeviceCodeBinding2) this.binding;
+        // The base code screen's binding (SmsCodeFragment2 builds and reads DeviceCodeViewBinding).
+        DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) this.binding;
         // The SMS code is 6 characters, unlike the 4 of the email screen.
         deviceCodeBinding.codeInput.setMNumChars(6);
         deviceCodeBinding.nextButton.setText(2132017656);

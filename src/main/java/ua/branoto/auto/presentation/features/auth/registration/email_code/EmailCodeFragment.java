@@ -29,7 +29,7 @@ import app.device.commands.Failure;
 
 import app.dialog.BaseViewModel2;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import app.ui.buttons.ButtonStyle;
 
@@ -56,7 +56,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  * Registration step where the user types the 4-character code sent by email. Its arguments type is
  * SmsCodeFragmentArgs.
  */
-public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBinding2> implements ButtonStyle {
+public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeViewBinding> implements ButtonStyle {
 
     public final Lazy viewModel10;
     public final NavArgsLazy sharedViewModel;
@@ -87,7 +87,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
 
     @Override
     public final binding.BindingHolder createBinding() {
-        return DeviceCodeBinding2.inflate(t());
+        return DeviceCodeViewBinding.inflate(t());
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
         i5.w_2 mutableState = viewModel.stateFlow;
         mutableState.i(null, errorState);
 
-        DeviceCodeBinding2 binding = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding binding = (DeviceCodeViewBinding) this.binding;
         DeviceCodeEditText codeInput = binding.codeInput;
         // The base class keeps this reference to the code field.
         codeEditText = codeInput;
@@ -155,7 +155,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
 
     @Override
     public final void setupViews() {
-        BranotoButton btnEnter = ((DeviceCodeBinding2) binding).nextButton;
+        BranotoButton btnEnter = ((DeviceCodeViewBinding) binding).nextButton;
         RegistrationViewModel viewModel = getViewModel();
         // The collector is tied to the fragment's lifecycle scope and stops when that lifecycle
         // ends.
@@ -164,7 +164,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
 
     @Override
     public final void setupListeners() {
-        DeviceCodeBinding2 binding = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding binding = (DeviceCodeViewBinding) this.binding;
 
         // The index picks the action for each view: 0 for next, 1 for the footer, 2 for the code
         // row, 3 for Change e-mail.
@@ -208,7 +208,7 @@ public final class EmailCodeFragment extends EmailCodeHiltFragment<DeviceCodeBin
     public final void setSmsCode(String code) {
         // A null code is ignored, so the field keeps its current text.
         if (code == null) return;
-        ((DeviceCodeBinding2) binding).codeInput.setText(code);
+        ((DeviceCodeViewBinding) binding).codeInput.setText(code);
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.dialog.BaseViewModel2;
 
 import s2.b_2;
 
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 
 import app.ui.buttons.ButtonStyle;
 
@@ -61,7 +61,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  * navigation arguments and is handed to the view model in initViews.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBinding2> implements ButtonStyle {
+public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeViewBinding> implements ButtonStyle {
 
     public final Lazy viewModelLazy;
     public final NavArgsLazy navArgs;
@@ -82,7 +82,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
 
     @Override
     public final binding.BindingHolder createBinding() {
-        return DeviceCodeBinding2.inflate(t());
+        return DeviceCodeViewBinding.inflate(t());
     }
 
     @Override
@@ -107,15 +107,15 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
         mutableStateFlow.i(null, initialState);
         // The code input is stored as the base class's code field and then limited to six
         // characters.
-        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeBinding2) this.binding).codeInput;
+        DeviceCodeEditText deviceCodeEditText = ((DeviceCodeViewBinding) this.binding).codeInput;
         i_2.f("etSmsCode", deviceCodeEditText);
         this.codeEditText = deviceCodeEditText;
-        ((DeviceCodeBinding2) this.binding).codeInput.setMNumChars(6);
+        ((DeviceCodeViewBinding) this.binding).codeInput.setMNumChars(6);
     }
 
     @Override
     public final void setupViews() {
-        BranotoButton branotoButton = ((DeviceCodeBinding2) this.binding).nextButton;
+        BranotoButton branotoButton = ((DeviceCodeViewBinding) this.binding).nextButton;
         i_2.f("btnEnter", branotoButton);
         SmsCodeViewModel viewModel = getViewModel();
         // This collects the UI state in this fragment's lifecycle scope. The button is passed in
@@ -125,7 +125,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
 
     @Override
     public final void setupListeners() {
-        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
         // The integer picks the action inside SmsCodeClickListener: 0 for the next button, 1 for
         // the footer and 2 for the code row.
         deviceCodeBinding2.nextButton.setOnClickListener(new SmsCodeClickListener(this, 0));
@@ -189,7 +189,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
         if (str == null) {
             return;
         }
-        ((DeviceCodeBinding2) this.binding).codeInput.setText(str);
+        ((DeviceCodeViewBinding) this.binding).codeInput.setText(str);
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeBindin
 
     /** The sent code was wrong or expired: the code field is emptied for a new one. */
     public final void clearSmsCode() {
-        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
         if (deviceCodeBinding2 == null) {
             return;
         }

@@ -2,7 +2,7 @@ package ua.branoto.auto.presentation.features.settings.delete_account.not_owner;
 
 import app.dialog.BaseViewModel2;
 import binding.BindingHolder;
-import app.ui.bindings.DeviceCodeBinding2;
+import app.ui.bindings.DeviceCodeViewBinding;
 import app.settings.deletecodes.DeleteCodesViewModelLazy;
 import app.settings.deletecodes.DeleteNotOwnerDeviceCodesBaseFragment;
 import app.settings.deletecodes.DeleteNotOwnerDeviceCodesFragmentArgs;
@@ -50,7 +50,7 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
 
     @Override
     public final BindingHolder createBinding() {
-        return DeviceCodeBinding2.inflate(t());
+        return DeviceCodeViewBinding.inflate(t());
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
         viewModel.deviceIdentifier = deviceIdentifierModel;
         viewModel.timer.start();
         viewModel.startCountdown();
-        DeviceCodeBinding2 deviceCodeBinding2 = (DeviceCodeBinding2) this.binding;
+        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
         // The code input accepts exactly six characters.
         deviceCodeBinding2.codeInput.setMNumChars(6);
         View btnSupport = deviceCodeBinding2.btnSupport;

@@ -17,7 +17,7 @@ import views.ViewFinder;
  * Binds the device code layout under a ConstraintLayout root: four buttons, a DeviceCodeEditText,
  * two LinearLayouts and five text views. Fields are final and set once.
  */
-public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHolder {
+public final class DeviceCodeViewBinding implements ViewBinding, binding.BindingHolder {
    public final ConstraintLayout rootView;
    public final BranotoTextButton button1;
    public final BranotoButton button2;
@@ -60,7 +60,7 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
     * Stores the arguments unchecked and by position. button1, button3 and button4 share a type, as
     * do the five TextViews, so a misordered call compiles and binds the wrong view.
     */
-   public DeviceCodeBinding2(ConstraintLayout rootView, BranotoTextButton button1, BranotoButton button2, BranotoTextButton button3, BranotoTextButton button4, LinearLayout buttonsLayout, DeviceCodeEditText deviceCodeEditText, LinearLayout contentLayout, TextView errorText, TextView infoText, TextView valueText, TextView hintText, TextView titleText) {
+   public DeviceCodeViewBinding(ConstraintLayout rootView, BranotoTextButton button1, BranotoButton button2, BranotoTextButton button3, BranotoTextButton button4, LinearLayout buttonsLayout, DeviceCodeEditText deviceCodeEditText, LinearLayout contentLayout, TextView errorText, TextView infoText, TextView valueText, TextView hintText, TextView titleText) {
       this.rootView = rootView;
       this.button1 = button1;
       this.button2 = button2;
@@ -92,7 +92,7 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
     * Lookups run in a fixed order and stop at the first absent view. Only that view is reported,
     * even if several are missing.
     */
-   public static DeviceCodeBinding2 inflate(LayoutInflater inflater) {
+   public static DeviceCodeViewBinding inflate(LayoutInflater inflater) {
       View view = inflater.inflate(2131558555, null, false);
       // id is reassigned before every lookup, so on failure it still holds the ID that was not
       // found.
@@ -136,7 +136,7 @@ public final class DeviceCodeBinding2 implements ViewBinding, binding.BindingHol
                                           // layout's root has another type, this throws
                                           // ClassCastException, just as each child cast above does
                                           // on a type mismatch.
-                                          return new DeviceCodeBinding2((ConstraintLayout)view, button1, button2, button3, button4, buttonsLayout, deviceCodeEditText, contentLayout, errorText, infoText, valueText, hintText, titleText);
+                                          return new DeviceCodeViewBinding((ConstraintLayout)view, button1, button2, button3, button4, buttonsLayout, deviceCodeEditText, contentLayout, errorText, infoText, valueText, hintText, titleText);
                                        }
                                     }
                                  }
