@@ -1,6 +1,6 @@
 package app.account.phone
 
-import app.ui.bindings.PhoneInputBinding2
+import app.ui.bindings.ChangeAccountPhoneBinding
 import buttonstate.ButtonStates
 import kotlinx.coroutines.flow.Flow
 import ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment
@@ -9,7 +9,7 @@ internal suspend fun ChangeAccountPhoneFragment.collectPhoneNumberChanges(stateF
     // Suspends until the flow ends; each validation state sets whether the change-phone button is
     // available: a typed number (PhoneMissingArgs) enables it, an empty one leaves it off.
     stateFlow.collect { state ->
-        val button = (binding as PhoneInputBinding2).submitButton
+        val button = (binding as ChangeAccountPhoneBinding).submitButton
         if (state is app.devicedetails.args.PhoneMissingArgs) ButtonStates.setState(true, button) else apply(button)
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.bindings.DeviceCodeViewBinding;
 import app.ui.bindings.DeviceCodeDialogBinding;
-import app.ui.bindings.PhoneInputBinding2;
+import app.ui.bindings.ChangeAccountPhoneBinding;
 import databinding.AccountPhoneNumberBinding;
 import testing.UserFlow;
 import ua.branoto.auto.R;
@@ -97,7 +97,7 @@ public class SignAgreementTest {
         UserFlow.idle(0);
         click(codes.confirmButton);
         FragmentActivity change = (FragmentActivity) UserFlow.startNext("the new number");
-        PhoneInputBinding2 form = (PhoneInputBinding2) (Object) await(change, ChangeAccountPhoneFragment.class).binding;
+        ChangeAccountPhoneBinding form = (ChangeAccountPhoneBinding) (Object) await(change, ChangeAccountPhoneFragment.class).binding;
         form.phoneInput.getEditText().setText("+380677654321");
         UserFlow.idle(300);
         click(form.submitButton);

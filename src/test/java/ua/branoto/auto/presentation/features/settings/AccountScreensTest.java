@@ -190,7 +190,7 @@ public class AccountScreensTest {
         FragmentActivity account = openFromProfile(2131362908);
         ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment change =
                 awaitScreen(account, ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment.class);
-        app.ui.bindings.PhoneInputBinding2 form = (app.ui.bindings.PhoneInputBinding2) (Object) change.binding;
+        app.ui.bindings.ChangeAccountPhoneBinding form = (app.ui.bindings.ChangeAccountPhoneBinding) (Object) change.binding;
         assertEquals(account.getString(R.string.login_phone_hint), form.phoneInput.getHint().toString());
         form.phoneInput.getEditText().setText(NEW_PHONE);
         UserFlow.idle(300);

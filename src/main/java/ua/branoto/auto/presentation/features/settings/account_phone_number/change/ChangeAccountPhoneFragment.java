@@ -41,7 +41,7 @@ import dialogs.AlertDialogBuilder;
 
 import app.ui.buttons.ButtonStyle;
 
-import app.ui.bindings.PhoneInputBinding2;
+import app.ui.bindings.ChangeAccountPhoneBinding;
 
 import app.clicks.DispatchingTextWatcher;
 
@@ -73,7 +73,7 @@ import ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout;
  * Screen for entering a new account phone number. The binding holds a LinearLayout root, a submit
  * button and a phone input.
  */
-public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFragmentBase<PhoneInputBinding2> implements ButtonStyle {
+public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFragmentBase<ChangeAccountPhoneBinding> implements ButtonStyle {
     public final AppSecurityHelper viewModelLazy;
 
     @Override
@@ -93,7 +93,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
             id = 2131363107;
             PhoneTextInputLayout phoneInput = (PhoneTextInputLayout) ViewFinder.findChildViewById(2131363107, view);
             if (phoneInput != null) {
-                return new PhoneInputBinding2((LinearLayout) view, button, phoneInput);
+                return new ChangeAccountPhoneBinding((LinearLayout) view, button, phoneInput);
             }
         }
         // Reached only when button or phoneInput is null. The message names whichever lookup
@@ -139,7 +139,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
      */
     @Override
     public final void initViews() {
-        ((PhoneInputBinding2) this.binding).phoneInput.requestFocus();
+        ((ChangeAccountPhoneBinding) this.binding).phoneInput.requestFocus();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
 
     @Override
     public final void setupListeners() {
-        PhoneInputBinding2 phoneInputBinding2 = (PhoneInputBinding2) this.binding;
+        ChangeAccountPhoneBinding phoneInputBinding2 = (ChangeAccountPhoneBinding) this.binding;
         TextView editText = phoneInputBinding2.phoneInput.getEditText();
         // getEditText can be null if the layout holds no EditText. In that case no watcher is
         // added and text changes are not dispatched.

@@ -12,7 +12,7 @@ import ua.branoto.auto.presentation.features.ui.text.PhoneTextInputLayout;
  * Binds a phone entry form: a PhoneTextInputLayout and a submit button under a LinearLayout root.
  * The references are stored without null checks.
  */
-public final class PhoneInputBinding2 implements ViewBinding, binding.BindingHolder {
+public final class ChangeAccountPhoneBinding implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoButton submitButton;
    public final PhoneTextInputLayout phoneInputLayout;
@@ -20,7 +20,7 @@ public final class PhoneInputBinding2 implements ViewBinding, binding.BindingHol
     public final PhoneTextInputLayout phoneInput;
 
 
-   public PhoneInputBinding2(LinearLayout rootView, BranotoButton submitButton, PhoneTextInputLayout phoneInputLayout) {
+   public ChangeAccountPhoneBinding(LinearLayout rootView, BranotoButton submitButton, PhoneTextInputLayout phoneInputLayout) {
       this.rootView = rootView;
       this.submitButton = submitButton;
       this.phoneInputLayout = phoneInputLayout;
