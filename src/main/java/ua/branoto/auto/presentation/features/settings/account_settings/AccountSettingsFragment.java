@@ -25,7 +25,7 @@ import app.settings.theme.ThemeViewModelProvider;
 import app.settings.accountnav.AccountSettingsFragmentBase;
 import app.settings.accountnav.AccountSettingsViewModel;
 
-import app.ui.bindings.SettingsItemBinding2;
+import app.ui.bindings.AccountSettingsBinding;
 
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 
@@ -43,7 +43,7 @@ import app.adddevice.ViewModelStoreGetter;
 /**
  * Account settings screen with a single SettingsItemView.
  */
-public final class AccountSettingsFragment extends AccountSettingsFragmentBase<SettingsItemBinding2> {
+public final class AccountSettingsFragment extends AccountSettingsFragmentBase<AccountSettingsBinding> {
     public final AppSecurityHelper viewModelLazy;
 
     @Override
@@ -55,7 +55,7 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<S
             String resourceName = view.getResources().getResourceName(2131362886);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new SettingsItemBinding2((LinearLayout) view, settingsItemView);
+        return new AccountSettingsBinding((LinearLayout) view, settingsItemView);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<S
 
     @Override
     public final void setupViews() {
-        ((SettingsItemBinding2) this.binding).settingsItem.setOnClickListener(new ClickDispatcher(5, this));
+        ((AccountSettingsBinding) this.binding).settingsItem.setOnClickListener(new ClickDispatcher(5, this));
         // Results are received under the key "confirmation". The screen sending the result must
         // use exactly the same key.
         NavUtils.listenForResult(this, "confirmation", new CallbackAdapter(5, this));

@@ -10,11 +10,11 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 /**
  * Wraps one SettingsItemView inside a LinearLayout. The LinearLayout, not the item, is the root.
  */
-public final class SettingsItemBinding2 implements BindingHolder {
+public final class AccountSettingsBinding implements BindingHolder {
     public final LinearLayout root;
     public final SettingsItemView settingsItem;
 
-    public SettingsItemBinding2(LinearLayout linearLayout, SettingsItemView settingsItemView) {
+    public AccountSettingsBinding(LinearLayout linearLayout, SettingsItemView settingsItemView) {
         this.root = linearLayout;
         this.settingsItem = settingsItemView;
     }
