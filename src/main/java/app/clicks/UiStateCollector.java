@@ -49,7 +49,7 @@ import app.ui.bindings.PaymentRecyclerBinding;
 import app.ui.bindings.PushNotificationsBinding;
 import app.ui.bindings.SelectionInputBinding;
 import app.ui.bindings.SettingsListBinding;
-import app.ui.bindings.SettingsScreenBinding2;
+import app.ui.bindings.SharedDeviceDetailsBinding;
 import app.ui.bindings.ShareDeviceDataBinding;
 import app.ui.bindings.ShareDeviceSettingsBinding;
 import app.ui.bindings.ShareRequestBinding;
@@ -243,7 +243,7 @@ public final class UiStateCollector implements i5.g_2 {
     private final Object bindSharedDeviceDetails(Object obj, L4.d_2 continuation) {
         SharedDeviceDetailsUiState sharedDeviceDetailsUiState = (SharedDeviceDetailsUiState) obj;
         SharedDeviceDetailsFragment sharedDeviceDetailsFragment = (SharedDeviceDetailsFragment) this.target;
-        SettingsScreenBinding2 settingsScreenBinding2 = (SettingsScreenBinding2) sharedDeviceDetailsFragment.binding;
+        SharedDeviceDetailsBinding settingsScreenBinding2 = (SharedDeviceDetailsBinding) sharedDeviceDetailsFragment.binding;
         settingsScreenBinding2.secondItem.setData(sharedDeviceDetailsUiState.deviceName);
         settingsScreenBinding2.seventhItem.setData(sharedDeviceDetailsUiState.userName);
         settingsScreenBinding2.eighthItem.setData(sharedDeviceDetailsUiState.phone);

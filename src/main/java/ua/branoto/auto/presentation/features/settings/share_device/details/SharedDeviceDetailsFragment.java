@@ -4,7 +4,7 @@ import app.account.FragmentAction;
 import app.devicepush.SettingsActionsLambda;
 import app.dialog.BaseViewModel;
 import binding.BindingHolder;
-import app.ui.bindings.SettingsScreenBinding2;
+import app.ui.bindings.SharedDeviceDetailsBinding;
 import app.ui.buttons.ButtonStyle;
 import buttonutils.ButtonUtils;
 import app.fenvidex.SharingCallbackAdapter;
@@ -52,7 +52,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Screen for one user's share of a device. It builds its own binding, takes the user model from
  * nav args, and sends each switch, button and result back through index-keyed listener classes.
  */
-public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFragment<SettingsScreenBinding2> implements ButtonStyle {
+public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFragment<SharedDeviceDetailsBinding> implements ButtonStyle {
     public final boolean allowsBack;
     public final NavArgsLazy navArgs;
     public final LazyReference viewModel;
@@ -152,10 +152,10 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
                                                                                             i9 = R.id.titleView;
                                                                                             if (((TextView) ViewFinder.find(R.id.titleView, viewInflate)) != null) {
                                                                                                 // The arguments are positional and must follow the
-                                                                                                // order of the SettingsScreenBinding2 constructor.
+                                                                                                // order of the SharedDeviceDetailsBinding constructor.
                                                                                                 // Swapping two SettingsItemViews would compile and
                                                                                                 // then silently wire the wrong rows.
-                                                                                                return new SettingsScreenBinding2((LinearLayout) viewInflate, branotoTextButton, branotoButton2, branotoTextButton2, branotoButton, linearLayout2, warningNotificationView, linearLayout, settingsItemView, settingsItemView2, settingsItemView3, settingsItemView4, settingsItemView5, settingsItemView6, settingsItemView7, settingsItemView8, settingsItemView9, settingsItemView10, settingsItemView11, settingsItemView12);
+                                                                                                return new SharedDeviceDetailsBinding((LinearLayout) viewInflate, branotoTextButton, branotoButton2, branotoTextButton2, branotoButton, linearLayout2, warningNotificationView, linearLayout, settingsItemView, settingsItemView2, settingsItemView3, settingsItemView4, settingsItemView5, settingsItemView6, settingsItemView7, settingsItemView8, settingsItemView9, settingsItemView10, settingsItemView11, settingsItemView12);
                                                                                             }
                                                                                         }
                                                                                     }
@@ -244,7 +244,7 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
         // The toggles use 0–6 and the clicks use 0–6 independently, so a number must not be reused
         // or moved without changing the matching branch there. The order of registration has no
         // effect.
-        SettingsScreenBinding2 settingsScreenBinding2 = (SettingsScreenBinding2) this.binding;
+        SharedDeviceDetailsBinding settingsScreenBinding2 = (SharedDeviceDetailsBinding) this.binding;
         settingsScreenBinding2.fifthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 1));
         settingsScreenBinding2.firstItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 2));
         settingsScreenBinding2.sixthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 3));

@@ -14,7 +14,7 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Binds a settings screen with two text buttons, two buttons, a warning notification and twelve
  * SettingsItemView rows in LinearLayouts. Fields are final and assigned once.
  */
-public final class SettingsScreenBinding2 implements ViewBinding, binding.BindingHolder {
+public final class SharedDeviceDetailsBinding implements ViewBinding, binding.BindingHolder {
    public final LinearLayout rootView;
    public final BranotoTextButton firstTextButton;
    public final BranotoButton firstButton;
@@ -54,7 +54,7 @@ public final class SettingsScreenBinding2 implements ViewBinding, binding.Bindin
     * do each pair of buttons, so an argument's position alone decides which field it fills. One
     * shifted argument moves every later row by one without a compile error.
     */
-   public SettingsScreenBinding2(LinearLayout rootView, BranotoTextButton firstTextButton, BranotoButton firstButton, BranotoTextButton secondTextButton, BranotoButton secondButton, LinearLayout cardSettings, WarningNotificationView warningNotification, LinearLayout settingsContainer, SettingsItemView firstItem, SettingsItemView secondItem, SettingsItemView thirdItem, SettingsItemView fourthItem, SettingsItemView fifthItem, SettingsItemView sixthItem, SettingsItemView seventhItem, SettingsItemView eighthItem, SettingsItemView ninthItem, SettingsItemView tenthItem, SettingsItemView eleventhItem, SettingsItemView twelfthItem) {
+   public SharedDeviceDetailsBinding(LinearLayout rootView, BranotoTextButton firstTextButton, BranotoButton firstButton, BranotoTextButton secondTextButton, BranotoButton secondButton, LinearLayout cardSettings, WarningNotificationView warningNotification, LinearLayout settingsContainer, SettingsItemView firstItem, SettingsItemView secondItem, SettingsItemView thirdItem, SettingsItemView fourthItem, SettingsItemView fifthItem, SettingsItemView sixthItem, SettingsItemView seventhItem, SettingsItemView eighthItem, SettingsItemView ninthItem, SettingsItemView tenthItem, SettingsItemView eleventhItem, SettingsItemView twelfthItem) {
       this.rootView = rootView;
       this.firstTextButton = firstTextButton;
       this.firstButton = firstButton;
