@@ -55,7 +55,7 @@ import app.settings.push.PushNotificationsSetupViewModel;
 import app.settings.push.ToDevicePushNotificationsAction;
 
 import app.ui.bindings.MapScreenBinding;
-import app.ui.bindings.MapScreenBinding2;
+import app.ui.bindings.AddGeozoneBinding;
 
 import app.util.AppHelpers;
 

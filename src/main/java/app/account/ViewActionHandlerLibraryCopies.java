@@ -1,6 +1,6 @@
 // Left out of the build: cases 8, 14, 15 and 17-20 of app.account.ViewActionHandler, moved verbatim.
 // They read another version's classes (AddGeozoneFragment with getMapHolder/handleMapTouch/
-// decimalFormat and a MapScreenBinding2 binding, the map-type cards of MapGeozoneCardBinding);
+// decimalFormat and a AddGeozoneBinding binding, the map-type cards of MapGeozoneCardBinding);
 // nothing of the app constructs a ViewActionHandler with these kinds (callers use 0, 1, 12, 13, 26
 // and 27).
 package app.account;
@@ -47,7 +47,7 @@ import app.settings.push.NotificationsToggleCoroutine;
 import app.settings.push.PushNotificationsSetupViewModel;
 import app.settings.push.ToDevicePushNotificationsAction;
 import app.ui.bindings.MapScreenBinding;
-import app.ui.bindings.MapScreenBinding2;
+import app.ui.bindings.AddGeozoneBinding;
 import app.util.AppHelpers;
 import app.ui.bindings.MapGeozoneCardBinding;
 import app.view.ViewFinder;
@@ -143,7 +143,7 @@ public final class ViewActionHandlerLibraryCopies extends FunctionReferenceImpl 
                callbacks.redraw();
             }
 
-            ImageView icon = ((MapScreenBinding2) fragment.binding).iconThird;
+            ImageView icon = ((AddGeozoneBinding) fragment.binding).iconThird;
             Intrinsics.checkNotNull(icon);
             icon.setVisibility(0);
             // Types 1 and 6 share one icon; every other type gets the second icon.
@@ -175,7 +175,7 @@ public final class ViewActionHandlerLibraryCopies extends FunctionReferenceImpl 
          case 18: {
             Pair pair = (Pair) arg;
             AddGeozoneFragment fragment = (AddGeozoneFragment) target;
-            TextView label = ((MapScreenBinding2) fragment.binding).addressText;
+            TextView label = ((AddGeozoneBinding) fragment.binding).addressText;
             if (pair == null) {
                Intrinsics.checkNotNull(label);
                ViewFinder.hide(label);
@@ -207,7 +207,7 @@ public final class ViewActionHandlerLibraryCopies extends FunctionReferenceImpl 
          }
          case 20: {
             boolean visible = (Boolean) arg;
-            View hint = ((MapScreenBinding2) ((AddGeozoneFragment) target).binding).llHint;
+            View hint = ((AddGeozoneBinding) ((AddGeozoneFragment) target).binding).llHint;
             Intrinsics.f("llHint", hint);
             hint.setVisibility(visible ? 0 : 8);
             return unit;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import V4.Intrinsics;
 import kotlin.Unit;
 import app.map.MapColors;
-import app.ui.bindings.MapScreenBinding2;
+import app.ui.bindings.AddGeozoneBinding;
 import app.view.ViewFinder;
 import distinct.FlowCollector;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
@@ -45,7 +45,7 @@ public final class GeozoneUiCollector implements FlowCollector {
             // otherwise the reverse.
             case 0:
                 GeozoneUiState geozoneUiState = (GeozoneUiState) obj;
-                MapScreenBinding2 mapScreenBinding2 = (MapScreenBinding2) this.fragment.binding;
+                AddGeozoneBinding mapScreenBinding2 = (AddGeozoneBinding) this.fragment.binding;
                 View frameLayout = mapScreenBinding2.container;
                 Intrinsics.checkNotNullExpressionValue("mapRoot", frameLayout);
                 boolean listError = geozoneUiState instanceof GeozoneListError;
@@ -77,7 +77,7 @@ public final class GeozoneUiCollector implements FlowCollector {
             // hides. A chosen zone shows the panel and leaves the card visible but disabled.
             case 1:
                 GeozoneSelection geozoneSelection = (GeozoneSelection) obj;
-                MapScreenBinding2 mapScreenBinding22 = (MapScreenBinding2) this.fragment.binding;
+                AddGeozoneBinding mapScreenBinding22 = (AddGeozoneBinding) this.fragment.binding;
                 ImageView imageView3 = mapScreenBinding22.iconFirst;
                 Intrinsics.checkNotNullExpressionValue("ivAddGeozoneArrow", imageView3);
                 boolean placingPin = geozoneSelection instanceof PlacingPin;
@@ -116,7 +116,7 @@ public final class GeozoneUiCollector implements FlowCollector {
             // The name arrow and the radius minus and plus buttons always show or hide together.
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MapScreenBinding2 mapScreenBinding23 = (MapScreenBinding2) this.fragment.binding;
+                AddGeozoneBinding mapScreenBinding23 = (AddGeozoneBinding) this.fragment.binding;
                 ImageView imageView5 = mapScreenBinding23.iconSeventh;
                 Intrinsics.checkNotNullExpressionValue("ivNameArrow", imageView5);
                 imageView5.setVisibility(booleanValue ? 0 : 8);
@@ -134,7 +134,7 @@ public final class GeozoneUiCollector implements FlowCollector {
             // match.
             case 3:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                BranotoButton branotoButton2 = ((MapScreenBinding2) this.fragment.binding).actionButton;
+                BranotoButton branotoButton2 = ((AddGeozoneBinding) this.fragment.binding).actionButton;
                 String string = this.fragment.requireContext().getString(booleanValue2 ? 2132018050 : 2132017279);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                 branotoButton2.savedText = string;
@@ -143,7 +143,7 @@ public final class GeozoneUiCollector implements FlowCollector {
             // One icon gets the first colour and the other the second; the flag swaps them.
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                MapScreenBinding2 mapScreenBinding24 = (MapScreenBinding2) this.fragment.binding;
+                AddGeozoneBinding mapScreenBinding24 = (AddGeozoneBinding) this.fragment.binding;
                 mapScreenBinding24.iconSixth.setImageTintList(ColorStateList.valueOf(this.fragment.requireContext().getColor(booleanValue3 ? 2131100487 : 2131100482)));
                 mapScreenBinding24.iconThird.setImageTintList(ColorStateList.valueOf(this.fragment.requireContext().getColor(!booleanValue3 ? 2131100487 : 2131100482)));
                 return Unit.INSTANCE;

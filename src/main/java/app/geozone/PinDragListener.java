@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.calendarmap.MapCallbacks;
 import V4.Intrinsics;
 import app.map.holder.GeozoneMapHolder;
-import app.ui.bindings.MapScreenBinding2;
+import app.ui.bindings.AddGeozoneBinding;
 import app.view.ViewFinder;
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
@@ -21,9 +21,9 @@ import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng;
  */
 public final class PinDragListener implements View.OnTouchListener {
     public final AddGeozoneFragment fragment;
-    public final MapScreenBinding2 binding;
+    public final AddGeozoneBinding binding;
 
-    public PinDragListener(AddGeozoneFragment addGeozoneFragment, MapScreenBinding2 mapScreenBinding2) {
+    public PinDragListener(AddGeozoneFragment addGeozoneFragment, AddGeozoneBinding mapScreenBinding2) {
         this.fragment = addGeozoneFragment;
         this.binding = mapScreenBinding2;
     }
@@ -32,7 +32,7 @@ public final class PinDragListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         AddGeozoneFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        MapScreenBinding2 binding = this.binding;
+        AddGeozoneBinding binding = this.binding;
         Intrinsics.checkNotNullParameter("$this_run", binding);
         // Once a zone is selected (GeozoneData), touches are not consumed and no drag starts.
         if (fragment.getViewModel().geozoneStateFlow.delegate.getValue() instanceof GeozoneData) {
@@ -40,7 +40,7 @@ public final class PinDragListener implements View.OnTouchListener {
         }
         // A drag starts only inside the pin card's bounds, edges included.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            View mcvGeozonePin = ((MapScreenBinding2) fragment.binding).card;
+            View mcvGeozonePin = ((AddGeozoneBinding) fragment.binding).card;
             Intrinsics.checkNotNullExpressionValue("mcvGeozonePin", mcvGeozonePin);
             float cardLeft = mcvGeozonePin.getX();
             float cardRight = mcvGeozonePin.getX() + mcvGeozonePin.getWidth();

@@ -21,7 +21,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
  * All fields are final and set once in the constructor. The binding never reads the hierarchy
  * again, so a view replaced later is not picked up.
  */
-public final class MapScreenBinding2 implements ViewBinding, binding.BindingHolder {
+public final class AddGeozoneBinding implements ViewBinding, binding.BindingHolder {
    public final FrameLayout rootView;
    public final LinearLayout container;
    public final LinearLayout divider;
@@ -56,7 +56,7 @@ public final class MapScreenBinding2 implements ViewBinding, binding.BindingHold
     * Arguments are stored as given, with no null checks. Nine ImageView and four TextView
     * parameters sit side by side, so swapping two of them still compiles and binds the wrong view.
     */
-   public MapScreenBinding2(FrameLayout rootView, LinearLayout container, LinearLayout divider, BranotoButton actionButton, FrameLayout header, FrameLayout topFrame, View separator, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh, ImageView iconEighth, ImageView iconNinth, LinearLayout verticalLabel, ConstraintLayout contentLayout, MaterialCardView bottomBar, FrameLayout bottomFrame, FrameLayout mapContainer, MapView mapView, ProgressBar content, FrameLayout overlayFrame, LinearLayout bottomPanel, TextView titleText, TextView subtitleText, TextView addressText, TextView statusText) {
+   public AddGeozoneBinding(FrameLayout rootView, LinearLayout container, LinearLayout divider, BranotoButton actionButton, FrameLayout header, FrameLayout topFrame, View separator, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh, ImageView iconEighth, ImageView iconNinth, LinearLayout verticalLabel, ConstraintLayout contentLayout, MaterialCardView bottomBar, FrameLayout bottomFrame, FrameLayout mapContainer, MapView mapView, ProgressBar content, FrameLayout overlayFrame, LinearLayout bottomPanel, TextView titleText, TextView subtitleText, TextView addressText, TextView statusText) {
       this.rootView = rootView;
       this.container = container;
       this.divider = divider;
