@@ -57,7 +57,7 @@ import ua.branoto.auto.data.branoto.model.response.device.ViewTextEntity;
 import ua.branoto.auto.data.branoto.model.response.device.ViewValueDataEntity;
 
 /**
- * Root component. Its five providers all use ProviderFactory2: localeProvider 1, managerProvider
+ * Root component. Its five providers all use AppComponentProviderFactory: localeProvider 1, managerProvider
  * 0, mainComponentProvider 2, clientProvider 3, retrofitProvider 4.
  */
 public final class AppComponent implements GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentInterface, ClickListenerFactory, WidgetComponentOwner, ComponentFactory, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
@@ -74,11 +74,11 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         // application is assigned before this component is handed to the factories, so factories
         // reading application.context see it. Provider creation order is only relevant if a get()
         // runs inside the constructor.
-        this.localeProvider = ScopedProvider.create(new ProviderFactory2(this, 1));
-        this.managerProvider = ScopedProvider.create(new ProviderFactory2(this, 0));
-        this.mainComponentProvider = ScopedProvider.create(new ProviderFactory2(this, 2));
-        this.clientProvider = ScopedProvider.create(new ProviderFactory2(this, 3));
-        this.retrofitProvider = ScopedProvider.create(new ProviderFactory2(this, 4));
+        this.localeProvider = ScopedProvider.create(new AppComponentProviderFactory(this, 1));
+        this.managerProvider = ScopedProvider.create(new AppComponentProviderFactory(this, 0));
+        this.mainComponentProvider = ScopedProvider.create(new AppComponentProviderFactory(this, 2));
+        this.clientProvider = ScopedProvider.create(new AppComponentProviderFactory(this, 3));
+        this.retrofitProvider = ScopedProvider.create(new AppComponentProviderFactory(this, 4));
     }
 
     /**

@@ -93,7 +93,7 @@ public final class NominatimComponent implements ActivityRetainedComponent, Acti
         Intrinsics.checkNotNullExpressionValue("create(...)", objCreate);
         GeocodingService geocodingService = (GeocodingService) objCreate;
         RemoteDataSource remoteDataSource = new RemoteDataSource(geocodingService);
-        // The IndexCache comes from the app component's clientProvider (ProviderFactory2 id 3),
+        // The IndexCache comes from the app component's clientProvider (AppComponentProviderFactory id 3),
         // not from this component's cacheProvider.
         IndexCache indexCache = (IndexCache) appComponent.clientProvider.get();
         MultiHolder multiHolder = new MultiHolder(remoteDataSource, indexCache);

@@ -21,11 +21,11 @@ import coroutines.internal.SafeContext;
  * providerId picks the product: 0 SocketManager, 1 LocaleHolder, 2 LazyHolder, 3 IndexCache, 4
  * StreamCache. Any other id throws an AssertionError carrying that id.
  */
-public final class ProviderFactory2 implements Provider {
+public final class AppComponentProviderFactory implements Provider {
     public final AppComponent appComponent;
     public final int providerId;
 
-    public ProviderFactory2(AppComponent appComponent, int providerId) {
+    public AppComponentProviderFactory(AppComponent appComponent, int providerId) {
         this.appComponent = appComponent;
         this.providerId = providerId;
     }
