@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import app.dialog.BaseViewModel2;
 import app.sms.verify.DigitInputViewModel;
-import app.sms.verify.SmsCodeFragment2;
+import app.sms.verify.SmsCodeInputFragment;
 import app.util.AppHelpers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +26,7 @@ import ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragme
  * Base for NewPhoneSmsCodeFragment (the new phone number's SMS code). It adds an injection context around the code-entry fragment and
  * runs injection once per instance.
  */
-public abstract class PhoneSmsCodeFragmentBase extends SmsCodeFragment2 implements GeneratedComponentManager {
+public abstract class PhoneSmsCodeFragmentBase extends SmsCodeInputFragment implements GeneratedComponentManager {
     public i_2 componentManager;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -11,7 +11,7 @@ import app.account.GeozoneViewModel;
 import app.auth.login.DeviceCodeFragment;
 import app.auth.registration.CreatePasswordViewModel;
 import app.mileage.ui.ChangeMileageViewModel;
-import app.sms.verify.SmsCodeFragment2;
+import app.sms.verify.SmsCodeInputFragment;
 import countrypicker.CountryAdapter;
 import countrypicker.CountryPickerDialogFragment;
 import countrypicker.SwitchListener;
@@ -170,7 +170,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 ((ChangeEmailFragment) this.owner).getViewModel().onEmailChanged(text);
                 return;
             case 18:
-                ((SmsCodeFragment2) this.owner).getViewModel4().updateCode(text);
+                ((SmsCodeInputFragment) this.owner).getViewModel4().updateCode(text);
                 return;
             case 19: {
                 app.devicedetails.args.DeviceNameViewModel viewModel = ((ChangeDeviceNameFragment) this.owner).getViewModel();

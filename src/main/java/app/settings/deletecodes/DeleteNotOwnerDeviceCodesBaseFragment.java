@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import app.dialog.BaseViewModel2;
 import w3.NavUtils;
 import app.sms.verify.DigitInputViewModel;
-import app.sms.verify.SmsCodeFragment2;
+import app.sms.verify.SmsCodeInputFragment;
 import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.delete_account.not_owner.DeleteNotOwnerDeviceCodesFragment;
@@ -25,7 +25,7 @@ import ua.branoto.auto.presentation.features.settings.delete_account.not_owner.D
  * Base fragment that builds its component lazily and hands out a wrapped context, so injection and
  * inflated views resolve through this fragment.
  */
-public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeFragment2 implements GeneratedComponentManager {
+public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeInputFragment implements GeneratedComponentManager {
 	public FragmentContextWrapper componentContext;
 	public boolean contextReady;
 	public volatile FragmentComponentManager componentManager;

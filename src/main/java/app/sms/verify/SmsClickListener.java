@@ -6,20 +6,20 @@ import android.view.View;
 
 /**
  * One listener class serves four buttons. The action code picks the behaviour, and the codes are
- * assigned in SmsCodeFragment2.setupListeners.
+ * assigned in SmsCodeInputFragment.setupListeners.
  */
 public final class SmsClickListener implements View.OnClickListener {
     public final int action;
-    public final SmsCodeFragment2 fragment;
+    public final SmsCodeInputFragment fragment;
 
-    public SmsClickListener(SmsCodeFragment2 smsCodeFragment2, int i) {
+    public SmsClickListener(SmsCodeInputFragment smsCodeFragment2, int i) {
         this.action = i;
         this.fragment = smsCodeFragment2;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SmsCodeFragment2 smsCodeFragment2 = this.fragment;
+        SmsCodeInputFragment smsCodeFragment2 = this.fragment;
         switch (this.action) {
             case 0:
                 i_2.g("this$0", smsCodeFragment2);

@@ -53,7 +53,7 @@ import app.changeemail.ChangeEmailViewModel;
 import app.callario.DisableBrabeNiaViewModel;
 import app.sms.verify.MainButtonState;
 import app.sms.verify.SmsCodeBaseFragment;
-import app.sms.verify.SmsCodeFragment2;
+import app.sms.verify.SmsCodeInputFragment;
 import app.devicedelete.DeleteDeviceToCodesAction;
 import password.login.ActionPasswordFragmentToPinCodeFragment;
 import password.login.PasswordLoginViewModel;
@@ -269,7 +269,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 return unit;
             case 12:
                 long jLongValue = ((Number) obj).longValue();
-                SmsCodeFragment2 smsCodeFragment2 = (SmsCodeFragment2) obj2;
+                SmsCodeInputFragment smsCodeFragment2 = (SmsCodeInputFragment) obj2;
                 smsCodeFragment2.getClass();
                 // A remaining value of 0 means the countdown is over. Example: 30 keeps the
                 // subtitle showing 30, skip disabled and the footer inert. 0 hides the subtitle
@@ -289,7 +289,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
             case 13:
                 MainButtonState mainButtonState = (MainButtonState) obj;
                 Intrinsics.g("p0", mainButtonState);
-                SmsCodeFragment2 smsCodeFragment22 = (SmsCodeFragment2) obj2;
+                SmsCodeInputFragment smsCodeFragment22 = (SmsCodeInputFragment) obj2;
                 smsCodeFragment22.getClass();
                 // While loading, only the loading flag is set and isEnabled is ignored. Otherwise
                 // the enabled state is applied.
@@ -307,7 +307,7 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
             case 14:
                 String str5 = (String) obj;
                 Intrinsics.g("p0", str5);
-                SmsCodeFragment2 smsCodeFragment23 = (SmsCodeFragment2) obj2;
+                SmsCodeInputFragment smsCodeFragment23 = (SmsCodeInputFragment) obj2;
                 smsCodeFragment23.getClass();
                 // errorText changes only when N returns false. In the other case the previous text
                 // stays in place.

@@ -98,7 +98,7 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
             viewModel.timer.start();
             viewModel.credentialsEvent.k(phoneNumber);
         }
-        // The base code screen's binding (SmsCodeFragment2 builds and reads DeviceCodeViewBinding).
+        // The base code screen's binding (SmsCodeInputFragment builds and reads DeviceCodeViewBinding).
         DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) this.binding;
         // The SMS code is 6 characters, unlike the 4 of the email screen.
         deviceCodeBinding.codeInput.setMNumChars(6);

@@ -20,7 +20,7 @@ import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
  * Subclasses supply the view model and the reset behaviour. Click and text input handling is fixed
  * here.
  */
-public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeViewBinding> implements ButtonStyle {
+public abstract class SmsCodeInputFragment extends SmsCodeBaseFragment<DeviceCodeViewBinding> implements ButtonStyle {
     public final int themeResId;
 
     @Override
@@ -47,7 +47,7 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeVie
     /**
      * A fixed theme resource id that getThemeResId returns unchanged.
      */
-    public SmsCodeFragment2() {
+    public SmsCodeInputFragment() {
         this.themeResId = 2132018294;
     }
 
@@ -101,10 +101,10 @@ public abstract class SmsCodeFragment2 extends SmsCodeBaseFragment<DeviceCodeVie
         SmsViewModel viewModel4 = getViewModel4();
         // Countdown, main-button state and credentials are observed as state. The support
         // navigation uses observeEvent, so it is handled as a one-shot event.
-        NavigationUtils.observe(this, viewModel4.countdown, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "showCountdown", "showCountdown(J)V", 0, 12));
-        NavigationUtils.observe(this, viewModel4.mainButton, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "enableMainButton", "enableMainButton(Lua/branoto/auto/presentation/features/sms/base/MainButtonState;)V", 0, 13));
-        NavigationUtils.observe(this, viewModel4.credentials, new ScreenEventHandler(1, this, SmsCodeFragment2.class, "showCredentials", "showCredentials(Ljava/lang/String;)V", 0, 14));
-        NavigationUtils.observeEvent(this, viewModel4.mutableNavigateToSupportEvent, new UiActionFunction(0, this, SmsCodeFragment2.class, "navigateToSupport", "navigateToSupport()V", 0, 13));
+        NavigationUtils.observe(this, viewModel4.countdown, new ScreenEventHandler(1, this, SmsCodeInputFragment.class, "showCountdown", "showCountdown(J)V", 0, 12));
+        NavigationUtils.observe(this, viewModel4.mainButton, new ScreenEventHandler(1, this, SmsCodeInputFragment.class, "enableMainButton", "enableMainButton(Lua/branoto/auto/presentation/features/sms/base/MainButtonState;)V", 0, 13));
+        NavigationUtils.observe(this, viewModel4.credentials, new ScreenEventHandler(1, this, SmsCodeInputFragment.class, "showCredentials", "showCredentials(Ljava/lang/String;)V", 0, 14));
+        NavigationUtils.observeEvent(this, viewModel4.mutableNavigateToSupportEvent, new UiActionFunction(0, this, SmsCodeInputFragment.class, "navigateToSupport", "navigateToSupport()V", 0, 13));
         // An accepted code (done) takes the screen on.
         viewModel4.done.observe(this, done -> {
             if (Boolean.TRUE.equals(done)) {
