@@ -14,7 +14,7 @@ import app.support.AppBarConfig;
 
 import binding.BindingHolder;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import U4.ActionCallback;
 import U4.ItemCallback;
@@ -71,7 +71,7 @@ public final class DeviceViewHolder extends ViewHolder {
             default:
                 Intrinsics.checkNotNullParameter("view", item);
                 DeviceDataModel deviceModel = (DeviceDataModel) item;
-                h1 deviceBinding = (h1) this._binding;
+                SingleChildBinding deviceBinding = (SingleChildBinding) this._binding;
                 ((SettingsItemView) deviceBinding.o).setTitle(deviceModel.getName());
                 int viewType = deviceModel.getViewType();
 
@@ -109,7 +109,7 @@ public final class DeviceViewHolder extends ViewHolder {
     /**
      * Device row, kind 1.
      */
-    public DeviceViewHolder(h1 binding, ItemCallback onClick) {
+    public DeviceViewHolder(SingleChildBinding binding, ItemCallback onClick) {
         super((FrameLayout) binding.n);
         this.kind = 1;
         Intrinsics.checkNotNullParameter("onClick", onClick);

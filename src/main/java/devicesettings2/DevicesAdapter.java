@@ -12,7 +12,7 @@ import app.devices.PropertyChangeHandler;
 import app.devices.model.Emptyable;
 import app.support.AppBarConfig;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import U4.ActionCallback;
 import U4.ItemCallback;
@@ -114,7 +114,7 @@ public final class DevicesAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.settings_item)));
         }
         FrameLayout frameLayout = (FrameLayout) inflate;
-        return new DeviceViewHolder(new h1(frameLayout, 23, settingsItemView), this.onItemClick);
+        return new DeviceViewHolder(new SingleChildBinding(frameLayout, 23, settingsItemView), this.onItemClick);
     }
 
 }

@@ -10,7 +10,7 @@ import app.ui.bindings.ImageTextItemBinding;
 
 import calendar.CalendarDialogFragment;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -28,7 +28,7 @@ public final class ItemDecorationHelper {
         this.kind = kind;
     }
 
-    public void bindDateRange(Fragment fragment, PeriodFilterView filter, ImageTextItemBinding rangeRow, h1 tabsBinding,
+    public void bindDateRange(Fragment fragment, PeriodFilterView filter, ImageTextItemBinding rangeRow, SingleChildBinding tabsBinding,
             int hintRes, boolean blocked) {
         this.rangeRow = rangeRow;
         this.tabs = (TabLayout) tabsBinding.c();

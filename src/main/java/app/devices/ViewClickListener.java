@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import java.util.Iterator;
 
@@ -253,7 +253,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 12:
-                h1 indicatorBinding = (h1) this.first;
+                SingleChildBinding indicatorBinding = (SingleChildBinding) this.first;
                 Intrinsics.g("$this_run", indicatorBinding);
                 IndicatorViewHolder indicatorViewHolder = (IndicatorViewHolder) this.second;
                 Intrinsics.g("this$0", indicatorViewHolder);

@@ -12,7 +12,7 @@ import app.support.WebViewBinding
 import app.ui2.ViewHolderBinding as TextItemViewBinding
 import app.ui.bindings.ActionButtonBinding
 import app.ui.bindings.CountryPickerBinding as CheckItemBinding
-import com.google.android.gms.internal.measurement.h1 as CountryPickerBinding
+import app.ui.bindings.SingleChildBinding as CountryPickerBinding
 import app.calendarmap.CalendarMapAdapter as CountryPickerTextEditBinding
 import app.branoto.security.AppSecurityHelper as DataItemSwitcherBinding
 import app.ui.slider.SliderBinding as DataItemViewBinding

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.divider.MaterialDivider;
 
@@ -52,7 +52,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
     /**
      * For text rows, the item click callback is stored in onValueChanged.
      */
-    public SettingsItemHolder2(h1 textBinding, ItemCallback itemCallback) {
+    public SettingsItemHolder2(SingleChildBinding textBinding, ItemCallback itemCallback) {
         super((FrameLayout) textBinding.n);
         this.type = 1;
         NullChecks.checkParameter("onClick", itemCallback);
@@ -105,7 +105,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
                 break;
             case 1:
                 NullChecks.checkParameter("view", view);
-                h1 textBinding = (h1) this.binding;
+                SingleChildBinding textBinding = (SingleChildBinding) this.binding;
                 TextView textView = (TextView) textBinding.o;
                 Text text = (Text) view;
                 textView.setText(text.title);

@@ -42,7 +42,7 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import transport.Concat;

@@ -117,7 +117,7 @@ public final class CarInfoAdapter extends q0.E_2 {
                 throw new NullPointerException(message);
             }
             LinearLayout root = (LinearLayout) view;
-            com.google.android.gms.internal.measurement.h1 binding = new com.google.android.gms.internal.measurement.h1(root,
+            app.ui.bindings.SingleChildBinding binding = new app.ui.bindings.SingleChildBinding(root,
                     22, deviceStatusView);
             baseItemViewHolder = new DeviceStatusViewHolder(this, binding);
 
@@ -141,7 +141,7 @@ public final class CarInfoAdapter extends q0.E_2 {
                 throw new NullPointerException(message);
             }
             LinearLayout layout = (LinearLayout) view;
-            LinearLayout root = (LinearLayout) new com.google.android.gms.internal.measurement.h1(layout, 5, layout).n;
+            LinearLayout root = (LinearLayout) new app.ui.bindings.SingleChildBinding(layout, 5, layout).n;
             baseItemViewHolder = new RootViewHolder(root);
 
         } else {

@@ -2,7 +2,7 @@ package app.car.info;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import V4.Intrinsics;
 public final class DeviceStatusViewHolder extends BaseItemViewHolder {
 
     public final CarInfoAdapter host;
-    public final h1 binding;
+    public final SingleChildBinding binding;
 
-    public DeviceStatusViewHolder(CarInfoAdapter carInfoAdapter, h1 statusBinding) {
+    public DeviceStatusViewHolder(CarInfoAdapter carInfoAdapter, SingleChildBinding statusBinding) {
         super(requireRoot(statusBinding));
         this.host = carInfoAdapter;
         this.binding = statusBinding;
@@ -33,7 +33,7 @@ public final class DeviceStatusViewHolder extends BaseItemViewHolder {
         Intrinsics.checkNotNullParameter("wrapper", deviceIdentifierHolder);
         DeviceStateListWrapper deviceStateListWrapper = (DeviceStateListWrapper) deviceIdentifierHolder;
 
-        h1 statusBinding = this.binding;
+        SingleChildBinding statusBinding = this.binding;
         DeviceStatusView deviceStatusView = (DeviceStatusView) statusBinding.o;
         // A new listener is set on every bind, so clicks carry the wrapper bound most recently,
         // not one from an earlier bind.
@@ -67,7 +67,7 @@ public final class DeviceStatusViewHolder extends BaseItemViewHolder {
         }
     }
 
-    private static LinearLayout requireRoot(h1 statusBinding) {
+    private static LinearLayout requireRoot(SingleChildBinding statusBinding) {
         LinearLayout linearLayout = (LinearLayout) statusBinding.n;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
         return linearLayout;

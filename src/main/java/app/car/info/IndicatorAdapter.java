@@ -9,7 +9,7 @@ import app.device.state.DashboardType;
 import app.devices.PropertyChangeHandler;
 import app.support.WebViewBinding;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class IndicatorAdapter extends q0.E_2 {
             DeviceIndicatorView deviceIndicatorView = (DeviceIndicatorView) viewInflate;
             // A null inflated root throws with the message rootView.
             if (viewInflate != null) {
-                return new IndicatorViewHolder(new h1(deviceIndicatorView, 21, deviceIndicatorView), actionCallback);
+                return new IndicatorViewHolder(new SingleChildBinding(deviceIndicatorView, 21, deviceIndicatorView), actionCallback);
             }
             throw new NullPointerException("rootView");
         }

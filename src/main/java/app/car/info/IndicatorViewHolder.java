@@ -10,7 +10,7 @@ import app.device.state.DeviceDoorIndicatorWrapper;
 import app.devices.ViewClickListener;
 import app.support.WebViewBinding;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.ui.DeviceIndicatorView;
@@ -90,7 +90,7 @@ public final class IndicatorViewHolder extends q0.e0_2 {
                 DeviceDoorIndicatorWrapper deviceDoorIndicatorWrapper = (DeviceDoorIndicatorWrapper) dashboardItem;
                 // The door states go to the o view; clicks are taken on the n view, which is also
                 // this holder's item view.
-                h1 doorBinding = (h1) this.binding;
+                SingleChildBinding doorBinding = (SingleChildBinding) this.binding;
                 ((DeviceIndicatorView) doorBinding.o).setDoors(deviceDoorIndicatorWrapper.doors);
                 ViewClickListener viewClickListener = new ViewClickListener(doorBinding, 12, this);
                 ((DeviceIndicatorView) doorBinding.n).setOnClickListener(viewClickListener);
@@ -101,7 +101,7 @@ public final class IndicatorViewHolder extends q0.e0_2 {
     /**
      * This constructor always produces kind 2.
      */
-    public IndicatorViewHolder(h1 doorBinding, U4.a_2 actionCallback) {
+    public IndicatorViewHolder(SingleChildBinding doorBinding, U4.a_2 actionCallback) {
         super((DeviceIndicatorView) doorBinding.n);
         this.kind = 2;
         V4.i_2.g("onEditModeDisableClick", actionCallback);

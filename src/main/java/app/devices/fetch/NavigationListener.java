@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.devices.FragmentMenuProvider;
@@ -102,7 +102,7 @@ public final class NavigationListener implements NavController.OnDestinationChan
                 // On destinations 2131362087 and 2131362350 the toolbar is left untouched and
                 // keeps its previous icon.
                 if (i7 != 2131362087 && i7 != 2131362350) {
-                    h1 carControlViewHolder = allCommandsActivity.binding;
+                    SingleChildBinding carControlViewHolder = allCommandsActivity.binding;
                     if (carControlViewHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

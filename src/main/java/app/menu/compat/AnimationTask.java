@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import java.util.WeakHashMap;
 
@@ -31,7 +31,7 @@ public final class AnimationTask extends w5.d_2 {
     public final void a() {
         switch (this.kind) {
             // The target is an OwnerHolder for kind 0, the DelegateImpl itself for kind 1, and an
-            // h1 whose o field holds the delegate otherwise.
+            // SingleChildBinding whose o field holds the delegate otherwise.
             case 0: {
                 OwnerHolder holder = (OwnerHolder) this.target;
                 holder.owner.actionModeView.setAlpha(1.0f);
@@ -48,7 +48,7 @@ public final class AnimationTask extends w5.d_2 {
                 return;
             }
             default: {
-                h1 holder = (h1) this.target;
+                SingleChildBinding holder = (SingleChildBinding) this.target;
                 ((DelegateImpl) holder.o).actionModeView.setVisibility(8);
                 DelegateImpl delegate = (DelegateImpl) holder.o;
                 // Action mode shown in a popup is dismissed. Otherwise, when the view has a View

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 
 import analytics.Analytics;
 import auth.pin.EncryptedMessage;
@@ -100,7 +100,7 @@ public abstract class UiCompatUtils {
 
     public abstract boolean validateWeakDependents(s.g_2 future, s.f lifecycleOwner, s.f lifecycleOwner2);
 
-    public j.b_2 createLayoutOptions(h1 source) {
+    public j.b_2 createLayoutOptions(SingleChildBinding source) {
         return null;
     }
 

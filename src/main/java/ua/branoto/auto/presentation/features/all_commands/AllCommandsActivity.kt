@@ -15,7 +15,7 @@ import app.dialog.BaseActivity
 import app.support.AppBarConfig
 import app.version.FirebaseMessagingRef
 import collections.SetUtils
-import com.google.android.gms.internal.measurement.h1
+import app.ui.bindings.SingleChildBinding
 import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -34,7 +34,7 @@ class AllCommandsActivity :
     AccountSettingsNavigator,
     ComponentSource {
 
-    lateinit var binding: h1
+    lateinit var binding: SingleChildBinding
     lateinit var appBarConfiguration: AppBarConfig
 
     init {
@@ -57,7 +57,7 @@ class AllCommandsActivity :
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val layout = view as CoordinatorLayout
-        binding = h1(layout, 18, toolbar)
+        binding = SingleChildBinding(layout, 18, toolbar)
         setContentView(layout)
         setSupportActionBar(binding.o as MaterialToolbar)
 

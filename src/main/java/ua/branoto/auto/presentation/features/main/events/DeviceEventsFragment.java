@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.h1;
+import app.ui.bindings.SingleChildBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.dialog.BaseViewModel;
@@ -142,7 +142,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
                                 childId = 2131362318;
                                 View dateTabView = g_2.f(2131362318, sheetView);
                                 if (dateTabView != null) {
-                                    h1 dateTabs = h1.i(dateTabView);
+                                    SingleChildBinding dateTabs = SingleChildBinding.i(dateTabView);
                                     childId = 2131362612;
                                     FrameLayout frameLayout2 = (FrameLayout) g_2.f(2131362612, sheetView);
                                     if (frameLayout2 != null) {
@@ -318,7 +318,7 @@ public final class DeviceEventsFragment extends HiltFragment<PaymentListBinding>
         SettingsBinding settingsBinding = ((PaymentListBinding) this.binding).appBarBinding;
         ImageTextItemBinding dateRangeContainer = (ImageTextItemBinding) settingsBinding.dateRangeContainer;
         V4.i_2.f("dateRangeContainer", dateRangeContainer);
-        h1 dateTabLayout = (h1) settingsBinding.dateTabLayout;
+        SingleChildBinding dateTabLayout = (SingleChildBinding) settingsBinding.dateTabLayout;
         V4.i_2.f("dateTabLayout", dateTabLayout);
         // The extended flag picks between two string resources and is also passed on unchanged.
         itemDecorationHelper.bindDateRange(this, viewModel, dateRangeContainer, dateTabLayout, state.details.extended ? 2132018314 : 2132018315, state.details.extended);

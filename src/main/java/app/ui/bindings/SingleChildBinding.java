@@ -1,29 +1,29 @@
-package com.google.android.gms.internal.measurement;
+package app.ui.bindings;
 
 import android.view.View;
 
 /**
- * A small view binding under its shrunk name, shared by many layouts: n is the root, o the one
+ * A small view binding shared by many layouts: n is the root, o the one
  * child the screen uses (the same view as the root for single-view layouts), m says which layout
  * it binds. c() is the root view.
  */
-public final class h1 implements G0.a_2, binding.BindingHolder {
+public final class SingleChildBinding implements G0.a_2, binding.BindingHolder {
     public final Object n;
     public final int m;
     public final Object o;
 
-    public h1(Object root, int kind, Object child) {
+    public SingleChildBinding(Object root, int kind, Object child) {
         this.n = root;
         this.m = kind;
         this.o = child;
     }
 
     /** Binds a layout whose root is the only view used. */
-    public static h1 i(View view) {
+    public static SingleChildBinding i(View view) {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        return new h1(view, 0, view);
+        return new SingleChildBinding(view, 0, view);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class h1 implements G0.a_2, binding.BindingHolder {
      * The link row of the settings list (layout item_settings_link): the FrameLayout root in n,
      * its TextView in o. Added to parent when attachToParent is set.
      */
-    public static h1 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static SingleChildBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(ua.branoto.auto.R.layout.item_settings_link, parent, false);
         if (attachToParent && parent != null) {
             ((android.view.ViewGroup) parent).addView(root);
         }
-        return new h1(root, 0, root.findViewById(ua.branoto.auto.R.id.settingsLinkText));
+        return new SingleChildBinding(root, 0, root.findViewById(ua.branoto.auto.R.id.settingsLinkText));
     }
 }
