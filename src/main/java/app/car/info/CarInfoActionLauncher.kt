@@ -17,7 +17,7 @@ class CarInfoActionLauncher(
         // Suspends until destroy; collection is cancelled below STARTED and begins anew on each
         // return to STARTED.
         lifecycleOwner.repeatOnLifecycle(minState) {
-            CarInfoActionCollector2(flow, fragment).run(this)
+            CarInfoUiStateCollector(flow, fragment).run(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import distinct.GeozoneStateLiveData
 import kotlinx.coroutines.CoroutineScope
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment
 
-class CarInfoActionCollector2(
+class CarInfoUiStateCollector(
     private val flow: GeozoneStateLiveData,
     private val fragment: CarInfoFragment,
 ) {
