@@ -155,7 +155,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          } else {
             SliderBinding binding = SliderBinding.inflate(inflater, parent);
             Function0 onClick = onAddClick;
-            holder = new CarItemViewHolder2(binding, onClick);
+            holder = new CompactAddDeviceTabViewHolder(binding, onClick);
          }
          return holder;
       }

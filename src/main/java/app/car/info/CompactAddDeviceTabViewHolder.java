@@ -15,10 +15,10 @@ import views.ViewFinder;
  * Add-entry row in the slider layout. ItemAdapter creates it in mode 1 for every view type except
  * 0.
  */
-public final class CarItemViewHolder2 extends BaseCarViewHolder {
+public final class CompactAddDeviceTabViewHolder extends BaseCarViewHolder {
    public final SliderBinding binding;
 
-   public CarItemViewHolder2(SliderBinding binding, Function0 onClick) {
+   public CompactAddDeviceTabViewHolder(SliderBinding binding, Function0 onClick) {
       super((LinearLayout) binding.root);
       this.binding = binding;
    }
