@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import app.car.info.AnalyticsItem
-import app.car.info.CarModelViewHolder2
+import app.car.info.CompactDeviceTabViewHolder
 import app.car.info.DeviceSettingsItem
 import app.common.DeviceFilter
 import app.device.event.DeviceEvent
@@ -249,7 +249,7 @@ class ClickActionListener(
             17 -> (target as AllIndicatorsFragment).g0()
 
             18 -> {
-                val holder = target as CarModelViewHolder2
+                val holder = target as CompactDeviceTabViewHolder
                 holder.onClick.invoke(holder.carModel)
             }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class CarBackgroundAnimator(
-    private val holder: CarModelViewHolder2,
+    private val holder: CompactDeviceTabViewHolder,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(holder: CarModelViewHolder2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(holder)
+    constructor(holder: CompactDeviceTabViewHolder, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(holder)
 
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
@@ -23,7 +23,7 @@ class CarBackgroundAnimator(
             // between calls.
             holder.isAlarm = !holder.isAlarm
             (holder.binding.root as LinearLayout).setBackgroundResource(
-                CarModelViewHolder2.selectBackgroundRes(
+                CompactDeviceTabViewHolder.selectBackgroundRes(
                     DeviceTabModel.`copy$default`(holder.carModel, false, false, 256),
                     holder.isSingle, holder.isAlarm, holder.blocked
                 )

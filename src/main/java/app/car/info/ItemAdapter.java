@@ -151,7 +151,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          if (viewType == 0) {
             SliderBinding binding = SliderBinding.inflate(inflater, parent);
             Function1 onClick = onDeviceClick;
-            holder = new CarModelViewHolder2(binding, onClick);
+            holder = new CompactDeviceTabViewHolder(binding, onClick);
          } else {
             SliderBinding binding = SliderBinding.inflate(inflater, parent);
             Function0 onClick = onAddClick;

@@ -20,7 +20,7 @@ import app.car.info.ClickHandler;
  * Device row in the slider layout. bind caches the model's alarm and expired flags, which the
  * colors, background and attach handling read later.
  */
-public final class CarModelViewHolder2 extends BaseCarViewHolder {
+public final class CompactDeviceTabViewHolder extends BaseCarViewHolder {
    public DeviceTabModel carModel;
    public boolean isSingle;
    public boolean isAlarm;
@@ -29,7 +29,7 @@ public final class CarModelViewHolder2 extends BaseCarViewHolder {
    public final SliderBinding binding;
    public final Function1 onClick;
 
-   public CarModelViewHolder2(SliderBinding binding, Function1 onClick) {
+   public CompactDeviceTabViewHolder(SliderBinding binding, Function1 onClick) {
       super((LinearLayout) binding.root);
       this.binding = binding;
       this.onClick = onClick;
