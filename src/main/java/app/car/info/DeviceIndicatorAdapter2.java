@@ -31,7 +31,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        DeviceIndicatorViewHolder2 deviceIndicatorViewHolder = (DeviceIndicatorViewHolder2)viewHolder;
+        AllIndicatorsRowViewHolder deviceIndicatorViewHolder = (AllIndicatorsRowViewHolder)viewHolder;
         // get throws for an out-of-range position, and a null element fails the check below.
         DeviceIndicatorViewState deviceIndicatorViewState = (DeviceIndicatorViewState)this.items.get(n);
         Intrinsics.checkNotNullParameter("item", deviceIndicatorViewState);
@@ -67,7 +67,7 @@ extends RecyclerView.Adapter {
                     TextView textView2 = (TextView)ViewFinder.findViewById(2131363293, view);
                     if (textView2 != null) {
                         AppSecurityHelper appSecurityHelper = new AppSecurityHelper((ConstraintLayout)view, view2, imageView, textView, textView2, 13);
-                        return new DeviceIndicatorViewHolder2(appSecurityHelper);
+                        return new AllIndicatorsRowViewHolder(appSecurityHelper);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.branoto.security.AppSecurityHelper;
 
-public final class DeviceIndicatorViewHolder2
+public final class AllIndicatorsRowViewHolder
 extends RecyclerView.ViewHolder {
     public final AppSecurityHelper binding;
 
@@ -13,7 +13,7 @@ extends RecyclerView.ViewHolder {
      * The binding's primary view must be a ConstraintLayout. It becomes the item root, and the
      * binding is kept for onBindViewHolder to fill.
      */
-    public DeviceIndicatorViewHolder2(AppSecurityHelper appSecurityHelper) {
+    public AllIndicatorsRowViewHolder(AppSecurityHelper appSecurityHelper) {
         super((ConstraintLayout)appSecurityHelper.primary);
         this.binding = appSecurityHelper;
     }
