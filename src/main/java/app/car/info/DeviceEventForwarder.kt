@@ -5,6 +5,6 @@ import app.device.event.DeviceEvent
 /**
  * Forwards each event to commandFlow unchanged.
  */
-suspend fun CommandManager.deviceStateCollector2(event: DeviceEvent) {
+suspend fun CommandManager.forwardDeviceEvent(event: DeviceEvent) {
     commandFlow.emit(event)
 }
