@@ -29,7 +29,7 @@ import app.devices.state.DeviceInfoViewModel
 import app.devices.state.HiltMainActivityBase
 import app.devices.state.DrawerStateListener
 import app.devices.state.BottomNavVisibilityListener
-import app.devices.state.DrawerStateListener2
+import app.devices.state.DevicesDrawerListener
 import app.devices.state.RecyclerScrollListener
 import app.car.info.ItemAdapter
 import extensions.observeFlow
@@ -310,7 +310,7 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
             }
         }
 
-        drawerLayout.addDrawerListener(DrawerStateListener2(this))
+        drawerLayout.addDrawerListener(DevicesDrawerListener(this))
 
         binding.fab.setOnClickListener {
             drawerLayout.open()

@@ -26,10 +26,10 @@ import ua.branoto.auto.presentation.features.model.DeviceDataModel;
  * On close, re-observes device data when the list is loading or differs from the stored
  * subscription copy. On both open and close, it emits the drawer state.
  */
-public final class DrawerStateListener2 implements DrawerLayout.DrawerListener {
+public final class DevicesDrawerListener implements DrawerLayout.DrawerListener {
 		public final MainActivity activity;
 
-		public DrawerStateListener2(MainActivity activity) {
+		public DevicesDrawerListener(MainActivity activity) {
 				this.activity = activity;
 		}
 
