@@ -29,7 +29,7 @@ import kotlin.jvm.internal.FunctionReference
 import app.account.settings.AccountSettingsNavigator
 import app.net.tls.UiCompatUtils
 import w3.NavUtils
-import app.devices.model.Message2
+import app.devices.model.NotificationMessage
 import paymentpage.PaymentPageViewModel
 import java.lang.Object as ActionResult
 import androidx.lifecycle.viewModelScope
@@ -191,7 +191,7 @@ class DeviceActionCallback(
                 }
             }
             7 -> {
-                val n_p1 = p1 as Message2
+                val n_p1 = p1 as NotificationMessage
                 val o_receiver = receiver as InAppNotificationsViewModel
                 @Suppress("UNCHECKED_CAST")
                 val notificationList = o_receiver.notificationList as MutableList<InAppNotificationModel>

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.crypto.keyset.DeviceSubscriptionHolder;
 import app.devices.ViewClickListener;
 import app.devices.model.ListItemModel;
-import app.devices.model.Message2;
+import app.devices.model.NotificationMessage;
 
 import U4.l_2;
 
@@ -34,7 +34,7 @@ public final class NotificationItemViewHolder extends NotificationViewHolder {
     @Override
     public final void bind(ListItemModel item) {
         V4.i_2.g("item", item);
-        Message2 message = (Message2) item;
+        NotificationMessage message = (NotificationMessage) item;
         ((TextView) this.binding.model).setText(message.title);
         TextView tag = (TextView) this.binding.listener;
         tag.setText(message.tag);

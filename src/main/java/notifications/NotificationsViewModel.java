@@ -7,7 +7,7 @@ import androidx.lifecycle.Y_2;
 
 import app.device.event.DeviceEvent;
 import app.devices.model.HeaderModel;
-import app.devices.model.Message2;
+import app.devices.model.NotificationMessage;
 import app.dialog.BaseViewModel;
 import app.session.DeviceInitUseCase;
 import app.support.ConfigStore;
@@ -92,7 +92,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                 // updatedAt is multiplied by 1000 (seconds to milliseconds), e.g. 1700000000
                 // becomes 1700000000000. A missing time becomes 0.
                 long timeMs = (updatedAt != null ? updatedAt : 0L);
-                list.add(new Message2(id, tag, title, timeMs * 1000, false));
+                list.add(new NotificationMessage(id, tag, title, timeMs * 1000, false));
             }
         }
 
@@ -112,7 +112,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                 }
                 Long updatedAt = model.getUpdatedAt();
                 long timeMs = (updatedAt != null ? updatedAt : 0L);
-                list.add(new Message2(id, tag, title, timeMs * 1000, true));
+                list.add(new NotificationMessage(id, tag, title, timeMs * 1000, true));
             }
         }
 

@@ -53,7 +53,7 @@ import alvivan.DcsChangeDataViewModel;
 import app.model.NotificationButtonStyle;
 
 import app.devices.model.EmptyFlagModel;
-import app.devices.model.Message2;
+import app.devices.model.NotificationMessage;
 import app.ui.items.BaseItem;
 import app.ui.items.Check;
 import app.ui.items.Text;
@@ -407,7 +407,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 27:
                 NotificationItemViewHolder notificationItemViewHolder = (NotificationItemViewHolder) this.first;
                 Intrinsics.g("this$0", notificationItemViewHolder);
-                Message2 messageItem = (Message2) this.second;
+                NotificationMessage messageItem = (NotificationMessage) this.second;
                 Intrinsics.g("$message", messageItem);
                 notificationItemViewHolder.onClick.invoke(messageItem);
                 break;

@@ -20,7 +20,7 @@ import app.crypto.keyset.DeviceSubscriptionHolder;
 
 import app.devices.model.HeaderModel;
 import app.devices.model.ListItemModel;
-import app.devices.model.Message2;
+import app.devices.model.NotificationMessage;
 
 import app.ui.bindings.ActionButtonBinding;
 
@@ -82,7 +82,7 @@ public final class TrackAdapter extends E_2 {
                 if (item instanceof HeaderModel) {
                     return 0;
                 }
-                if (item instanceof Message2) {
+                if (item instanceof NotificationMessage) {
                     return 1;
                 }
                 throw new NoWhenBranchMatchedException();

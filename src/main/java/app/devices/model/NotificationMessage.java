@@ -2,14 +2,14 @@ package app.devices.model;
 
 import util.HashUtils;
 
-public final class Message2 extends ListItemModel {
+public final class NotificationMessage extends ListItemModel {
     public final String id;
     public final String tag;
     public final String title;
     public final long date;
     public final boolean isRead;
 
-    public Message2(final String id, final String tag, final String title, final long date, final boolean isRead) {
+    public NotificationMessage(final String id, final String tag, final String title, final long date, final boolean isRead) {
         V4.i_2.g("id", id);
         this.id = id;
         this.tag = tag;
@@ -25,10 +25,10 @@ public final class Message2 extends ListItemModel {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Message2)) {
+        if (!(o instanceof NotificationMessage)) {
             return false;
         }
-        final Message2 message2 = (Message2)o;
+        final NotificationMessage message2 = (NotificationMessage)o;
         if (!V4.i_2.b(this.id, message2.id)) {
             return false;
         }
