@@ -25,7 +25,7 @@ import app.device.DeviceState;
 import app.device.DeviceTimer;
 import app.device.command.DeviceMainCommand;
 import app.device.control.DeviceDataCollector;
-import app.device.mapping.DeviceMapper2;
+import app.device.mapping.DeviceEntityMapper;
 import app.device.state.DeviceMode;
 import app.geo.GeoPoint;
 import auth.BasePinCodeViewModel;
@@ -319,13 +319,13 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                             // keeps the source order.
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) dashboard, 10));
                             for (DeviceDashboardEntity dashboardEntity : dashboard) {
-                                mapped.add(DeviceMapper2.mapDashboard(dashboardEntity));
+                                mapped.add(DeviceEntityMapper.mapDashboard(dashboardEntity));
                             }
                             dashboardModels = mapped;
                         } else {
                             dashboardModels = empty;
                         }
-                        DeviceMode mode = DeviceMapper2.mapDeviceState(state);
+                        DeviceMode mode = DeviceEntityMapper.mapDeviceState(state);
                         Boolean engineOn = state.isEngineOn();
                         boolean isEngineOn = engineOn != null ? engineOn.booleanValue() : false;
                         boolean hasArm = false;
@@ -349,7 +349,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (doors != null) {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) doors, 10));
                             for (DeviceDoorEntity doorEntity : doors) {
-                                mapped.add(DeviceMapper2.mapDoor(doorEntity));
+                                mapped.add(DeviceEntityMapper.mapDoor(doorEntity));
                             }
                             doorModels = mapped;
                         } else {
@@ -360,7 +360,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (indicators != null) {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) indicators, 10));
                             for (DeviceIndicatorEntity indicatorEntity : indicators) {
-                                mapped.add(DeviceMapper2.mapIndicator(indicatorEntity));
+                                mapped.add(DeviceEntityMapper.mapIndicator(indicatorEntity));
                             }
                             indicatorModels = mapped;
                         } else {
@@ -371,14 +371,14 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (sensors != null) {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) sensors, 10));
                             for (DeviceSensorsEntity sensorsEntity : sensors) {
-                                mapped.add(DeviceMapper2.mapSensors(sensorsEntity));
+                                mapped.add(DeviceEntityMapper.mapSensors(sensorsEntity));
                             }
                             sensorModels = mapped;
                         } else {
                             sensorModels = empty;
                         }
                         DeviceTimerEntity timer = state.getTimer();
-                        DeviceTimer timerModel = timer != null ? DeviceMapper2.mapTimer(timer) : null;
+                        DeviceTimer timerModel = timer != null ? DeviceEntityMapper.mapTimer(timer) : null;
                         String alarmStatus = state.getAlarmStatus();
                         AlarmStateModel alarmState;
                         if (alarmStatus != null) {
@@ -407,7 +407,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     DeviceLogModel lastEventModel = lastEvent != null ? E_2.z(lastEvent) : null;
                     DeviceButtonsEntity buttons = response.getButtons();
                     DeviceButtonsHolderModel buttonsModel = buttons != null
-                            ? DeviceMapper2.mapButtons(buttons)
+                            ? DeviceEntityMapper.mapButtons(buttons)
                             : new DeviceButtonsHolderModel(null, empty, empty);
                     DevicePositionEntity positionEntity = response.getPosition();
                     DevicePosition position = null;
@@ -419,7 +419,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (currentState != null) {
                             isParking = currentState.isParking();
                         }
-                        position = DeviceMapper2.mapPosition(positionEntity, isParking);
+                        position = DeviceEntityMapper.mapPosition(positionEntity, isParking);
                     }
                     info = new DeviceInfoModel(deviceState, position, lastEventModel, buttonsModel);
                 } else {
@@ -433,7 +433,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (indicators != null) {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) indicators, 10));
                             for (DeviceIndicatorEntity indicatorEntity : indicators) {
-                                mapped.add(DeviceMapper2.mapIndicator(indicatorEntity));
+                                mapped.add(DeviceEntityMapper.mapIndicator(indicatorEntity));
                             }
                             indicatorModels = mapped;
                         } else {
@@ -444,7 +444,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                         if (dashboard != null) {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) dashboard, 10));
                             for (DeviceDashboardEntity dashboardEntity : dashboard) {
-                                mapped.add(DeviceMapper2.mapDashboard(dashboardEntity));
+                                mapped.add(DeviceEntityMapper.mapDashboard(dashboardEntity));
                             }
                             dashboardModels = mapped;
                         } else {
@@ -470,7 +470,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                     DevicePosition position;
                     if (positionEntity != null) {
                         DeviceStateEntity currentState = response.getState();
-                        position = DeviceMapper2.mapPosition(positionEntity,
+                        position = DeviceEntityMapper.mapPosition(positionEntity,
                                 currentState != null ? currentState.isParking() : null);
                     } else {
                         position = null;
@@ -490,7 +490,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) bottomButtonsList, 10));
                             bottomButtons = mapped;
                             for (DeviceMainButtonEntity buttonEntity : bottomButtonsList) {
-                                mapped.add(DeviceMapper2.mapMainButton(buttonEntity));
+                                mapped.add(DeviceEntityMapper.mapMainButton(buttonEntity));
                             }
                         }
                     }

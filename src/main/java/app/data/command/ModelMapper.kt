@@ -24,7 +24,7 @@ import app.device.UserDeviceIdModel
 import app.device.ValueView
 import app.device.convert.DeviceCommandMapper
 import app.device.mapping.DeviceMapper
-import app.device.mapping.DeviceMapper2
+import app.device.mapping.DeviceEntityMapper
 import app.device.mapping.PositionComparator
 import app.model.PasswordRecoveryCodesModel
 import app.model.TokenModel
@@ -529,7 +529,7 @@ class ModelMapper(
         26 -> {
             val devicePositionEntity = input as DevicePositionEntity
             // No second argument is supplied for this position.
-            DeviceMapper2.mapPosition(devicePositionEntity, null)
+            DeviceEntityMapper.mapPosition(devicePositionEntity, null)
         }
         27 -> {
             val list = input as List<DeviceScreenSettingsEntity>

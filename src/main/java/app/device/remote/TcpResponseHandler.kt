@@ -10,7 +10,7 @@ import app.device.DeviceLogModel
 import app.device.DevicePosition
 import app.device.DeviceSocketState
 import app.device.convert.DeviceCommandMapper
-import app.device.mapping.DeviceMapper2
+import app.device.mapping.DeviceEntityMapper
 import app.socket.SocketManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -128,7 +128,7 @@ internal class TcpResponseHandler(socket: SocketManager) {
                             jsonTreeObject.parseData(DevicePositionEntity::class.java).also { response ->
                                 track("tcp_data", response.toString())
                             }
-                        DeviceMapper2.mapPosition(position, null)?.let {
+                        DeviceEntityMapper.mapPosition(position, null)?.let {
                             positionFlow.emit(it)
                         }
                     }
@@ -172,7 +172,7 @@ internal class TcpResponseHandler(socket: SocketManager) {
                         // The identifier is read again here and the message is dropped if it has
                         // been cleared since the id check.
                         val deviceId = deviceIdentifier ?: return
-                        val dashboard = deviceState!!.dashboard?.map(DeviceMapper2::mapDashboard)
+                        val dashboard = deviceState!!.dashboard?.map(DeviceEntityMapper::mapDashboard)
                         // When the dashboard is absent, isArmed and isIgnition are null rather
                         // than false. Otherwise each is true when any entry carries that name,
                         // ignoring case. hasGps counts a missing value as true, while isTracking
@@ -180,17 +180,17 @@ internal class TcpResponseHandler(socket: SocketManager) {
                         stateFlow.emit(
                             DeviceSocketState(
                                 deviceId,
-                                DeviceMapper2.mapDeviceState(deviceState),
+                                DeviceEntityMapper.mapDeviceState(deviceState),
                                 deviceState.isEngineOn,
                                 dashboard
                                     ?.any { it.name.equals("arm", ignoreCase = true) },
                                 dashboard
                                     ?.any { it.name.equals("ignition", ignoreCase = true) },
-                                deviceState.doors?.mapTo(ArrayList(), DeviceMapper2::mapDoor),
-                                deviceState.indicators?.mapTo(ArrayList(), DeviceMapper2::mapIndicator),
-                                deviceState.sensors?.mapTo(ArrayList(), DeviceMapper2::mapSensors),
+                                deviceState.doors?.mapTo(ArrayList(), DeviceEntityMapper::mapDoor),
+                                deviceState.indicators?.mapTo(ArrayList(), DeviceEntityMapper::mapIndicator),
+                                deviceState.sensors?.mapTo(ArrayList(), DeviceEntityMapper::mapSensors),
                                 dashboard?.let { ArrayList(it) },
-                                deviceState.timer?.let(DeviceMapper2::mapTimer),
+                                deviceState.timer?.let(DeviceEntityMapper::mapTimer),
                                 deviceState.alarmStatus?.let { status ->
                                     AlarmStateModel(status, deviceState.alarmMessage)
                                 },
@@ -205,7 +205,7 @@ internal class TcpResponseHandler(socket: SocketManager) {
                         val buttons = jsonTreeObject.parseData(DeviceButtonsEntity::class.java).also { response ->
                             track("tcp_data", response.toString())
                         }
-                        buttonsFlow.emit(DeviceMapper2.mapButtons(buttons))
+                        buttonsFlow.emit(DeviceEntityMapper.mapButtons(buttons))
                     }
 
                     8 -> {
@@ -233,15 +233,15 @@ internal class TcpResponseHandler(socket: SocketManager) {
         val state = BeaconStateModel(
             tracker,
             response!!.isConnected ?: false,
-            response.topIcons?.map(DeviceMapper2::mapIndicator).orEmpty(),
-            response.dashboard?.map(DeviceMapper2::mapDashboard).orEmpty(),
+            response.topIcons?.map(DeviceEntityMapper::mapIndicator).orEmpty(),
+            response.dashboard?.map(DeviceEntityMapper::mapDashboard).orEmpty(),
             response.alarmStatus?.let { status ->
                 AlarmStateModel(status, response.alarmMessage)
             },
             0,
         )
         val position = response.position?.let { tcpPosition ->
-            DeviceMapper2.mapPosition(tcpPosition, response.isParking)
+            DeviceEntityMapper.mapPosition(tcpPosition, response.isParking)
         }
         // Missing icons, dashboard and buttons become empty lists, and a missing connection flag
         // becomes false.
@@ -250,7 +250,7 @@ internal class TcpResponseHandler(socket: SocketManager) {
             position,
             null,
             response.buttons?.bottomButtonsList
-                ?.map(DeviceMapper2::mapMainButton).orEmpty(),
+                ?.map(DeviceEntityMapper::mapMainButton).orEmpty(),
         )
         // The beacon model is emitted first, then its position is also pushed to positionFlow.
         // That way position collectors see beacon positions too.

@@ -47,7 +47,7 @@ import ua.branoto.auto.domain.model.response.device.DeviceIndicatorModel;
  * empty strings, zero, false or an UNKNOWN member rather than failing, except in mapPosition,
  * which returns null.
  */
-public final class DeviceMapper2 {
+public final class DeviceEntityMapper {
     /**
      * The checks run in priority order: a disconnected device reports NO_CONNECTION even if it is
      * also in anti-hijack or alarm.
