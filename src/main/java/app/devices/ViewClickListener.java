@@ -177,7 +177,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                app.devicesettings.SettingsItemHolder2 settingsItemHolder = (app.devicesettings.SettingsItemHolder2) this.first;
+                app.devicesettings.ControlItemHolder settingsItemHolder = (app.devicesettings.ControlItemHolder) this.first;
                 Intrinsics.g("this$0", settingsItemHolder);
                 Check check = (Check) this.second;
                 Intrinsics.g("$checkView", check);
@@ -185,7 +185,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                app.devicesettings.SettingsItemHolder2 settingsItemHolder2 = (app.devicesettings.SettingsItemHolder2) this.first;
+                app.devicesettings.ControlItemHolder settingsItemHolder2 = (app.devicesettings.ControlItemHolder) this.first;
                 Intrinsics.g("this$0", settingsItemHolder2);
                 BaseItem view2 = (BaseItem) this.second;
                 Intrinsics.g("$view", view2);

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 public final class CheckedListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Fixes how holder and item are cast. 0 expects SettingsItemHolder2 with a SelectorItem, 1 a
+     * Fixes how holder and item are cast. 0 expects ControlItemHolder with a SelectorItem, 1 a
      * DeviceViewHolder, and any other value a DeviceItemViewHolder. Both of the latter take a
      * SubscriptionDeviceViewState.
      */
@@ -22,7 +22,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.classId) {
             case 0:
-                SettingsItemHolder2 settingsItemHolder2 = (SettingsItemHolder2) this.holder;
+                ControlItemHolder settingsItemHolder2 = (ControlItemHolder) this.holder;
                 app.ui.items.SelectorItem selectorItem = (app.ui.items.SelectorItem) this.item;
                 runtime.Checks.checkParameter("this$0", settingsItemHolder2);
                 runtime.Checks.checkParameter("$view", selectorItem);

@@ -92,19 +92,19 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 0 -> {
                     val binding = DataItemViewBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder2(binding, onInputChange)
+                    ControlItemHolder(binding, onInputChange)
                 }
 
                 1 -> {
                     val binding = DataItemSwitcherBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder2(binding, onSwitchChange)
+                    ControlItemHolder(binding, onSwitchChange)
                 }
 
                 3 -> {
                     val binding = CheckItemBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder2(binding, onCountryChange)
+                    ControlItemHolder(binding, onCountryChange)
                 }
 
                 4 -> {
@@ -146,7 +146,7 @@ class DeviceSettingsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 8 -> {
                     val binding = CountryPickerBinding.inflate(LayoutInflater.from(context), this, false)
 
-                    SettingsItemHolder2(binding, onActionClick)
+                    ControlItemHolder(binding, onActionClick)
                 }
 
                 2 -> {

@@ -48,7 +48,7 @@ public final class SwitchLambda extends runtime.LambdaBase implements functions.
         // Every other branch returns Unit.
         switch (this.classId) {
             case 0:
-                SettingsItemHolder2 settingsItemHolder2 = (SettingsItemHolder2) this.owner;
+                ControlItemHolder settingsItemHolder2 = (ControlItemHolder) this.owner;
                 app.ui.items.SelectorItem selectorItem = (app.ui.items.SelectorItem) this.argument;
                 // Any Number is accepted and passed on as a float, so an Integer 3 arrives as
                 // 3.0f.

@@ -34,14 +34,14 @@ import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
  * Holder for four row kinds. Each constructor fixes type (0 check, 1 text, 2 slider, 3 switch),
  * and bind casts the item to match it.
  */
-public final class SettingsItemHolder2 extends SettingsItemHolder {
+public final class ControlItemHolder extends SettingsItemHolder {
 
     public final kotlin.Function onValueChanged;
 
     public final int type;
     public final BindingHolder binding;
 
-    public SettingsItemHolder2(CountryPickerBinding binding, ValueCallback valueCallback) {
+    public ControlItemHolder(CountryPickerBinding binding, ValueCallback valueCallback) {
         super(binding.root);
         this.type = 0;
         NullChecks.checkParameter("onValueChanged", valueCallback);
@@ -52,7 +52,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
     /**
      * For text rows, the item click callback is stored in onValueChanged.
      */
-    public SettingsItemHolder2(SingleChildBinding textBinding, ItemCallback itemCallback) {
+    public ControlItemHolder(SingleChildBinding textBinding, ItemCallback itemCallback) {
         super((FrameLayout) textBinding.n);
         this.type = 1;
         NullChecks.checkParameter("onClick", itemCallback);
@@ -60,7 +60,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
         this.onValueChanged = itemCallback;
     }
 
-    public SettingsItemHolder2(SliderBinding binding, ValueCallback valueCallback) {
+    public ControlItemHolder(SliderBinding binding, ValueCallback valueCallback) {
         super((LinearLayout) binding.root);
         this.type = 2;
         NullChecks.checkParameter("onValueChanged", valueCallback);
@@ -68,7 +68,7 @@ public final class SettingsItemHolder2 extends SettingsItemHolder {
         this.onValueChanged = valueCallback;
     }
 
-    public SettingsItemHolder2(AppSecurityHelper binding, ValueCallback valueCallback) {
+    public ControlItemHolder(AppSecurityHelper binding, ValueCallback valueCallback) {
         super((LinearLayout) binding.primary);
         this.type = 3;
         NullChecks.checkParameter("onValueChanged", valueCallback);
