@@ -1,6 +1,6 @@
 package app.map;
 
-import app.common.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.common.VoidResult;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine block whose only job is to launch ClearGeozonesJob in the scope it was created with.
  * It does no suspending work of its own.
  */
-public final class ClearGeozonesContinuation extends SuspendLambda implements Callback2 {
+public final class ClearGeozonesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TrackViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.common.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.common.VoidResult;
 import app.device.DeviceInfo;
 import app.device.DeviceMapSettings;
@@ -15,7 +15,7 @@ import java.util.Objects;
 import ua.branoto.auto.presentation.features.model.DeviceDataModel;
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
-public final class GeozoneUpdateCallback extends CallableBase implements Callback2 {
+public final class GeozoneUpdateCallback extends CallableBase implements Function2<Object, Object, Object> {
     // 0: device position and state update, otherwise: geozones and settings update.
     public final int variant;
     public final TrackViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.common.Callback2;
+import kotlin.jvm.functions.Function2;
 import E5.NoWhenBranchException;
 import app.common.VoidResult;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import java.util.List;
  * Applies one loaded track-point result to the view model; a new block is built per result and
  * never suspends.
  */
-public final class HandleResultContinuation extends SuspendLambda implements Callback2 {
+public final class HandleResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeferredAction result;
     public final TrackViewModel viewModel;
 
