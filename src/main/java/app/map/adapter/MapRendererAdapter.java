@@ -1,12 +1,12 @@
 package app.map.adapter;
 
-import app.content.ContentResolver2;
+import app.content.GeoRepositoryHolder;
 import app.network.LazyHolder;
 
 /**
- * Adds nothing to ContentResolver2; both arguments pass straight through.
+ * Adds nothing to GeoRepositoryHolder; both arguments pass straight through.
  */
-public final class MapRendererAdapter extends ContentResolver2 {
+public final class MapRendererAdapter extends GeoRepositoryHolder {
     public MapRendererAdapter(
         LazyHolder deviceManagerProvider,
         int selectedDeviceId

@@ -12,11 +12,11 @@ import dagger.hilt.EntryPoints;
  * per-user component. The geozone screens cast repository to GeoRepository. variant is kept as the
  * DI passes it (1 for every geozone screen).
  */
-public class ContentResolver2 {
+public class GeoRepositoryHolder {
     public final int variant;
     public final Object repository;
 
-    public ContentResolver2(LazyHolder mainComponentManager, int variant) {
+    public GeoRepositoryHolder(LazyHolder mainComponentManager, int variant) {
         Intrinsics.checkNotNullParameter("mainComponentManager", mainComponentManager);
         this.variant = variant;
         this.repository = EntryPoints.get(mainComponentManager.getInstance(), RepositoryProvider.class).cacheProvider.get();
