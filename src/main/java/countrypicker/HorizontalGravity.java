@@ -1,6 +1,6 @@
 package countrypicker;
 
-public enum Gravity2 {
+public enum HorizontalGravity {
 
     /**
      * The constants are declared in value order, so value always equals ordinal() minus 1.
@@ -11,7 +11,7 @@ public enum Gravity2 {
 
     public final int value;
 
-    Gravity2(int value) {
+    HorizontalGravity(int value) {
         this.value = value;
     }
 }
