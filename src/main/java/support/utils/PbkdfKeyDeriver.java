@@ -1,6 +1,6 @@
 package support.utils;
 
-import lazy.LazyValue2;
+import lazy.SynchronizedLazyValue;
 
 import runtime.RuntimeChecks;
 
@@ -9,7 +9,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 public final class PbkdfKeyDeriver {
-    public static final LazyValue2 lazyFactory = new LazyValue2(SecretKeyFactoryProvider.INSTANCE);
+    public static final SynchronizedLazyValue lazyFactory = new SynchronizedLazyValue(SecretKeyFactoryProvider.INSTANCE);
 
     public static SecretKey deriveKey(char[] password, byte[] salt) {
         try {

@@ -95,7 +95,7 @@ import app.cache.SharedPool;
 import reporting.ErrorReporter;
 
 import lazy.LazyValue;
-import lazy.LazyValue2;
+import lazy.SynchronizedLazyValue;
 import kotlin.Unit;
 
 import binding.BindingHolder;
@@ -275,11 +275,11 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
         SecureRandom random = new SecureRandom();
         byte[] salt = new byte[32];
         random.nextBytes(salt);
-        LazyValue2 deriverLazy = PbkdfKeyDeriver.lazyFactory;
+        SynchronizedLazyValue deriverLazy = PbkdfKeyDeriver.lazyFactory;
         char[] pinChars = pinCode.toCharArray();
         Checks.checkExpression("toCharArray(...)", pinChars);
         this.auxiliary = PbkdfKeyDeriver.deriveKey(pinChars, salt);
-        Aead aead = (Aead) ((LazyValue2) tertiary).getValue();
+        Aead aead = (Aead) ((SynchronizedLazyValue) tertiary).getValue();
         byte[] bytes = password.getBytes(TextCharsets.defaultCharset);
         Checks.checkExpression("getBytes(...)", bytes);
         Key secretKey = (SecretKey) this.auxiliary;
@@ -314,7 +314,7 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
     }
 
     public SharedPreferences getPrefs() {
-        return (SharedPreferences) ((LazyValue2) this.secondary).getValue();
+        return (SharedPreferences) ((SynchronizedLazyValue) this.secondary).getValue();
     }
 
     /**
@@ -639,13 +639,13 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
         SharedPreferences prefs = getPrefs();
         String result = null;
         byte[] salt = Base64.decode(prefs.getString("salt", null), 0);
-        LazyValue2 deriverLazy = PbkdfKeyDeriver.lazyFactory;
+        SynchronizedLazyValue deriverLazy = PbkdfKeyDeriver.lazyFactory;
         char[] pinChars = pinCode.toCharArray();
         Checks.checkExpression("toCharArray(...)", pinChars);
         Checks.checkNotNull(salt);
         Key key = PbkdfKeyDeriver.deriveKey(pinChars, salt);
         byte[] encryptedPassword = Base64.decode(getPrefs().getString("password", null), 0);
-        byte[] decryptedBytes = ((Aead) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, key.getEncoded());
+        byte[] decryptedBytes = ((Aead) ((SynchronizedLazyValue) this.tertiary).getValue()).decrypt(encryptedPassword, key.getEncoded());
         if (decryptedBytes != null) {
             Charset charset = Charset.forName("UTF-8");
             Checks.checkExpression("forName(...)", charset);
@@ -666,7 +666,7 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
         byte[] decryptedBytes;
         try {
             byte[] encryptedPassword = Base64.decode(getPrefs().getString("password", null), 0);
-            decryptedBytes = ((Aead) ((LazyValue2) this.tertiary).getValue()).decrypt(encryptedPassword, pinKey);
+            decryptedBytes = ((Aead) ((SynchronizedLazyValue) this.tertiary).getValue()).decrypt(encryptedPassword, pinKey);
         } catch (GeneralSecurityException e) {
             SharedPool.pool.log("CryptoUtilsNew: " + e.getLocalizedMessage());
             e.printStackTrace();
@@ -728,8 +728,8 @@ public final class AppSecurityHelper implements LazyValue, BindingHolder {
             this.variant = 1;
             Checks.checkParameter("context", context);
             this.primary = context;
-            this.secondary = new LazyValue2(new KeysetHandleProvider(this, 0));
-            this.tertiary = new LazyValue2(new KeysetHandleProvider(this, 1));
+            this.secondary = new SynchronizedLazyValue(new KeysetHandleProvider(this, 0));
+            this.tertiary = new SynchronizedLazyValue(new KeysetHandleProvider(this, 1));
             this.quaternary = KeyStore.getInstance("AndroidKeyStore");
         } catch (Throwable th) {
             throw rethrow(th);

@@ -203,7 +203,7 @@ import inject.ProviderHandle;
 import descriptor.ComponentDescriptorHolder;
 
 import lazy.LazyValue;
-import lazy.LazyValue2;
+import lazy.SynchronizedLazyValue;
 import lazy.UnitValue;
 
 import binding.BindingHolder;

@@ -1,9 +1,0 @@
-package lazy;
-
-/** A value computed once, on first use, under a lock; see {@link H4.i_2}. */
-public final class LazyValue2<T> extends H4.i_2<T> {
-
-    public LazyValue2(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        super(initializer);
-    }
-}
