@@ -53,7 +53,9 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -184,12 +186,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         GoogleMap map = this.map;
         // The icon is made only for a map that is ready (Google's bitmap factory needs the map).
         if (context != null && map != null) {
-            V1.j_2 options = new V1.j_2();
-            options.c(myLatLng.toLatLng());
-            options.p = E_2.a(context, iconRes);
-            options.q = 0.5f;
-            options.r = 0.5f;
-            Marker marker = map.addMarker(options.toMarkerOptions());
+            MarkerOptions options = new MarkerOptions();
+            options.position(myLatLng.toLatLng());
+            options.icon(E_2.a(context, iconRes));
+            options.anchor(0.5f, 0.5f);
+            Marker marker = map.addMarker(options);
             if (marker != null) {
                 // The marker is tracked so that setLocationEnabled can remove it.
                 this.markers.add(marker);
@@ -337,12 +338,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             GoogleMap map = this.map;
             Marker label = null;
             if (map != null) {
-                V1.j_2 options = new V1.j_2();
-                options.c(myLatLng.toLatLng());
-                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
-                options.q = 0.5f;
-                options.r = 3.8f;
-                label = map.addMarker(options.toMarkerOptions());
+                MarkerOptions options = new MarkerOptions();
+                options.position(myLatLng.toLatLng());
+                options.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                options.anchor(0.5f, 3.8f);
+                label = map.addMarker(options);
             }
             this.labelMarker = label;
         }
@@ -431,15 +431,14 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 // icon to the existing marker, and the position is moved by animateDeviceMarker.
                 Marker marker = this.deviceMarker;
                 if (marker == null) {
-                    V1.j_2 options = new V1.j_2();
-                    options.m = new LatLng(position.lat, position.lon);
-                    options.p = icon;
-                    options.q = 0.5f;
-                    options.r = 1.0f;
+                    MarkerOptions options = new MarkerOptions();
+                    options.position(new LatLng(position.lat, position.lon));
+                    options.icon(icon);
+                    options.anchor(0.5f, 1.0f);
                     GoogleMap map = this.map;
                     // Without a map, deviceMarker stays null and the next call tries to create it
                     // again.
-                    Marker newMarker = map != null ? map.addMarker(options.toMarkerOptions()) : null;
+                    Marker newMarker = map != null ? map.addMarker(options) : null;
                     if (newMarker != null) {
                         newMarker.setZIndex(10.0f);
                     }
@@ -574,12 +573,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             GoogleMap map = this.map;
             Marker marker = null;
             if (map != null) {
-                V1.j_2 options = new V1.j_2();
-                options.m = position;
-                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
-                options.q = 0.5f;
-                options.r = 1.0f;
-                marker = map.addMarker(options.toMarkerOptions());
+                MarkerOptions options = new MarkerOptions();
+                options.position(position);
+                options.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                options.anchor(0.5f, 1.0f);
+                marker = map.addMarker(options);
             }
             if (marker != null) {
                 marker.setZIndex(10.0f);
@@ -696,9 +694,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             // Each call starts the colour comparison from defaultColorRes. The first polyline is
             // built in main_mint whatever the first point's colorRes is.
             this.currentColorRes = this.defaultColorRes;
-            V1.m_2 polylineOptions = new V1.m_2();
-            polylineOptions.o = ContextCompat.getColor(context, R.color.main_mint);
-            polylineOptions.n = 16.0f;
+            PolylineOptions polylineOptions = new PolylineOptions();
+            polylineOptions.color(ContextCompat.getColor(context, R.color.main_mint));
+            polylineOptions.width(16.0f);
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             // Pieces are split by colour only when speedData is present. Otherwise each segment
             // becomes one polyline.
@@ -708,12 +706,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             GoogleMap map = this.map;
             ArrayList trackMarkers = this.trackMarkers;
             if (map != null) {
-                V1.j_2 startOptions = new V1.j_2();
-                startOptions.c(startLatLng);
-                startOptions.p = E_2.a(context, 2131231525);
-                startOptions.q = 0.5f;
-                startOptions.r = 0.5f;
-                Marker marker = map.addMarker(startOptions.toMarkerOptions());
+                MarkerOptions startOptions = new MarkerOptions();
+                startOptions.position(startLatLng);
+                startOptions.icon(E_2.a(context, 2131231525));
+                startOptions.anchor(0.5f, 0.5f);
+                Marker marker = map.addMarker(startOptions);
                 if (marker != null) {
                     trackMarkers.add(marker);
                 }
@@ -737,7 +734,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 List polylinePoints;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    polylinePoints = polylineOptions.m;
+                    polylinePoints = polylineOptions.getPoints();
                     if (!hasNext) {
                         break;
                     }
@@ -762,29 +759,29 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                             // The finished piece is closed at the current point, and the new piece
                             // repeats the previous point and this one. Both pieces cover the step
                             // where the colour changes, so no gap shows.
-                            polylineOptions.c(latLng);
+                            polylineOptions.add(latLng);
                             GoogleMap map1 = this.map;
                             if (map1 != null) {
-                                addPolyline(map1.addPolyline(polylineOptions.toPolylineOptions()), segment, speedSum, pointCount, speedColored);
+                                addPolyline(map1.addPolyline(polylineOptions), segment, speedSum, pointCount, speedColored);
                                 speedSum = 0;
                                 pointCount = 0;
                             }
-                            polylineOptions = new V1.m_2();
-                            polylineOptions.o = ContextCompat.getColor(context, pointColorRes);
-                            polylineOptions.n = 16.0f;
+                            polylineOptions = new PolylineOptions();
+                            polylineOptions.color(ContextCompat.getColor(context, pointColorRes));
+                            polylineOptions.width(16.0f);
                             if (lastLatLng != null) {
-                                polylineOptions.c(lastLatLng);
+                                polylineOptions.add(lastLatLng);
                             }
-                            polylineOptions.c(latLng);
+                            polylineOptions.add(latLng);
                             // currentColorRes is not reset between segments. The next segment's
                             // first point is compared with the last colour of the previous
                             // segment.
                             this.currentColorRes = pointColorRes;
                         } else {
-                            polylineOptions.c(latLng);
+                            polylineOptions.add(latLng);
                         }
                     } else {
-                        polylineOptions.c(latLng);
+                        polylineOptions.add(latLng);
                     }
                     // The current point's speed counts toward the new piece because the sums were
                     // reset above.
@@ -793,12 +790,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                     if (point.isStop) {
                         GoogleMap map1 = this.map;
                         if (map1 != null) {
-                            V1.j_2 pointOptions = new V1.j_2();
-                            pointOptions.c(latLng);
-                            pointOptions.p = E_2.a(context, 2131231526);
-                            pointOptions.q = 0.5f;
-                            pointOptions.r = 0.5f;
-                            Marker marker = map1.addMarker(pointOptions.toMarkerOptions());
+                            MarkerOptions pointOptions = new MarkerOptions();
+                            pointOptions.position(latLng);
+                            pointOptions.icon(E_2.a(context, 2131231526));
+                            pointOptions.anchor(0.5f, 0.5f);
+                            Marker marker = map1.addMarker(pointOptions);
                             if (marker != null) {
                                 trackMarkers.add(marker);
                             }
@@ -812,7 +808,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 LatLng lastLatLng = (LatLng) CollectionsKt.lastOrNull(polylinePoints);
                 GoogleMap map1 = this.map;
                 if (map1 != null) {
-                    addPolyline(map1.addPolyline(polylineOptions.toPolylineOptions()), segment, speedSum, pointCount, speedColored);
+                    addPolyline(map1.addPolyline(polylineOptions), segment, speedSum, pointCount, speedColored);
                     speedSum = 0;
                     pointCount = 0;
                 }
@@ -822,12 +818,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 LatLng endLatLng = new LatLng(end.lat, end.lon);
                 GoogleMap map2 = this.map;
                 if (map2 != null) {
-                    V1.j_2 endOptions = new V1.j_2();
-                    endOptions.c(endLatLng);
-                    endOptions.p = E_2.a(context, 2131231525);
-                    endOptions.q = 0.5f;
-                    endOptions.r = 0.5f;
-                    Marker marker = map2.addMarker(endOptions.toMarkerOptions());
+                    MarkerOptions endOptions = new MarkerOptions();
+                    endOptions.position(endLatLng);
+                    endOptions.icon(E_2.a(context, 2131231525));
+                    endOptions.anchor(0.5f, 0.5f);
+                    Marker marker = map2.addMarker(endOptions);
                     if (marker != null) {
                         trackMarkers.add(marker);
                     }
@@ -837,11 +832,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 if (segmentIndex < CollectionsKt.getLastIndex(segments)) {
                     segmentIndex = nextSegmentIndex;
                     int nextColorRes = ((TrackPositionViewState) CollectionsKt.first(((TrackWrapper) segments.get(segmentIndex)).tracks)).color;
-                    polylineOptions = new V1.m_2();
-                    polylineOptions.o = ContextCompat.getColor(context, nextColorRes);
-                    polylineOptions.n = 16.0f;
+                    polylineOptions = new PolylineOptions();
+                    polylineOptions.color(ContextCompat.getColor(context, nextColorRes));
+                    polylineOptions.width(16.0f);
                     if (lastLatLng != null) {
-                        polylineOptions.c(lastLatLng);
+                        polylineOptions.add(lastLatLng);
                     }
                 } else {
                     segmentIndex = nextSegmentIndex;
@@ -1159,12 +1154,11 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             canvas.drawCircle(centerX, centerY, radius, paint);
             GoogleMap map = this.map;
             if (map != null) {
-                V1.j_2 options = new V1.j_2();
-                options.c(myLatLng.toLatLng());
-                options.p = BitmapDescriptorFactory.fromBitmap(bitmap);
-                options.q = 0.5f;
-                options.r = 0.5f;
-                Marker marker = map.addMarker(options.toMarkerOptions());
+                MarkerOptions options = new MarkerOptions();
+                options.position(myLatLng.toLatLng());
+                options.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
+                options.anchor(0.5f, 0.5f);
+                Marker marker = map.addMarker(options);
                 if (marker != null) {
                     this.dotMarkers.add(marker);
                     // The tag is stored on the marker as given and may be null.
@@ -1183,23 +1177,21 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             GoogleMap map = this.map;
             Marker marker;
             if (map != null) {
-                V1.j_2 options;
+                MarkerOptions options;
                 if (hasMarker) {
                     LatLng latLng = myLatLng.toLatLng();
-                    options = new V1.j_2();
-                    options.c(latLng);
-                    options.p = E_2.a(context, 2131231526);
-                    options.q = 0.5f;
-                    options.r = 0.5f;
+                    options = new MarkerOptions();
+                    options.position(latLng);
+                    options.icon(E_2.a(context, 2131231526));
+                    options.anchor(0.5f, 0.5f);
                 } else {
                     LatLng latLng = myLatLng.toLatLng();
-                    options = new V1.j_2();
-                    options.c(latLng);
-                    options.p = E_2.a(context, 2131231525);
-                    options.q = 0.5f;
-                    options.r = 0.5f;
+                    options = new MarkerOptions();
+                    options.position(latLng);
+                    options.icon(E_2.a(context, 2131231525));
+                    options.anchor(0.5f, 0.5f);
                 }
-                marker = map.addMarker(options.toMarkerOptions());
+                marker = map.addMarker(options);
             } else {
                 marker = null;
             }
