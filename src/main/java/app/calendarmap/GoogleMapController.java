@@ -1111,7 +1111,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         GoogleMap map = this.map;
         if (map != null) {
             CameraUpdate update = CameraUpdateFactory.newLatLngZoom(myLatLng.toLatLng(), zoom);
-            A.b_2 callbackWrapper = new A.b_2(callback);
+            CameraAnimationEndCallback callbackWrapper = new CameraAnimationEndCallback(callback);
             map.animateCamera(update, 1000, callbackWrapper);
         }
     }

@@ -1,17 +1,15 @@
-package A;
+package app.calendarmap;
 
 import com.google.android.gms.maps.GoogleMap;
-
-import app.calendarmap.MapControlCallback;
 
 /**
  * The end-of-animation callback that runs a MapControlCallback when the camera animation finishes
  * or is cancelled.
  */
-public final class b_2 implements GoogleMap.CancelableCallback {
+public final class CameraAnimationEndCallback implements GoogleMap.CancelableCallback {
     public final MapControlCallback callback;
 
-    public b_2(MapControlCallback callback) {
+    public CameraAnimationEndCallback(MapControlCallback callback) {
         this.callback = callback;
     }
 
