@@ -460,10 +460,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         setMyLocationEnabled(this.myLocationEnabled);
         GoogleMap map1 = this.map;
         V4.i_2.d(map1);
-        map1.setOnMarkerClickListener(new T1.f(this, 0));
+        map1.setOnMarkerClickListener(new OverlayClickListener(this, 0));
         GoogleMap map2 = this.map;
         V4.i_2.d(map2);
-        map2.setOnPolylineClickListener(new T1.f(this, 1));
+        map2.setOnPolylineClickListener(new OverlayClickListener(this, 1));
         GoogleMap map3 = this.map;
         V4.i_2.d(map3);
         map3.setOnMapClickListener(this);

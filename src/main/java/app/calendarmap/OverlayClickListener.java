@@ -1,21 +1,19 @@
-package T1;
+package app.calendarmap;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 
-import app.calendarmap.GoogleMapController;
-
 /**
- * The Google map controller's click listeners under their shrunk name. kind 0 (marker clicks)
+ * The Google map controller's click listeners. kind 0 (marker clicks)
  * hands a marker's Integer tag (the dots' ids) to the controller's itemCallback; kind 1 (polyline
  * clicks) hands a plain track polyline's tag (its track id) to secondItemCallback.
  */
-public final class f implements GoogleMap.OnMarkerClickListener, GoogleMap.OnPolylineClickListener {
+public final class OverlayClickListener implements GoogleMap.OnMarkerClickListener, GoogleMap.OnPolylineClickListener {
     public final GoogleMapController controller;
     public final int kind;
 
-    public f(GoogleMapController controller, int kind) {
+    public OverlayClickListener(GoogleMapController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
