@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * The items property of the car screen's small adapters (Delegates.observable over a list): every
  * new list redraws the adapter's rows.
  */
-public final class ItemsDelegate extends C.v_2 {
+public final class ItemsDelegate extends C.ObservedProperty {
     public final RecyclerView.Adapter adapter;
 
     public ItemsDelegate(RecyclerView.Adapter adapter) {
@@ -15,7 +15,7 @@ public final class ItemsDelegate extends C.v_2 {
     }
 
     @Override
-    public void h(c5.c property, Object oldValue, Object newValue) {
+    public void onChange(c5.c property, Object oldValue, Object newValue) {
         adapter.notifyDataSetChanged();
     }
 }

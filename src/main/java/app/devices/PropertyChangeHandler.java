@@ -1,6 +1,6 @@
 package app.devices;
 
-import C.v_2;
+import C.ObservedProperty;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,9 +39,9 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel;
 
 /**
  * A single change callback serves many observed properties. kind2, fixed by the constructor,
- * chooses the branch in h, and target must be of the class that branch casts to.
+ * chooses the branch in onChange, and target must be of the class that branch casts to.
  */
-public final class PropertyChangeHandler extends v_2 {
+public final class PropertyChangeHandler extends ObservedProperty {
     public final int kind2;
     public final Object target;
 
@@ -55,7 +55,7 @@ public final class PropertyChangeHandler extends v_2 {
      * Every kind but 15, 16 and 19 belongs to a list adapter: a new list redraws all its rows.
      */
     @Override
-    public final void h(c property, Object oldValue, Object newValue) {
+    public final void onChange(c property, Object oldValue, Object newValue) {
         Object obj;
         int i4 = this.kind2;
         Object obj2 = this.target;

@@ -1,7 +1,7 @@
 package app.car.info;
 
-import C.BaseHolder;
-import kotlin.reflect.KProperty;
+import C.ObservedProperty;
+import c5.c;
 import collections.EmptyList;
 import V4.Intrinsics;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Observable list holder that starts empty. Any assignment, of either kind, triggers a full
  * notifyDataSetChanged on the adapter, with no diff between the old and new lists.
  */
-public final class CollectionProperty extends BaseHolder {
+public final class CollectionProperty extends ObservedProperty {
     public final int kind;
     public final SliderAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class CollectionProperty extends BaseHolder {
     }
 
     @Override
-    public final void afterChange(KProperty property, Object obj, Object obj2) {
+    public final void onChange(c property, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("property", property);

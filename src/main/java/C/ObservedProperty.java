@@ -3,14 +3,14 @@ package C;
 import kotlin.reflect.KProperty;
 
 /**
- * Kotlin's ObservableProperty (the delegate behind Delegates.observable) under its shipped short
- * name. getValue/setValue take just the property; every set hands the old and the new value to
- * {@link #h}. {@code kind} is the number the subclass passes for its own bookkeeping.
+ * Kotlin's ObservableProperty (the delegate behind Delegates.observable) with the property-only
+ * getValue/setValue the adapters call; every set hands the old and the new value to
+ * {@link #onChange}. {@code kind} is the number the subclass passes for its own bookkeeping.
  */
-public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
+public abstract class ObservedProperty extends kotlin.properties.ObservableProperty<Object> {
     public final int kind;
 
-    public v_2(int kind, Object initialValue) {
+    public ObservedProperty(int kind, Object initialValue) {
         super(initialValue);
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
 
     @Override
     protected final void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
-        h(asShrunk(property), oldValue, newValue);
+        onChange(asShrunk(property), oldValue, newValue);
     }
 
     /** Kotlin hands its own property reference (not a c5.c) to Delegates-style properties: view it as one. */
@@ -46,5 +46,5 @@ public abstract class v_2 extends kotlin.properties.ObservableProperty<Object> {
     }
 
     /** Called after every change with the property, the previous and the new value. */
-    public abstract void h(c5.c property, Object oldValue, Object newValue);
+    public abstract void onChange(c5.c property, Object oldValue, Object newValue);
 }
