@@ -1,6 +1,6 @@
 package app.calendarmap;
 
-import E0.r_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -312,7 +312,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 Resources resources = context.getResources();
                 Resources iconResources = context.getResources();
                 Resources.Theme theme = context.getTheme();
-                r_2 drawable = r_2.a(iconResources, R.drawable.ic_check_circle_v2, theme);
+                VectorDrawableCompat drawable = VectorDrawableCompat.create(iconResources, R.drawable.ic_check_circle_v2, theme);
                 V4.i_2.d(drawable);
                 Bitmap iconBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 V4.i_2.f("createBitmap(...)", iconBitmap);

@@ -105,7 +105,7 @@ public final class SwipeDeleteCallback extends q0.r_2 {
                 Context context = this.context;
                 Resources resources = context.getResources();
 
-                E0.r_2 drawable = E0.r_2.a(context.getResources(), 2131231527, context.getTheme());
+                androidx.vectordrawable.graphics.drawable.VectorDrawableCompat drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), 2131231527, context.getTheme());
                 V4.i_2.d(drawable);
                 Bitmap iconSource = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 V4.i_2.f("createBitmap(...)", iconSource);
