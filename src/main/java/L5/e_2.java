@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's lazy() under its shrunk name: n(initializer) is a synchronized lazy value whose
- * initializer runs once, on first use. r(device) is a device's identifier model.
+ * initializer runs once, on first use.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e_2 {
@@ -15,11 +15,6 @@ public final class e_2 {
 
     public static H4.d_2 n(Function0 initializer) {
         return new SynchronizedLazy(LazyKt.lazy(initializer));
-    }
-
-    /** A device's identity as the device requests name it: its id, type and view type. */
-    public static ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel r(ua.branoto.auto.presentation.features.model.DeviceDataModel device) {
-        return new ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel(device.getId(), device.getType(), device.getViewType());
     }
 
     /** A lazy value as the app's {@link H4.d_2}. */

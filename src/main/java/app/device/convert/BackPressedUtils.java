@@ -49,7 +49,7 @@ public final class BackPressedUtils {
     /** Height of the display in pixels, as the resources of the context report it. */
     /** The identifier (id, type, view type) of a device of the user's list; the same as toIdentifier. */
     public static ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel toDeviceIdentifier(ua.branoto.auto.presentation.features.model.DeviceDataModel device) {
-        return L5.e_2.r(device);
+        return new ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel(device.getId(), device.getType(), device.getViewType());
     }
 
     public static int getScreenHeight(Context context) {

@@ -144,7 +144,7 @@ public final class GeozoneSettingsViewModel extends BaseViewModel {
         deviceGeozone = null;
         // deviceGeozone stays null when there is no edit model.
         if (editModel != null) {
-            deviceGeozone = new DeviceGeoZoneModel(L5.e_2.r(editModel.getDevice()), editModel.getGeozone());
+            deviceGeozone = new DeviceGeoZoneModel(app.device.convert.BackPressedUtils.toDeviceIdentifier(editModel.getDevice()), editModel.getGeozone());
         }
         GeoPushNavigationModel navigationModel = new GeoPushNavigationModel(pushType, pushSettings, deviceGeozone);
         this.pushNavigationEvents.k(navigationModel);
