@@ -44,7 +44,7 @@ class SettingsActionsLambdaLibraryCopies(val kind: Int, val target: Any?) : () -
                 Unit
             }
             // One null slot per flow in the array.
-            7 -> arrayOfNulls<P0.c>((target as Array<Flow<*>>).size)
+            7 -> arrayOfNulls<app.auth.emailcode.PostedValue>((target as Array<Flow<*>>).size)
             14 -> androidx.lifecycle.Y_2.g(target as androidx.lifecycle.k0_2)
             15 -> target
             21 -> {

@@ -206,8 +206,8 @@ class StateCollector : FlowCollector<Any?> {
             }
 
             5 -> {
-                val postValue = value as P0.c
-                (target as P0.e_2).b(secondary as T0.o, postValue)
+                val postValue = value as PostedValue
+                (target as PostedValueConsumer).accept(secondary as ValueOwner, postValue)
             }
 
             4 -> {

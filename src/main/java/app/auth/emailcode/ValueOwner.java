@@ -1,5 +1,5 @@
-package T0;
+package app.auth.emailcode;
 
 /** The owner StateCollector's kind 5 hands on with each value. */
-public interface o {
+public interface ValueOwner {
 }
