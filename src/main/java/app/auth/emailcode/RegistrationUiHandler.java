@@ -189,18 +189,18 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                 Object element = arg;
                 return element == receiver ? "(this Collection)" : String.valueOf(element);
             }
-            // A null error means normal completion, and then completer.m must already report
+            // A null error means normal completion, and then completer.future must already report
             // isDone(). Otherwise this branch throws.
             case 6: {
                 Throwable error = (Throwable) arg;
-                K0.m_2 completer = (K0.m_2) receiver;
+                JobFuture completer = (JobFuture) receiver;
                 if (error != null) {
-                    // A cancellation cancels completer.m with interruption allowed and is not
+                    // A cancellation cancels completer.future with interruption allowed and is not
                     // passed on as an error.
                     if (error instanceof CancellationException) {
-                        completer.m.cancel(true);
+                        completer.future.cancel(true);
                     } else {
-                        androidx.concurrent.futures.ResolvableFuture future = completer.m;
+                        androidx.concurrent.futures.ResolvableFuture future = completer.future;
                         // Any other error is unwrapped one level, so a wrapper's cause is passed
                         // on when it has one.
                         Throwable cause = error.getCause();
@@ -209,7 +209,7 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                         }
                         future.setException(error);
                     }
-                } else if (!completer.m.isDone()) {
+                } else if (!completer.future.isDone()) {
                     String lazyMessage = "Failed requirement.";
                     throw new IllegalArgumentException(lazyMessage.toString());
                 }
