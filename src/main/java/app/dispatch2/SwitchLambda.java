@@ -109,7 +109,7 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 return new q_2((k_2) payload, 1, entry);
             }
             case 1: {
-                ((n5.h_2) payload).b();
+                ((PendingTask) payload).start();
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -140,13 +140,13 @@ public final class SwitchLambda extends V4.j_2 implements U4.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                // The offset counts months from store.f. For example, offset 3 from January gives
+                // The offset counts months from store.startMonth. For example, offset 3 from January gives
                 // April.
                 int monthOffset = ((Number) input).intValue();
-                o4.b_2 store = (o4.b_2) payload;
-                YearMonth startMonth = store.f;
-                DayOfWeek firstDayOfWeek = store.g;
-                com.kizitonwose.calendar.core.OutDateStyle outDateStyle = store.e;
+                MonthRange store = (MonthRange) payload;
+                YearMonth startMonth = store.startMonth;
+                DayOfWeek firstDayOfWeek = store.firstDayOfWeek;
+                com.kizitonwose.calendar.core.OutDateStyle outDateStyle = store.outDateStyle;
                 V4.i_2.g("startMonth", startMonth);
                 V4.i_2.g("firstDayOfWeek", firstDayOfWeek);
                 V4.i_2.g("outDateStyle", outDateStyle);
