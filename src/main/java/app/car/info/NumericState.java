@@ -1,7 +1,7 @@
-package J0;
+package app.car.info;
 
 /**
  * Marks a value that an animation reads as its numeric state (ScalarValue holds one float).
  */
-public interface k_2 {
+public interface NumericState {
 }
