@@ -544,9 +544,9 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     }
                 }
             }
-            // The argument is ignored, and only unit is passed to m.
+            // The argument is ignored, and only unit is passed to complete.
             case 26:
-                ((f5.e_2) receiver).m(unit);
+                ((ValueCompleter) receiver).complete(unit);
                 return unit;
             case 27: {
                 boolean connected = ((Boolean) arg).booleanValue();
