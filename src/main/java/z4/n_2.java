@@ -8,7 +8,7 @@ public abstract class n_2 implements a_2, b_2 {
     public Object u;
     public Object t;
 
-    public abstract Object k(String name, io.ktor.utils.io.k_2 channel, Object selectable, Object producer);
+    public abstract Object k(String name, io.ktor.utils.io.ByteChannel channel, Object selectable, Object producer);
 
     public abstract void t();
 }

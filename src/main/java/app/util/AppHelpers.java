@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.g_2;
 import androidx.lifecycle.Y_2;
 
-import io.ktor.utils.io.k_2;
+import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.o;
 
 import java.net.URISyntaxException;
@@ -213,9 +213,9 @@ public abstract class AppHelpers {
         return n;
     }
 
-    public static final k_2 openReadChannel(final z4.a_2 readableChannel) {
+    public static final ByteChannel openReadChannel(final z4.a_2 readableChannel) {
         i_2.g("<this>", readableChannel);
-        final k_2 byteChannel = new k_2(false);
+        final ByteChannel byteChannel = new ByteChannel(false);
         // The channel argument must be an n_2, otherwise this cast throws ClassCastException. The
         // same holds for openWriteChannel.
         final n_2 socket = (n_2) readableChannel;
@@ -223,9 +223,9 @@ public abstract class AppHelpers {
         return byteChannel;
     }
 
-    public static final k_2 openWriteChannel(final z4.b_2 writableChannel) {
+    public static final ByteChannel openWriteChannel(final z4.b_2 writableChannel) {
         i_2.g("<this>", writableChannel);
-        final k_2 byteChannel = new k_2(true);
+        final ByteChannel byteChannel = new ByteChannel(true);
         final n_2 socket = (n_2) writableChannel;
         final o job = (o) socket.k("writing", byteChannel, socket.t, new z4.k_2(socket, byteChannel, 1));
         return byteChannel;
