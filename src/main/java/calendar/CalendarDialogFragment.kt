@@ -17,7 +17,7 @@ import app.calendarmap.CalendarMapAdapter
 import app.graphics.KeyboardUtils
 import app.menu.compat.MonthHeaderBinder
 import app.support.AppBarConfig
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import com.kizitonwose.calendar.core.daysOfWeek
 import com.kizitonwose.calendar.view.CalendarView
 import devicelist.DeviceActionListener
@@ -157,8 +157,8 @@ class CalendarDialogFragment : DialogFragment() {
 
             // Adjusting the calendarView height and bottom margin
             val layoutParams = calendarView.layoutParams as ViewGroup.MarginLayoutParams
-            val additionalMargin = i1_2.f(40)
-            val originalMargin = i1_2.f(16)
+            val additionalMargin = DisplayUtils.dpToPx(40)
+            val originalMargin = DisplayUtils.dpToPx(16)
             // The bottom margin shrinks by additionalMargin per remaining week and can go
             // negative. The height below grows by the same amount, so the total vertical space
             // stays 2 * originalMargin + cellSide for any weekCount.
@@ -192,8 +192,8 @@ class CalendarDialogFragment : DialogFragment() {
 
             // Adjusting the calendarView height
             val layoutParams = calendarView.layoutParams as ViewGroup.MarginLayoutParams
-            val additionalMargin = i1_2.f(40)
-            val originalMargin = i1_2.f(16)
+            val additionalMargin = DisplayUtils.dpToPx(40)
+            val originalMargin = DisplayUtils.dpToPx(16)
             layoutParams.setMargins(
                 layoutParams.leftMargin,
                 originalMargin,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.material.divider.MaterialDivider;
 
 import java.util.List;
@@ -92,11 +92,11 @@ public final class DevicesAdapter extends E_2 {
         ImageView imageView = (ImageView) outputButtonsBinding.ivIcon;
         V4.i_2.f("ivIcon", imageView);
         if (i3 != 0) {
-            int padding = i1_2.f(6);
+            int padding = DisplayUtils.dpToPx(6);
             imageView.setPadding(padding, padding, padding, padding);
             imageView.setImageResource(2131231296);
         } else {
-            int padding = i1_2.f(1);
+            int padding = DisplayUtils.dpToPx(1);
             imageView.setPadding(padding, padding, padding, padding);
             imageView.setImageResource(2131231270);
         }

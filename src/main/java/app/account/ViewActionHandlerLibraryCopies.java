@@ -51,7 +51,7 @@ import app.ui.bindings.AddGeozoneBinding;
 import app.util.AppHelpers;
 import app.ui.bindings.MapGeozoneCardBinding;
 import app.view.ViewFinder;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
@@ -101,10 +101,10 @@ public final class ViewActionHandlerLibraryCopies extends FunctionReferenceImpl 
             // Exactly one of the three cards gets a stroke, and the other two are reset to 0, so
             // the previous highlight is always cleared. The map itself is switched afterwards.
             MapGeozoneCardBinding cards = ((MapScreenBinding) fragment.binding).cardBinding;
-            ((MaterialCardView) cards.normalCard).setStrokeWidth(mapType == MapType.NORMAL ? i1_2.f(2) : 0);
-            int satelliteWidth = mapType == MapType.SATELLITE ? i1_2.f(2) : 0;
+            ((MaterialCardView) cards.normalCard).setStrokeWidth(mapType == MapType.NORMAL ? DisplayUtils.dpToPx(2) : 0);
+            int satelliteWidth = mapType == MapType.SATELLITE ? DisplayUtils.dpToPx(2) : 0;
             ((MaterialCardView) cards.satelliteCard).setStrokeWidth(satelliteWidth);
-            int terrainWidth = mapType == MapType.TERRAIN ? i1_2.f(2) : 0;
+            int terrainWidth = mapType == MapType.TERRAIN ? DisplayUtils.dpToPx(2) : 0;
             ((MaterialCardView) cards.terrainCard).setStrokeWidth(terrainWidth);
             CalendarMapAdapter adapter = fragment.getMapManager().rangeBackground;
             adapter.getClass();
@@ -185,11 +185,11 @@ public final class ViewActionHandlerLibraryCopies extends FunctionReferenceImpl 
                label.setText(fragment.getString(2132017278, fragment.decimalFormat.format(pair.getSecond())));
                ViewFinder.show(label);
                Point point = (Point) pair.getFirst();
-               float x = (float) point.x - label.getWidth() - i1_2.f(24);
+               float x = (float) point.x - label.getWidth() - DisplayUtils.dpToPx(24);
                // Clamped at 0 so the label never leaves the left edge. With point.x 300, width 200
                // and an offset of 48, x is 52. With point.x 200 it would be -48, so it becomes 0.
                label.setX(x < 0.0F ? 0.0F : x);
-               float y = (float) point.y - label.getHeight() - i1_2.f(24);
+               float y = (float) point.y - label.getHeight() - DisplayUtils.dpToPx(24);
                // Same clamp for the top edge.
                label.setY(!(y < 0.0F) ? y : 0.0F);
             }

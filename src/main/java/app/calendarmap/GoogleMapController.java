@@ -37,6 +37,7 @@ import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
 import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -249,7 +250,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         GoogleMap map = this.map;
         if (map != null) {
-            map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), i1_2.f(24)));
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DisplayUtils.dpToPx(24)));
         }
     }
 
@@ -280,29 +281,29 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         if (context != null) {
             Rect rect = new Rect();
             Paint paint = new Paint();
-            paint.setTextSize(i1_2.f(13));
+            paint.setTextSize(DisplayUtils.dpToPx(13));
             paint.setTypeface(Typeface.DEFAULT);
             paint.setColor(-1);
             paint.getTextBounds(text, 0, text.length(), rect);
-            // The width is the text width plus i1_2.f(16) on each side, since the text starts at
-            // i1_2.f(16). i1_2.f(18) more is reserved for the icon. The height is the text height
-            // plus i1_2.f(16).
-            int width = rect.width() + i1_2.f(32);
+            // The width is the text width plus DisplayUtils.dpToPx(16) on each side, since the text starts at
+            // DisplayUtils.dpToPx(16). DisplayUtils.dpToPx(18) more is reserved for the icon. The height is the text height
+            // plus DisplayUtils.dpToPx(16).
+            int width = rect.width() + DisplayUtils.dpToPx(32);
             if (withIcon) {
-                width += i1_2.f(18);
+                width += DisplayUtils.dpToPx(18);
             }
-            Bitmap bitmap = Bitmap.createBitmap(width, i1_2.f(16) + rect.height(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(width, DisplayUtils.dpToPx(16) + rect.height(), Bitmap.Config.ARGB_8888);
             V4.i_2.f("createBitmap(...)", bitmap);
             Canvas canvas = new Canvas(bitmap);
             float canvasWidth = canvas.getWidth();
             float canvasHeight = canvas.getHeight();
             RectF rectF = new RectF(0.0f, 0.0f, canvasWidth, canvasHeight);
-            float radiusX = i1_2.f(8);
-            float radiusY = i1_2.f(8);
+            float radiusX = DisplayUtils.dpToPx(8);
+            float radiusY = DisplayUtils.dpToPx(8);
             Paint backgroundPaint = new Paint();
             backgroundPaint.setColor(ContextCompat.getColor(context, R.color.g_green));
             canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
-            float textX = i1_2.f(16);
+            float textX = DisplayUtils.dpToPx(16);
             float centerY = canvas.getHeight() / 2;
             float descent = paint.descent();
             // Subtracting the mean of ascent and descent from the centre line centres the glyphs
@@ -319,10 +320,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 Canvas iconCanvas = new Canvas(iconBitmap);
                 drawable.setBounds(0, 0, iconCanvas.getWidth(), iconCanvas.getHeight());
                 drawable.draw(iconCanvas);
-                Bitmap scaledIcon = DrawableKt.toBitmap(new BitmapDrawable(resources, iconBitmap), i1_2.f(12), i1_2.f(12), null);
-                // The icon's right edge sits i1_2.f(12) from the right border, inside the extra
+                Bitmap scaledIcon = DrawableKt.toBitmap(new BitmapDrawable(resources, iconBitmap), DisplayUtils.dpToPx(12), DisplayUtils.dpToPx(12), null);
+                // The icon's right edge sits DisplayUtils.dpToPx(12) from the right border, inside the extra
                 // width reserved above.
-                float iconLeft = (canvas.getWidth() - i1_2.f(12)) - scaledIcon.getWidth();
+                float iconLeft = (canvas.getWidth() - DisplayUtils.dpToPx(12)) - scaledIcon.getWidth();
                 float iconTop = (canvas.getHeight() / 2) - (scaledIcon.getHeight() / 2);
                 Paint iconPaint = new Paint();
                 // −1 is opaque white in ARGB, and SRC_IN recolours every opaque icon pixel white.
@@ -528,20 +529,20 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             V4.i_2.f("getString(...)", text);
             Rect rect = new Rect();
             Paint paint = new Paint();
-            paint.setTextSize(i1_2.f(13));
+            paint.setTextSize(DisplayUtils.dpToPx(13));
             paint.setTypeface(Typeface.DEFAULT);
             paint.setColor(-1);
             paint.getTextBounds(text, 0, text.length(), rect);
-            int width = rect.width() + i1_2.f(32);
-            int height = rect.height() + i1_2.f(16);
-            // An extra i1_2.f(7) below the bubble holds the arrow, and the bubble rectangle leaves
+            int width = rect.width() + DisplayUtils.dpToPx(32);
+            int height = rect.height() + DisplayUtils.dpToPx(16);
+            // An extra DisplayUtils.dpToPx(7) below the bubble holds the arrow, and the bubble rectangle leaves
             // it out.
-            Bitmap bitmap = Bitmap.createBitmap(width, i1_2.f(7) + height, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(width, DisplayUtils.dpToPx(7) + height, Bitmap.Config.ARGB_8888);
             V4.i_2.f("createBitmap(...)", bitmap);
             Canvas canvas = new Canvas(bitmap);
-            RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), (float) canvas.getHeight() - i1_2.f(7));
-            float radiusX = i1_2.f(8);
-            float radiusY = i1_2.f(8);
+            RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), (float) canvas.getHeight() - DisplayUtils.dpToPx(7));
+            float radiusX = DisplayUtils.dpToPx(8);
+            float radiusY = DisplayUtils.dpToPx(8);
             Paint backgroundPaint = new Paint();
             backgroundPaint.setColor(i1_2.a(ContextCompat.getColor(context, 2131099713), 0.72f));
             canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
@@ -552,18 +553,18 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             // small arrow under the bubble pointing at the position
             Path path = new Path();
             path.setFillType(Path.FillType.EVEN_ODD);
-            // The triangle's base spans i1_2.f(7) on each side of the centre at the bubble's
+            // The triangle's base spans DisplayUtils.dpToPx(7) on each side of the centre at the bubble's
             // bottom edge. Its tip is at the bottom centre of the bitmap.
-            path.moveTo(canvas.getWidth() / 2 - i1_2.f(7), canvas.getHeight() - i1_2.f(7));
+            path.moveTo(canvas.getWidth() / 2 - DisplayUtils.dpToPx(7), canvas.getHeight() - DisplayUtils.dpToPx(7));
             int centerX = canvas.getWidth() / 2;
-            path.lineTo(i1_2.f(7) + centerX, canvas.getHeight() - i1_2.f(7));
+            path.lineTo(DisplayUtils.dpToPx(7) + centerX, canvas.getHeight() - DisplayUtils.dpToPx(7));
             path.lineTo(canvas.getWidth() / 2, canvas.getHeight());
-            path.lineTo(canvas.getWidth() / 2 - i1_2.f(7), canvas.getHeight() - i1_2.f(7));
+            path.lineTo(canvas.getWidth() / 2 - DisplayUtils.dpToPx(7), canvas.getHeight() - DisplayUtils.dpToPx(7));
             path.close();
             canvas.drawPath(path, arrowPaint);
-            float textX = i1_2.f(16);
+            float textX = DisplayUtils.dpToPx(16);
             // The text is centred in the bubble alone, without the arrow strip.
-            float centerY = (canvas.getHeight() - i1_2.f(7)) / 2;
+            float centerY = (canvas.getHeight() - DisplayUtils.dpToPx(7)) / 2;
             float descent = paint.descent();
             canvas.drawText(text, textX, centerY - ((paint.ascent() + descent) / 2), paint);
             Marker oldMarker = this.speedMarker;
@@ -848,7 +849,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
                 try {
                     GoogleMap map1 = this.map;
                     if (map1 != null) {
-                        map1.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), i1_2.f(24)));
+                        map1.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), DisplayUtils.dpToPx(24)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -900,7 +901,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
         }
         this.speedMarker = null;
         MyLatLng myLatLng = new MyLatLng(latLng);
-        int offset = i1_2.f(12);
+        int offset = DisplayUtils.dpToPx(12);
         LatLng clicked = myLatLng.toLatLng();
         Location location = new Location("");
         location.setLatitude(clicked.latitude);
@@ -912,7 +913,7 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             Projection projection = map.getProjection();
             Point point = projection.toScreenLocation(clicked);
             V4.i_2.f("toScreenLocation(...)", point);
-            // The tolerance is the ground distance of a horizontal shift of i1_2.f(12) from the
+            // The tolerance is the ground distance of a horizontal shift of DisplayUtils.dpToPx(12) from the
             // clicked point, so it follows the current zoom. Without a map it stays 0, and only
             // exact hits count.
             point.x += offset;

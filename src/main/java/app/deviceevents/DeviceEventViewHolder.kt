@@ -11,7 +11,7 @@ import app.device.EventType
 import app.branoto.security.AppSecurityHelper
 import app.ui.bindings.DeviceEventsHeaderBinding
 import w3.NavUtils as TimeFormatUtils
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import model.DataState
 import model.InvalidState
 import model.ValidState
@@ -98,7 +98,7 @@ class DeviceEventViewHolder : RecyclerView.ViewHolder {
       // margin.
       root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
         setMargins(
-          leftMargin, if (wrapper.active) i1_2.f(16) else 0, rightMargin, bottomMargin
+          leftMargin, if (wrapper.active) DisplayUtils.dpToPx(16) else 0, rightMargin, bottomMargin
         )
       }
     }

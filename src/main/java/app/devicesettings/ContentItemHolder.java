@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import app.support.WebViewBinding;
 import app.ui.bindings.ActionButtonBinding;
@@ -64,17 +64,17 @@ public final class ContentItemHolder extends SettingsItemHolder {
                 webView.loadData(MaskUtils.buildHtmlBase64(context, text.title, "12", "14"), "text/html", "base64");
                 if (text.hasBackground) {
                     SettingsItemHolder.applyItemLayout(root, root, view.getBgType(), true);
-                    // bgType 3 and 4 get i1_2.f(16) bottom padding, and every other bgType gets
-                    // i1_2.f(0). The top padding is always i1_2.f(12).
-                    int bottomPadding = view.getBgType() != 4 && view.getBgType() != 3 ? i1_2.f(0) : i1_2.f(16);
-                    int topPadding = i1_2.f(12);
+                    // bgType 3 and 4 get DisplayUtils.dpToPx(16) bottom padding, and every other bgType gets
+                    // DisplayUtils.dpToPx(0). The top padding is always DisplayUtils.dpToPx(12).
+                    int bottomPadding = view.getBgType() != 4 && view.getBgType() != 3 ? DisplayUtils.dpToPx(0) : DisplayUtils.dpToPx(16);
+                    int topPadding = DisplayUtils.dpToPx(12);
                     root.setPadding(root.getPaddingLeft(), topPadding, root.getPaddingRight(), bottomPadding);
                     return;
                 }
                 // Without a background, padding and background are reset so a recycled row drops
                 // the previous item's styling.
-                int top = i1_2.f(0);
-                int bottom = i1_2.f(0);
+                int top = DisplayUtils.dpToPx(0);
+                int bottom = DisplayUtils.dpToPx(0);
                 root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);
                 root.setBackground(null);
                 return;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.bindings.SingleChildBinding;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.devices.ViewClickListener;
@@ -112,15 +112,15 @@ public final class ControlItemHolder extends SettingsItemHolder {
                 ViewClickListener viewClickListener = new ViewClickListener(this, 7, view);
                 FrameLayout frameLayout = (FrameLayout) textBinding.n;
                 frameLayout.setOnClickListener(viewClickListener);
-                // With a background, bgType 3 and 4 get i1_2.f(16) bottom padding, and every other
-                // bgType gets i1_2.f(0).
+                // With a background, bgType 3 and 4 get DisplayUtils.dpToPx(16) bottom padding, and every other
+                // bgType gets DisplayUtils.dpToPx(0).
                 if (text.hasBackground) {
                     SettingsItemHolder.applyItemLayout(frameLayout, frameLayout, view.getBgType(), false);
-                    int bottomPadding = view.getBgType() != 4 && view.getBgType() != 3 ? i1_2.f(0) : i1_2.f(16);
+                    int bottomPadding = view.getBgType() != 4 && view.getBgType() != 3 ? DisplayUtils.dpToPx(0) : DisplayUtils.dpToPx(16);
                     frameLayout.setPadding(frameLayout.getPaddingLeft(), frameLayout.getPaddingTop(), frameLayout.getPaddingRight(), bottomPadding);
                 } else {
-                    int top = i1_2.f(0);
-                    int bottom = i1_2.f(0);
+                    int top = DisplayUtils.dpToPx(0);
+                    int bottom = DisplayUtils.dpToPx(0);
                     frameLayout.setPadding(frameLayout.getPaddingLeft(), top, frameLayout.getPaddingRight(), bottom);
                     frameLayout.setBackground(null);
                 }

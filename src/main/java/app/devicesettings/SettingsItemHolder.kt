@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.ui.items.BaseItem
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 
 abstract class SettingsItemHolder(view: View) : ViewHolder(view) {
     companion object {
@@ -22,12 +22,12 @@ abstract class SettingsItemHolder(view: View) : ViewHolder(view) {
                 // otherwise. The remaining margins and paddings are kept as they are.
                 val marginTop = if (layoutId == 1
                     || layoutId == 4) 8 else 0
-                layoutParams.setMargins(layoutParams.leftMargin, i1_2.f(marginTop),
+                layoutParams.setMargins(layoutParams.leftMargin, DisplayUtils.dpToPx(marginTop),
                     layoutParams.rightMargin, layoutParams.bottomMargin)
                 layout.layoutParams = layoutParams
             } else layout.setPadding(layout.paddingLeft,
                 if (layoutId == 1
-                    || layoutId == 4) i1_2.f(16) else i1_2.f(0),
+                    || layoutId == 4) DisplayUtils.dpToPx(16) else DisplayUtils.dpToPx(0),
                 layout.paddingRight, layout.paddingBottom)
             // Each layoutId has its own background, and every other id uses the default one.
             clickableView.setBackgroundResource(

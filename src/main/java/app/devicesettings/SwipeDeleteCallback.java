@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -83,7 +83,7 @@ public final class SwipeDeleteCallback extends q0.r_2 {
             if (actionState == 1) {
                 V4.i_2.f("itemView", view);
 
-                int intValue = i1_2.f(74);
+                int intValue = DisplayUtils.dpToPx(74);
                 // The offset is dX scaled by intValue and then divided by the width. Example: dX
                 // -100, intValue 200, width 1000 gives a translation of -20.
                 float newLeftX = dX * intValue;

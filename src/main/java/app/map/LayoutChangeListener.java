@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 view.removeOnLayoutChangeListener(this);
                 ArrayList<Rect> arrayList = new ArrayList<>();
                 SelectPaymentLayout selectPaymentLayout = this.layout;
-                // The band spans the full width and is centred vertically, reaching i1_2.f(100)
+                // The band spans the full width and is centred vertically, reaching DisplayUtils.dpToPx(100)
                 // above and below height / 2.
-                int height = (selectPaymentLayout.getHeight() / 2) - i1_2.f(100);
+                int height = (selectPaymentLayout.getHeight() / 2) - DisplayUtils.dpToPx(100);
                 int width = selectPaymentLayout.getWidth();
-                int height2 = (selectPaymentLayout.getHeight() / 2) + i1_2.f(100);
+                int height2 = (selectPaymentLayout.getHeight() / 2) + DisplayUtils.dpToPx(100);
                 arrayList.add(new Rect(0, height, width, height2));
                 // gesture exclusion rects exist since API 29
                 if (Build.VERSION.SDK_INT >= 29) {

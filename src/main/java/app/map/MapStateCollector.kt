@@ -9,7 +9,7 @@ import app.calendarmap.MapProvider as MapType
 import app.map.ScreenTab as FailureHandler
 import app.ui.ViewUtils
 import app.ui.bindings.MapScreenBinding
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -74,7 +74,7 @@ class MapStateCollector(
                                 // Layout params outlive the state, so each state sets its own
                                 // bottom margin. Map and geozone use 8, track uses 120.
                                 // Reassigning layoutParams makes the new margin take effect.
-                                setMargins(leftMargin, topMargin, rightMargin, i1_2.f(8))
+                                setMargins(leftMargin, topMargin, rightMargin, DisplayUtils.dpToPx(8))
                             }.also { zoomCard.layoutParams = it }
                             mcvShowGeozones.isVisible = baseMapState.isGeozoneIconVisible
                             iconFive.setImageResource(
@@ -105,7 +105,7 @@ class MapStateCollector(
                         zoneAdapter.notifyDataSetChanged()
                         with(binding as MapScreenBinding) {
                             (zoomCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                                setMargins(leftMargin, topMargin, rightMargin, i1_2.f(120))
+                                setMargins(leftMargin, topMargin, rightMargin, DisplayUtils.dpToPx(120))
                             }.also { zoomCard.layoutParams = it }
                             mcvShowGeozones.isVisible = baseMapState.isGeozoneIconVisible
                             iconFive.setImageResource(
@@ -170,7 +170,7 @@ class MapStateCollector(
                         setNoGpsVisible(FailureHandler.GEOZONE, !baseMapState.isGpsAvailable)
                         with(binding as MapScreenBinding) {
                             (zoomCard.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                                setMargins(leftMargin, topMargin, rightMargin, i1_2.f(8))
+                                setMargins(leftMargin, topMargin, rightMargin, DisplayUtils.dpToPx(8))
                             }.also { zoomCard.layoutParams = it }
                             geozoneContainer.isVisible = baseMapState.isGpsAvailable
                             // A list with only a NullMapItem counts as empty. Example:

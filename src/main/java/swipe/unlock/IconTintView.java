@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import ua.branoto.auto.R;
 
@@ -18,7 +18,7 @@ import ua.branoto.auto.R;
  * changes them.
  */
 public final class IconTintView extends LinearLayout {
-    public static final int iconSize = i1_2.f(16);
+    public static final int iconSize = DisplayUtils.dpToPx(16);
     /** How long a banner built on this row stays shown, in milliseconds. */
     public static final int DEFAULT_DURATION = 3000;
     /** The same show time under the name the device screens read. */

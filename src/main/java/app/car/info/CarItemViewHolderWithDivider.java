@@ -114,11 +114,11 @@ extends CarModelViewHolder {
         Intrinsics.checkNotNullExpressionValue("ivIcon", imageView);
         int iconRes;
         if (largeIcon) {
-            int padding = com.google.android.gms.internal.measurement.i1_2.f(6);
+            int padding = com.google.android.gms.internal.measurement.DisplayUtils.dpToPx(6);
             imageView.setPadding(padding, padding, padding, padding);
             iconRes = 2131231296;
         } else {
-            int padding = com.google.android.gms.internal.measurement.i1_2.f(1);
+            int padding = com.google.android.gms.internal.measurement.DisplayUtils.dpToPx(1);
             imageView.setPadding(padding, padding, padding, padding);
             iconRes = 2131231270;
         }

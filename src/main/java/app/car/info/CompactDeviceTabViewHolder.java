@@ -97,11 +97,11 @@ public final class CompactDeviceTabViewHolder extends BaseCarViewHolder {
       ImageView icon = (ImageView) views.ivIcon;
       int iconRes;
       if (largeIcon != 0) {
-         int padding = com.google.android.gms.internal.measurement.i1_2.f(6);
+         int padding = com.google.android.gms.internal.measurement.DisplayUtils.dpToPx(6);
          icon.setPadding(padding, padding, padding, padding);
          iconRes = 2131231296;
       } else {
-         int padding = com.google.android.gms.internal.measurement.i1_2.f(1);
+         int padding = com.google.android.gms.internal.measurement.DisplayUtils.dpToPx(1);
          icon.setPadding(padding, padding, padding, padding);
          iconRes = 2131231270;
       }

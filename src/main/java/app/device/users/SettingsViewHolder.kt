@@ -11,7 +11,7 @@ import app.devices.ViewClickListener
 import app.support.ViewModelProviderHelper
 import app.support.WebViewBinding
 import app.timeout2.TimedLongModel
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.DefaultLongModel
 import ua.branoto.auto.domain.model.EmptyLongModel
@@ -55,7 +55,7 @@ internal class SettingsViewHolder : BaseUserViewHolder {
                 if (state.isVisible) {
                     val root: View = binding.getRoot()
                     val layoutParams: ViewGroup.MarginLayoutParams = root.getLayoutParams() as ViewGroup.MarginLayoutParams
-                    layoutParams.setMargins(layoutParams.leftMargin, i1_2.f(8), layoutParams.rightMargin, layoutParams.bottomMargin)
+                    layoutParams.setMargins(layoutParams.leftMargin, DisplayUtils.dpToPx(8), layoutParams.rightMargin, layoutParams.bottomMargin)
                     root.setLayoutParams(layoutParams)
                 }
                 (binding.settingsItem as SettingsItemView).title = binding.getRoot().context.getString(R.string.share_free_slot_title)
@@ -89,8 +89,8 @@ internal class SettingsViewHolder : BaseUserViewHolder {
                 // with it.
                 item.setIcon(if (hideIcon) 0 else 2131231536)
                 item.setIconTint(2131099791)
-                item.setIconPadding(i1_2.f(3))
-                item.startMargin = i1_2.f(if (hideIcon) 12 else 9)
+                item.setIconPadding(DisplayUtils.dpToPx(3))
+                item.startMargin = DisplayUtils.dpToPx(if (hideIcon) 12 else 9)
                 item.setOnClickListener(ViewClickListener(this, 22, state))
             }
         }

@@ -4,7 +4,7 @@ import app.devices.PropertyChangeHandler
 import app.devices.ViewClickListener
 import app.ui.bindings.ScreenService
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,7 +40,7 @@ class SettingsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val params = binder.layoutParams as ViewGroup.LayoutParams
                 // extra bottom padding only when a hint is shown
                 val paddingRes = if (item.hint.isNullOrBlank().not()) 16 else 0
-                setPadding(paddingLeft, paddingTop, paddingRight, i1_2.f(paddingRes))
+                setPadding(paddingLeft, paddingTop, paddingRight, DisplayUtils.dpToPx(paddingRes))
                 binder.layoutParams = params
             }
             // The listener is set again on every bind, so after recycling it refers to the current

@@ -3,7 +3,7 @@ package app.devices.state;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -86,7 +86,7 @@ public final class BottomNavVisibilityListener implements NavController.OnDestin
             MaterialToolbar materialToolbar = binding.toolbar;
             materialToolbar.setTitleCentered(false);
             materialToolbar.setTitleTextAppearance(mainActivity, 2132083124);
-            materialToolbar.setTitleMarginStart(i1_2.f(16));
+            materialToolbar.setTitleMarginStart(DisplayUtils.dpToPx(16));
         }
 
         binding = mainActivity.binding;

@@ -2,7 +2,7 @@ package app.devices.state
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import kotlinx.coroutines.flow.FlowCollector
 import ua.branoto.auto.presentation.features.main.MainActivity
 import ua.branoto.auto.presentation.features.model.device.DeviceTabModel
@@ -25,7 +25,7 @@ internal class CarTabsCollector(private val view: MainActivity) : FlowCollector<
         flAllDevices.visibility = if (value.showAllDevices) View.VISIBLE else View.GONE
         val rvCarInfoHeader = binding.rvCarInfoHeader
         rvCarInfoHeader.setPadding(
-            i1_2.f(if (value.showAllDevices) 50 else 24),
+            DisplayUtils.dpToPx(if (value.showAllDevices) 50 else 24),
             rvCarInfoHeader.paddingTop,
             rvCarInfoHeader.paddingRight,
             rvCarInfoHeader.paddingBottom

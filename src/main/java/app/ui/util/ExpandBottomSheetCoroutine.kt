@@ -1,7 +1,7 @@
 package app.ui.util
 
 import android.view.ViewGroup
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import util.getDisplayHeight
@@ -19,7 +19,7 @@ fun expandBottomSheet(dialog: BottomSheetDialog, disableExpandedPeek: Boolean = 
     val layoutParams = bottomSheet.layoutParams
     val context = bottomSheet.context
     // Sheet fills the display height minus a 32 unit top gap
-    layoutParams.height = context.getDisplayHeight() - i1_2.f(32)
+    layoutParams.height = context.getDisplayHeight() - DisplayUtils.dpToPx(32)
     bottomSheet.layoutParams = layoutParams
 
     dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED

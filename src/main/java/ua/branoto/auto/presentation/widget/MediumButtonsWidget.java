@@ -12,7 +12,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,10 +53,10 @@ public final class MediumButtonsWidget extends SmallIndicatorsWidget {
         int width = portrait ? appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinWidth", 0) : appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxWidth", 0);
         int height = portrait ? appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxHeight", 0) : appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinHeight", 0);
         // Widget option sizes are in dp and default to 0 when the option is absent. Above 164,
-        // both indicator columns get extra top padding, 8 and 6 passed through i1_2.f.
+        // both indicator columns get extra top padding, 8 and 6 passed through DisplayUtils.dpToPx.
         if (((Number) new f(Integer.valueOf(width), Integer.valueOf(height)).n).intValue() > 164) {
-            views.setViewPadding(R.id.indicators, 0, i1_2.f(8), 0, 0);
-            views.setViewPadding(R.id.indicators_col_2, 0, i1_2.f(6), 0, 0);
+            views.setViewPadding(R.id.indicators, 0, DisplayUtils.dpToPx(8), 0, 0);
+            views.setViewPadding(R.id.indicators_col_2, 0, DisplayUtils.dpToPx(6), 0, 0);
         }
         // The base class fills the indicator grid through cacheIndicators below, so it caches with
         // this class's limit and row count.

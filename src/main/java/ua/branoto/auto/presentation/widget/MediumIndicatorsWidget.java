@@ -10,7 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,9 +51,9 @@ public final class MediumIndicatorsWidget extends SmallIndicatorsWidget {
         int width = portrait ? appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinWidth", 0) : appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxWidth", 0);
         int height = portrait ? appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMaxHeight", 0) : appWidgetManager.getAppWidgetOptions(appWidgetId).getInt("appWidgetMinHeight", 0);
         // Widget option sizes are in dp and default to 0 when absent. Above 164, the single
-        // indicator column gets extra top padding of 8 passed through i1_2.f.
+        // indicator column gets extra top padding of 8 passed through DisplayUtils.dpToPx.
         if (((Number) new f(Integer.valueOf(width), Integer.valueOf(height)).n).intValue() > 164) {
-            views.setViewPadding(R.id.indicators, 0, i1_2.f(8), 0, 0);
+            views.setViewPadding(R.id.indicators, 0, DisplayUtils.dpToPx(8), 0, 0);
         }
         super.bindWidgetContent(context, views, appWidgetId, widgetData);
     }

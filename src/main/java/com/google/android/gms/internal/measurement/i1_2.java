@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Shrunk name the screens call for dp to pixel conversion; hands on to DisplayUtils. */
+/** Shrunk name the subscription screens still call for dp to pixel conversion (f); hands on to DisplayUtils. */
 public final class i1_2 {
     private i1_2() {
     }

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.launch
@@ -235,8 +235,8 @@ class MainActivity : HiltMainActivityBase(), AccountSettingsNavigator, ArgsProvi
 
             if (icon != null) {
                 val layoutParams = icon.layoutParams
-                layoutParams.height = i1_2.f(35)
-                layoutParams.width = i1_2.f(35)
+                layoutParams.height = DisplayUtils.dpToPx(35)
+                layoutParams.width = DisplayUtils.dpToPx(35)
                 icon.layoutParams = layoutParams
             }
         }

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 /**
  * List used inside a bottom selector. Its height is capped, and it keeps scroll gestures away from
@@ -33,9 +33,9 @@ public final class BottomSelectorListView extends ListView {
         Context context = getContext();
         NullChecks.checkResult("getContext(...)", context);
         // The AT_MOST mode, Integer.MIN_VALUE, caps the height without forcing it. Example: a 2000
-        // px screen gives a cap of 1000 + i1_2.f(16), and a shorter list stays shorter.
+        // px screen gives a cap of 1000 + DisplayUtils.dpToPx(16), and a shorter list stays shorter.
         int halfScreenHeight = BackPressedUtils.getScreenHeight(context) / 2;
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(i1_2.f(16) + halfScreenHeight, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(DisplayUtils.dpToPx(16) + halfScreenHeight, Integer.MIN_VALUE));
     }
 
     @Override

@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.text.DecimalFormat;
 
@@ -78,7 +79,7 @@ public final class BranotoSlider extends FrameLayout {
      * Vertical room above the track for the label and bubble; both trackY and the measured height
      * include it.
      */
-    public final int topOffset = (int) i1_2.f(30);
+    public final int topOffset = (int) DisplayUtils.dpToPx(30);
     public final float thumbSize;
     public float thumbX;
     public float thumbY;
@@ -128,17 +129,17 @@ public final class BranotoSlider extends FrameLayout {
         labelPaint = new Paint();
         labelPaint.setColor(context.getColor(2131100487));
         labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        labelPaint.setTextSize(i1_2.f(12));
+        labelPaint.setTextSize(DisplayUtils.dpToPx(12));
 
         valueTextPaint = new Paint();
         valueTextPaint.setColor(context.getColor(2131100481));
         valueTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        valueTextPaint.setTextSize(i1_2.f(12));
+        valueTextPaint.setTextSize(DisplayUtils.dpToPx(12));
 
         bubbleTextPaint = new Paint();
         bubbleTextPaint.setColor(context.getColor(2131100501));
         bubbleTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        bubbleTextPaint.setTextSize(i1_2.f(12));
+        bubbleTextPaint.setTextSize(DisplayUtils.dpToPx(12));
 
         bubblePaint = new Paint();
         bubblePaint.setColor(context.getColor(2131100487));
@@ -148,7 +149,7 @@ public final class BranotoSlider extends FrameLayout {
         // Must be nonzero: every value getter divides by stepSize.
         stepSize = 1.0f;
 
-        thumbSize = i1_2.f(28);
+        thumbSize = DisplayUtils.dpToPx(28);
     }
 
     public final ItemCallback getOnChangeListener() {
@@ -160,10 +161,10 @@ public final class BranotoSlider extends FrameLayout {
         i_2.g("canvas", canvas);
         super.onDraw(canvas);
 
-        final float leftInset = getPaddingStart() + i1_2.f(30);
-        final float rightInset = getPaddingEnd() + i1_2.f(30);
-        final float trackHeight = i1_2.f(4);
-        final float trackY = i1_2.f(8) + topOffset;
+        final float leftInset = getPaddingStart() + DisplayUtils.dpToPx(30);
+        final float rightInset = getPaddingEnd() + DisplayUtils.dpToPx(30);
+        final float trackHeight = DisplayUtils.dpToPx(4);
+        final float trackY = DisplayUtils.dpToPx(8) + topOffset;
         final float trackEndX = (float) getWidth() - rightInset;
         // Track geometry is recomputed on each draw, and onTouchEvent uses the values from the
         // last draw; before the first draw they are all zero.
@@ -179,12 +180,12 @@ public final class BranotoSlider extends FrameLayout {
         // Active track
         if (getInnerProgress() > 0) {
             canvas.drawRoundRect(new RectF(leftInset, topY, leftInset + filledWidth, topY + trackHeight),
-                    i1_2.f(2), i1_2.f(2), activeTrackPaint);
+                    DisplayUtils.dpToPx(2), DisplayUtils.dpToPx(2), activeTrackPaint);
         }
         // Inactive track
         if (getInnerProgress() < 1f) {
             canvas.drawRoundRect(new RectF(leftInset + filledWidth, topY, trackEndX, topY + trackHeight),
-                    i1_2.f(2), i1_2.f(2), inactiveTrackPaint);
+                    DisplayUtils.dpToPx(2), DisplayUtils.dpToPx(2), inactiveTrackPaint);
         }
 
         // The thumb centre moves over trackWidth - thumbSize, so the thumb never overhangs the
@@ -198,7 +199,7 @@ public final class BranotoSlider extends FrameLayout {
         // moves.
         if (showBubble) {
             // Halo
-            canvas.drawCircle(thumbX, centerY, (thumbSize + i1_2.f(8)) / 2, haloPaint);
+            canvas.drawCircle(thumbX, centerY, (thumbSize + DisplayUtils.dpToPx(8)) / 2, haloPaint);
         }
 
         // Thumb
@@ -217,7 +218,7 @@ public final class BranotoSlider extends FrameLayout {
             final float leftInsetIcon = (trackWidth - iconSize) * getInnerProgress() + leftInset;
 
             // The icon sits above the thumb with a gap of 4.
-            final float topIcon = thumbY - i1_2.f(4) - bitmap.getHeight() - (thumbSize / 2);
+            final float topIcon = thumbY - DisplayUtils.dpToPx(4) - bitmap.getHeight() - (thumbSize / 2);
             canvas.drawBitmap(bitmap, leftInsetIcon, topIcon, iconPaint);
 
             // At most one decimal place, so 12.0 shows as "12" and 7.5 as "7.5".
@@ -232,7 +233,7 @@ public final class BranotoSlider extends FrameLayout {
             bubbleTextPaint.getTextBounds(lucuTextPaint, 0, format2.length(), textBounds);
             final int textWidth = textBounds.width();
             final int textHeight = textBounds.height();
-            final float margin = i1_2.f(8);
+            final float margin = DisplayUtils.dpToPx(8);
 
             final float textX = leftInsetIcon + iconSize / 2 - textWidth / 2;
             final float textY = topIcon + textHeight + margin;
@@ -240,7 +241,7 @@ public final class BranotoSlider extends FrameLayout {
             // The large corner radius rounds off the bubble ends.
             canvas.drawRoundRect(
                     new RectF(textX - margin, topIcon, textX + textWidth + margin, textY + margin),
-                    i1_2.f(100), i1_2.f(100), bubblePaint);
+                    DisplayUtils.dpToPx(100), DisplayUtils.dpToPx(100), bubblePaint);
 
             canvas.drawText(lucuTextPaint,
                     0,
@@ -274,7 +275,7 @@ public final class BranotoSlider extends FrameLayout {
                 // end.
                 final float safeLeftInset = RangesKt.coerceIn(rawLeftInset, 0f, maxLeftInset);
                 final float safeTop = thumbY - thumbSize / 2;
-                canvas.drawText(text, 0, text.length(), safeLeftInset, safeTop - i1_2.f(8), labelPaint);
+                canvas.drawText(text, 0, text.length(), safeLeftInset, safeTop - DisplayUtils.dpToPx(8), labelPaint);
             }
         }
         // Value label under the track
@@ -310,7 +311,7 @@ public final class BranotoSlider extends FrameLayout {
         final Paint paint = differsFromCurrent ? valueTextPaint : labelPaint;
 
         canvas.drawText(bottomLabelPaint, 0, bottomLabelPaint.length(), finalX,
-                trackY + thumbSize + i1_2.f(8) + bounds.height(), paint);
+                trackY + thumbSize + DisplayUtils.dpToPx(8) + bounds.height(), paint);
     }
 
     @Override
@@ -429,7 +430,7 @@ public final class BranotoSlider extends FrameLayout {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final int desiredHeight = topOffset + i1_2.f(64);
+        final int desiredHeight = topOffset + DisplayUtils.dpToPx(64);
         // Width always comes from the spec. Height uses the exact size, at most the spec under
         // AT_MOST, and otherwise topOffset plus 64.
         final int width = View.MeasureSpec.getSize(widthMeasureSpec);

@@ -46,6 +46,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout as h1
 import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
@@ -118,7 +119,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         bindPaymentSelectorDefault(this, binding.root, binding.llExpired, viewModel, binding.clMapData)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.headerBinding.mainView as LinearLayout)
         binding.listRecycler.adapter = geozoneAdapter
-        binding.listRecycler.addItemDecoration(SpacingItemDecoration(i1_2.f(4), i1_2.f(4), 0, 0, 12))
+        binding.listRecycler.addItemDecoration(SpacingItemDecoration(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(4), 0, 0, 12))
 
         val manager = mapManager
         val contextReference = WeakReference(requireActivity().applicationContext)
@@ -151,7 +152,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         zoneAdapter.clickListener = MapItemSelectHandler(this, 1)
         val trackList = binding.headerBinding.listView as RecyclerView
         trackList.adapter = zoneAdapter
-        trackList.addItemDecoration(SpacingItemDecoration(0, 0, 0, i1_2.f(16), 7))
+        trackList.addItemDecoration(SpacingItemDecoration(0, 0, 0, DisplayUtils.dpToPx(16), 7))
         trackList.addOnScrollListener(scrollListener)
 
         val colorSurface = i1_2.a(requireContext().getColor(2131099702), 0.88f)
@@ -348,9 +349,9 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
 
         // Leave room for the track bottom sheet under the map
         binding.mapContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            // The bottom margin is i1_2.f(100) only in TRACK mode with the flag set; every other
+            // The bottom margin is DisplayUtils.dpToPx(100) only in TRACK mode with the flag set; every other
             // case resets it to 0.
-            setMargins(0, 0, 0, if ((android == MapType.TRACK) && visible) i1_2.f(100) else 0)
+            setMargins(0, 0, 0, if ((android == MapType.TRACK) && visible) DisplayUtils.dpToPx(100) else 0)
         }
     }
 
@@ -443,17 +444,17 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
 
     override fun onStart() {
         super.onStart()
-        (requireActivity() as MainActivity).drawerLayout.setDRAWER_EDGE(i1_2.f(24))
+        (requireActivity() as MainActivity).drawerLayout.setDRAWER_EDGE(DisplayUtils.dpToPx(24))
         (requireActivity() as MainActivity).updateDrawerLockMode(0)
         val root = binding.root
         // Exclude a band around the vertical centre of the screen from system back gestures
         root.doOnLayout {
             val rects = ArrayList<Rect>()
-            // This is a full-width band reaching i1_2.f(100) above and below the vertical centre.
+            // This is a full-width band reaching DisplayUtils.dpToPx(100) above and below the vertical centre.
             // With a 2000 px root, it spans from 1000 - f(100) to 1000 + f(100).
-            val top = root.height / 2 - i1_2.f(100)
+            val top = root.height / 2 - DisplayUtils.dpToPx(100)
             val width = root.width
-            val bottom = i1_2.f(100) + root.height / 2
+            val bottom = DisplayUtils.dpToPx(100) + root.height / 2
             rects.add(Rect(0, top, width, bottom))
             // The rects are built on every version, but the exclusion API needs API 29.
             if (Build.VERSION.SDK_INT >= 29) {

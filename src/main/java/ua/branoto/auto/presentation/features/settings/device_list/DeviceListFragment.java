@@ -43,7 +43,7 @@ import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import d1.RendererDefaults;
 
@@ -198,7 +198,7 @@ public final class DeviceListFragment extends HiltFragmentBase<DeviceListBinding
                 recyclerView.setAdapter(null);
             }
         });
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, i1_2.f(8), 0, 11);
+        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(0, 0, DisplayUtils.dpToPx(8), 0, 11);
         binding.recyclerView.addItemDecoration(spacingItemDecoration);
         CallbackDispatcher refreshListener = new CallbackDispatcher(0, this);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);

@@ -38,7 +38,7 @@ import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import app.dialog.BaseViewModel;
 
@@ -109,7 +109,7 @@ public final class DeviceCoreSettingsFragment extends DeviceCoreSettingsFragment
         RecyclerView recyclerView = databinding.recyclerView;
         SettingsItemsAdapter settingsAdapter = this.settingsAdapter;
         recyclerView.setAdapter(settingsAdapter);
-        databinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, i1_2.f(16), 0, 11));
+        databinding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DisplayUtils.dpToPx(16), 0, 11));
         // Pull-to-refresh and the "command_sent" result below are handled by the same listener
         // type.
         databinding.swipeRefresh.setOnRefreshListener(new DeviceCoreSettingsResultListener(this));

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.account.ViewActionHandler
 import app.common.DialogFactory
 import app.dialog.BaseViewModel
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAddGeozoneBinding
@@ -265,12 +265,12 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
                     val radiusInPixels = mapManager.controller?.radiusInPixels(radius, center)
                     if (radiusInPixels != null) {
                         // A touch close to the circle border grabs the radius, a touch close to the center grabs the center
-                        if (radiusInPixels * ((radius - distance.toInt()) / radiusFloat) < i1_2.f(40)) {
+                        if (radiusInPixels * ((radius - distance.toInt()) / radiusFloat) < DisplayUtils.dpToPx(40)) {
                             if (mapManager.controller?.toScreenLocation(center) != null) {
                                 mapManager.controller?.radiusInPixels(50, center)
                                 viewModel.onActionDownRadiusCursor()
                             }
-                        } else if (radiusInPixels * (distance / radiusFloat) < i1_2.f(8)) {
+                        } else if (radiusInPixels * (distance / radiusFloat) < DisplayUtils.dpToPx(8)) {
                             viewModel.onActionDownCenterCursor()
                         }
                     }
@@ -285,10 +285,10 @@ class AddGeozoneFragment : BaseGeozoneFragment<FragmentAddGeozoneBinding>() {
 
             // The touch is inside a 64-unit margin from every edge, so any running edge scroll
             // stops.
-            if (!(event.x + i1_2.f(64) > screenWidth) &&
-                !(event.x - i1_2.f(64) < 0f) &&
-                !(event.y + i1_2.f(64) > screenHeight) &&
-                !(event.y - i1_2.f(64) < 0f)
+            if (!(event.x + DisplayUtils.dpToPx(64) > screenWidth) &&
+                !(event.x - DisplayUtils.dpToPx(64) < 0f) &&
+                !(event.y + DisplayUtils.dpToPx(64) > screenHeight) &&
+                !(event.y - DisplayUtils.dpToPx(64) < 0f)
             ) {
                 if (isEdgeScrolling) {
                     isEdgeScrolling = false

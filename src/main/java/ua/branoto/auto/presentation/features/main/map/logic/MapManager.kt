@@ -19,7 +19,7 @@ import app.meldalix.TrackPositionViewState
 import app.meldalix.TrackWrapper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow as LocationPermissionFlow
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.DisplayUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ua.branoto.auto.R
@@ -127,7 +127,7 @@ class MapManager(@JvmField val fragment: Fragment, private val mapModel: Request
                                         drawCircle(
                                             pointLatLng,
                                             R.color.black_800,
-                                            i1_2.f(8),
+                                            DisplayUtils.dpToPx(8),
                                             point.speed
                                         )
                                     }

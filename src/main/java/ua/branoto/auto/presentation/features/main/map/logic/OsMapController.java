@@ -98,7 +98,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.lang.ref.WeakReference;
@@ -250,7 +250,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
                     Marker marker = new Marker(this.mapView);
                     marker.setPosition(location.toGeoPoint());
                     marker.setAnchor(0.5f, 0.5f);
-                    marker.setIcon(new BitmapDrawable(Bitmap.createScaledBitmap(bitmapK, i1_2.f(bitmapK.getWidth()), i1_2.f(bitmapK.getHeight()), false)));
+                    marker.setIcon(new BitmapDrawable(Bitmap.createScaledBitmap(bitmapK, DisplayUtils.dpToPx(bitmapK.getWidth()), DisplayUtils.dpToPx(bitmapK.getHeight()), false)));
                     marker.setOnMarkerClickListener(new FailureListener(13));
                     MapView mapView = this.mapView;
                     if (mapView != null) {
@@ -427,12 +427,12 @@ public final class OsMapController implements app.calendarmap.MapController, and
     }
 
     /**
-     * Start and end marker, scaled through i1_2.f(60). It is recorded in markers, and the caller
+     * Start and end marker, scaled through DisplayUtils.dpToPx(60). It is recorded in markers, and the caller
      * must still add it to the overlays.
      */
     public final Marker createMarkerAt(Context context, MapView mapView, GeoPoint point) {
         Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, 2131231525);
-        Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, i1_2.f(60), i1_2.f(60), 4);
+        Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, DisplayUtils.dpToPx(60), DisplayUtils.dpToPx(60), 4);
         Marker marker = new Marker(mapView);
         marker.setPosition(point);
         marker.setAnchor(0.5f, 0.5f);
@@ -449,7 +449,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
     public final Polyline createPolyline(Context context, int color, boolean hasSelectedTrack, TrackWrapper track) {
         Polyline polylineOverlay = new Polyline();
         polylineOverlay.getOutlinePaint().setColor(ContextCompat.getColor(context, color));
-        polylineOverlay.getOutlinePaint().setStrokeWidth(i1_2.f(6));
+        polylineOverlay.getOutlinePaint().setStrokeWidth(DisplayUtils.dpToPx(6));
         polylineOverlay.getOutlinePaint().setStrokeJoin(Paint.Join.ROUND);
         polylineOverlay.getOutlinePaint().setStrokeCap(Paint.Cap.ROUND);
         polylineOverlay.setOnClickListener(new PolylineClickListener(this, hasSelectedTrack, track));
@@ -457,12 +457,12 @@ public final class OsMapController implements app.calendarmap.MapController, and
     }
 
     /**
-     * Stop marker, scaled through i1_2.f(40). Like createMarkerAt, it is recorded in markers and
+     * Stop marker, scaled through DisplayUtils.dpToPx(40). Like createMarkerAt, it is recorded in markers and
      * the caller adds it to the map.
      */
     public final Marker createStopMarker(Context context, MapView mapView, GeoPoint point) {
         Drawable drawableB = app.graphics.KeyboardUtils.getDrawable(context, 2131231526);
-        Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, i1_2.f(40), i1_2.f(40), 4);
+        Bitmap bitmapK = BitmapUtils.toBitmap(drawableB, DisplayUtils.dpToPx(40), DisplayUtils.dpToPx(40), 4);
         Marker marker = new Marker(mapView);
         marker.setPosition(point);
         marker.setAnchor(0.5f, 0.5f);
@@ -595,7 +595,7 @@ public final class OsMapController implements app.calendarmap.MapController, and
                 if (context != null) {
                     try {
                         Bitmap bitmap = BlurViewHelper.createMarkerBitmap(context, model.speed, model.isParking, style);
-                        BitmapDrawable drawable = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, i1_2.f(bitmap.getWidth()), i1_2.f(bitmap.getHeight()), false));
+                        BitmapDrawable drawable = new BitmapDrawable(Bitmap.createScaledBitmap(bitmap, DisplayUtils.dpToPx(bitmap.getWidth()), DisplayUtils.dpToPx(bitmap.getHeight()), false));
                         Marker marker2 = this.marker;
                         // Only the first call places the marker at model's coordinates. Later
                         // calls change the drawable only, and movement goes through

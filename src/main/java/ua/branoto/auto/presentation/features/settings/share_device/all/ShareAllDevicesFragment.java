@@ -37,7 +37,7 @@ import app.viewmodel.StoreSupplier;
 import V4.i_2;
 import V4.q_2;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
@@ -68,7 +68,7 @@ public final class ShareAllDevicesFragment extends BaseHiltFragment implements a
     @Override
     public final void initViews() {
         super.initViews();
-        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, i1_2.f(8), 7));
+        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, DisplayUtils.dpToPx(8), 7));
         DeviceSubscriptionHolder deviceSubscriptionHolder = ((SharingDataBinding) binding).emptyStateLayout;
         i_2.f("emptyStateLayout", deviceSubscriptionHolder);
         // Empty state is configured once on emptyStateLayout, with SettingsActionsLambda as its

@@ -30,7 +30,7 @@ import androidx.navigation.NavArgsLazy;
 
 import V4.q_2;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import ua.branoto.auto.R;
 import ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel;
@@ -61,7 +61,7 @@ public final class ShareCurrentDeviceFragment extends ShareDeviceBaseFragment {
     public final void initViews() {
         super.initViews();
         ((TranslationStore) this.viewModel.getValue()).device = ((ShareCurrentDeviceFragmentArgs) this.navArgs.getValue()).model;
-        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, i1_2.f(16), 7));
+        ((SharingDataBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, DisplayUtils.dpToPx(16), 7));
     }
 
     @Override
