@@ -18,7 +18,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.measurement.DimensionUtils;
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.util.Locale;
 
@@ -53,12 +53,12 @@ public final class DeviceCodeEditText extends BaseEditText {
     public DeviceCodeEditText(final Context context, final AttributeSet set) {
         super(context, set, R.attr.editTextStyle);
         NullChecks.checkNotNullParameter("context", context);
-        this.inputBoxWidth = DimensionUtils.toPx(32);
-        this.inputBoxHeight = DimensionUtils.toPx(46);
-        this.inputBoxRadius = DimensionUtils.toPx(12);
-        this.spaceBetweenBoxes = DimensionUtils.toPx(8);
-        this.lineSpace = DimensionUtils.toPx(12);
-        this.lineWidth = DimensionUtils.toPx(15);
+        this.inputBoxWidth = DisplayUtils.dpToPx(32);
+        this.inputBoxHeight = DisplayUtils.dpToPx(46);
+        this.inputBoxRadius = DisplayUtils.dpToPx(12);
+        this.spaceBetweenBoxes = DisplayUtils.dpToPx(8);
+        this.lineSpace = DisplayUtils.dpToPx(12);
+        this.lineWidth = DisplayUtils.dpToPx(15);
         this.boxPaint = new Paint();
         this.mNumChars = 8;
         // -1 means no separator; only positive values add middle space to the required width.
@@ -68,12 +68,12 @@ public final class DeviceCodeEditText extends BaseEditText {
         this.lastBlinkTime = -1;
         this.cursorVisible = true;
         this.boxPaint.setColor(KeyboardUtils.resolveThemeColor(context, android.R.attr.colorBackground));
-        this.boxPaint.setStrokeWidth(DimensionUtils.toPx(1));
-        this.separatorPaint.setStrokeWidth(DimensionUtils.toPx(2));
+        this.boxPaint.setStrokeWidth(DisplayUtils.dpToPx(1));
+        this.separatorPaint.setStrokeWidth(DisplayUtils.dpToPx(2));
         final int resolveThemeColor = KeyboardUtils.resolveThemeColor(context, android.R.attr.textColorPrimary);
         this.separatorPaint.setColor(resolveThemeColor);
         this.getPaint().setColor(resolveThemeColor);
-        this.cursorPaint.setStrokeWidth(DimensionUtils.toPx(2));
+        this.cursorPaint.setStrokeWidth(DisplayUtils.dpToPx(2));
         this.cursorPaint.setColor(KeyboardUtils.resolveThemeColor(context, android.R.attr.colorPrimary));
         // Removes the default background so only the drawn boxes show.
         this.setBackgroundResource(0);
@@ -145,10 +145,10 @@ public final class DeviceCodeEditText extends BaseEditText {
             // The shrink changes the fields themselves and is not undone. It is applied at most
             // once, so repeated draws do not keep reducing them.
             this.boxesShrunk = true;
-            this.lineWidth = (float)DimensionUtils.toPx(10);
-            this.lineSpace = (float)DimensionUtils.toPx(8);
-            this.inputBoxWidth -= DimensionUtils.toPx(4);
-            this.inputBoxHeight -= DimensionUtils.toPx(8);
+            this.lineWidth = DisplayUtils.dpToPx(10);
+            this.lineSpace = DisplayUtils.dpToPx(8);
+            this.inputBoxWidth -= DisplayUtils.dpToPx(4);
+            this.inputBoxHeight -= DisplayUtils.dpToPx(8);
         }
         // Recomputed because the shrink above may have changed the sizes.
         final float halfWidth = (float)(this.getRequiredWidth() / 2);
@@ -158,7 +158,7 @@ public final class DeviceCodeEditText extends BaseEditText {
         final int paddingBottom = this.getPaddingBottom();
         // Centres the row in the content area between the left and right padding.
         float boxLeft = paddingLeft + (this.getMeasuredWidth() - horizontalPadding) / 2 - halfWidth;
-        final float boxTop = (float)DimensionUtils.toPx(8);
+        final float boxTop = DisplayUtils.dpToPx(8);
         final int height = this.getHeight();
         final int paddingBottom2 = this.getPaddingBottom();
         final CharSequence text = this.getText();
@@ -219,7 +219,7 @@ public final class DeviceCodeEditText extends BaseEditText {
             }
             // When all boxes are filled, no index equals the text length, so no cursor is drawn.
             if (i == charsWidths.length && i != this.mNumChars && this.isFocused() && this.cursorVisible) {
-                canvas.drawLine(centerX, boxTop + DimensionUtils.toPx(8), centerX, boxTop + this.inputBoxHeight - DimensionUtils.toPx(8), this.cursorPaint);
+                canvas.drawLine(centerX, boxTop + DisplayUtils.dpToPx(8), centerX, boxTop + this.inputBoxHeight - DisplayUtils.dpToPx(8), this.cursorPaint);
             }
             final float spaceBetweenBoxes = this.spaceBetweenBoxes;
             // The advance is truncated to whole pixels.
