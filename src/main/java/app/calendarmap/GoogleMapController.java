@@ -36,7 +36,7 @@ import app.device.parser.DeviceStateParser;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.UiUtils;
 import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -544,10 +544,10 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             float radiusX = DisplayUtils.dpToPx(8);
             float radiusY = DisplayUtils.dpToPx(8);
             Paint backgroundPaint = new Paint();
-            backgroundPaint.setColor(i1_2.a(ContextCompat.getColor(context, 2131099713), 0.72f));
+            backgroundPaint.setColor(UiUtils.withAlpha(ContextCompat.getColor(context, 2131099713), 0.72f));
             canvas.drawRoundRect(rectF, radiusX, radiusY, backgroundPaint);
             Paint arrowPaint = new Paint(1);
-            arrowPaint.setColor(i1_2.a(ContextCompat.getColor(context, 2131099713), 0.72f));
+            arrowPaint.setColor(UiUtils.withAlpha(ContextCompat.getColor(context, 2131099713), 0.72f));
             arrowPaint.setStyle(Paint.Style.FILL);
             arrowPaint.setAntiAlias(true);
             // small arrow under the bubble pointing at the position

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Dp to pixels and a colour at a share of full opacity, under the names the car picture calls. */
+/** Dp to pixels and a colour at a share of full opacity, under the names the car picture, the slider and the maps call. */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -9,7 +9,8 @@ public final class UiUtils {
         return DisplayUtils.dpToPx(dp);
     }
 
+    /** The colour with its alpha set to {@code alpha} (0 to 1) of full opacity. */
     public static int withAlpha(int color, float alpha) {
-        return i1_2.a(color, alpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255f));
     }
 }

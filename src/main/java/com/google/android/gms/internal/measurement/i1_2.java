@@ -9,11 +9,6 @@ public final class i1_2 {
         return DisplayUtils.dpToPx(dp);
     }
 
-    /** The colour with its alpha set to {@code alpha} (0 to 1) of full opacity. */
-    public static int a(int color, float alpha) {
-        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255f));
-    }
-
     /**
      * Shows the navigation's current destination in the activity's action bar, with up shown
      * except on config's top-level destinations (NavigationUI.setupActionBarWithNavController).

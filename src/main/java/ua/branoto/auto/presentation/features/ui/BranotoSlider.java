@@ -26,7 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.UiUtils;
 import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.text.DecimalFormat;
@@ -124,7 +124,7 @@ public final class BranotoSlider extends FrameLayout {
         thumbShadowPaint.setShadowLayer(15f, 0f, 6f, 0x33000000);
 
         haloPaint = new Paint();
-        haloPaint.setColor(i1_2.a(context.getColor(2131100487), 0.16f));
+        haloPaint.setColor(UiUtils.withAlpha(context.getColor(2131100487), 0.16f));
 
         labelPaint = new Paint();
         labelPaint.setColor(context.getColor(2131100487));

@@ -45,7 +45,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout as h1
-import com.google.android.gms.internal.measurement.i1_2
+import com.google.android.gms.internal.measurement.UiUtils
 import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -155,7 +155,7 @@ class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, Paymen
         trackList.addItemDecoration(SpacingItemDecoration(0, 0, 0, DisplayUtils.dpToPx(16), 7))
         trackList.addOnScrollListener(scrollListener)
 
-        val colorSurface = i1_2.a(requireContext().getColor(2131099702), 0.88f)
+        val colorSurface = UiUtils.withAlpha(requireContext().getColor(2131099702), 0.88f)
         binding.constraintTwo.setBackgroundColor(colorSurface)
         callEmptyStateWithDefaults(
             binding.noGpsLayout,
