@@ -10,18 +10,10 @@ public final class i1_2 {
     }
 
     /**
-     * Shows the navigation's current destination in the activity's action bar, with up shown
-     * except on config's top-level destinations (NavigationUI.setupActionBarWithNavController).
-     */
-    /**
      * The share data of a shared user's settings (device details' share buttons): the device id,
      * no type (-1), the user's name and phone, no device code, the device name, not confirmed.
      */
     public static ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel q(app.device.SharingUserDeviceSettingsModel settings) {
         return new ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel(settings.deviceId, -1, settings.userName, settings.userPhone, null, settings.deviceName, false);
-    }
-
-    public static void n(androidx.appcompat.app.AppCompatActivity activity, androidx.navigation.NavController navController, app.support.AppBarConfig config) {
-        androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(activity, navController, config.getConfiguration());
     }
 }

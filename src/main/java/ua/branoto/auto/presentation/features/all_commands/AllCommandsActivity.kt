@@ -16,7 +16,7 @@ import app.support.AppBarConfig
 import app.version.FirebaseMessagingRef
 import collections.SetUtils
 import app.ui.bindings.SingleChildBinding
-import com.google.android.gms.internal.measurement.i1_2
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.managers.b_2 as ActivityComponentManager
@@ -73,7 +73,7 @@ class AllCommandsActivity :
         val topLevelDestinationss = HashSet<Int>()
         topLevelDestinationss.addAll(topLevelDestinations)
         appBarConfiguration = AppBarConfig(topLevelDestinationss, SingletonSelector(3))
-        i1_2.n(this, navController, appBarConfiguration)
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration.configuration)
 
         val graph = navController.navInflater.inflate(R.xml.all_commands_graph)
 

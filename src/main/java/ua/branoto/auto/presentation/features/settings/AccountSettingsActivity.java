@@ -21,7 +21,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.dialog.BaseActivity;
@@ -117,7 +117,7 @@ public final class AccountSettingsActivity extends BaseActivity implements Accou
         SingletonSelector selector = new SingletonSelector(2);
 
         this.appBarConfig = new AppBarConfig(set, selector);
-        i1_2.n(this, navController, this.appBarConfig);
+        NavigationUI.setupActionBarWithNavController(this, navController, this.appBarConfig.getConfiguration());
         navController.addOnDestinationChangedListener(new NavigationListener(this, 1));
 
         NavInflater graphProvider = navController.getNavInflater();
