@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.device.EventType
 import app.device.DeviceLogModel as LastEventModel
 import views.ViewUtils
-import com.google.android.gms.internal.measurement.DisplayUtils as Dimens
+import com.google.android.gms.internal.measurement.DisplayUtils
 import databinding.LastEventBinding
 import w3.NavUtils as DateFormats
 import app.device.state.DeviceMode
@@ -100,7 +100,7 @@ class LastEventView(
                 binding.date.text.length,
                 rect,
             )
-            val w2 = Dimens.dpToPx(4) + rect.width()
+            val w2 = DisplayUtils.dpToPx(4) + rect.width()
 
             // Falls back to the shorter home label when the "near home" text would not fit beside
             // the date (plus 4 dp) and the icon.
@@ -142,9 +142,9 @@ class LastEventView(
 
         val rect = Rect()
 
-        var dateWidth = Dimens.dpToPx(4) + binding.date.measuredWidth
+        var dateWidth = DisplayUtils.dpToPx(4) + binding.date.measuredWidth
 
-        var iconWidth = Dimens.dpToPx(2) + binding.icon.measuredWidth
+        var iconWidth = DisplayUtils.dpToPx(2) + binding.icon.measuredWidth
 
         // calculate width
         binding.location.paint.getTextBounds(
@@ -156,7 +156,7 @@ class LastEventView(
 
         val maxWidth = measuredWidth - dateWidth - iconWidth
 
-        val locationWidth = Dimens.dpToPx(8) + rect.width()
+        val locationWidth = DisplayUtils.dpToPx(8) + rect.width()
 
         // The location view gets its text width, clamped to the room left beside icon and date.
         // With measuredWidth 300, dateWidth 100 and iconWidth 20, maxWidth is 180, so a 200 px
@@ -179,7 +179,7 @@ class LastEventView(
         // The icon was placed so the whole row of icon, location and date is centered; location
         // and date follow it from left to right.
         binding.location.x = binding.icon.x + iconWidth
-        binding.date.x = binding.location.x + newWidth + Dimens.dpToPx(4)
+        binding.date.x = binding.location.x + newWidth + DisplayUtils.dpToPx(4)
         binding.location.text = binding.location.text
     }
 }
