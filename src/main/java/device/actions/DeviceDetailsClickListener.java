@@ -255,7 +255,7 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
                     Intrinsics.d(request);
                     // The first ButtonCommandPair argument separates this button (0) from the
                     // default case (1). Both post only when sharingRequest is set.
-                    viewModel12.sharingResultSource.k(new ButtonCommandPair(0, i1_2.q(request)));
+                    viewModel12.sharingResultSource.k(new ButtonCommandPair(0, i1_2.toShareDeviceData(request)));
                     return;
                 }
                 return;
@@ -270,7 +270,7 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
                 if (settingsModel != null) {
                     SharingUserDeviceSettingsModel request = viewModel13.sharingRequest;
                     Intrinsics.d(request);
-                    viewModel13.sharingResultSource.k(new ButtonCommandPair(1, i1_2.q(request)));
+                    viewModel13.sharingResultSource.k(new ButtonCommandPair(1, i1_2.toShareDeviceData(request)));
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ public final class i1_2 {
      * The share data of a shared user's settings (device details' share buttons): the device id,
      * no type (-1), the user's name and phone, no device code, the device name, not confirmed.
      */
-    public static ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel q(app.device.SharingUserDeviceSettingsModel settings) {
+    public static ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel toShareDeviceData(app.device.SharingUserDeviceSettingsModel settings) {
         return new ua.branoto.auto.presentation.features.model.device.ShareDeviceDataModel(settings.deviceId, -1, settings.userName, settings.userPhone, null, settings.deviceName, false);
     }
 }
