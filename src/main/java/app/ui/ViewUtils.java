@@ -51,7 +51,7 @@ import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.Y_2;
 
-import com.google.android.gms.internal.measurement.P1_2;
+import com.google.android.gms.internal.measurement.HashStep;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.material.button.MaterialButton;
 
@@ -405,11 +405,11 @@ public abstract class ViewUtils {
      * The additions wrap silently on int overflow.
      */
     public static int sumOfFour(int value, int first, int second, int third) {
-        return P1_2.R(value) + first + second + third;
+        return HashStep.times31(value) + first + second + third;
     }
 
     public static int sumOfThree(int value, int first, int second) {
-        return P1_2.R(value) + first + second;
+        return HashStep.times31(value) + first + second;
     }
 
     /**

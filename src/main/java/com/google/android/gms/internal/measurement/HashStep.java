@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 /** Hash step of the data classes' hashCode: the running hash times 31, before the next field is added. */
-public final class P1_2 {
-    private P1_2() {
+public final class HashStep {
+    private HashStep() {
     }
 
-    public static int R(int hash) {
+    public static int times31(int hash) {
         return hash * 31;
     }
 }
