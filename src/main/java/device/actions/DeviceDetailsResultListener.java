@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.P_2;
 
-import B0.RetryListener;
-
 import V4.Intrinsics;
 
 import ua.branoto.auto.presentation.features.model.DeviceDetailsModel;

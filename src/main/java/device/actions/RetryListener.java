@@ -1,4 +1,4 @@
-package B0;
+package device.actions;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
