@@ -18,8 +18,6 @@ import app.subscription.model.SubscriptionMergedModel;
 import app.ui.ViewUtils;
 import app.ui.bindings.SharingDataBinding;
 
-import B9.ConfirmDialogHost;
-
 import e5.StringUtils;
 
 import app.coroutines.BuildersKt;

@@ -1,4 +1,4 @@
-package B9;
+package app.device.users;
 
 import app.crypto.keyset.DeviceSubscriptionHolder;
 
