@@ -1,7 +1,5 @@
 package app.di2;
 
-import D8.FetchHolder;
-
 import app.car.info.CommandManager;
 import app.car.info.HiddenState;
 

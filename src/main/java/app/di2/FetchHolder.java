@@ -1,4 +1,4 @@
-package D8;
+package app.di2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
