@@ -29,7 +29,6 @@ import app.ui.bindings.WebFragmentBinding;
 import swipe.unlock.IconTintView;
 
 import binding.BindingHolder;
-import H1.ContextExtensionsKt;
 
 import app.map.TrackViewModel;
 

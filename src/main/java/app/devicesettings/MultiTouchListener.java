@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.ui.bindings.TrackSettingsBinding;
 import I2.TapTracker;
-import H1.ViewFinder;
+import app.device.users.ViewFinder;
 import U4.ItemCallback;
 import V4.NullChecks;
 

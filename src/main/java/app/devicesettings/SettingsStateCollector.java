@@ -18,7 +18,7 @@ import app.ui.buttons.ButtonState;
 import app.ui.buttons.OutlinedButtonStyle;
 import app.ui.buttons.SecondaryButtonStyle;
 import kotlin.coroutines.Continuation;
-import H1.ViewFinder;
+import app.device.users.ViewFinder;
 import kotlin.Unit;
 import collections.IndexUtils;
 import V4.NullChecks;

@@ -24,8 +24,6 @@ import app.coroutines.BuildersKt;
 
 import G0.a_2;
 
-import H1.ViewFinder;
-
 import h3.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;

@@ -18,8 +18,6 @@ import kotlin.reflect.KProperty;
 
 import d1.HashUtils;
 
-import H1.ViewFinder;
-
 import q0.Adapter;
 import q0.ViewHolder;
 

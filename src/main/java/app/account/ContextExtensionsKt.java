@@ -1,4 +1,4 @@
-package H1;
+package app.account;
 
 import android.view.View;
 

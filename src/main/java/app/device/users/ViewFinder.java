@@ -1,4 +1,4 @@
-package H1;
+package app.device.users;
 
 import android.view.View;
 
