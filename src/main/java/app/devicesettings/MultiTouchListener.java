@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindings.DeviceCoreSettingsCustomBinding;
 import app.ui.bindings.TrackSettingsBinding;
-import I2.TapTracker;
 import app.device.users.ViewFinder;
 import U4.ItemCallback;
 import V4.NullChecks;

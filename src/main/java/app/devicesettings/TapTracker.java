@@ -1,4 +1,4 @@
-package I2;
+package app.devicesettings;
 
 /**
  * Counts a series of quick taps (MultiTouchListener kind 2 feeds it): a tap within 300 ms of the
