@@ -11,7 +11,7 @@ import collections.EmptyList;
 
 import app.branoto.security.AppSecurityHelper;
 
-import L5.BackPressedUtils;
+import app.device.convert.BackPressedUtils;
 
 import app.devices.state.RecyclerScrollListener;
 

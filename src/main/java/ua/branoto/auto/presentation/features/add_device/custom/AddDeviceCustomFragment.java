@@ -11,7 +11,7 @@ import app.account.settings.AccountSettingsNavigator;
 import app.coroutines.CoroutineLauncher;
 import app.devices.fetch.AddDeviceViewModel;
 import app.dialog.BaseViewModel;
-import L5.BackPressedUtils;
+import app.device.convert.BackPressedUtils;
 import app.inputs.MaskedTextWatcher;
 import app.net.tls.ContextChecks;
 import app.subscription.change.ViewModelLazyProvider;

@@ -7,7 +7,7 @@ import lazy.LazyValue;
 
 import app.branoto.security.AppSecurityHelper;
 
-import L5.BackPressedUtils;
+import app.device.convert.BackPressedUtils;
 
 import app.viewmodel.StoreSupplier;
 import app.viewmodel.DefaultFactoryProvider;
