@@ -1,11 +1,11 @@
 package app.pincode;
 
-import L5.DeviceDataUtils;
+import common.PinCodeUiFlow;
 
 /**
  * Carries no data. Use the shared instance instead of constructing another.
  */
-public final class PinCodeUiFlowIdle extends DeviceDataUtils {
+public final class PinCodeUiFlowIdle extends PinCodeUiFlow {
 
     public static final PinCodeUiFlowIdle instance = new PinCodeUiFlowIdle();
 }

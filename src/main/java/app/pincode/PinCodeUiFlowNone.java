@@ -1,11 +1,11 @@
 package app.pincode;
 
-import L5.DeviceDataUtils;
+import common.PinCodeUiFlow;
 
 /**
  * Carries no data. Use the shared instance instead of constructing another.
  */
-public final class PinCodeUiFlowNone extends DeviceDataUtils {
+public final class PinCodeUiFlowNone extends PinCodeUiFlow {
 
     public static final PinCodeUiFlowNone instance = new PinCodeUiFlowNone();
 }

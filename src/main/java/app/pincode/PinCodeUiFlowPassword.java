@@ -1,13 +1,13 @@
 package app.pincode;
 
-import L5.DeviceDataUtils;
+import common.PinCodeUiFlow;
 
 import V4.Intrinsics;
 
 /**
  * Carries the entered password. A null password is rejected at construction.
  */
-public final class PinCodeUiFlowPassword extends DeviceDataUtils {
+public final class PinCodeUiFlowPassword extends PinCodeUiFlow {
 
     public final String password;
 

@@ -2,8 +2,6 @@ package app.pincode;
 
 import common.PinCodeUiFlow;
 
-import L5.DeviceDataUtils;
-
 import V4.Intrinsics;
 
 /**
