@@ -1,6 +1,6 @@
 package app.pincode;
 
-import T0.CipherHolder;
+import androidx.biometric.BiometricPrompt;
 
 import V4.Intrinsics;
 
@@ -10,10 +10,10 @@ import V4.Intrinsics;
  */
 public final class BiometricState {
 
-    public final CipherHolder cryptoObject;
+    public final BiometricPrompt.CryptoObject cryptoObject;
 
-    public BiometricState(CipherHolder cipherHolder) {
-        this.cryptoObject = cipherHolder;
+    public BiometricState(BiometricPrompt.CryptoObject cryptoObject) {
+        this.cryptoObject = cryptoObject;
     }
 
     public final boolean equals(Object obj) {

@@ -3,6 +3,7 @@ package app.pincode;
 import android.app.Application;
 import android.util.Base64;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,8 +29,6 @@ import app.session.LoginAndSetTimezoneUseCase;
 
 import auth.BasePinCodeViewModel;
 import auth.pin.EncryptedMessage;
-
-import T0.CipherHolder;
 
 import distinct.GeozoneStateLiveData;
 import distinct.SharedFlowKt;
@@ -154,7 +153,7 @@ public final class PinCodeLoginViewModel extends BasePinCodeViewModel {
     /** Opens the prompt; with biometrics enabled the keyboard's fingerprint key stays to reopen it after a cancel. */
     private void showBiometric(Cipher cipher) {
         Object value;
-        BiometricState biometricState = new BiometricState(new CipherHolder(cipher));
+        BiometricState biometricState = new BiometricState(new BiometricPrompt.CryptoObject(cipher));
         boolean biometric = securityHelper.isBiometricEnabled();
         do {
             value = uiState.getValue();
