@@ -34,7 +34,7 @@ import app.map.TrackViewModel;
 
 import app.device.control.DeviceDataCollector;
 
-import T1.BooleanUtils;
+import app.navigation.BooleanUtils;
 
 import w3.NavUtils;
 

@@ -262,6 +262,6 @@ public final class GeozoneSettingsFragment extends HiltFragmentBase<GeozoneSetti
         NavigationUtils.observeEvent(this, settingsViewModel.nameEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "showDeleteDialog", "showDeleteDialog(Ljava/lang/String;)V", 0, 2));
         NavigationUtils.observeResult(this, settingsViewModel.saveResultEvents, new SharingCallbackAdapter(1, this, GeozoneSettingsFragment.class, "setSettingsResult", "setSettingsResult(Lua/branoto/auto/domain/model/response/device/GeozoneSettingsModel;)V", 0, 3));
         NavigationUtils.observeAction(this, settingsViewModel.errorEvents, new FragmentAction(0, this, GeozoneSettingsFragment.class, "goBackToMap", "goBackToMap()V", 0, 7));
-        NavigationUtils.observeAction(this, settingsViewModel.closeEvent, (androidx.lifecycle.Observer<Object>) ignored -> T1.BooleanUtils.findNavController(this).navigateUp());
+        NavigationUtils.observeAction(this, settingsViewModel.closeEvent, (androidx.lifecycle.Observer<Object>) ignored -> app.navigation.BooleanUtils.findNavController(this).navigateUp());
     }
 }
