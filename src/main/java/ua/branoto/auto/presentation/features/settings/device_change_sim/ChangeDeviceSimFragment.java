@@ -17,7 +17,7 @@ import lazies.LazyFactory;
 
 import androidx.navigation.NavArgsLazy;
 
-import T1.PhoneNumbers;
+import phone.PhoneNumbers;
 
 import listeners.CountryChangeListener;
 
