@@ -10,7 +10,7 @@ import app.devices.model.NotificationMessage;
 
 import U4.l_2;
 
-import w3.DateFormatUtils;
+import time.DateFormatUtils;
 
 /**
  * A message row: its title, tag and time, and a mark while it is unread. A tap hands the message to

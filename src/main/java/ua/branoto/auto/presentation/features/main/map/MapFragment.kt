@@ -70,7 +70,7 @@ import ua.branoto.auto.presentation.features.main.map.logic.MyLatLng
 import ua.branoto.auto.presentation.features.main.map.logic.OsMapController
 import ua.branoto.auto.presentation.features.model.DeviceDataModel
 import ua.branoto.auto.presentation.features.model.device.DeviceIdentifierModel
-import w3.DateFormatUtils
+import time.DateFormatUtils
 
 class MapFragment : BaseHiltFragment<MapScreenBinding>(), SheetCallbacks, PaymentBinding {
 

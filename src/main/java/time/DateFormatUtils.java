@@ -1,4 +1,6 @@
-package w3;
+package time;
+
+import w3.NavUtils;
 
 /**
  * Date formatting of epoch milliseconds under the name its caller imports; see NavUtils.format.
