@@ -24,7 +24,7 @@ import app.coroutines.BuildersKt;
 
 import G0.a_2;
 
-import h3.NavigationUtils;
+import eventobservers.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;
 

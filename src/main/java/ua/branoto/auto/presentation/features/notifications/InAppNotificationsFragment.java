@@ -59,7 +59,7 @@ import notifications.NotificationsLifecycleCollector;
 
 import adddevice.DeviceActionCallback;
 
-import h3.NavigationUtils;
+import eventobservers.NavigationUtils;
 
 import app.ui.bindings.DefaultCallbacks;
 

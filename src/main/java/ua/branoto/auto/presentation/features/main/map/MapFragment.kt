@@ -54,9 +54,9 @@ import com.google.android.material.card.MaterialCardView
 import app.dialog.BaseViewModel
 import app.coroutines.BuildersKt
 import route.state.RouteLogViewState
-import h3.observeAction
-import h3.observeData
-import h3.observeEvent
+import eventobservers.observeAction
+import eventobservers.observeData
+import eventobservers.observeEvent
 import java.lang.ref.WeakReference
 import java.text.DecimalFormat
 import javax.inject.Inject

@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
-import h3.observe
-import h3.observeEvent
-import h3.withCallback
+import eventobservers.observe
+import eventobservers.observeEvent
+import eventobservers.withCallback
 import app.devices.fetch.SettingsListAdapter
 import app.account.settings.AccountSettingsNavigator
 import app.ui.bindings.DeviceDetailsBinding

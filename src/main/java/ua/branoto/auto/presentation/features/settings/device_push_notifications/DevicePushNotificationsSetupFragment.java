@@ -49,7 +49,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import app.coroutines.BuildersKt;
 
-import h3.NavigationUtils;
+import eventobservers.NavigationUtils;
 
 import app.account.settings.AccountSettingsNavigator;
 

@@ -1,6 +1,6 @@
 @file:JvmName("LiveDataObservers")
 
-package h3
+package eventobservers
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

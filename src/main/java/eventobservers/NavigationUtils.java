@@ -1,8 +1,6 @@
-package h3;
+package eventobservers;
 
 import androidx.lifecycle.LifecycleOwner;
-
-import eventobservers.EventObservers;
 
 /**
  * Binds view model streams (LiveData, Flow or channel) to a screen's handlers while the screen is
