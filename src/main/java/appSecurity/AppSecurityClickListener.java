@@ -2,7 +2,7 @@ package appSecurity;
 
 import android.view.View;
 
-import F1.ObjectUtils;
+import util.ObjectUtils;
 
 import V4.Intrinsics;
 

@@ -20,7 +20,7 @@ import distinct.GeozoneStateLiveData;
 import distinct.MutableStateFlow;
 import distinct.StateFlowKt;
 
-import F1.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Each ...Ref field holds the same event object as its pair, so observers of either see identical

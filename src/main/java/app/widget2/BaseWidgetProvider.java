@@ -26,11 +26,11 @@ import app.devices.widget.DeviceWidgetStore;
 import app.widget.WidgetStateHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
-import F1.ObjectUtils;
 import H4.ButtonCommandPair;
 import app.request.RequestExecutor;
 import app.analytics.Analytics;
 import V4.Intrinsics;
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -86,7 +86,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider implements Wi
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          Application application = ObjectUtils.getApplication(context.getApplicationContext());
+          Application application = Contexts.getApplication(context.getApplicationContext());
           if (application instanceof GeneratedComponentManager) {
             ((WidgetComponentOwner) ((GeneratedComponentManager) application).generatedComponent()).inject(this);
             injected = true;
