@@ -27,7 +27,7 @@ public final class DevicesItemTouchCallback extends r_2 {
         super.a(recyclerView, viewHolder);
         // The follow-up is posted rather than run directly, so it executes after the current
         // recycler pass.
-        recyclerView.post(new C.a_2(25, this.fragment));
+        recyclerView.post(new DragEndTask(25, this.fragment));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package C;
+package devicelist;
 
 import ua.branoto.auto.presentation.features.all_devices.DevicesPresentationFragment;
 
@@ -6,11 +6,11 @@ import ua.branoto.auto.presentation.features.all_devices.DevicesPresentationFrag
  * A posted task, told apart by kind. Kind 25 runs after a drag of the device list ends: the
  * rows are redrawn in their new order and that order is saved.
  */
-public final class a_2 implements Runnable {
+public final class DragEndTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public DragEndTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
