@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import K5.LazyViewModel;
+import delegates.LazyViewModel;
 
 /**
  * A fragment's lazily created view model (androidx's createViewModelLazy): a missing extras

@@ -8,7 +8,7 @@ import views.ViewFinder;
 
 import lazy.LazyValue;
 
-import K5.LazyViewModel;
+import delegates.LazyViewModel;
 
 import lazies.LazyFactory;
 

@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 import app.inputs.MaskedTextWatcher;
 
-import K5.LazyViewModel;
+import delegates.LazyViewModel;
 
 import lazies.LazyFactory;
 

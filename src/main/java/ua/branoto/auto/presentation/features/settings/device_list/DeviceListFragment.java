@@ -23,7 +23,7 @@ import views.ViewFinder;
 import lazy.LazyValue;
 
 import app.subscription.model.SubscriptionMergedModel;
-import K5.LazyViewModel;
+import delegates.LazyViewModel;
 
 import lazies.LazyFactory;
 import androidx.navigation.NavArgsLazy;
