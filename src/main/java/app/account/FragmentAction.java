@@ -30,6 +30,8 @@ import swipe.unlock.IconTintView;
 
 import binding.BindingHolder;
 
+import views.ViewFinder;
+
 import app.map.TrackViewModel;
 
 import app.device.control.DeviceDataCollector;
@@ -139,10 +141,10 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
 
                     ProgressBar progressBar = webViewBinding.progress;
                     Intrinsics.checkNotNullExpressionValue("progress", progressBar);
-                    ContextExtensionsKt.show(progressBar);
+                    ViewFinder.show(progressBar);
                     WebView webView = webViewBinding.webView;
                     Intrinsics.checkNotNullExpressionValue("webView", webView);
-                    ContextExtensionsKt.hide(webView);
+                    ViewFinder.hide(webView);
                 }
                 return unit;
             }
@@ -153,10 +155,10 @@ public final class FragmentAction extends FunctionReferenceBase implements Actio
 
                     ProgressBar progressBar = webViewBinding.progress;
                     Intrinsics.checkNotNullExpressionValue("progress", progressBar);
-                    ContextExtensionsKt.hide(progressBar);
+                    ViewFinder.hide(progressBar);
                     WebView webView = webViewBinding.webView;
                     Intrinsics.checkNotNullExpressionValue("webView", webView);
-                    ContextExtensionsKt.show(webView);
+                    ViewFinder.show(webView);
                 }
                 return unit;
             }
