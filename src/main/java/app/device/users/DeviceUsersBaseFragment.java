@@ -52,25 +52,25 @@ public abstract class DeviceUsersBaseFragment extends subscriptionbase.ScreenFra
         // looked up, so the exception below names the first one that is missing.
         View viewT = t().inflate(2131558547, null, false);
         int i2 = R.id.actionEmpty;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.f(R.id.actionEmpty, viewT);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findViewById(R.id.actionEmpty, viewT);
         if (linearLayout != null) {
             i2 = R.id.actionNonEmpty;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.f(R.id.actionNonEmpty, viewT);
+            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findViewById(R.id.actionNonEmpty, viewT);
             if (linearLayout2 != null) {
                 i2 = R.id.containerSubscription;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.f(R.id.containerSubscription, viewT);
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findViewById(R.id.containerSubscription, viewT);
                 if (frameLayout != null) {
                     i2 = R.id.layoutSubscriptionHint;
-                    View viewF = ViewFinder.f(R.id.layoutSubscriptionHint, viewT);
+                    View viewF = ViewFinder.findViewById(R.id.layoutSubscriptionHint, viewT);
                     if (viewF != null) {
                         // The hint area is bound as a nested binding, so it must contain the views
                         // that binding requires.
                         DeviceSubscriptionHolder subscriptionHintItemBindingBind = DeviceSubscriptionHolder.bind(viewF);
                         i2 = R.id.notificationView;
-                        WarningNotificationView warningNotificationView = (WarningNotificationView) ViewFinder.f(R.id.notificationView, viewT);
+                        WarningNotificationView warningNotificationView = (WarningNotificationView) ViewFinder.findViewById(R.id.notificationView, viewT);
                         if (warningNotificationView != null) {
                             i2 = R.id.rvDeviceUsers;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.f(R.id.rvDeviceUsers, viewT);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(R.id.rvDeviceUsers, viewT);
                             if (recyclerView != null) {
                                 // The root SwipeRefreshLayout is passed twice: once as the binding
                                 // root and once as the refresh layout.

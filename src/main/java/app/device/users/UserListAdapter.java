@@ -83,7 +83,7 @@ public final class UserListAdapter extends Adapter {
         LayoutInflater layoutInflaterI = util.HashUtils.getLayoutInflater(viewGroup, "parent");
         if (i2 == 0) {
             View viewInflate = layoutInflaterI.inflate(R.layout.item_device_shared_user, viewGroup, false);
-            SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.f(R.id.settingUser, viewInflate);
+            SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.findViewById(R.id.settingUser, viewInflate);
             if (settingsItemView != null) {
                 return new SettingsViewHolder(new WebViewBinding((FrameLayout) viewInflate, 23, settingsItemView), this.onUserClick);
             }
@@ -96,12 +96,12 @@ public final class UserListAdapter extends Adapter {
             // missing, stays settingUser if that view is missing, and becomes view for the last
             // lookup.
             int missingId = R.id.settingUser;
-            BranotoTextButton branotoTextButton = (BranotoTextButton) ViewFinder.f(R.id.addUserBtn, viewInflate2);
+            BranotoTextButton branotoTextButton = (BranotoTextButton) ViewFinder.findViewById(R.id.addUserBtn, viewInflate2);
             if (branotoTextButton != null) {
-                SettingsItemView settingsItemView2 = (SettingsItemView) ViewFinder.f(R.id.settingUser, viewInflate2);
+                SettingsItemView settingsItemView2 = (SettingsItemView) ViewFinder.findViewById(R.id.settingUser, viewInflate2);
                 if (settingsItemView2 != null) {
                     missingId = R.id.view;
-                    if (ViewFinder.f(R.id.view, viewInflate2) != null) {
+                    if (ViewFinder.findViewById(R.id.view, viewInflate2) != null) {
                         return new SettingsViewHolder(new ViewModelProviderHelper((ConstraintLayout) viewInflate2, branotoTextButton, settingsItemView2, 19), this.onAddUserClick);
                     }
                 }
@@ -112,7 +112,7 @@ public final class UserListAdapter extends Adapter {
         }
         // View type 2: a pending item shown as a sub header.
         View viewInflate3 = layoutInflaterI.inflate(R.layout.item_sub_header, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.f(R.id.tvTitle, viewInflate3);
+        TextView textView = (TextView) ViewFinder.findViewById(R.id.tvTitle, viewInflate3);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate3.getResources().getResourceName(R.id.tvTitle)));
         }

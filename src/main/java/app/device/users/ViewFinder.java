@@ -2,12 +2,12 @@ package app.device.users;
 
 import android.view.View;
 
-/** View lookups of the bindings and button rows: f finds a view by id under root, resetView clears a button. */
+/** View lookups of the bindings and button rows: findViewById finds a view by id under root, resetView clears a button. */
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static View f(int id, View root) {
+    public static View findViewById(int id, View root) {
         return root.findViewById(id);
     }
 
