@@ -177,8 +177,8 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // Zero remaining time means the resend countdown has finished; any other value
                 // means it is still running.
                 final boolean timerFinished = longValue == 0L;
-                final DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) emailCodeFragment2.binding;
-                TextView textView = deviceCodeBinding.subtitleText;
+                final DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) emailCodeFragment2.binding;
+                TextView textView = deviceCodeViewBinding.subtitleText;
                 Intrinsics.checkNotNull(textView);
                 // For example, at 15 the text shows with 15 formatted into send_another_code and
                 // the skip button stays disabled. At 0 the text is hidden, and the skip button and
@@ -187,8 +187,8 @@ public final class NavigationHandler extends ReferenceBase implements ItemCallba
                 // The text is refreshed on every value, including the final 0, even though it is
                 // hidden by then.
                 textView.setText(emailCodeFragment2.getString(R.string.send_another_code, Long.valueOf(longValue)));
-                deviceCodeBinding.skipButton.setEnabled(timerFinished);
-                final View footerLayout = deviceCodeBinding.footerLayout;
+                deviceCodeViewBinding.skipButton.setEnabled(timerFinished);
+                final View footerLayout = deviceCodeViewBinding.footerLayout;
                 // The footer takes input only after the countdown ends, in step with the skip
                 // button.
                 footerLayout.setFocusable(timerFinished);

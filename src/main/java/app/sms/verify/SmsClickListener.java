@@ -12,22 +12,22 @@ public final class SmsClickListener implements View.OnClickListener {
     public final int action;
     public final SmsCodeInputFragment fragment;
 
-    public SmsClickListener(SmsCodeInputFragment smsCodeFragment2, int i) {
+    public SmsClickListener(SmsCodeInputFragment smsCodeInputFragment, int i) {
         this.action = i;
-        this.fragment = smsCodeFragment2;
+        this.fragment = smsCodeInputFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SmsCodeInputFragment smsCodeFragment2 = this.fragment;
+        SmsCodeInputFragment smsCodeInputFragment = this.fragment;
         switch (this.action) {
             case 0:
-                i_2.g("this$0", smsCodeFragment2);
-                smsCodeFragment2.getViewModel4().mutableNavigateToSupportEvent.k(null);
+                i_2.g("this$0", smsCodeInputFragment);
+                smsCodeInputFragment.getViewModel4().mutableNavigateToSupportEvent.k(null);
                 return;
             case 1: {
-                i_2.g("this$0", smsCodeFragment2);
-                SmsViewModel viewModel = smsCodeFragment2.getViewModel4();
+                i_2.g("this$0", smsCodeInputFragment);
+                SmsViewModel viewModel = smsCodeInputFragment.getViewModel4();
                 // The countdown restarts on every press, before the resend call and whatever its
                 // outcome.
                 viewModel.countdownTimer.start();
@@ -35,8 +35,8 @@ public final class SmsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                i_2.g("this$0", smsCodeFragment2);
-                SmsViewModel viewModel = smsCodeFragment2.getViewModel4();
+                i_2.g("this$0", smsCodeInputFragment);
+                SmsViewModel viewModel = smsCodeInputFragment.getViewModel4();
                 String code = viewModel.code;
                 // submit only once the whole code has been entered
                 if (code != null && code.length() == viewModel.getCodeLength()) {
@@ -46,8 +46,8 @@ public final class SmsClickListener implements View.OnClickListener {
             }
             // Any code other than 0 to 2 lands here, including 3 for the back button.
             default:
-                i_2.g("this$0", smsCodeFragment2);
-                smsCodeFragment2.navigateUp();
+                i_2.g("this$0", smsCodeInputFragment);
+                smsCodeInputFragment.navigateUp();
                 return;
         }
     }

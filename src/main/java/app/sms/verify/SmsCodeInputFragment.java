@@ -79,19 +79,19 @@ public abstract class SmsCodeInputFragment extends SmsCodeBaseFragment<DeviceCod
 
     @Override
     public final void setupListeners() {
-        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
-        TextView textView = deviceCodeBinding2.codeInput;
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
+        TextView textView = deviceCodeViewBinding.codeInput;
         i_2.f("etSmsCode", textView);
         textView.addTextChangedListener(new DispatchingTextWatcher(18, this));
         // These codes must match the switch in SmsClickListener: 0 help, 1 skip, 2 next and 3
         // back. Changing one here without changing it there rewires the buttons.
         final int i = 0;
-        deviceCodeBinding2.btnSupport.setOnClickListener(new SmsClickListener(this, i));
+        deviceCodeViewBinding.btnSupport.setOnClickListener(new SmsClickListener(this, i));
         final int i2 = 1;
-        deviceCodeBinding2.skipButton.setOnClickListener(new SmsClickListener(this, i2));
+        deviceCodeViewBinding.skipButton.setOnClickListener(new SmsClickListener(this, i2));
         final int i3 = 2;
-        deviceCodeBinding2.nextButton.setOnClickListener(new SmsClickListener(this, i3));
-        deviceCodeBinding2.backButton.setOnClickListener(new SmsClickListener(this, 3));
+        deviceCodeViewBinding.nextButton.setOnClickListener(new SmsClickListener(this, i3));
+        deviceCodeViewBinding.backButton.setOnClickListener(new SmsClickListener(this, 3));
     }
 
     @Override

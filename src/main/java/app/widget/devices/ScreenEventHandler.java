@@ -269,50 +269,50 @@ public final class ScreenEventHandler extends FunctionReferenceImpl implements F
                 return unit;
             case 12:
                 long jLongValue = ((Number) obj).longValue();
-                SmsCodeInputFragment smsCodeFragment2 = (SmsCodeInputFragment) obj2;
-                smsCodeFragment2.getClass();
+                SmsCodeInputFragment smsCodeInputFragment = (SmsCodeInputFragment) obj2;
+                smsCodeInputFragment.getClass();
                 // A remaining value of 0 means the countdown is over. Example: 30 keeps the
                 // subtitle showing 30, skip disabled and the footer inert. 0 hides the subtitle
                 // and enables all three.
                 boolean z = jLongValue == 0;
-                DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) smsCodeFragment2.binding;
-                TextView textView = deviceCodeBinding2.subtitleText;
+                DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) smsCodeInputFragment.binding;
+                TextView textView = deviceCodeViewBinding.subtitleText;
                 Intrinsics.d(textView);
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 textView.setVisibility(!z ? 0 : 8);
-                textView.setText(smsCodeFragment2.x(2132018291, Long.valueOf(jLongValue)));
-                deviceCodeBinding2.skipButton.setEnabled(z);
-                View view = deviceCodeBinding2.footerLayout;
+                textView.setText(smsCodeInputFragment.x(2132018291, Long.valueOf(jLongValue)));
+                deviceCodeViewBinding.skipButton.setEnabled(z);
+                View view = deviceCodeViewBinding.footerLayout;
                 view.setFocusable(z);
                 view.setClickable(z);
                 return unit;
             case 13:
                 MainButtonState mainButtonState = (MainButtonState) obj;
                 Intrinsics.g("p0", mainButtonState);
-                SmsCodeInputFragment smsCodeFragment22 = (SmsCodeInputFragment) obj2;
-                smsCodeFragment22.getClass();
+                SmsCodeInputFragment smsCodeInputFragment2 = (SmsCodeInputFragment) obj2;
+                smsCodeInputFragment2.getClass();
                 // While loading, only the loading flag is set and isEnabled is ignored. Otherwise
                 // the enabled state is applied.
                 if (mainButtonState.isLoading) {
-                    BranotoButton branotoButton = ((DeviceCodeViewBinding) smsCodeFragment22.binding).btnEnter;
+                    BranotoButton branotoButton = ((DeviceCodeViewBinding) smsCodeInputFragment2.binding).btnEnter;
                     Intrinsics.f("btnEnter", branotoButton);
                     branotoButton.setLoading(true);
                 } else {
-                    BranotoButton branotoButton2 = ((DeviceCodeViewBinding) smsCodeFragment22.binding).btnEnter;
+                    BranotoButton branotoButton2 = ((DeviceCodeViewBinding) smsCodeInputFragment2.binding).btnEnter;
                     Intrinsics.f("btnEnter", branotoButton2);
                     branotoButton2.setLoading(false);
-                    HashUtils.setButtonState(smsCodeFragment22, mainButtonState.isEnabled, branotoButton2);
+                    HashUtils.setButtonState(smsCodeInputFragment2, mainButtonState.isEnabled, branotoButton2);
                 }
                 return unit;
             case 14:
                 String str5 = (String) obj;
                 Intrinsics.g("p0", str5);
-                SmsCodeInputFragment smsCodeFragment23 = (SmsCodeInputFragment) obj2;
-                smsCodeFragment23.getClass();
+                SmsCodeInputFragment smsCodeInputFragment3 = (SmsCodeInputFragment) obj2;
+                smsCodeInputFragment3.getClass();
                 // errorText changes only when N returns false. In the other case the previous text
                 // stays in place.
                 if (!StringsKt__StringsJVMKt.N(str5)) {
-                    ((DeviceCodeViewBinding) smsCodeFragment23.binding).errorText.setText(smsCodeFragment23.b0().getString(smsCodeFragment23.getThemeResId(), str5));
+                    ((DeviceCodeViewBinding) smsCodeInputFragment3.binding).errorText.setText(smsCodeInputFragment3.b0().getString(smsCodeInputFragment3.getThemeResId(), str5));
                 }
                 return unit;
             case 15:

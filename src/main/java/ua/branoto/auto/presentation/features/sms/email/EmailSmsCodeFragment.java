@@ -107,21 +107,21 @@ public final class EmailSmsCodeFragment extends EmailSmsCodeFragmentBase {
             viewModel.timer.start();
             viewModel.credentialsEvent.k(model.getEmail());
         }
-        DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) this.binding;
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
         // The email code is 4 characters long. The new-phone screen uses 6.
-        deviceCodeBinding.codeInput.setMNumChars(4);
-        deviceCodeBinding.nextButton.setText(2132017656);
-        deviceCodeBinding.counterText.setText(2132017659);
-        deviceCodeBinding.errorText.setText(2132017658);
-        deviceCodeBinding.hintText.setText(2132017660);
-        deviceCodeBinding.titleText.setText(2132017661);
-        deviceCodeBinding.backButton.setText(2132017655);
-        View view = deviceCodeBinding.changeNumberContainer;
+        deviceCodeViewBinding.codeInput.setMNumChars(4);
+        deviceCodeViewBinding.nextButton.setText(2132017656);
+        deviceCodeViewBinding.counterText.setText(2132017659);
+        deviceCodeViewBinding.errorText.setText(2132017658);
+        deviceCodeViewBinding.hintText.setText(2132017660);
+        deviceCodeViewBinding.titleText.setText(2132017661);
+        deviceCodeViewBinding.backButton.setText(2132017655);
+        View view = deviceCodeViewBinding.changeNumberContainer;
         NullChecks.checkResult("changeNumberContainer", view);
         // The change-address row is shown and the support button is hidden. The click handler goes
         // on the change-address row.
         view.setVisibility(0);
-        View view2 = deviceCodeBinding.btnSupport;
+        View view2 = deviceCodeViewBinding.btnSupport;
         NullChecks.checkResult("btnSupport", view2);
         view2.setVisibility(8);
         view.setOnClickListener(new ClickDispatcher(9, this));

@@ -99,18 +99,18 @@ public final class NewPhoneSmsCodeFragment extends PhoneSmsCodeFragmentBase {
             viewModel.credentialsEvent.k(phoneNumber);
         }
         // The base code screen's binding (SmsCodeInputFragment builds and reads DeviceCodeViewBinding).
-        DeviceCodeViewBinding deviceCodeBinding = (DeviceCodeViewBinding) this.binding;
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
         // The SMS code is 6 characters, unlike the 4 of the email screen.
-        deviceCodeBinding.codeInput.setMNumChars(6);
-        deviceCodeBinding.nextButton.setText(2132017656);
-        deviceCodeBinding.counterText.setText(2132017947);
-        deviceCodeBinding.errorText.setTextAppearance(2132083112);
-        View view = deviceCodeBinding.btnSupport;
+        deviceCodeViewBinding.codeInput.setMNumChars(6);
+        deviceCodeViewBinding.nextButton.setText(2132017656);
+        deviceCodeViewBinding.counterText.setText(2132017947);
+        deviceCodeViewBinding.errorText.setTextAppearance(2132083112);
+        View view = deviceCodeViewBinding.btnSupport;
         NullChecks.checkResult("btnSupport", view);
         // Both the support button and the change-number row are visible here. The click handler
         // goes on the support button, not on the row.
         view.setVisibility(0);
-        View view2 = deviceCodeBinding.changeNumberContainer;
+        View view2 = deviceCodeViewBinding.changeNumberContainer;
         NullChecks.checkResult("changeNumberContainer", view2);
         view2.setVisibility(0);
         view.setOnClickListener(new ClickDispatcher(10, this));

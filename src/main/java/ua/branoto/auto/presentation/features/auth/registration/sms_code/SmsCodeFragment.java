@@ -125,13 +125,13 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeViewBi
 
     @Override
     public final void setupListeners() {
-        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
         // The integer picks the action inside SmsCodeClickListener: 0 for the next button, 1 for
         // the footer and 2 for the code row.
-        deviceCodeBinding2.nextButton.setOnClickListener(new SmsCodeClickListener(this, 0));
-        deviceCodeBinding2.footerLayout.setOnClickListener(new SmsCodeClickListener(this, 1));
-        deviceCodeBinding2.codeRow.setOnClickListener(new SmsCodeClickListener(this, 2));
-        TextView textView = deviceCodeBinding2.codeInput;
+        deviceCodeViewBinding.nextButton.setOnClickListener(new SmsCodeClickListener(this, 0));
+        deviceCodeViewBinding.footerLayout.setOnClickListener(new SmsCodeClickListener(this, 1));
+        deviceCodeViewBinding.codeRow.setOnClickListener(new SmsCodeClickListener(this, 2));
+        TextView textView = deviceCodeViewBinding.codeInput;
         i_2.f("etSmsCode", textView);
         textView.addTextChangedListener(new DispatchingTextWatcher(4, this));
     }
@@ -199,10 +199,10 @@ public final class SmsCodeFragment extends HiltInjectedFragment<DeviceCodeViewBi
 
     /** The sent code was wrong or expired: the code field is emptied for a new one. */
     public final void clearSmsCode() {
-        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
-        if (deviceCodeBinding2 == null) {
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
+        if (deviceCodeViewBinding == null) {
             return;
         }
-        deviceCodeBinding2.codeInput.setText((CharSequence) null);
+        deviceCodeViewBinding.codeInput.setText((CharSequence) null);
     }
 }

@@ -77,15 +77,15 @@ public final class DeleteNotOwnerDeviceCodesFragment extends DeleteNotOwnerDevic
         viewModel.deviceIdentifier = deviceIdentifierModel;
         viewModel.timer.start();
         viewModel.startCountdown();
-        DeviceCodeViewBinding deviceCodeBinding2 = (DeviceCodeViewBinding) this.binding;
+        DeviceCodeViewBinding deviceCodeViewBinding = (DeviceCodeViewBinding) this.binding;
         // The code input accepts exactly six characters.
-        deviceCodeBinding2.codeInput.setMNumChars(6);
-        View btnSupport = deviceCodeBinding2.btnSupport;
+        deviceCodeViewBinding.codeInput.setMNumChars(6);
+        View btnSupport = deviceCodeViewBinding.btnSupport;
         i_2.f("btnSupport", btnSupport);
         // 0 is View.VISIBLE and 8 is View.GONE. The support button is shown and the change-number
         // container takes no space.
         btnSupport.setVisibility(0);
-        View changeNumberContainer = deviceCodeBinding2.changeNumberContainer;
+        View changeNumberContainer = deviceCodeViewBinding.changeNumberContainer;
         i_2.f("changeNumberContainer", changeNumberContainer);
         changeNumberContainer.setVisibility(8);
     }
