@@ -243,24 +243,24 @@ public final class UiStateCollector implements i5.g_2 {
     private final Object bindSharedDeviceDetails(Object obj, L4.d_2 continuation) {
         SharedDeviceDetailsUiState sharedDeviceDetailsUiState = (SharedDeviceDetailsUiState) obj;
         SharedDeviceDetailsFragment sharedDeviceDetailsFragment = (SharedDeviceDetailsFragment) this.target;
-        SharedDeviceDetailsBinding settingsScreenBinding2 = (SharedDeviceDetailsBinding) sharedDeviceDetailsFragment.binding;
-        settingsScreenBinding2.secondItem.setData(sharedDeviceDetailsUiState.deviceName);
-        settingsScreenBinding2.seventhItem.setData(sharedDeviceDetailsUiState.userName);
-        settingsScreenBinding2.eighthItem.setData(sharedDeviceDetailsUiState.phone);
+        SharedDeviceDetailsBinding sharedDeviceDetailsBinding = (SharedDeviceDetailsBinding) sharedDeviceDetailsFragment.binding;
+        sharedDeviceDetailsBinding.secondItem.setData(sharedDeviceDetailsUiState.deviceName);
+        sharedDeviceDetailsBinding.seventhItem.setData(sharedDeviceDetailsUiState.userName);
+        sharedDeviceDetailsBinding.eighthItem.setData(sharedDeviceDetailsUiState.phone);
         Context requireContext = sharedDeviceDetailsFragment.requireContext();
         String timeText = E_2.A(sharedDeviceDetailsUiState.time, requireContext, " HH:mm dd.MM.yyyy", 4);
-        settingsScreenBinding2.eleventhItem.setData(timeText);
-        View view = settingsScreenBinding2.settingsContainer;
+        sharedDeviceDetailsBinding.eleventhItem.setData(timeText);
+        View view = sharedDeviceDetailsBinding.settingsContainer;
         boolean isConfirmed = sharedDeviceDetailsUiState.isConfirmed;
         // Exactly one group is visible: the settings container when confirmed, otherwise the
         // action layout and the warning.
         view.setVisibility(isConfirmed ? 0 : 8);
-        View view2 = settingsScreenBinding2.actionsLayout;
+        View view2 = sharedDeviceDetailsBinding.actionsLayout;
         boolean notConfirmed = !isConfirmed;
         view2.setVisibility(notConfirmed ? 0 : 8);
-        View view3 = settingsScreenBinding2.warningView;
+        View view3 = sharedDeviceDetailsBinding.warningView;
         view3.setVisibility(notConfirmed ? 0 : 8);
-        SettingsItemView settingsItemView = settingsScreenBinding2.fifthItem;
+        SettingsItemView settingsItemView = sharedDeviceDetailsBinding.fifthItem;
         // A switch is written only when it differs from the state. A re-emitted state that already
         // matches leaves each switch untouched.
         boolean infoChecked = settingsItemView.a();
@@ -268,19 +268,19 @@ public final class UiStateCollector implements i5.g_2 {
         if (isInfo != infoChecked) {
             settingsItemView.setSwitchChecked(isInfo);
         }
-        SettingsItemView settingsItemView2 = settingsScreenBinding2.firstItem;
+        SettingsItemView settingsItemView2 = sharedDeviceDetailsBinding.firstItem;
         boolean controlChecked = settingsItemView2.a();
         boolean isControl = sharedDeviceDetailsUiState.isControl;
         if (isControl != controlChecked) {
             settingsItemView2.setSwitchChecked(isControl);
         }
-        SettingsItemView settingsItemView3 = settingsScreenBinding2.sixthItem;
+        SettingsItemView settingsItemView3 = sharedDeviceDetailsBinding.sixthItem;
         boolean locationChecked = settingsItemView3.a();
         boolean isLocation = sharedDeviceDetailsUiState.isLocation;
         if (isLocation != locationChecked) {
             settingsItemView3.setSwitchChecked(isLocation);
         }
-        SettingsItemView settingsItemView4 = settingsScreenBinding2.fourthItem;
+        SettingsItemView settingsItemView4 = sharedDeviceDetailsBinding.fourthItem;
         boolean geozoneChecked = settingsItemView4.a();
         boolean isGeozoneActive = sharedDeviceDetailsUiState.isGeozoneActive;
         if (isGeozoneActive != geozoneChecked) {
@@ -288,19 +288,19 @@ public final class UiStateCollector implements i5.g_2 {
         }
         // The fourth item (geozones) shows only while location is on (isGeozoneVisible).
         settingsItemView4.setVisibility(sharedDeviceDetailsUiState.isGeozoneVisible ? 0 : 8);
-        SettingsItemView settingsItemView5 = settingsScreenBinding2.twelfthItem;
+        SettingsItemView settingsItemView5 = sharedDeviceDetailsBinding.twelfthItem;
         boolean tracksChecked = settingsItemView5.a();
         boolean isTracks = sharedDeviceDetailsUiState.isTracks;
         if (isTracks != tracksChecked) {
             settingsItemView5.setSwitchChecked(isTracks);
         }
-        SettingsItemView settingsItemView6 = settingsScreenBinding2.thirdItem;
+        SettingsItemView settingsItemView6 = sharedDeviceDetailsBinding.thirdItem;
         boolean eventsChecked = settingsItemView6.a();
         boolean isEvents = sharedDeviceDetailsUiState.isEvents;
         if (isEvents != eventsChecked) {
             settingsItemView6.setSwitchChecked(isEvents);
         }
-        SettingsItemView settingsItemView7 = settingsScreenBinding2.ninthItem;
+        SettingsItemView settingsItemView7 = sharedDeviceDetailsBinding.ninthItem;
         boolean showSettings = sharedDeviceDetailsUiState.showSettings;
         settingsItemView7.setVisibility(showSettings ? 0 : 8);
         // While showSettings is false the ninth item is hidden and its switch is not synced, so it
@@ -312,7 +312,7 @@ public final class UiStateCollector implements i5.g_2 {
                 settingsItemView7.setSwitchChecked(isSettings);
             }
         }
-        BranotoButton branotoButton = settingsScreenBinding2.saveButton;
+        BranotoButton branotoButton = sharedDeviceDetailsBinding.saveButton;
         branotoButton.setVisibility(sharedDeviceDetailsUiState.isMainButtonVisible ? 0 : 8);
         branotoButton.setLoading(sharedDeviceDetailsUiState.isMainButtonLoading);
         return kotlin.Unit.INSTANCE;

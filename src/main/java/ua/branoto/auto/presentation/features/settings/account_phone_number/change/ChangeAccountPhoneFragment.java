@@ -152,14 +152,14 @@ public final class ChangeAccountPhoneFragment extends HiltChangeAccountPhoneFrag
 
     @Override
     public final void setupListeners() {
-        ChangeAccountPhoneBinding phoneInputBinding2 = (ChangeAccountPhoneBinding) this.binding;
-        TextView editText = phoneInputBinding2.phoneInput.getEditText();
+        ChangeAccountPhoneBinding changeAccountPhoneBinding = (ChangeAccountPhoneBinding) this.binding;
+        TextView editText = changeAccountPhoneBinding.phoneInput.getEditText();
         // getEditText can be null if the layout holds no EditText. In that case no watcher is
         // added and text changes are not dispatched.
         if (editText != null) {
             editText.addTextChangedListener(new DispatchingTextWatcher(15, this));
         }
-        phoneInputBinding2.submitButton.setOnClickListener(new ClickDispatcher(4, this));
+        changeAccountPhoneBinding.submitButton.setOnClickListener(new ClickDispatcher(4, this));
     }
 
     @Override

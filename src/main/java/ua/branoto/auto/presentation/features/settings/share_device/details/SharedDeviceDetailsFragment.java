@@ -244,28 +244,28 @@ public final class SharedDeviceDetailsFragment extends SharedDeviceDetailsHiltFr
         // The toggles use 0–6 and the clicks use 0–6 independently, so a number must not be reused
         // or moved without changing the matching branch there. The order of registration has no
         // effect.
-        SharedDeviceDetailsBinding settingsScreenBinding2 = (SharedDeviceDetailsBinding) this.binding;
-        settingsScreenBinding2.fifthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 1));
-        settingsScreenBinding2.firstItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 2));
-        settingsScreenBinding2.sixthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 3));
-        settingsScreenBinding2.twelfthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 4));
-        settingsScreenBinding2.thirdItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 5));
-        settingsScreenBinding2.ninthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 6));
-        settingsScreenBinding2.saveButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 0));
-        settingsScreenBinding2.tenthItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 1));
-        settingsScreenBinding2.resetButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 2));
-        settingsScreenBinding2.applyButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 3));
-        settingsScreenBinding2.cancelButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 4));
+        SharedDeviceDetailsBinding sharedDeviceDetailsBinding = (SharedDeviceDetailsBinding) this.binding;
+        sharedDeviceDetailsBinding.fifthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 1));
+        sharedDeviceDetailsBinding.firstItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 2));
+        sharedDeviceDetailsBinding.sixthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 3));
+        sharedDeviceDetailsBinding.twelfthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 4));
+        sharedDeviceDetailsBinding.thirdItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 5));
+        sharedDeviceDetailsBinding.ninthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 6));
+        sharedDeviceDetailsBinding.saveButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 0));
+        sharedDeviceDetailsBinding.tenthItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 1));
+        sharedDeviceDetailsBinding.resetButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 2));
+        sharedDeviceDetailsBinding.applyButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 3));
+        sharedDeviceDetailsBinding.cancelButton.setOnClickListener(new SharedDeviceDetailsClickListener(this, 4));
         // fourthItem carries toggle index 0, although it is registered after the buttons.
-        settingsScreenBinding2.fourthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 0));
-        settingsScreenBinding2.eleventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 5));
-        settingsScreenBinding2.seventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 6));
+        sharedDeviceDetailsBinding.fourthItem.setOnSwitchListener(new SharedDeviceDetailsToggleListener(this, 0));
+        sharedDeviceDetailsBinding.eleventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 5));
+        sharedDeviceDetailsBinding.seventhItem.setOnClickListener(new SharedDeviceDetailsClickListener(this, 6));
         // The warning shown over a share not yet confirmed says so; the card's own buttons have no
         // action on this screen (the actions block below it holds them), so they stay hidden.
-        settingsScreenBinding2.warningView.setTitle(R.string.share_details_unconfirmed_title);
-        settingsScreenBinding2.warningView.setMessage(R.string.share_details_unconfirmed_message);
-        settingsScreenBinding2.warningView.setActionVisibility(false);
-        settingsScreenBinding2.warningView.setIgnoreVisibility(false);
+        sharedDeviceDetailsBinding.warningView.setTitle(R.string.share_details_unconfirmed_title);
+        sharedDeviceDetailsBinding.warningView.setMessage(R.string.share_details_unconfirmed_message);
+        sharedDeviceDetailsBinding.warningView.setActionVisibility(false);
+        sharedDeviceDetailsBinding.warningView.setIgnoreVisibility(false);
         // These keys must match the ones the screens returning a time or a name use to set their
         // result. Index 0 handles "time" and index 1 handles "name".
         NavUtils.setResultListener(this, "time", new SharedDeviceDetailsResultListener(this, 0));
