@@ -177,19 +177,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                app.devicesettings.ControlItemHolder settingsItemHolder = (app.devicesettings.ControlItemHolder) this.first;
-                Intrinsics.g("this$0", settingsItemHolder);
+                app.devicesettings.ControlItemHolder controlItemHolder = (app.devicesettings.ControlItemHolder) this.first;
+                Intrinsics.g("this$0", controlItemHolder);
                 Check check = (Check) this.second;
                 Intrinsics.g("$checkView", check);
-                ((Function2) settingsItemHolder.onValueChanged).invoke(check.id, Boolean.valueOf(!check.isChecked));
+                ((Function2) controlItemHolder.onValueChanged).invoke(check.id, Boolean.valueOf(!check.isChecked));
                 break;
 
             case 7:
-                app.devicesettings.ControlItemHolder settingsItemHolder2 = (app.devicesettings.ControlItemHolder) this.first;
-                Intrinsics.g("this$0", settingsItemHolder2);
+                app.devicesettings.ControlItemHolder controlItemHolder2 = (app.devicesettings.ControlItemHolder) this.first;
+                Intrinsics.g("this$0", controlItemHolder2);
                 BaseItem view2 = (BaseItem) this.second;
                 Intrinsics.g("$view", view2);
-                ((Function1) settingsItemHolder2.onValueChanged).invoke(((Text) view2).url);
+                ((Function1) controlItemHolder2.onValueChanged).invoke(((Text) view2).url);
                 break;
 
             case 8:

@@ -22,11 +22,11 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.classId) {
             case 0:
-                ControlItemHolder settingsItemHolder2 = (ControlItemHolder) this.holder;
+                ControlItemHolder controlItemHolder = (ControlItemHolder) this.holder;
                 app.ui.items.SelectorItem selectorItem = (app.ui.items.SelectorItem) this.item;
-                runtime.Checks.checkParameter("this$0", settingsItemHolder2);
+                runtime.Checks.checkParameter("this$0", controlItemHolder);
                 runtime.Checks.checkParameter("$view", selectorItem);
-                ((functions.ValueCallback) settingsItemHolder2.onValueChanged).apply(selectorItem.getId(), Boolean.valueOf(z));
+                ((functions.ValueCallback) controlItemHolder.onValueChanged).apply(selectorItem.getId(), Boolean.valueOf(z));
                 break;
             case 1:
                 app.devices2.DeviceViewHolder deviceViewHolder = (app.devices2.DeviceViewHolder) this.holder;

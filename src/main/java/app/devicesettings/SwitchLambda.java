@@ -48,12 +48,12 @@ public final class SwitchLambda extends runtime.LambdaBase implements functions.
         // Every other branch returns Unit.
         switch (this.classId) {
             case 0:
-                ControlItemHolder settingsItemHolder2 = (ControlItemHolder) this.owner;
+                ControlItemHolder controlItemHolder = (ControlItemHolder) this.owner;
                 app.ui.items.SelectorItem selectorItem = (app.ui.items.SelectorItem) this.argument;
                 // Any Number is accepted and passed on as a float, so an Integer 3 arrives as
                 // 3.0f.
                 float floatValue = ((Number) obj).floatValue();
-                ((functions.ValueCallback) settingsItemHolder2.onValueChanged).apply(selectorItem.getId(), floatValue);
+                ((functions.ValueCallback) controlItemHolder.onValueChanged).apply(selectorItem.getId(), floatValue);
                 return core.Unit.INSTANCE;
             case 2:
                 runtime.Checks.checkParameter("ignore", (app.coroutines.steps.EmptyModel) obj);
