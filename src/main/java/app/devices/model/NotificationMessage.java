@@ -28,20 +28,20 @@ public final class NotificationMessage extends ListItemModel {
         if (!(o instanceof NotificationMessage)) {
             return false;
         }
-        final NotificationMessage message2 = (NotificationMessage)o;
-        if (!V4.i_2.b(this.id, message2.id)) {
+        final NotificationMessage notificationMessage = (NotificationMessage)o;
+        if (!V4.i_2.b(this.id, notificationMessage.id)) {
             return false;
         }
-        if (!V4.i_2.b(this.tag, message2.tag)) {
+        if (!V4.i_2.b(this.tag, notificationMessage.tag)) {
             return false;
         }
-        if (!V4.i_2.b(this.title, message2.title)) {
+        if (!V4.i_2.b(this.title, notificationMessage.title)) {
             return false;
         }
-        if (this.date != message2.date) {
+        if (this.date != notificationMessage.date) {
             return false;
         }
-        if (this.isRead != message2.isRead) {
+        if (this.isRead != notificationMessage.isRead) {
             return false;
         }
         return true;
