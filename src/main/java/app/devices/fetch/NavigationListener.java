@@ -102,12 +102,12 @@ public final class NavigationListener implements NavController.OnDestinationChan
                 // On destinations 2131362087 and 2131362350 the toolbar is left untouched and
                 // keeps its previous icon.
                 if (i7 != 2131362087 && i7 != 2131362350) {
-                    SingleChildBinding carControlViewHolder = allCommandsActivity.binding;
-                    if (carControlViewHolder == null) {
+                    SingleChildBinding singleChildBinding = allCommandsActivity.binding;
+                    if (singleChildBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialToolbar materialToolbar3 = (MaterialToolbar) carControlViewHolder.o;
+                    MaterialToolbar materialToolbar3 = (MaterialToolbar) singleChildBinding.o;
                     materialToolbar3.setNavigationIcon(2131231267);
                     materialToolbar3.setNavigationIconTint(allCommandsActivity.getColor(2131100487));
                     return;
