@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.device.transfer.FragmentArgumentProvider;
 
 import app.car.info.AllIndicatorsFragmentArgs;
-import app.car.info.DeviceIndicatorAdapter2;
+import app.car.info.AllIndicatorsAdapter;
 
 import app.support.ViewModelProviderHelper;
 
@@ -108,10 +108,10 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
             throw null;
         }
         ((AppCompatTextView) viewModelProviderHelper.secondView).setOnClickListener(new ClickActionListener(17, this));
-        DeviceIndicatorAdapter2 deviceIndicatorAdapter = new DeviceIndicatorAdapter2();
+        AllIndicatorsAdapter allIndicatorsAdapter = new AllIndicatorsAdapter();
         // The adapter holds CollectionsKt.emptyList() until the arguments are read below. It is replaced before the
         // list is refreshed.
-        deviceIndicatorAdapter.items = CollectionsKt.emptyList();
+        allIndicatorsAdapter.items = CollectionsKt.emptyList();
         ViewModelProviderHelper viewModelProviderHelper2 = this.binding;
         if (viewModelProviderHelper2 == null) {
             V4.i_2.m("binding");
@@ -125,9 +125,9 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
             V4.i_2.m("binding");
             throw null;
         }
-        ((RecyclerView) viewModelProviderHelper3.firstView).setAdapter(deviceIndicatorAdapter);
-        deviceIndicatorAdapter.items = kotlin.collections.ArraysKt.toList(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).getIndicatorsList());
-        deviceIndicatorAdapter.notifyDataSetChanged();
+        ((RecyclerView) viewModelProviderHelper3.firstView).setAdapter(allIndicatorsAdapter);
+        allIndicatorsAdapter.items = kotlin.collections.ArraysKt.toList(((AllIndicatorsFragmentArgs) this.viewModel.getValue()).getIndicatorsList());
+        allIndicatorsAdapter.notifyDataSetChanged();
         Dialog dialog = this.u0;
         // Without a dialog, or without this child in it, the sheet keeps its default behavior and
         // no state callback is added.

@@ -20,7 +20,7 @@ import ua.branoto.auto.presentation.features.model.device.DeviceIndicatorViewSta
  * Shows one row per DeviceIndicatorViewState. items must be assigned before the RecyclerView asks
  * for the count, because getItemCount reads it directly.
  */
-public final class DeviceIndicatorAdapter2
+public final class AllIndicatorsAdapter
 extends RecyclerView.Adapter {
     public List items;
 
@@ -31,11 +31,11 @@ extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
-        AllIndicatorsRowViewHolder deviceIndicatorViewHolder = (AllIndicatorsRowViewHolder)viewHolder;
+        AllIndicatorsRowViewHolder allIndicatorsRowViewHolder = (AllIndicatorsRowViewHolder)viewHolder;
         // get throws for an out-of-range position, and a null element fails the check below.
         DeviceIndicatorViewState deviceIndicatorViewState = (DeviceIndicatorViewState)this.items.get(n);
         Intrinsics.checkNotNullParameter("item", deviceIndicatorViewState);
-        AppSecurityHelper appSecurityHelper = deviceIndicatorViewHolder.binding;
+        AppSecurityHelper appSecurityHelper = allIndicatorsRowViewHolder.binding;
         ((ImageView)appSecurityHelper.tertiary).setImageResource(deviceIndicatorViewState.getIcon());
         ((TextView)appSecurityHelper.quaternary).setText(deviceIndicatorViewState.getHint());
         ((TextView)appSecurityHelper.auxiliary).setText(deviceIndicatorViewState.getValue());
