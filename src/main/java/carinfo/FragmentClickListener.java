@@ -2,12 +2,12 @@ package carinfo;
 
 import android.view.View;
 
-import app.car.info.CarInfoClickListener2;
+import app.car.info.CarInfoControlClickListener;
 import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 
 /**
  * Click listener of the car screen's controls (banner, actions, last-update row, toolbar buttons,
- * empty state): the action code decides what a click does, as in {@link CarInfoClickListener2}.
+ * empty state): the action code decides what a click does, as in {@link CarInfoControlClickListener}.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final CarInfoFragment fragment;
@@ -20,6 +20,6 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new CarInfoClickListener2(this.fragment, this.action).onClick(view);
+        new CarInfoControlClickListener(this.fragment, this.action).onClick(view);
     }
 }

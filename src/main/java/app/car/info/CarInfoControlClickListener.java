@@ -15,12 +15,12 @@ import ua.branoto.auto.presentation.features.settings.AccountSettingsActivity;
  * Click listener shared by several CarInfoFragment controls. The action code given at construction
  * decides what a click does.
  */
-public final class CarInfoClickListener2
+public final class CarInfoControlClickListener
 implements View.OnClickListener {
     public final int action;
     public final CarInfoFragment fragment;
 
-    public CarInfoClickListener2(CarInfoFragment carInfoFragment, int n) {
+    public CarInfoControlClickListener(CarInfoFragment carInfoFragment, int n) {
         this.action = n;
         this.fragment = carInfoFragment;
     }
