@@ -51,7 +51,6 @@ import androidx.fragment.app.E_2;
 import androidx.fragment.app.t_2;
 import androidx.lifecycle.Y_2;
 
-import com.google.android.gms.internal.measurement.HashStep;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.material.button.MaterialButton;
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 /** Hash step of the data classes' hashCode: the running hash times 31, before the next field is added. */
 public final class HashStep {
