@@ -36,7 +36,7 @@ import app.device.parser.DeviceStateParser;
 import app.meldalix.TrackPositionViewState;
 import app.meldalix.TrackWrapper;
 
-import com.google.android.gms.internal.measurement.UiUtils;
+import app.ui.UiUtils;
 import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;

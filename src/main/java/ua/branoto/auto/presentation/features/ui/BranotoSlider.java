@@ -26,7 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.UiUtils;
+import app.ui.UiUtils;
 import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import java.text.DecimalFormat;

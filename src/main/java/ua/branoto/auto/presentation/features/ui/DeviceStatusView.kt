@@ -28,7 +28,7 @@ import app.device.state.DeviceMode
 import app.device.DoorType as DoorPosition
 import app.graphics.DrawableTransforms
 
-import com.google.android.gms.internal.measurement.UiUtils
+import app.ui.UiUtils
 
 import kotlin.math.max
 

@@ -45,7 +45,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout as h1
-import com.google.android.gms.internal.measurement.UiUtils
+import app.ui.UiUtils
 import com.google.android.gms.internal.measurement.DisplayUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -1,4 +1,6 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
+
+import com.google.android.gms.internal.measurement.DisplayUtils;
 
 /** Dp to pixels and a colour at a share of full opacity, under the names the car picture, the slider and the maps call. */
 public final class UiUtils {
