@@ -28,6 +28,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText;
 import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for entering one value. DcsChangeDataInfoUi picks one of three layouts: country phone
@@ -63,42 +64,40 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
         V4.i_2.g("inflater", layoutInflater);
         View view = layoutInflater.inflate(2131558446, viewGroup);
         int missingId = 2131362144;
-        BranotoButton button = (BranotoButton) H1.g_2.f(2131362144, view);
+        BranotoButton button = ViewBindings.findChildViewById(view, 2131362144);
         if (button != null) {
             missingId = 2131362229;
-            CountryCodePicker countryPicker = (CountryCodePicker) H1.g_2.f(2131362229, view);
+            CountryCodePicker countryPicker = ViewBindings.findChildViewById(view, 2131362229);
             if (countryPicker != null) {
                 missingId = 2131362290;
-                LinearLayout phoneContainer = (LinearLayout) H1.g_2.f(2131362290, view);
+                LinearLayout phoneContainer = ViewBindings.findChildViewById(view, 2131362290);
                 if (phoneContainer != null) {
                     missingId = 2131362402;
-                    TextInputEditText etPhone = (TextInputEditText) H1.g_2.f(2131362402, view);
+                    TextInputEditText etPhone = ViewBindings.findChildViewById(view, 2131362402);
                     if (etPhone != null) {
                         missingId = 2131362406;
-                        TextInputEditText etValue = (TextInputEditText) H1.g_2.f(2131362406, view);
+                        TextInputEditText etValue = ViewBindings.findChildViewById(view, 2131362406);
                         if (etValue != null) {
                             missingId = 2131362407;
-                            DeviceCodeEditText etValueCode = (DeviceCodeEditText) H1.g_2.f(2131362407, view);
+                            DeviceCodeEditText etValueCode = ViewBindings.findChildViewById(view, 2131362407);
                             if (etValueCode != null) {
                                 missingId = 2131362519;
-                                ImageView closeIcon = (ImageView) H1.g_2.f(2131362519, view);
+                                ImageView closeIcon = ViewBindings.findChildViewById(view, 2131362519);
                                 if (closeIcon != null) {
                                     missingId = 2131362650;
-                                    MaterialCardView ccpCard = (MaterialCardView) H1.g_2.f(2131362650, view);
+                                    MaterialCardView ccpCard = ViewBindings.findChildViewById(view, 2131362650);
                                     if (ccpCard != null) {
                                         missingId = 2131363107;
-                                        BranotoTextInputLayout phoneLayout = (BranotoTextInputLayout) H1.g_2.f(2131363107,
-                                                view);
+                                        BranotoTextInputLayout phoneLayout = ViewBindings.findChildViewById(view, 2131363107);
                                         if (phoneLayout != null) {
                                             missingId = 2131363109;
-                                            BranotoTextInputLayout valueLayout = (BranotoTextInputLayout) H1.g_2.f(2131363109,
-                                                    view);
+                                            BranotoTextInputLayout valueLayout = ViewBindings.findChildViewById(view, 2131363109);
                                             if (valueLayout != null) {
                                                 missingId = 2131363194;
-                                                TextView inputFieldTitleView = (TextView) H1.g_2.f(2131363194, view);
+                                                TextView inputFieldTitleView = ViewBindings.findChildViewById(view, 2131363194);
                                                 if (inputFieldTitleView != null) {
                                                     missingId = 2131363200;
-                                                    TextView titleText = (TextView) H1.g_2.f(2131363200, view);
+                                                    TextView titleText = ViewBindings.findChildViewById(view, 2131363200);
                                                     if (titleText != null) {
                                                         LinearLayout root = (LinearLayout) view;
                                                         this.binding = new PhoneEntryDialogBinding(root, button,

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.branoto.security.AppSecurityHelper;
 import app.devices.PropertyChangeHandler;
 import devicelist.DeviceActionListener;
-import H1.g_2;
 import q0.Adapter;
 import q0.ViewHolder;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +21,7 @@ import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists SwitchListener countries held in the collection delegate. All reads and writes go through
@@ -93,16 +93,16 @@ public final class CountryAdapter extends Adapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558618, parent, false);
         // i is set before each lookup, so the exception names the first view that is missing.
         int i = 2131362480;
-        ImageView imageView = (ImageView) g_2.f(2131362480, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131362480);
         if (imageView != null) {
             i = 2131362587;
-            LinearLayout tertiary = (LinearLayout) g_2.f(2131362587, inflate);
+            LinearLayout tertiary = ViewBindings.findChildViewById(inflate, 2131362587);
             if (tertiary != null) {
                 i = 2131363087;
-                TextView quaternary = (TextView) g_2.f(2131363087, inflate);
+                TextView quaternary = ViewBindings.findChildViewById(inflate, 2131363087);
                 if (quaternary != null) {
                     i = 2131363088;
-                    TextView auxiliary = (TextView) g_2.f(2131363088, inflate);
+                    TextView auxiliary = ViewBindings.findChildViewById(inflate, 2131363088);
                     if (auxiliary != null) {
                         AppSecurityHelper binding = new AppSecurityHelper((RelativeLayout) inflate, imageView, tertiary, quaternary, auxiliary, 14);
                         // The holder receives the current onCountrySelected value, not a reference

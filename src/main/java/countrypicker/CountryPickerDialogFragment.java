@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -20,7 +21,6 @@ import app.crypto.keyset.DeviceSubscriptionHolder;
 import app.dispatch2.SwitchLambda;
 import app.util.AppHelpers;
 import kotlin.reflect.KProperty;
-import H1.g_2;
 import notifications.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
 import V4.Intrinsics;
@@ -65,22 +65,22 @@ public final class CountryPickerDialogFragment extends com.google.android.materi
         View inflate = inflater.inflate(2131558444, container);
         // i holds the ID currently being looked up, so the exception names the first missing view.
         int i = 2131362404;
-        CustomSelectionTextInputEditText store = (CustomSelectionTextInputEditText) g_2.f(2131362404, inflate);
+        CustomSelectionTextInputEditText store = ViewBindings.findChildViewById(inflate, 2131362404);
         if (store != null) {
             i = 2131362519;
-            ImageView prefs = (ImageView) g_2.f(2131362519, inflate);
+            ImageView prefs = ViewBindings.findChildViewById(inflate, 2131362519);
             if (prefs != null) {
                 i = 2131362812;
-                RecyclerView state = (RecyclerView) g_2.f(2131362812, inflate);
+                RecyclerView state = ViewBindings.findChildViewById(inflate, 2131362812);
                 if (state != null) {
                     i = 2131363108;
-                    BranotoTextInputLayout storeInputLayout = (BranotoTextInputLayout) g_2.f(2131363108, inflate);
+                    BranotoTextInputLayout storeInputLayout = ViewBindings.findChildViewById(inflate, 2131363108);
                     if (storeInputLayout != null) {
                         i = 2131363200;
-                        TextView listener = (TextView) g_2.f(2131363200, inflate);
+                        TextView listener = ViewBindings.findChildViewById(inflate, 2131363200);
                         if (listener != null) {
                             i = 2131363234;
-                            TextView model = (TextView) g_2.f(2131363234, inflate);
+                            TextView model = ViewBindings.findChildViewById(inflate, 2131363234);
                             if (model != null) {
                                 FrameLayout frame;
                                 this.binding = new DeviceSubscriptionHolder(frame = (FrameLayout) inflate, store, prefs, state, listener, model, 4);

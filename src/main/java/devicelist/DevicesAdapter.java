@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.DisplayUtils;
 import com.google.android.material.divider.MaterialDivider;
@@ -129,19 +130,19 @@ public final class DevicesAdapter extends E_2 {
         // missingId tracks the child being looked up, so the exception names the first view that
         // is absent.
         int missingId = 2131362356;
-        MaterialDivider divider = (MaterialDivider) H1.g_2.f(2131362356, view);
+        MaterialDivider divider = ViewBindings.findChildViewById(view, 2131362356);
         if (divider != null) {
             missingId = 2131362528;
-            ImageView grabberView = (ImageView) H1.g_2.f(2131362528, view);
+            ImageView grabberView = ViewBindings.findChildViewById(view, 2131362528);
             if (grabberView != null) {
                 missingId = 2131362530;
-                ImageView iconView = (ImageView) H1.g_2.f(2131362530, view);
+                ImageView iconView = ViewBindings.findChildViewById(view, 2131362530);
                 if (iconView != null) {
                     missingId = 2131363227;
-                    TextView titleView = (TextView) H1.g_2.f(2131363227, view);
+                    TextView titleView = ViewBindings.findChildViewById(view, 2131363227);
                     if (titleView != null) {
                         missingId = 2131363318;
-                        View separatorView = H1.g_2.f(2131363318, view);
+                        View separatorView = ViewBindings.findChildViewById(view, 2131363318);
                         if (separatorView != null) {
                             return new DeviceViewHolder(this, new OutputButtonsBinding((ConstraintLayout) view, divider, grabberView, iconView, titleView, separatorView, 6));
                         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.menu.compat.MenuItemBinding;
 import app.ui.bindings.SettingsItemBinding;
@@ -90,11 +91,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 int checkedId = 2131362134;
                 // Some children are only checked for presence and never passed to the binding; the
                 // layout still must contain them.
-                if ((TextView) H1.g_2.f(2131362134, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131362134) != null) {
                     checkedId = 2131362500;
-                    if ((SettingsItemView) H1.g_2.f(2131362500, view) != null) {
+                    if ((SettingsItemView) ViewBindings.findChildViewById(view, 2131362500) != null) {
                         checkedId = 2131362651;
-                        if (H1.g_2.f(2131362651, view) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131362651) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             MenuItemBinding binding = new MenuItemBinding(9, root);
                             Function0 headerClick = this.onHeaderClick;
@@ -106,14 +107,14 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException(message);
             }
             View view = inflater.inflate(2131558630, parent, false);
-            LinearLayout container = (LinearLayout) H1.g_2.f(2131362432, view);
+            LinearLayout container = ViewBindings.findChildViewById(view, 2131362432);
             if (container != null) {
-                TextView firstText = (TextView) H1.g_2.f(2131363139, view);
+                TextView firstText = ViewBindings.findChildViewById(view, 2131363139);
                 if (firstText != null) {
-                    if ((TextView) H1.g_2.f(2131363200, view) != null) {
-                        TextView secondText = (TextView) H1.g_2.f(2131363276, view);
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363200) != null) {
+                        TextView secondText = ViewBindings.findChildViewById(view, 2131363276);
                         if (secondText != null) {
-                            if ((TextView) H1.g_2.f(2131363279, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363279) != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 DualTextBinding binding = new DualTextBinding(root, container, firstText, secondText, 1);
                                 Function1 actionClick = this.onActionClick;
@@ -135,23 +136,23 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
             throw new NullPointerException(message);
         }
         View view = inflater.inflate(2131558649, parent, false);
-        LinearLayout container = (LinearLayout) H1.g_2.f(2131362432, view);
+        LinearLayout container = ViewBindings.findChildViewById(view, 2131362432);
         if (container != null) {
             // The image lookups share checkedId, so the else branches below report whichever image
             // failed first.
             int checkedId = 2131362520;
-            ImageView firstImage = (ImageView) H1.g_2.f(2131362520, view);
+            ImageView firstImage = ViewBindings.findChildViewById(view, 2131362520);
             if (firstImage != null) {
                 checkedId = 2131362525;
-                if ((ImageView) H1.g_2.f(2131362525, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362525) != null) {
                     checkedId = 2131362535;
-                    ImageView secondImage = (ImageView) H1.g_2.f(2131362535, view);
+                    ImageView secondImage = ViewBindings.findChildViewById(view, 2131362535);
                     if (secondImage != null) {
-                        TextView firstText = (TextView) H1.g_2.f(2131363200, view);
+                        TextView firstText = ViewBindings.findChildViewById(view, 2131363200);
                         if (firstText != null) {
-                            TextView secondText = (TextView) H1.g_2.f(2131363276, view);
+                            TextView secondText = ViewBindings.findChildViewById(view, 2131363276);
                             if (secondText != null) {
-                                TextView thirdText = (TextView) H1.g_2.f(2131363279, view);
+                                TextView thirdText = ViewBindings.findChildViewById(view, 2131363279);
                                 if (thirdText != null) {
                                     LinearLayout root = (LinearLayout) view;
                                     ViewHolderBinding binding = new ViewHolderBinding(root, container, firstImage, secondImage, firstText, secondText, thirdText);

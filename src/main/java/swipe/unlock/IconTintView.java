@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.DisplayUtils;
 
 import ua.branoto.auto.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A row with an icon and a text. It defaults to the info icon with a muted tint until a setter
@@ -35,10 +36,10 @@ public final class IconTintView extends LinearLayout {
         // missingViewId holds the id being looked up, so the exception names the first child that
         // was absent.
         int missingViewId = R.id.iconView;
-        ImageView imageView = (ImageView) H1.g_2.f(missingViewId, this);
+        ImageView imageView = ViewBindings.findChildViewById(this, missingViewId);
         if (imageView != null) {
             missingViewId = R.id.textView;
-            TextView textView = (TextView) H1.g_2.f(missingViewId, this);
+            TextView textView = ViewBindings.findChildViewById(this, missingViewId);
             if (textView != null) {
                 this.binding = new ViewModelProviderHelper(this, imageView, textView, 21);
                 // Only the fields are set here. The image view changes only through setIcon and

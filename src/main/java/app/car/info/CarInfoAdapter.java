@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.calendarmap.MapProvider;
 import app.device.state.AlarmStateListWrapper;
@@ -111,7 +112,7 @@ public final class CarInfoAdapter extends q0.E_2 {
         if (i == 0) {
             // device status item
             View view = layoutInflater.inflate(2131558626, viewGroup, false);
-            DeviceStatusView deviceStatusView = (DeviceStatusView) H1.g_2.f(2131363306, view);
+            DeviceStatusView deviceStatusView = ViewBindings.findChildViewById(view, 2131363306);
             if (deviceStatusView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131363306));
                 throw new NullPointerException(message);
@@ -124,7 +125,7 @@ public final class CarInfoAdapter extends q0.E_2 {
         } else if (i == 2) {
             // alarm item
             View view = layoutInflater.inflate(2131558624, viewGroup, false);
-            ImageView imageView = (ImageView) H1.g_2.f(2131362505, view);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131362505);
             if (imageView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362505));
                 throw new NullPointerException(message);
@@ -136,7 +137,7 @@ public final class CarInfoAdapter extends q0.E_2 {
         } else if (i == 3) {
             // no connection item
             View view = layoutInflater.inflate(2131558632, viewGroup, false);
-            if ((ImageView) H1.g_2.f(2131362524, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131362524) == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362524));
                 throw new NullPointerException(message);
             }
@@ -150,13 +151,12 @@ public final class CarInfoAdapter extends q0.E_2 {
             // missingId always holds the id about to be checked, so the exception names the first
             // view that is absent.
             int missingId = 2131362604;
-            if ((LinearLayout) H1.g_2.f(2131362604, view) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362604) != null) {
                 missingId = 2131362744;
-                MapView osmMapView = (MapView) H1.g_2.f(2131362744, view);
+                MapView osmMapView = ViewBindings.findChildViewById(view, 2131362744);
                 if (osmMapView != null) {
                     missingId = 2131363313;
-                    com.google.android.gms.maps.MapView googleMapView = (com.google.android.gms.maps.MapView) H1.g_2.f(2131363313,
-                            view);
+                    com.google.android.gms.maps.MapView googleMapView = ViewBindings.findChildViewById(view, 2131363313);
                     if (googleMapView != null) {
                         LinearLayout root = (LinearLayout) view;
                         app.support.ViewModelProviderHelper binding = new app.support.ViewModelProviderHelper(root, osmMapView, googleMapView, 17);

@@ -26,6 +26,7 @@ import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.cpp.CountryCodePicker;
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView;
 import ua.branoto.auto.presentation.features.ui.text.BranotoTextInputLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Phone number entry dialog. Every callback starts as a default, so listeners can fire before the
@@ -58,34 +59,34 @@ public final class PhoneInputDialog extends com.google.android.material.bottomsh
       // binding.
       View view = inflater.inflate(2131558447, container);
       int id = 2131362150;
-      BranotoButton primaryButton = (BranotoButton) H1.g_2.f(2131362150, view);
+      BranotoButton primaryButton = ViewBindings.findChildViewById(view, 2131362150);
       if (primaryButton != null) {
          id = 2131362163;
-         MaterialButton secondaryButton = (MaterialButton) H1.g_2.f(2131362163, view);
+         MaterialButton secondaryButton = ViewBindings.findChildViewById(view, 2131362163);
          if (secondaryButton != null) {
             id = 2131362229;
-            CountryCodePicker picker = (CountryCodePicker) H1.g_2.f(2131362229, view);
+            CountryCodePicker picker = ViewBindings.findChildViewById(view, 2131362229);
             if (picker != null) {
                id = 2131362290;
-               if ((LinearLayout) H1.g_2.f(2131362290, view) != null) {
+               if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362290) != null) {
                   id = 2131362402;
-                  TextInputEditText phoneInput = (TextInputEditText) H1.g_2.f(2131362402, view);
+                  TextInputEditText phoneInput = ViewBindings.findChildViewById(view, 2131362402);
                   if (phoneInput != null) {
                      id = 2131362519;
-                     ImageView closeIcon = (ImageView) H1.g_2.f(2131362519, view);
+                     ImageView closeIcon = ViewBindings.findChildViewById(view, 2131362519);
                      if (closeIcon != null) {
                         id = 2131362650;
-                        if ((MaterialCardView) H1.g_2.f(2131362650, view) != null) {
+                        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362650) != null) {
                            id = 2131362991;
-                           SettingsItemView settingsItem = (SettingsItemView) H1.g_2.f(2131362991, view);
+                           SettingsItemView settingsItem = ViewBindings.findChildViewById(view, 2131362991);
                            if (settingsItem != null) {
                               id = 2131363107;
-                              BranotoTextInputLayout inputLayout = (BranotoTextInputLayout) H1.g_2.f(2131363107, view);
+                              BranotoTextInputLayout inputLayout = ViewBindings.findChildViewById(view, 2131363107);
                               if (inputLayout != null) {
                                  id = 2131363194;
-                                 if ((TextView) H1.g_2.f(2131363194, view) != null) {
+                                 if ((TextView) ViewBindings.findChildViewById(view, 2131363194) != null) {
                                     id = 2131363200;
-                                    TextView title = (TextView) H1.g_2.f(2131363200, view);
+                                    TextView title = ViewBindings.findChildViewById(view, 2131363200);
                                     if (title != null) {
                                        LinearLayout root;
                                        this.binding = new PhoneDialogBinding(root = (LinearLayout) view, primaryButton, secondaryButton,

@@ -2,7 +2,6 @@ package ua.branoto.auto.presentation.features.all_devices;
 
 import G0.a_2;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
@@ -16,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialog.BaseViewModel;
 
@@ -67,21 +67,21 @@ public final class DevicesPresentationFragment extends HiltBaseFragment<LinearLi
         View view = t().inflate(2131558524, null, false);
         // Required child views are looked up in order; the first missing one is reported.
         int missingId = 2131362815;
-        RecyclerView itemRecycler = (RecyclerView) g_2.f(2131362815, view);
+        RecyclerView itemRecycler = ViewBindings.findChildViewById(view, 2131362815);
         if (itemRecycler != null) {
             missingId = 2131363118;
             // The header is its own layout, so its children are looked up inside header, not in
             // the root view.
-            View header = g_2.f(2131363118, view);
+            View header = ViewBindings.findChildViewById(view, 2131363118);
             if (header != null) {
                 int missingHeaderId = 2131362155;
-                MaterialButton headerButton = (MaterialButton) g_2.f(2131362155, header);
+                MaterialButton headerButton = ViewBindings.findChildViewById(header, 2131362155);
                 if (headerButton != null) {
                     missingHeaderId = 2131362506;
-                    ImageView firstIcon = (ImageView) g_2.f(2131362506, header);
+                    ImageView firstIcon = ViewBindings.findChildViewById(header, 2131362506);
                     if (firstIcon != null) {
                         missingHeaderId = 2131362528;
-                        ImageView secondIcon = (ImageView) g_2.f(2131362528, header);
+                        ImageView secondIcon = ViewBindings.findChildViewById(header, 2131362528);
                         if (secondIcon != null) {
                             DeviceListHeaderBinding itemBinding = new DeviceListHeaderBinding((LinearLayout) header, headerButton, firstIcon, secondIcon, 14);
                             return new LinearListBinding((LinearLayout) view, itemRecycler, itemBinding);

@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.web;
 
-import H1.g_2;
 
 import app.device.transfer.FragmentArgumentProvider;
 
@@ -26,6 +25,7 @@ import android.widget.ProgressBar;
 import app.account.settings.AccountSettingsNavigator;
 
 import androidx.fragment.app.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialog.BaseSpannableFragment;
 
@@ -61,10 +61,10 @@ public final class WebFragment extends BaseSpannableFragment<WebFragmentBinding>
     public final a_2 createBinding() {
         View view = t().inflate(R.layout.fragment_web, null, false);
         int i = R.id.pb_web_loading;
-        ProgressBar progressBar = (ProgressBar) g_2.f(R.id.pb_web_loading, view);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pb_web_loading);
         if (progressBar != null) {
             i = R.id.web_main;
-            WebView webView = (WebView) g_2.f(R.id.web_main, view);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.web_main);
             if (webView != null) {
                 return new WebFragmentBinding((FrameLayout) view, progressBar, webView);
             }

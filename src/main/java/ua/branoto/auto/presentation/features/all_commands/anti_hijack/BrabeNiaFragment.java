@@ -2,11 +2,11 @@ package ua.branoto.auto.presentation.features.all_commands.anti_hijack;
 
 import G0.a_2;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,19 +46,19 @@ public final class BrabeNiaFragment extends BrabeNiaFragmentBase<ButtonsPanelBin
         int missingId = 2131362132;
         // Child views are looked up in order; missingId is moved forward before each lookup, so
         // the exception names the first absent view.
-        BranotoButton primaryButton = (BranotoButton) g_2.f(2131362132, view);
+        BranotoButton primaryButton = ViewBindings.findChildViewById(view, 2131362132);
         if (primaryButton != null) {
             missingId = 2131362163;
-            BranotoButton secondaryButton = (BranotoButton) g_2.f(2131362163, view);
+            BranotoButton secondaryButton = ViewBindings.findChildViewById(view, 2131362163);
             if (secondaryButton != null) {
                 missingId = 2131363154;
-                TextView titleText = (TextView) g_2.f(2131363154, view);
+                TextView titleText = ViewBindings.findChildViewById(view, 2131363154);
                 if (titleText != null) {
                     missingId = 2131363294;
                     // This view must be in the layout, but it is not kept in the binding.
-                    if ((TextView) g_2.f(2131363294, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363294) != null) {
                         missingId = 2131363295;
-                        TextView subtitleText = (TextView) g_2.f(2131363295, view);
+                        TextView subtitleText = ViewBindings.findChildViewById(view, 2131363295);
                         if (subtitleText != null) {
                             return new ButtonsPanelBinding((LinearLayout) view, primaryButton, secondaryButton, titleText, subtitleText);
                         }

@@ -2,7 +2,6 @@ package ua.branoto.auto.presentation.features.all_commands.disable_anti_hijack;
 
 import G0.a_2;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
@@ -15,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Y_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialog.BaseViewModel;
 
@@ -72,22 +72,22 @@ public final class DisableBrabeNiaFragment extends HiltDisableBrabeNiaFragment<D
         View view = t().inflate(2131558525, null, false);
         // Required child views are looked up in order; the first missing one is reported.
         int missingId = 2131362132;
-        BranotoButton confirmButton = (BranotoButton) g_2.f(2131362132, view);
+        BranotoButton confirmButton = ViewBindings.findChildViewById(view, 2131362132);
         if (confirmButton != null) {
             missingId = 2131362395;
-            DeviceCodeEditText codeInput = (DeviceCodeEditText) g_2.f(2131362395, view);
+            DeviceCodeEditText codeInput = ViewBindings.findChildViewById(view, 2131362395);
             if (codeInput != null) {
                 missingId = 2131363155;
                 // The three text views checked here and below must exist, but the binding keeps
                 // only the message text among them.
-                if ((TextView) g_2.f(2131363155, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363155) != null) {
                     missingId = 2131363156;
-                    if ((TextView) g_2.f(2131363156, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363156) != null) {
                         missingId = 2131363157;
-                        TextView messageText = (TextView) g_2.f(2131363157, view);
+                        TextView messageText = ViewBindings.findChildViewById(view, 2131363157);
                         if (messageText != null) {
                             missingId = 2131363279;
-                            if ((TextView) g_2.f(2131363279, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363279) != null) {
                                 return new DeviceCodeBinding((LinearLayout) view, confirmButton, codeInput, messageText);
                             }
                         }

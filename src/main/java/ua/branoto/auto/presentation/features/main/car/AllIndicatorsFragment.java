@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.main.car;
 
-import H1.g_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -27,6 +26,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
@@ -64,14 +64,14 @@ public final class AllIndicatorsFragment extends BaseDialogFragment {
         int i = 2131362313;
         // The card and the first text view are only checked for presence; the binding keeps just
         // the list and the clickable text view.
-        if (((MaterialCardView) g_2.f(2131362313, inflate)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362313)) != null) {
             i = 2131362819;
-            RecyclerView recyclerView = (RecyclerView) g_2.f(2131362819, inflate);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131362819);
             if (recyclerView != null) {
                 i = 2131363145;
-                if (((AppCompatTextView) g_2.f(2131363145, inflate)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363145)) != null) {
                     i = 2131363169;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) g_2.f(2131363169, inflate);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, 2131363169);
                     if (appCompatTextView != null) {
                         this.binding = new ViewModelProviderHelper((LinearLayout) inflate, recyclerView, appCompatTextView, 16);
                         LinearLayout root = (LinearLayout) inflate;

@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.settings.theme;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Y_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ThemeSettingsBinding;
 
@@ -124,16 +124,16 @@ public final class ThemeSettingsFragment extends HiltSettingsFragment<ThemeSetti
         // message names 2131362882.
         View view2 = getLayoutInflater().inflate(2131558557, null, false);
         int i3 = 2131362144;
-        BranotoButton branotoButton = (BranotoButton) g_2.f(2131362144, view2);
+        BranotoButton branotoButton = ViewBindings.findChildViewById(view2, 2131362144);
         if (branotoButton != null) {
             i3 = 2131362882;
-            SettingsItemView settingsItemView = (SettingsItemView) g_2.f(2131362882, view2);
+            SettingsItemView settingsItemView = ViewBindings.findChildViewById(view2, 2131362882);
             if (settingsItemView != null) {
                 i3 = 2131362883;
-                SettingsItemView settingsItemView2 = (SettingsItemView) g_2.f(2131362883, view2);
+                SettingsItemView settingsItemView2 = ViewBindings.findChildViewById(view2, 2131362883);
                 if (settingsItemView2 != null) {
                     i3 = 2131362884;
-                    SettingsItemView settingsItemView3 = (SettingsItemView) g_2.f(2131362884, view2);
+                    SettingsItemView settingsItemView3 = ViewBindings.findChildViewById(view2, 2131362884);
                     if (settingsItemView3 != null) {
                         return new ThemeSettingsBinding((LinearLayout) view2, branotoButton, settingsItemView, settingsItemView2, settingsItemView3);
                     }

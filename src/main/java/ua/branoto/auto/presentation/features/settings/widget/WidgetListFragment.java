@@ -1,6 +1,5 @@
 package ua.branoto.auto.presentation.features.settings.widget;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.WidgetListBinding;
 
@@ -100,19 +100,19 @@ public final class WidgetListFragment extends HiltInjectedWidgetFragment<WidgetL
         // i3 and i10 hold the ID under check. i10 is copied into i3 on failure, so the exception
         // names the missing view. For example, a missing recyclerView reports 2131362826.
         int i3 = 2131362380;
-        View viewFind = g_2.f(2131362380, view2);
+        View viewFind = ViewBindings.findChildViewById(view2, 2131362380);
         if (viewFind != null) {
             DeviceSubscriptionHolder emptyStateBinding = DeviceSubscriptionHolder.bind(viewFind);
             int i10 = 2131362595;
-            LinearLayout scrollEmptyStateBody = (LinearLayout) g_2.f(2131362595, view2);
+            LinearLayout scrollEmptyStateBody = ViewBindings.findChildViewById(view2, 2131362595);
             if (scrollEmptyStateBody != null) {
                 i10 = 2131362826;
-                RecyclerView recyclerView = (RecyclerView) g_2.f(2131362826, view2);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view2, 2131362826);
                 if (recyclerView != null) {
                     i10 = 2131363147;
                     // The toolbar title must exist for inflation to succeed, even though the
                     // binding does not keep it.
-                    TextView toolbarTitle = (TextView) g_2.f(2131363147, view2);
+                    TextView toolbarTitle = ViewBindings.findChildViewById(view2, 2131363147);
                     if (toolbarTitle != null) {
                         return new WidgetListBinding((FrameLayout) view2, emptyStateBinding, scrollEmptyStateBody, recyclerView);
                     }

@@ -25,7 +25,6 @@ import passwordrecovery.RecoveryLifecycleCollector;
 
 import devicesim.DeviceActionHandler;
 
-import H1.g_2;
 
 import kotlin.Lazy;
 
@@ -40,6 +39,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoButton;
 import ua.branoto.auto.presentation.features.ui.buttons.BranotoTextButton;
@@ -85,22 +85,22 @@ public final class PasswordRecoveryCredentialsFragment
         // viewId is updated before each lookup, so when a lookup fails it still holds the ID of
         // the first missing view.
         int viewId = 2131362159;
-        BranotoButton btnEnter = (BranotoButton) g_2.f(viewId, rootView);
+        BranotoButton btnEnter = ViewBindings.findChildViewById(rootView, viewId);
         if (btnEnter != null) {
             viewId = 2131362199;
-            BranotoTextButton btnBack = (BranotoTextButton) g_2.f(viewId, rootView);
+            BranotoTextButton btnBack = ViewBindings.findChildViewById(rootView, viewId);
             if (btnBack != null) {
                 viewId = 2131363107;
-                PhoneTextInputLayout phoneInput = (PhoneTextInputLayout) g_2.f(viewId, rootView);
+                PhoneTextInputLayout phoneInput = ViewBindings.findChildViewById(rootView, viewId);
                 if (phoneInput != null) {
                     viewId = 2131363246;
-                    TextView smsCodeTitle = (TextView) g_2.f(viewId, rootView);
+                    TextView smsCodeTitle = ViewBindings.findChildViewById(rootView, viewId);
                     if (smsCodeTitle != null) {
                         viewId = 2131363276;
-                        TextView tvInfo = (TextView) g_2.f(viewId, rootView);
+                        TextView tvInfo = ViewBindings.findChildViewById(rootView, viewId);
                         if (tvInfo != null) {
                             viewId = 2131363279;
-                            TextView tvInfo2 = (TextView) g_2.f(viewId, rootView);
+                            TextView tvInfo2 = ViewBindings.findChildViewById(rootView, viewId);
                             if (tvInfo2 != null) {
                                 // The text views only have to exist; the binding keeps just the
                                 // root, the two buttons and the phone input.

@@ -24,7 +24,6 @@ import app.dialog.BaseViewModel2;
 
 import navigation.NavigationUtils;
 
-import H1.g_2;
 
 import V4.q_2;
 
@@ -35,6 +34,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -82,22 +82,22 @@ public final class CreateEmailFragment
         View rootView = t().inflate(2131558510, null, false);
         // viewId is set before each lookup, so a failed lookup reports the first missing view.
         int viewId = 2131362159;
-        BranotoButton btnEnter = (BranotoButton) g_2.f(viewId, rootView);
+        BranotoButton btnEnter = ViewBindings.findChildViewById(rootView, viewId);
         if (btnEnter != null) {
             viewId = 2131362397;
-            TextInputEditText etEmail = (TextInputEditText) g_2.f(viewId, rootView);
+            TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, viewId);
             if (etEmail != null) {
                 viewId = 2131363103;
-                TextInputLayout phoneInput = (TextInputLayout) g_2.f(viewId, rootView);
+                TextInputLayout phoneInput = ViewBindings.findChildViewById(rootView, viewId);
                 if (phoneInput != null) {
                     viewId = 2131363188;
-                    TextView smsCodeTitle = (TextView) g_2.f(viewId, rootView);
+                    TextView smsCodeTitle = ViewBindings.findChildViewById(rootView, viewId);
                     if (smsCodeTitle != null) {
                         viewId = 2131363276;
-                        TextView tvInfo = (TextView) g_2.f(viewId, rootView);
+                        TextView tvInfo = ViewBindings.findChildViewById(rootView, viewId);
                         if (tvInfo != null) {
                             viewId = 2131363279;
-                            TextView tvInfo2 = (TextView) g_2.f(viewId, rootView);
+                            TextView tvInfo2 = ViewBindings.findChildViewById(rootView, viewId);
                             if (tvInfo2 != null) {
                                 // The other views only have to exist; the binding keeps the root,
                                 // the button and the email field.
