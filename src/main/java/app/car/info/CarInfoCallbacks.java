@@ -5,7 +5,7 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 /**
  * One object serving several fragment callbacks for CarInfoFragment.
  */
-public final class CarInfoCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2, B0.i_2 {
+public final class CarInfoCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnChildScrollUpCallback {
     public final CarInfoFragment fragment;
 
     public CarInfoCallbacks(CarInfoFragment fragment) {
@@ -32,5 +32,11 @@ public final class CarInfoCallbacks implements androidx.swiperefreshlayout.widge
         int resultCode = result.getResultCode();
         Y5.a_2.a.y("device_info");
         t1.i_2.r();
+    }
+
+    /** The pull starts a refresh only while the refreshing content can't scroll up any more. */
+    @Override
+    public boolean canChildScrollUp(androidx.swiperefreshlayout.widget.SwipeRefreshLayout parent, android.view.View child) {
+        return child != null && child.canScrollVertically(-1);
     }
 }
