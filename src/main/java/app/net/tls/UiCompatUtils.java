@@ -206,7 +206,7 @@ public abstract class UiCompatUtils {
     }
 
     public static final ExecutorService newThreadPool(boolean z) {
-        K0.c factory = new K0.c(z);
+        PoolThreadFactory factory = new PoolThreadFactory(z);
         // The pool size is processors minus one, clamped to the range 2 to 4. For example, 1 core
         // gives 2, 4 cores give 3, and 16 cores give 4.
         ExecutorService executorServiceNewFixedThreadPool = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);

@@ -1,14 +1,14 @@
-package K0;
+package app.net.tls;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The worker-thread factory of the app's small pools: numbered threads, daemon when asked. */
-public final class c implements ThreadFactory {
+public final class PoolThreadFactory implements ThreadFactory {
     private final boolean daemon;
     private final AtomicInteger count = new AtomicInteger();
 
-    public c(boolean daemon) {
+    public PoolThreadFactory(boolean daemon) {
         this.daemon = daemon;
     }
 
