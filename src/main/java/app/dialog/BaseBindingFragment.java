@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<T> extends androidx.fragment.app.t_2 {
 
     public BaseBindingFragment() {
         // Registered once, at construction; the result is kept in a final field.
-        androidx.fragment.app.n_2 registerForActivityResult = Z(new A3.a_2(19), new E_2(3));
+        androidx.fragment.app.n_2 registerForActivityResult = Z(new ScreenResultCallback(19), new E_2(3));
         this.activityLauncher = registerForActivityResult;
     }
 

@@ -1,4 +1,4 @@
-package A3;
+package app.dialog;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -7,10 +7,10 @@ import androidx.activity.result.ActivityResultCallback;
  * of the account-settings screens (sharing period and permissions); the screen reloads what it
  * shows when it starts again, so the result itself is not read.
  */
-public final class a_2 implements ActivityResultCallback<Object> {
+public final class ScreenResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
 
-    public a_2(int kind) {
+    public ScreenResultCallback(int kind) {
         this.kind = kind;
     }
 
