@@ -65,9 +65,8 @@ final class DeviceActionListenerLibraryCopies {
                 if (deviceIdentifier == null) {
                     return;
                 }
-                Y5.a_2.a.y("device_info");
+                timber.log.Timber.tag("device_info");
                 holder.toString();
-                t1.i_2.r();
                 // Pick the slider action from the device's current alarm state and mode
                 boolean isDeviceState = holder instanceof DeviceStateListWrapper;
                 // An alarm state on either a device wrapper or a beacon wrapper takes priority

@@ -219,8 +219,8 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
             V4.i_2.d(currentMap);
             currentMap.getUiSettings().setMyLocationButtonEnabled(false);
         } catch (SecurityException e) {
-            Y5.a_2.a.y("GoogleMapController");
-            t1.i_2.t(e.getMessage());
+            timber.log.Timber.tag("GoogleMapController");
+            timber.log.Timber.d(e.getMessage());
         }
     }
 
@@ -675,10 +675,9 @@ public final class GoogleMapController implements MapController, OnMapReadyCallb
     @Override
     public final void showTrack(TrackState trackState) {
         V4.i_2.g("state", trackState);
-        Y5.a_2.a.y("GoogleMapController");
+        timber.log.Timber.tag("GoogleMapController");
         List segments = trackState.tracks;
         segments.size();
-        t1.i_2.r();
         Marker oldSpeedMarker = this.speedMarker;
         if (oldSpeedMarker != null) {
             oldSpeedMarker.remove();

@@ -553,9 +553,8 @@ public final class UiStateCollector implements i5.g_2 {
     private final Object updateBeaconData(Object obj, L4.d_2 continuation) {
         BeaconInfoModel beaconInfoModel = (BeaconInfoModel) obj;
         DeviceStateHolder beaconDataController = (DeviceStateHolder) this.target;
-        Y5.a_2.a.y("BeaconDataController");
+        timber.log.Timber.tag("BeaconDataController");
         Objects.toString(beaconInfoModel);
-        t1.i_2.r();
         // The holder applies the beacon's data: the time comes from the position, then from the
         // last event; the state is republished and the address is looked up when the screen
         // shows one (no buttons, or not connected).

@@ -74,8 +74,7 @@ public final class DevicePushLambda extends V4.j_2 implements U4.l_2 {
         }
         if (index == 2) {
             V4.i_2.g("<anonymous parameter 0>", (EmptyModel) obj);
-            Y5.a_2.a.y("command");
-            t1.i_2.r();
+            timber.log.Timber.tag("command");
             DeviceCommandSender sender = (DeviceCommandSender) this.capturedA;
             kotlinx.coroutines.CoroutineScope coroutineScope = sender.coroutineScope;
             if (coroutineScope != null) {

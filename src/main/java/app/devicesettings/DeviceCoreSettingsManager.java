@@ -92,12 +92,11 @@ public final class DeviceCoreSettingsManager {
      */
     public final void updateItems(ArrayList arrayList, List list) {
         V4.i_2.g("list", arrayList);
-        Y5.a_2.a.y("DeviceCoreSettingsManager");
+        timber.log.Timber.tag("DeviceCoreSettingsManager");
         arrayList.size();
         if (list != null) {
             list.size();
         }
-        t1.i_2.r();
         DeviceCoreSettingsCustomNavigationModel deviceCoreSettingsCustomNavigationModel = this.dataModel;
         if (deviceCoreSettingsCustomNavigationModel != null) {
             LinkedHashMap linkedHashMap = DeviceDataUtils.diffFormData(this.listItems, arrayList, true);

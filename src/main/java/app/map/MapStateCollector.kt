@@ -31,9 +31,8 @@ class MapStateCollector(
             0 -> with(mapFragment) {
                 val baseMapState = value as BaseMapState
 
-                Y5.a_2.a.y("MAP")
+                timber.log.Timber.tag("MAP")
                 Objects.toString(baseMapState)
-                t1.i_2.r()
 
                 // Same device as before, with a usable position that is not parked
                 val isSameDevice =

@@ -197,8 +197,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     }
 
     public static TrackDistanceHolder buildTrackSegments(List list, boolean showNumbers) {
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         ArrayList wrappers = new ArrayList<>();
         SpeedType lastSpeedType = SpeedType.NORMAL;
         float totalDistance = 0.0f;
@@ -264,9 +263,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
 
     public final void selectTrack(RouteLogViewState viewState) {
         V4.i_2.g("track", viewState);
-        Y5.a_2.a.y("track");
+        timber.log.Timber.tag("track");
         viewState.toString();
-        t1.i_2.r();
         TrackState updatedState;
         // Tapping the entry that is already selected returns to the whole track with nothing
         // selected.
@@ -516,10 +514,9 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     @Override
     public final void setDateRange(LocalDate fromDate, LocalDate toDate) {
         V4.i_2.g("fromDate", fromDate);
-        Y5.a_2.a.y("track");
+        timber.log.Timber.tag("track");
         fromDate.toString();
         Objects.toString(toDate);
-        t1.i_2.r();
         // Both ends use the offset in effect now, not the offset on the chosen dates. For a single
         // day the range runs from local midnight to the last second of that day, so to minus from
         // is 86399.
@@ -616,8 +613,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
 
     @Override
     public final void selectPeriod(int period) {
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         // Choosing the tab that is already selected, or any tab outside GPS mode, does nothing.
         if (trackState.selectedTab != period && locationMode == LocationMode.GPS) {
             changeTrackMode(period);
@@ -632,8 +628,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     @Override
     public final void checkAppState() {
         super.checkAppState();
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         deviceActivity = false;
         MapType item = notificationStyle = userRepository.getSelectedItem();
         currentRouteState.k(item);
@@ -772,8 +767,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
 
     @Override
     public final void onPeriodPickerClosed() {
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         deviceActivity = false;
     }
 
@@ -861,9 +855,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     }
 
     public final void updatePosition(DevicePosition position) {
-        Y5.a_2.a.y("MAP");
+        timber.log.Timber.tag("MAP");
         Objects.toString(position);
-        t1.i_2.r();
         // Position updates are dropped while any locked screen is shown.
         if (isLockedState()) {
             return;
@@ -964,9 +957,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
      * Segments are stored before the route log is rebuilt, so selectTrack indexes the same list.
      */
     public final void setTrackSegments(List segments) {
-        Y5.a_2.a.y("track");
+        timber.log.Timber.tag("track");
         segments.size();
-        t1.i_2.r();
         this.trackSegments = segments;
         f5.w_2.p(Y_2.h(this), null, new RouteLogUpdater(this, segments, null), 3);
     }
@@ -997,9 +989,8 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     }
 
     public final void loadTrackForRange(long from, long to) {
-        Y5.a_2.a.y("track");
+        timber.log.Timber.tag("track");
         boolean isGps = trackState.isAvailable;
-        t1.i_2.r();
         // Tracks load only in GPS mode; otherwise the previous trackScope is left as it is.
         if (!trackState.isAvailable) {
             return;
@@ -1031,8 +1022,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
         if (device == null) {
             return;
         }
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         kotlinx.coroutines.CoroutineScope newTrackScope = this.trackScope;
         if (newTrackScope != null) {
             f5.w_2.p(newTrackScope, null, new DeviceTrackingUpdater(this, device, from, to, null), 3);
@@ -1040,8 +1030,7 @@ public final class TrackViewModel extends BaseViewModel implements PeriodFilterV
     }
 
     public final void changeTrackMode(int period) {
-        Y5.a_2.a.y("track");
-        t1.i_2.r();
+        timber.log.Timber.tag("track");
         // Route work and address lookups for the old period are stopped before the mode changes.
         kotlinx.coroutines.CoroutineScope routeScope = this.routeScope;
         if (routeScope != null) {

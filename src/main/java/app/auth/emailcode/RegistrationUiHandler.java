@@ -148,9 +148,8 @@ public final class RegistrationUiHandler extends V4.j_2 implements U4.l_2 {
                     IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
                     ((CreatePhoneNumberFragment) receiver).resultLauncher.a(request);
                 } catch (Exception exception) {
-                    Y5.a_2.a.y("qwe");
+                    timber.log.Timber.tag("qwe");
                     exception.getLocalizedMessage();
-                    t1.i_2.r();
                 }
                 return unit;
             }

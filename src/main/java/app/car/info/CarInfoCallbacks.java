@@ -30,8 +30,7 @@ public final class CarInfoCallbacks implements androidx.swiperefreshlayout.widge
         fragment.getCarDeviceViewModel();
         // The result code is read from the activity result.
         int resultCode = result.getResultCode();
-        Y5.a_2.a.y("device_info");
-        t1.i_2.r();
+        timber.log.Timber.tag("device_info");
     }
 
     /** The pull starts a refresh only while the refreshing content can't scroll up any more. */

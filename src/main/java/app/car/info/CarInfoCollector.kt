@@ -25,9 +25,8 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
         when (kind) {
             0 -> {
                 val idList = value as List<DeviceIdentifierHolder>
-                Y5.a_2.a.y("DeviceDataCollector")
+                timber.log.Timber.tag("DeviceDataCollector")
                 Objects.toString(idList)
-                t1.i_2.r()
 
                 // Each known wrapper gets its expiry and owner flags from the view model. Items of
                 // any other type get false for both and pass through unchanged.
@@ -83,9 +82,8 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
             }
             1 -> {
                 val mode = value as DeviceMode
-                Y5.a_2.a.y("DeviceScreenController")
+                timber.log.Timber.tag("DeviceScreenController")
                 Objects.toString(mode)
-                t1.i_2.r()
                 // The id is stored on the fragment first because the window background and toolbar
                 // style read it back from there. Unlike kind 0, the toolbar call casts to
                 // MainActivity and throws for any other host.
@@ -95,9 +93,8 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
             }
             2 -> {
                 val actionState = value as ContentObservable
-                Y5.a_2.a.y("DeviceScreenController")
+                timber.log.Timber.tag("DeviceScreenController")
                 Objects.toString(actionState)
-                t1.i_2.r()
                 fragment.binding.sliderButton.setState(actionState)
             }
             3 -> {
@@ -120,9 +117,8 @@ class CarInfoCollector(scope: CoroutineScope, private val fragment: CarInfoFragm
             }
             else -> {
                 val uiState = value as CarInfoUiState
-                Y5.a_2.a.y("qwe")
+                timber.log.Timber.tag("qwe")
                 Objects.toString(uiState)
-                t1.i_2.r()
                 val isEmpty = uiState.showAddDeviceState
                 val binding = fragment.binding
                 binding.emptyBinding.root.isVisible = isEmpty

@@ -28,8 +28,7 @@ public final class CommandHandler extends Lambda implements Function1 {
       DeviceEvent event = (DeviceEvent) value;
       switch(kind) {
       case 0: {
-         Y5.a_2.a.y("command");
-         t1.i_2.r();
+         timber.log.Timber.tag("command");
          CommandManager manager = this.manager;
          // The command leaves pendingCommands before the follow-up is launched, whichever kind
          // runs.
@@ -43,8 +42,7 @@ public final class CommandHandler extends Lambda implements Function1 {
          return f5.w_2.p(scope, null, new CarInfoPublisher(manager, event, null), 3);
       }
       default: {
-         Y5.a_2.a.y("command");
-         t1.i_2.r();
+         timber.log.Timber.tag("command");
          CommandManager manager = this.manager;
          manager.pendingCommands.remove(this.command);
          kotlinx.coroutines.CoroutineScope scope = manager.coroutineScope;

@@ -30,8 +30,7 @@ public final class DelayedRemovalAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Y5.a_2.a.y("command");
-      t1.i_2.r();
+      timber.log.Timber.tag("command");
       CommandManager manager = this.manager;
       kotlinx.coroutines.CoroutineScope scope = manager.coroutineScope;
       if (scope == null) {

@@ -49,9 +49,8 @@ public final class SendCommandSuspend extends N4.j_2 implements U4.p_2 {
         V4.i_2.g("model", deviceModel);
         String caption = deviceCommand.text;
         V4.i_2.g("text", caption);
-        Y5.a_2.a.y("command");
+        timber.log.Timber.tag("command");
         deviceModel.toString();
-        t1.i_2.r();
         Long value = 300L;
         // Publishes 300 to mutableCommands before the send is launched.
         commandManager.mutableCommands.k(value);

@@ -155,8 +155,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
 										// page reaches loadedPages.
 										int page = (childCount + firstVisibleItemPosition) / 10;
 
-										Y5.a_2.a.y("MeldaLixController");
-										t1.i_2.r();
+										timber.log.Timber.tag("MeldaLixController");
 
 										if (page >= meldaLixController.loadedPages) {
 												meldaLixController.loadNextPage();

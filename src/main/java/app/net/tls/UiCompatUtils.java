@@ -138,7 +138,7 @@ public abstract class UiCompatUtils {
             controller.getClass();
             controller.e.I(new u3.i_2(controller, jCurrentTimeMillis, str));
             q3.c.a().b(th);
-            Y5.a_2.a.y("CryptoUtils");
+            timber.log.Timber.tag("CryptoUtils");
             th.printStackTrace();
             Analytics.log();
         }
@@ -320,7 +320,7 @@ public abstract class UiCompatUtils {
     public static String decryptAesGcm(EncryptedMessage encryptedMessage, String str) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         V4.i_2.g("data", encryptedMessage);
         V4.i_2.g("secret", str);
-        Y5.a_2.a.y("qwe");
+        timber.log.Timber.tag("qwe");
         encryptedMessage.toString();
         Analytics.log();
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
