@@ -14,7 +14,7 @@ import app.dialog.BaseBindingFragment;
 
 import ua.branoto.auto.presentation.features.add_device.custom.AddDeviceCustomFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * onAttach casts this to AddDeviceCustomFragment, so any other subclass fails with a
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         if (this.componentManager == null) {
             // Created only once, so contextAttached reflects the context seen at first use.
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.contextAttached = d0_2.m(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

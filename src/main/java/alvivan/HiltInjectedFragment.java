@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.alvivan.DcsChangeDataFragment;
 
 /**
@@ -99,7 +99,7 @@ public abstract class HiltInjectedFragment<T> extends BaseBindingFragment<T> imp
     public final void injectIfNeeded() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.hasBaseContext = d0_2.m(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -14,7 +14,7 @@ import app.dialog.BaseBindingFragment;
 import app.dialog.BaseViewModel;
 import app.util.AppHelpers;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import v4.b_2;
 
@@ -106,7 +106,7 @@ public abstract class CarInfoBaseFragment<T> extends BaseBindingFragment<T> impl
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.disableGetContextFix = d0_2.m(super.s());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.map.settings.MapSettingsNavComponent;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the map settings fragment. It builds the Hilt fragment component lazily and hands out
@@ -82,7 +82,7 @@ public abstract class BaseMapSettingsFragment<T> extends BaseViewModelFragment<T
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.useParentContext = d0_2.m(super.getContext());
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import ua.branoto.auto.presentation.features.auth.registration.email.CreateEmail
 
 import v4.b_2;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base fragment that wraps its context for the component and runs injection on the first attach.
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment<VB> extends BaseViewModelFragment<VB> imp
         // returns a different one.
         if (componentManager == null) {
             componentManager = new i_2(super.s(), this);
-            disableContextWrapper = d0_2.m(super.s());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

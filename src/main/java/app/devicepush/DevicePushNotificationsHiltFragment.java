@@ -12,7 +12,7 @@ import app.dialog.BaseBindingFragment;
 
 import ua.branoto.auto.presentation.features.settings.device_push_notifications.DevicePushNotificationsSetupFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import v4.b_2;
 
@@ -89,7 +89,7 @@ public abstract class DevicePushNotificationsHiltFragment<T> extends subscriptio
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
             // Computed from the first context only; it later decides whether s() keeps returning
             // the wrapper after super.s() turns null.
-            this.disableGetContextFix = d0_2.m(super.s());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

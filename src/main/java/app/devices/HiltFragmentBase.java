@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import ua.branoto.auto.presentation.features.settings.device_list.DeviceListFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltFragmentBase<T> extends subscriptionbase.ScreenFragment<T> implements v4.b_2 {
     public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
@@ -23,7 +23,7 @@ public abstract class HiltFragmentBase<T> extends subscriptionbase.ScreenFragmen
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.hasValidContext = d0_2.m(super.s());
+            this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -12,7 +12,7 @@ import app.dialog.BaseViewModelFragment;
 
 import ua.branoto.auto.presentation.features.settings.share_device.change_name.SharingChangeNameFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Creates the Hilt component managers lazily and runs the one-time injection step for the
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase<T> extends BaseViewModelFragment<T> imple
             // read from that same context at that moment.
             Context context = super.s();
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.disableGetContextFix = d0_2.m(super.s());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

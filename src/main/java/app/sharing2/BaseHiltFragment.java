@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import ua.branoto.auto.presentation.features.settings.share_device.request.ShareRequestFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> implements v4.b_2 {
     public volatile g_2 generatedComponent;
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         // at that moment.
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.s(), this);
-            this.hiltWrapperEnabled = d0_2.m(super.s());
+            this.hiltWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

@@ -17,7 +17,7 @@ import ua.branoto.auto.presentation.features.add_device.link.TorraTixFragment;
 
 import v4.b_2;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> implements b_2 {
     public i_2 contextWrapper;
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new i_2(super.s(), this);
-            this.isContextReady = d0_2.m(super.s());
+            this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

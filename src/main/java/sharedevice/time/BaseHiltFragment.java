@@ -13,7 +13,7 @@ import subscriptionbase.ScreenFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import v4.b_2;
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.share_device.time.ShareDeviceTimeFragment;
 
@@ -100,12 +100,12 @@ public abstract class BaseHiltFragment<T> extends ScreenFragment<T> implements b
     }
 
     public final void injectOnce() {
-        // Built only on the first call; hiltContextReady keeps what d0_2.m reported for the base
+        // Built only on the first call; hiltContextReady keeps what FragmentGetContextFix reported for the base
         // context at that moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
             this.componentManager = new FragmentContextWrapper(parentContext, this);
-            this.hiltContextReady = d0_2.m(super.getContext());
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

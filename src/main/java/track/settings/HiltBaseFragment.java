@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettingsFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the track settings fragment. It builds the Hilt fragment component lazily and hands out
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.useParentContext = d0_2.m(super.getContext());
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import app.dialog.BaseViewModelFragment;
 
 import ua.branoto.auto.presentation.features.settings.account_phone_number.change.ChangeAccountPhoneFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the change-phone fragment. It supplies the wrapped context, the inflater and the
@@ -35,7 +35,7 @@ public abstract class HiltChangeAccountPhoneFragmentBase<T> extends BaseViewMode
     public final void initContextWrapper() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.s(), this);
-            this.wrapperDisabled = d0_2.m(super.s());
+            this.wrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.auth.registration.email_code.EmailC
 
 import v4.b_2;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the email code screen. The component manager and the generated component are each
@@ -91,7 +91,7 @@ public abstract class EmailCodeHiltFragment<T> extends SmsCodeBaseFragment<T> im
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
             // The flag is taken once, from the first context seen. It decides whether s() still
             // returns the wrapper after super.s() becomes null.
-            this.disableGetContextFix = d0_2.m(super.s());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

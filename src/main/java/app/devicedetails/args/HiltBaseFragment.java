@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.device_change_name.ChangeDeviceNameFragment;
 
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager = new i_2(parentContext, this);
-            hasContext = d0_2.m(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

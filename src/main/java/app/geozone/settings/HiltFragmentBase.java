@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the geozone settings fragment: wraps the fragment context and
@@ -93,7 +94,7 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> impleme
         // context.
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            hasParentContext = w3.d0_2.m(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import subscriptionbase.ScreenFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt fragment base. The component manager wraps the host context and is created once per
@@ -27,7 +27,7 @@ public abstract class HiltChangeMileageActionFragment<T> extends ScreenFragment<
         // context.
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.contextIsHilt = d0_2.m(super.s());
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseSpannableFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt fragment base for the change-mileage screen. It holds one component manager built over the
@@ -27,7 +27,7 @@ public abstract class HiltChangeMileageFragment<T> extends BaseSpannableFragment
         // first context.
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.contextIsHilt = d0_2.m(super.s());
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
 import v4.b_2;
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that builds its component lazily and serves a wrapped context.
@@ -107,7 +107,7 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T>
         if (hiltManager == null) {
             Context ctx = super.s();
             hiltManager = new i_2(ctx, this);
-            hiltInjected = d0_2.m(super.s());
+            hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

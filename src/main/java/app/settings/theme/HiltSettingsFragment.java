@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.settings.theme.ThemeSettingsFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -105,7 +105,7 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
         // Built once, on the first call; later calls keep the same wrapper and contextReady value.
         if (this.externalContextWrapper == null) {
             this.externalContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = d0_2.m(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

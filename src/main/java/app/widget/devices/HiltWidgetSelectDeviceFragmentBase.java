@@ -15,7 +15,7 @@ import app.dialog.BaseBindingFragment;
 
 import ua.branoto.auto.presentation.features.settings.widget.select_device.WidgetSelectDeviceFragment;
 
-import w3.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the widget device picker. It mirrors the change-phone base with its own component
@@ -34,7 +34,7 @@ public abstract class HiltWidgetSelectDeviceFragmentBase<T> extends BaseBindingF
     public final void initContextWrapper() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.s(), this);
-            this.wrapperDisabled = d0_2.m(super.s());
+            this.wrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
 import ua.branoto.auto.presentation.features.auth.registration.policy.AgreementFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the agreement fragment. The component manager is built lazily, and injection runs
@@ -87,7 +88,7 @@ public abstract class HiltAgreementFragmentBase<T> extends BaseViewModelFragment
         // The wrapper is created once from the host context; later calls keep the first one.
         if (this.contextWrapper == null) {
             this.contextWrapper = new i_2(super.s(), this);
-            this.hasInjectedContext = w3.d0_2.m(super.s());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 
