@@ -71,10 +71,6 @@ public final class NavUtils {
         }
     }
 
-    public static void o(NavController navController, NavDirections directions) {
-        navigate(navController, directions);
-    }
-
     /**
      * Formats epoch milliseconds. Bit 1 of mask means the pattern was left out, in which case
      * dd.MM.yyyy is used.

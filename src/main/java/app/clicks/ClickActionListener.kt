@@ -62,7 +62,7 @@ import ua.branoto.auto.presentation.features.settings.share_device.change_name.S
 import ua.branoto.auto.presentation.features.settings.share_device.request.ShareRequestFragment
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment
 import ua.branoto.auto.presentation.features.ui.text.DeviceCodeEditText
-import w3.d0_2
+import w3.NavUtils
 
 /**
  * Shared click listener: [kind] selects which action runs on [target].
@@ -243,7 +243,7 @@ class ClickActionListener(
                 val fragment = target as ChangeMileageFragment
                 val navController = T1.c.g(fragment)
                 val model = (fragment.args.getValue() as app.mileage.ui.ChangeMileageFragmentArgs).model
-                d0_2.o(navController, ChangeMileageToActionDirections(model))
+                NavUtils.navigate(navController, ChangeMileageToActionDirections(model))
             }
 
             17 -> (target as AllIndicatorsFragment).g0()

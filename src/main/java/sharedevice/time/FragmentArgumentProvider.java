@@ -11,7 +11,7 @@ import T1.c;
 import V4.i_2;
 import V4.j_2;
 import text.StringHelper;
-import w3.d0_2;
+import w3.NavUtils;
 
 import ua.branoto.auto.R;
 
@@ -61,9 +61,9 @@ public final class FragmentArgumentProvider extends j_2 implements U4.a_2 {
                 // returns the unit value, not a destination.
                 k0.a_2 action = new k0.a_2(R.id.action_shareDeviceTimeFragment_to_accountSharedDevicesScheduleLimitsDialog);
                 Fragment this$0 = this.fragment;
-                d0_2.o(c.g(this$0), action);
+                NavUtils.navigate(c.g(this$0), action);
                 k0.a_2 action2 = new k0.a_2(R.id.action_shareDeviceTimeFragment_to_accountSharedDevicesScheduleLimitsFragment);
-                d0_2.o(c.g(this$0), action2);
+                NavUtils.navigate(c.g(this$0), action2);
                 return Unit.INSTANCE;
             }
             case 5:

@@ -36,7 +36,7 @@ public final class DeviceDialogClickListener implements DialogInterface.OnClickL
                 DeviceUsersBaseFragment owner2 = this.fragment;
                 Intrinsics.g("this$0", owner2);
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.actionCustomMax);
-                NavUtils.o(T1.c.g(owner2), navAction);
+                NavUtils.navigate(T1.c.g(owner2), navAction);
                 return;
         }
     }
