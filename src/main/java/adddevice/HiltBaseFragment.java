@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // wrapper's activity is the one being attached.
-        a.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // AndroidX Fragment.onAttach(Context) calls onAttach(Activity) when hosted by an activity,
         // so this flag keeps injection to a single run.

@@ -46,7 +46,7 @@ public abstract class HiltInjectedFragment<T> extends BaseBindingFragment<T> imp
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
         // Fails when the fragment is attached to an activity other than the one its existing
         // wrapper was built from.
-        a.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<VB> extends BaseViewModelFragment<VB> imp
         i_2 wrapper = componentManager;
         // The condition holds on the first attach, when no wrapper exists yet. On later attaches
         // it holds only if the wrapper was built for this same activity.
-        a.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || g_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

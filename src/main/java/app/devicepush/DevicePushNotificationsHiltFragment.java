@@ -33,7 +33,7 @@ public abstract class DevicePushNotificationsHiltFragment<T> extends subscriptio
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // Fails if the fragment is attached again to a different activity than the one its manager
         // already wraps.
-        a.a_2.c(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Members are injected once, through the generated component.
         if (!injected) {

@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase<T> extends subscriptionbase.ScreenFragmen
             validContext = true;
         }
 
-        a.a_2.c(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(validContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
 
         // The injected flag makes both attach paths inject only once.

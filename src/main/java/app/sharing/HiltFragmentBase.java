@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase<T> extends BaseViewModelFragment<T> imple
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
         // If a context wrapper already exists, it must belong to this same activity. Otherwise the
         // check fails with the quoted message.
-        a.a_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injected) {
             return;

@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         i_2 wrapper = this.contextWrapper;
         // A reused wrapper must belong to this same activity, so a retained fragment cannot carry
         // the old context over.
-        a.a_2.c(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

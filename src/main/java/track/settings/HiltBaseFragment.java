@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<T> extends BaseViewModelFragment<T> imple
         this.P = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Once the wrapper exists, attaching to a different activity fails this check.
-        a.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (this.injected) {
             return;

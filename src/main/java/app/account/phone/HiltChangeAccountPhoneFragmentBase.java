@@ -47,7 +47,7 @@ public abstract class HiltChangeAccountPhoneFragmentBase<T> extends BaseViewMode
     public final void H(Activity activity) {
         this.P = true;
         i_2 companion = this.componentManager;
-        a.a_2.c(companion == null || g_2.b(companion) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(companion == null || g_2.b(companion) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths reach this block, and the flag makes injection run once. The casts
         // call e() and throw ClassCastException if the component or fragment type differs.

@@ -35,7 +35,7 @@ public abstract class EmailCodeHiltFragment<T> extends SmsCodeBaseFragment<T> im
         dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
         // Attaching a second time with a different activity than the one the existing manager
         // wraps fails this check, so the fragment must not be retained across activities.
-        a.a_2.c(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Members are injected once, through the generated component.
         if (!injected) {

@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T> impleme
         i_2 wrapper = componentManager;
         // The wrapper is kept from the first attach. Attaching later to a different activity fails
         // this check instead of reusing a stale wrapper.
-        a.a_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

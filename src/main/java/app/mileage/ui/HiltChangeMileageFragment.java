@@ -36,7 +36,7 @@ public abstract class HiltChangeMileageFragment<T> extends BaseSpannableFragment
         // Reattaching to a different activity fails the assertion, because Hilt fragments must not
         // be retained.
         this.P = true;
-        a.a_2.c(this.componentManager == null || dagger.hilt.android.internal.managers.g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || dagger.hilt.android.internal.managers.g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Inject only once per instance
         if (this.injected) {

@@ -40,7 +40,7 @@ public abstract class HiltFragmentBase<T> extends BaseBindingFragment<T>
         i_2 hm = hiltManager;
         // Attaching to a different activity fails this check. Fragments of this type must not be
         // retained.
-        a.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 hm == null || g_2.b(hm) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -38,7 +38,7 @@ public abstract class HiltSettingsFragment<T> extends BaseBindingFragment<T> imp
         FragmentContextWrapper contextWrapper = this.externalContextWrapper;
         // A re-attach must reach the same activity; otherwise the stored wrapper would point at
         // the old one.
-        a.a_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run during one attach; the flag keeps injection to a single
         // pass.

@@ -45,7 +45,7 @@ public abstract class HiltWidgetSelectDeviceFragmentBase<T> extends BaseBindingF
     public final void H(Activity activity) {
         this.P = true;
         i_2 companion = this.componentManager;
-        a.a_2.c(companion == null || g_2.b(companion) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(companion == null || g_2.b(companion) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -47,7 +47,7 @@ public abstract class HiltAgreementFragmentBase<T> extends BaseViewModelFragment
         i_2 wrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the wrapper built on first
         // attach keeps the first context.
-        a.a_2.c(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (this.injected) {
             return;
