@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         if (contextWrapper == null) {
             Context context = super.s();
             this.contextWrapper = new i_2(context, this);
-            hasCustomContext = NavUtils.isFragmentGetContextFixDisabled(super.s());
+            hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

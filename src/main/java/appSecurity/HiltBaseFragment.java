@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import ua.branoto.auto.presentation.features.security.app_security.AppSecurityFragment;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.dialog.BaseBindingFragment;
 
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         // onAttach(Activity) compares its activity.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = NavUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

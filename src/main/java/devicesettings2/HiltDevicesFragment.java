@@ -19,7 +19,7 @@ import ua.branoto.auto.presentation.features.settings.my_devices.MyDevicesListFr
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the devices list screen. It builds its component lazily, wraps the context so injection
@@ -111,7 +111,7 @@ public abstract class HiltDevicesFragment<T> extends BaseBindingFragment<T> impl
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.disableGetContext = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.device_change_sim.ChangeDeviceSimFragment;
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
             // contextWrapped is taken from the host context at the moment of wrapping. Later calls
             // to s() rely on it once super.s() is null.
-            this.contextWrapped = NavUtils.isHiltContext(super.s());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

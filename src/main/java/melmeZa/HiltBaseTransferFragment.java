@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.settings.tansfer_device.MelmeZaFragment;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.dialog.BaseBindingFragment;
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseTransferFragment<T> extends BaseBindingFragment<T>
         // The wrapper and the flag are fixed on first attach and kept across later attaches.
         if (this.contextWrapper == null) {
             this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.disableGetContextFix = NavUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base of the in-app notifications list: builds the fragment's component on demand and
@@ -94,7 +94,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.s(), this);
-            this.hasActivityContext = NavUtils.isFragmentGetContextFixDisabled(super.s());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

@@ -38,18 +38,6 @@ public final class NavUtils {
         return m(context);
     }
 
-    public static boolean hasHiltContext(Context context) {
-        return m(context);
-    }
-
-    public static boolean isHiltContext(Context context) {
-        return m(context);
-    }
-
-    public static boolean isContextReady(Context context) {
-        return m(context);
-    }
-
     /**
      * Navigates by directions. An action the current destination does not know (a double tap
      * that already left the screen) is ignored instead of crashing.

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.AppHelpers;
 
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new FragmentContextWrapper(context, this);
-         this.contextFixDisabled = NavUtils.isGetContextFixDisabled(super.getContext());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

@@ -16,7 +16,7 @@ import ua.branoto.auto.presentation.features.settings.account_phone_number.Accou
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the account phone number fragment that manages its component and context wrapper; the
@@ -47,7 +47,7 @@ public abstract class HiltAccountPhoneFragmentBase<T> extends BaseViewModelFragm
         // The wrapper is created once, on first use, and reused on every later call.
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.isHiltContext = NavUtils.m(super.s());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

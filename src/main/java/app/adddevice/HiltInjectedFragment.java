@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -106,7 +106,7 @@ public abstract class HiltInjectedFragment<T> extends BaseBindingFragment<T> imp
         // that moment and is never refreshed.
         if (this.componentManager == null) {
             this.componentManager = new i_2(super.s(), this);
-            this.hasParentHiltContext = NavUtils.isFragmentGetContextFixDisabled(super.s());
+            this.hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

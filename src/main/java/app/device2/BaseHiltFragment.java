@@ -11,7 +11,7 @@ import app.dialog.BaseBindingFragment;
 
 import app.util.AppHelpers;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
@@ -107,7 +107,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         // context changes.
         if (this.componentContext == null) {
             this.componentContext = new i_2(super.getContext(), this);
-            this.contextInjectable = NavUtils.isHiltContext(super.getContext());
+            this.contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

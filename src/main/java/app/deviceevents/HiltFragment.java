@@ -20,7 +20,7 @@ import ua.branoto.auto.presentation.features.main.events.DeviceEventsFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a fragment whose dependencies come from a generated component. It hands out its own
@@ -108,7 +108,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
             // This uses super.getContext() because this class's getContext() calls back into this
             // method.
             componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = NavUtils.isContextFixDisabled(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import app.network.LazyHolder;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
 import maps.GeozoneMapHolder;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.request.RequestExecutor;
 import V4.Intrinsics;
 import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment;
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         // Created once. The fix flag is read from the same base context at that moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = NavUtils.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

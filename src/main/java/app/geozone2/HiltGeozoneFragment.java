@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection casts this to ChangeGeozoneNameFragment, so only that type may extend this base. Any
@@ -100,7 +100,7 @@ public abstract class HiltGeozoneFragment<T> extends BaseSpannableFragment<T> im
             fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored once together with the wrapper. getContext uses it to decide whether to
             // return the wrapper after the host context is gone.
-            isContextReady = NavUtils.isGetContextFixDisabled(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,7 +21,7 @@ import ua.branoto.auto.presentation.features.main.map.MapFragment;
 import ua.branoto.auto.presentation.features.main.map.logic.MapManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import V4.Intrinsics;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the map fragment. It wraps the fragment's context so inflated views reach the
@@ -118,7 +118,7 @@ public abstract class BaseHiltFragment<T> extends BaseBindingFragment<T> impleme
         // changes.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = NavUtils.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
         // here.
         if (this.componentContext == null) {
             this.componentContext = new i_2(super.getContext(), this);
-            this.isHiltContext = NavUtils.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import app.dialog.BaseBindingFragment;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import ua.branoto.auto.presentation.features.settings.share_device.settings.ShareDeviceSettingsFragment;
@@ -104,7 +104,7 @@ public abstract class ShareDeviceSettingsBaseFragment<T> extends BaseBindingFrag
             Context context = super.s();
             this.contextWrapper = new FragmentContextWrapper(context, this);
             // This is read from the same base context, only once, when the wrapper is created.
-            this.contextFixDisabled = NavUtils.isContextFixDisabled(super.s());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.widget.data.WidgetDataComponent;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the widget data selection fragment that manages its component and context wrapper;
@@ -49,7 +49,7 @@ public abstract class HiltWidgetSelectDataFragmentBase<T> extends BaseBindingFra
         // Built lazily on first need; later calls keep the existing wrapper.
         if (this.fragmentComponentManager == null) {
             this.fragmentComponentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.isHiltContext = NavUtils.m(super.s());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -14,7 +14,7 @@ import app.util.AppHelpers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its component manager on first use and injects members once per
@@ -72,7 +72,7 @@ public abstract class DeviceDetailsFragmentBase<T> extends BaseBindingFragment<T
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            contextAvailable = NavUtils.m(super.s());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.auth.login.password.PasswordLoginFragment;
 
@@ -107,7 +107,7 @@ public abstract class InjectableFragment<T> extends BaseBindingFragment<T> imple
         // is why onAttach rejects a different activity.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasAttachedContext = NavUtils.isGetContextFixDisabled(super.getContext());
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

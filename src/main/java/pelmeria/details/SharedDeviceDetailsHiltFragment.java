@@ -9,7 +9,7 @@ import androidx.fragment.app.E_2;
 import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppHelpers;
 
 import ua.branoto.auto.presentation.features.settings.share_device.details.SharedDeviceDetailsFragment;
@@ -51,7 +51,7 @@ public abstract class SharedDeviceDetailsHiltFragment<T> extends BaseBindingFrag
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
-            this.hasValidContext = NavUtils.isContextFixDisabled(super.getContext());
+            this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.h0_2;
 
 import app.dialog.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppHelpers;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -111,7 +111,7 @@ public abstract class AddDeviceManufacturesHiltBase<T> extends BaseBindingFragme
       
             this.componentManager = new i_2(context, this);
       
-            this.hasActivityContext = NavUtils.isFragmentGetContextFixDisabled(super.s());
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
       
         }
     }

@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.double_codes.delete.CodesDeleteFragment;
 
@@ -125,7 +125,7 @@ public abstract class HiltFragmentBase extends DeviceCodeFragment implements Gen
         if (componentManager == null) {
             Context superContext = super.getContext();
             componentManager = new FragmentContextWrapper(superContext, this);
-            contextChecked = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -17,7 +17,7 @@ import app.auth.login.DeviceCodeFragment;
 import app.dialog.BaseViewModel2;
 import app.sms.verify.DigitInputViewModel;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.double_codes.transfer.CodesTransferFragment;
 
@@ -122,7 +122,7 @@ public abstract class HiltCodesTransferFragment extends DeviceCodeFragment imple
         // moment and not updated afterwards.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextSet = NavUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.hiltContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

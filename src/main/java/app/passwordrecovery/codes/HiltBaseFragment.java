@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import ua.branoto.auto.presentation.features.auth.password_recovery.codes.PasswordRecoveryCodesFragment;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Both onAttach overloads cast this to PasswordRecoveryCodesFragment, so that must be the only
@@ -128,7 +128,7 @@ public abstract class HiltBaseFragment<T> extends SmsCodeBaseFragment<T> impleme
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = NavUtils.hasHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.dialog.BaseViewModel2;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.sms.verify.DigitInputViewModel;
 import app.sms.verify.SmsCodeInputFragment;
 import app.util.AppHelpers;
@@ -110,12 +110,12 @@ public abstract class DeleteNotOwnerDeviceCodesBaseFragment extends SmsCodeInput
 	}
 
 	public final void ensureComponentManager() {
-		// The wrapper is built once. contextReady records what NavUtils reported for the base
+		// The wrapper is built once. contextReady records what FragmentGetContextFix reported for the base
 		// context at that moment.
 		if (this.componentContext == null) {
 			Context context = super.getContext();
 			this.componentContext = new FragmentContextWrapper(context, this);
-			this.contextReady = NavUtils.isContextReady(super.getContext());
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import subscriptionbase.ScreenFragment;
 import app.util.AppHelpers;
 import dagger.hilt.internal.GeneratedComponentManager;
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsFragment;
 
@@ -97,7 +97,7 @@ public abstract class DeviceCoreSettingsFragmentBase<T> extends ScreenFragment<T
         if (this.componentManager == null) {
             // Created only once. It wraps the base context that super.s() returned at that moment.
             this.componentManager = new dagger.hilt.android.internal.managers.i_2(super.s(), this);
-            this.injected = NavUtils.isGetContextFixDisabled(super.s());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
         }
     }
 }

@@ -15,7 +15,7 @@ import ua.branoto.auto.presentation.features.settings.push_notifications.PushNot
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lazily owns one component manager and one context wrapper per fragment instance. Both onAttach
@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
             fragmentContextWrapper =
                     new dagger.hilt.android.internal.managers.i_2(context, this);
             contextInitialized =
-                    NavUtils.isContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -18,7 +18,7 @@ import ua.branoto.auto.presentation.features.settings.widget.settings.WidgetSett
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import w3.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the widget settings screen. It owns its own context wrapper and component, each built
@@ -106,7 +106,7 @@ public abstract class HiltFragment<T> extends BaseBindingFragment<T> implements 
         // context changes.
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = NavUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
