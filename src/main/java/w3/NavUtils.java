@@ -39,18 +39,18 @@ public final class NavUtils {
     }
 
     /**
-     * Navigates by directions. An action the current destination does not know (a double tap
-     * that already left the screen) is ignored instead of crashing.
-     */
-    /**
      * Hands a screen's result back to the screen below it: the bundle goes out through the fragment
      * result API under the request key "name" (the geozone name screen sends the edited name this way
      * before it navigates up).
      */
-    public static void navigate(androidx.fragment.app.Fragment fragment, android.os.Bundle result) {
+    public static void sendNameResult(androidx.fragment.app.Fragment fragment, android.os.Bundle result) {
         fragment.getParentFragmentManager().setFragmentResult("name", result);
     }
 
+    /**
+     * Navigates by directions. An action the current destination does not know (a double tap
+     * that already left the screen) is ignored instead of crashing.
+     */
     public static void navigate(NavController navController, NavDirections directions) {
         try {
             navController.navigate(directions);

@@ -342,7 +342,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Missing text becomes an empty string, so "name" is always present in the bundle.
                 bundle.putString("name", name == null ? "" : name);
                 // The result is sent before navigateUp pops this fragment.
-                NavUtils.navigate(changeGeozoneNameFragment, bundle);
+                NavUtils.sendNameResult(changeGeozoneNameFragment, bundle);
                 BooleanUtils.findNavController(changeGeozoneNameFragment).navigateUp();
                 break;
 
