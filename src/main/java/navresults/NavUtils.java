@@ -15,6 +15,6 @@ public final class NavUtils {
      * under requestKey; the listener gets the key and the result bundle.
      */
     public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
-        w3.FragmentResults.setResultListener(fragment, requestKey, listener);
+        navigation.FragmentResults.setResultListener(fragment, requestKey, listener);
     }
 }

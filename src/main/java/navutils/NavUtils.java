@@ -32,7 +32,7 @@ public final class NavUtils {
     /** Listens on the fragment's parent manager for results sent under requestKey. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void listenForResult(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
-        w3.FragmentResults.setResultListener(fragment, requestKey, listener);
+        navigation.FragmentResults.setResultListener(fragment, requestKey, listener);
     }
 
     /** Hands the system back press to the handler while the fragment's view is alive. */

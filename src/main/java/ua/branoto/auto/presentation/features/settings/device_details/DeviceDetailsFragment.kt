@@ -28,7 +28,7 @@ import ua.branoto.auto.presentation.features.model.subscription.SubscriptionSlot
 import ua.branoto.auto.presentation.features.settings.device_settings.DeviceCoreSettingsNavigationModel
 import ua.branoto.auto.presentation.features.settings.device_settings.settings_custom.DeviceCoreSettingsCustomNavigationModel
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
-import w3.setResultListener
+import navigation.setResultListener
 import device.actions.DeleteOwnerResultListener
 import device.actions.DeviceCopyClickListener
 import device.actions.DeviceDetailsClickListener

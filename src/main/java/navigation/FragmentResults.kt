@@ -1,6 +1,6 @@
 @file:JvmName("FragmentResults")
 
-package w3
+package navigation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
