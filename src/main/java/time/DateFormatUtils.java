@@ -3,7 +3,7 @@ package time;
 import w3.NavUtils;
 
 /**
- * Date formatting of epoch milliseconds under the name its caller imports; see NavUtils.format.
+ * Date formatting of epoch milliseconds under the name its callers import; see w3.NavUtils.format.
  */
 public final class DateFormatUtils {
     private DateFormatUtils() {

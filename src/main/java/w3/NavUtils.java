@@ -71,8 +71,4 @@ public final class NavUtils {
     public static String formatDate(int mask, long millis, String pattern) {
         return format(mask, millis, pattern);
     }
-
-    public static String formatTime(int mask, long millis, String pattern) {
-        return format(mask, millis, pattern);
-    }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.device.EventType
 import app.branoto.security.AppSecurityHelper
 import app.ui.bindings.DeviceEventsHeaderBinding
-import w3.NavUtils as TimeFormatUtils
+import time.DateFormatUtils
 import com.google.android.gms.internal.measurement.DisplayUtils
 import model.DataState
 import model.InvalidState
@@ -44,7 +44,7 @@ class DeviceEventViewHolder : RecyclerView.ViewHolder {
       (auxiliary as TextView).text = wrapper.label
       val nameView = tertiary as TextView
       nameView.text = wrapper.name
-      (quaternary as TextView).text = TimeFormatUtils.formatTime(2, wrapper.timestamp, "HH:mm:ss")
+      (quaternary as TextView).text = DateFormatUtils.format(2, wrapper.timestamp, "HH:mm:ss")
 
       val flag = wrapper.processed
 

@@ -62,7 +62,7 @@ class DeviceLocationModel(private val viewModel: DeviceEventsViewModel) : suspen
                 // The previous day's last event closes its group.
                 (items.lastOrNull() as? InvalidState)?.processed = true
                 val pattern = vm.formatDayLabel(calendar) + "d MMMM, EEEE"
-                items.add(ValidState(w3.NavUtils.formatDate(2, log.time, pattern), previous != null))
+                items.add(ValidState(time.DateFormatUtils.format(2, log.time, pattern), previous != null))
             }
             items.add(InvalidState(log.text, log.time, log.type, newDay))
             previous = calendar

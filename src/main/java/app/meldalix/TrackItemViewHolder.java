@@ -14,7 +14,7 @@ import V4.i_2;
 import route.state.RouteLogViewState;
 import route.state.RouteViewState;
 
-import w3.NavUtils;
+import time.DateFormatUtils;
 
 public final class TrackItemViewHolder extends TrackViewHolder {
 
@@ -46,12 +46,12 @@ public final class TrackItemViewHolder extends TrackViewHolder {
         long startTime = item.startTime;
         // The pattern follows the item's isToday rather than each timestamp, so start and end
         // always share one format.
-        String start = NavUtils.formatTime(2, startTime, startPattern);
+        String start = DateFormatUtils.format(2, startTime, startPattern);
         ((TextView) holder.startTime).setText(start);
 
         String endPattern = isToday ? "HH:mm" : "dd.MM, HH:mm";
         long endTime = item.endTime;
-        String end = NavUtils.formatTime(2, endTime, endPattern);
+        String end = DateFormatUtils.format(2, endTime, endPattern);
         ((TextView) holder.endTime).setText(end);
 
         TextView distance = (TextView) holder.distance;

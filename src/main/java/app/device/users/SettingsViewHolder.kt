@@ -16,7 +16,7 @@ import ua.branoto.auto.R
 import ua.branoto.auto.domain.model.DefaultLongModel
 import ua.branoto.auto.domain.model.EmptyLongModel
 import ua.branoto.auto.presentation.features.ui.settings.SettingsItemView
-import w3.NavUtils
+import time.DateFormatUtils
 
 /**
  * The constructor fixes kind, and bind casts both binding and state to match it. Binding a state
@@ -77,7 +77,7 @@ internal class SettingsViewHolder : BaseUserViewHolder {
                 // type needs a branch here. EmptyLongModel leaves the data empty.
                 val data: String? = when (val term = state.time) {
                     is DefaultLongModel -> root.context.getString(2132018198)
-                    is TimedLongModel -> root.context.getString(2132017201, NavUtils.formatDate(2, term.millis, "dd.MM.yyyy"))
+                    is TimedLongModel -> root.context.getString(2132017201, DateFormatUtils.format(2, term.millis, "dd.MM.yyyy"))
                     is EmptyLongModel -> null
                     else -> null
                 }

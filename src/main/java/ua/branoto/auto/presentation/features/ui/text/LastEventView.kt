@@ -6,7 +6,7 @@ import app.device.DeviceLogModel as LastEventModel
 import views.ViewUtils
 import com.google.android.gms.internal.measurement.DisplayUtils
 import databinding.LastEventBinding
-import w3.NavUtils as DateFormats
+import time.DateFormatUtils
 import app.device.state.DeviceMode
 import android.content.Context
 import android.content.res.ColorStateList
@@ -32,9 +32,9 @@ class LastEventView(
             field = value
             // A null date is formatted as 0L.
             binding.date.text = if (!location && deviceMode == DeviceMode.NO_CONNECTION) {
-                " \u2014 ${DateFormats.format(2, (value ?: 0L), "E - HH:mm")}"
+                " \u2014 ${DateFormatUtils.format(2, (value ?: 0L), "E - HH:mm")}"
             } else {
-                " \u2014 ${ViewUtils.longDate(binding.root.context, (value ?: 0L), false)}${DateFormats.format(2, (value ?: 0L), "HH:mm")}"
+                " \u2014 ${ViewUtils.longDate(binding.root.context, (value ?: 0L), false)}${DateFormatUtils.format(2, (value ?: 0L), "HH:mm")}"
             }
             invalidate()
         }
@@ -131,10 +131,10 @@ class LastEventView(
             // With no connection, the date switches to weekday and time and the location shows the
             // no-connection label instead of the event description.
             binding.location.text = if (deviceMode == DeviceMode.NO_CONNECTION) {
-                binding.date.text = " \u2014 ${DateFormats.format(2, time, "E - HH:mm")}"
+                binding.date.text = " \u2014 ${DateFormatUtils.format(2, time, "E - HH:mm")}"
                 binding.root.context.getString(R.string.home_label_no_connection)
             } else {
-                binding.date.text = " \u2014 ${binding.root.context.run { ViewUtils.longDate(this, time, false) }}${DateFormats.format(
+                binding.date.text = " \u2014 ${binding.root.context.run { ViewUtils.longDate(this, time, false) }}${DateFormatUtils.format(
                     2, time, "HH:mm")}"
                 lastEventModel?.text.toString()
             }
