@@ -255,7 +255,7 @@ public final class PhoneEntryDialogFragment extends com.google.android.material.
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        a.a_2.p((com.google.android.material.bottomsheet.BottomSheetDialog) dialog);
+        helpers.DialogHelper.setup((com.google.android.material.bottomsheet.BottomSheetDialog) dialog);
         return dialog;
     }
 
