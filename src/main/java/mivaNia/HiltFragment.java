@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentHelper;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.CompatUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.dialog.BaseViewModelFragment;
 import app.hilt.ComponentOwner;
 import app.util.AppHelpers;
@@ -53,7 +53,7 @@ public abstract class HiltFragment<T> extends BaseViewModelFragment<T> implement
             // The wrapper is created once and then reused. hasContextFallback records, at that
             // moment, whether the base context counts as a fallback.
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasContextFallback = CompatUtils.isContextFallback(super.getContext());
+            this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
