@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import navigation.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.AppHelpers;
 
@@ -27,7 +27,7 @@ import ua.branoto.auto.presentation.features.all_devices.DevicesPresentationFrag
  */
 public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public i_2 componentManager;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -92,9 +92,9 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
 
     @Override
     public final Context getContext() {
-        // When detached, this returns null unless the context-fix flag was enabled; in that case
+        // When detached, this returns null unless the app opted out of Hilt's getContext fix; then
         // the cached manager is still returned.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<T> extends BaseBindingFragment<T> impleme
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            contextFixEnabled = NavUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

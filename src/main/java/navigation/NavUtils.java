@@ -35,9 +35,4 @@ public final class NavUtils {
                     }
                 });
     }
-
-    /** Hilt's fragment getContext fix is on for this context. */
-    public static boolean isContextFixEnabled(android.content.Context context) {
-        return !w3.NavUtils.isFragmentGetContextFixDisabled(context);
-    }
 }

@@ -18,7 +18,7 @@ import app.util.AppHelpers;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import navigation.NavUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragment;
 
@@ -28,7 +28,7 @@ import ua.branoto.auto.presentation.features.sms.new_phone.NewPhoneSmsCodeFragme
  */
 public abstract class PhoneSmsCodeFragmentBase extends SmsCodeInputFragment implements GeneratedComponentManager {
     public i_2 componentManager;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -104,9 +104,9 @@ public abstract class PhoneSmsCodeFragmentBase extends SmsCodeInputFragment impl
 
     @Override
     public final Context getContext() {
-        // When detached, this returns null unless the context-fix flag was enabled; in that case
+        // When detached, this returns null unless the app opted out of Hilt's getContext fix; then
         // the cached manager is still returned.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -119,7 +119,7 @@ public abstract class PhoneSmsCodeFragmentBase extends SmsCodeInputFragment impl
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new i_2(super.getContext(), this);
-            contextFixEnabled = NavUtils.isContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
