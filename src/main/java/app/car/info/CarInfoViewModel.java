@@ -1122,7 +1122,8 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
 
     /**
      * paymentStarted blocks a second start and is set before the slot search. Payment targets the
-     * first slot that requires payment and launches only when the holder has a scope.
+     * first slot that requires payment and launches only when the holder has a scope; when nothing
+     * is launched the start ends at once (ResultCallback clears the flag).
      */
     public final void startPayment() {
         if (((CarInfoUiState) this.screenStateFlow.source.getValue()).paymentStarted) {
@@ -1150,12 +1151,15 @@ public final class CarInfoViewModel extends BaseViewModel implements SliderListe
         } while (!requiresPayment((SubscriptionDeviceSlotModel) obj));
         SubscriptionDeviceSlotModel slot = (SubscriptionDeviceSlotModel) obj;
         if (slot == null) {
+            new ResultCallback(5, this).invoke();
             return;
         }
         ResultCallback callback = new ResultCallback(5, this);
         CoroutineScope scope = (CoroutineScope) holder.scope;
         if (scope != null) {
             BuildersKt.launch(scope, null, new PaymentCoroutine(holder, slot, callback, null), 3);
+        } else {
+            callback.invoke();
         }
     }
 

@@ -230,6 +230,19 @@ public class SubscriptionTest {
         assertFalse("an unpaid plan's date row reads " + screen.sivExpireDate.getData(), screen.sivExpireDate.isShown());
     }
 
+    /** Pay on the car tab's expired banner, with no slot the plan asks to pay for, leaves no payment start pending. */
+    @Test
+    public void payWithNoSlotToPayLeavesNoPaymentPending() throws Exception {
+        PaymentScreenBinding carTab = carScreen();
+        UserFlow.await(() -> carTab.llExpiredContainer.root.isShown(), "the expired banner");
+        click(carTab.llExpiredContainer.root.findViewById(R.id.btnSupportUnpaid));
+        UserFlow.idle(500);
+        CarInfoFragment car = (CarInfoFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertFalse("a payment start left pending",
+                ((app.car.info.CarInfoUiState) car.getCarDeviceViewModel().screenState.getValue()).paymentStarted);
+    }
+
     @Test
     public void individualPlanInItsFreeUseKeepsTheDevicesChosen() throws Exception {
         // An individual plan for both cars, paid once and now in its free use after the paid period.
