@@ -85,16 +85,14 @@ public final class EmailCodeViewModel extends CodeInputViewModel {
         return false;
     }
 
-    // Stores the entered code once and starts verifying it.
+    // Stores the entered code and starts verifying it.
     @Override
     public final void submitCode() {
-        // The first non-blank code is kept, and later submits never overwrite it. A blank code
-        // leaves the stored value null. Requires registrationModel to be set.
-        if (registrationModel.getEmailCode() == null) {
-            String code = this.code;
-            if (code != null && !TextChecks.isBlank(code)) {
-                registrationModel.setEmailCode(this.code);
-            }
+        // A non-blank code replaces the stored one, so a corrected code is the one verified. A
+        // blank code leaves the stored value as it is. Requires registrationModel to be set.
+        String code = this.code;
+        if (code != null && !TextChecks.isBlank(code)) {
+            registrationModel.setEmailCode(this.code);
         }
         // The state switches to verifying before the verification job is launched, even when no
         // code was stored.
