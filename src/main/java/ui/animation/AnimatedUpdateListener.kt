@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import app.widget.ScrimDrawable
 import com.google.android.material.appbar.AppBarLayout
 import ua.branoto.auto.presentation.features.ui.SwipeToUnlockButton
-import util.HashUtils
 
 /**
  * mode decides how target and payload are cast: 0 and 1 need an AppBarLayout with a ScrimDrawable,
@@ -33,8 +32,7 @@ class AnimatedUpdateListener(
                 // ScrimDrawable.
                 if (bg is ScrimDrawable) bg.setProgress(progress)
                 for (listener in container.liftOnScrollListeners) {
-                    HashUtils.checkCast(listener)
-                    throw NullPointerException()
+                    listener.onUpdate(progress, scrim.resolvedTintColor)
                 }
             }
             1 -> {
@@ -47,11 +45,9 @@ class AnimatedUpdateListener(
                 selfDrawable.setAlpha(alpha)
 
                 for (tintColorApplier in container.liftOnScrollListeners) {
-                    HashUtils.checkCast(tintColorApplier)
                     val fillColor = selfDrawable.drawableState.fillColor
                     if (fillColor != null) {
-                        fillColor.withAlpha(alpha).defaultColor
-                        throw NullPointerException()
+                        tintColorApplier.onUpdate(0f, fillColor.withAlpha(alpha).defaultColor)
                     }
                 }
             }
