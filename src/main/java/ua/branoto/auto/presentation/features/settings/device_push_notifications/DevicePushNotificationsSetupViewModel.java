@@ -97,7 +97,7 @@ public final class DevicePushNotificationsSetupViewModel extends BaseAndroidView
 
         // -1 means "not set yet". Because it is not 0, buildItems adds no header while it holds.
         deviceId = -1L;
-        // Both flags start true. saveChanges compares initialEnabled with hasChanges.
+        // Both flags start true, so saveChanges skips SaveEnabledJob until one of them changes.
         initialEnabled = true;
         initialHasChanges = true;
 
@@ -222,12 +222,12 @@ public final class DevicePushNotificationsSetupViewModel extends BaseAndroidView
     }
 
     /**
-     * Reads initialEnabled and hasChanges, not the notificationsEnabled or initialHasChanges
+     * Reads initialEnabled and initialHasChanges, not the notificationsEnabled or hasChanges
      * fields. The two jobs are decided independently, so either, both or neither may start.
      */
     public final void saveChanges() {
         boolean initialEnabled = this.initialEnabled;
-        boolean hasChanges = this.hasChanges;
+        boolean hasChanges = this.initialHasChanges;
         if (initialEnabled != hasChanges) {
             e3.h_2.O(f1_2.e(this), null, new SaveEnabledJob(this, hasChanges, null), 3);
         }
