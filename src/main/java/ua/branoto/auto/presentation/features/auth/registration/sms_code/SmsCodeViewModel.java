@@ -66,14 +66,12 @@ public final class SmsCodeViewModel extends CodeInputViewModel {
 
     @Override
     public final void submitCode() {
-        // A code already stored on registrationModel is kept. The typed code is copied only when
-        // none is stored and it is non-null and not blank. registrationModel must be set before
-        // this, or the call throws NullPointerException.
-        if (registrationModel.getSmsCode() == null) {
-            String code = this.code;
-            if (code != null && !Strings.isBlank(code)) {
-                registrationModel.setSmsCode(this.code);
-            }
+        // The typed code replaces the stored one when it is non-null and not blank, so a corrected
+        // code is the one verified. registrationModel must be set before this, or the call throws
+        // NullPointerException.
+        String code = this.code;
+        if (code != null && !Strings.isBlank(code)) {
+            registrationModel.setSmsCode(this.code);
         }
 
         // State turns to loading before the submit task is launched, so it is set even if the task
