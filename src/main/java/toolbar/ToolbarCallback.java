@@ -10,7 +10,7 @@ import ua.branoto.auto.presentation.features.main.car.CarInfoFragment;
 
 /**
  * The car screen's part of the activity's toolbar menu, added while the screen is shown: it keeps
- * the menu for the screen (CarInfoFragment.menu) and clears it when the screen's part is removed.
+ * the menu for the screen (CarInfoFragment.menu), which the screen clears when it removes its part.
  * The toolbar's own buttons are handled by their click listeners, so no item is consumed here.
  */
 public final class ToolbarCallback implements MenuProvider {
@@ -34,8 +34,6 @@ public final class ToolbarCallback implements MenuProvider {
 
     @Override
     public void onMenuClosed(Menu menu) {
-        if (fragment.menu == menu) {
-            fragment.menu = null;
-        }
+        // Only the overflow was dismissed: the menu stays, so the screen keeps it.
     }
 }

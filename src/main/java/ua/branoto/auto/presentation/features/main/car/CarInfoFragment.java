@@ -270,6 +270,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
             requireActivity().addMenuProvider(callback, this);
         } else {
             requireActivity().removeMenuProvider(callback);
+            menu = null;
         }
     }
 
@@ -1027,7 +1028,7 @@ public final class CarInfoFragment extends CarInfoBaseFragment<PaymentScreenBind
         windowBackgroundRes = backgroundResId;
     }
 
-    /** The toolbar menu, null until it is created. */
+    /** The toolbar menu, null until it is created and again once the screen removes its part. */
     public final Menu getOptionsMenu() {
         return menu;
     }
