@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * DefaultLifecycleObserver under its shrunk name: f create, s start, z resume, h pause, u stop,
+ * DefaultLifecycleObserver under its shrunk name: h create, z start, f resume, s pause, u stop,
  * g destroy. Each callback does nothing unless overridden.
  */
 public interface f extends DefaultLifecycleObserver {
@@ -25,22 +25,22 @@ public interface f extends DefaultLifecycleObserver {
 
     @Override
     default void onCreate(LifecycleOwner owner) {
-        f(owner);
+        h(owner);
     }
 
     @Override
     default void onStart(LifecycleOwner owner) {
-        s(owner);
-    }
-
-    @Override
-    default void onResume(LifecycleOwner owner) {
         z(owner);
     }
 
     @Override
+    default void onResume(LifecycleOwner owner) {
+        f(owner);
+    }
+
+    @Override
     default void onPause(LifecycleOwner owner) {
-        h(owner);
+        s(owner);
     }
 
     @Override

@@ -65,6 +65,7 @@ import ua.branoto.auto.presentation.features.main.map.geozone.AddGeozoneFragment
 import ua.branoto.auto.presentation.features.main.map.geozone.name.ChangeGeozoneNameFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.GeozoneSettingsFragment;
 import ua.branoto.auto.presentation.features.main.map.geozone.settings.push.GeozonePushNotificationsFragment;
+import ua.branoto.auto.presentation.features.main.map.logic.OsMapController;
 import ua.branoto.auto.presentation.features.main.map.settings.MapSettingsFragment;
 import ua.branoto.auto.presentation.features.main.map.settings.track.TrackSettingsFragment;
 
@@ -135,6 +136,16 @@ public class MapFragmentTest {
         assertEquals("No tracks", ((TextView) screen.emptyTrackContainer.findViewById(R.id.tvEmptyTitle)).getText().toString());
         assertTrue(routeDistances(screen).isEmpty());
         assertFalse(screen.loadingViewInclude.loadingContainer.isShown());
+    }
+
+    /** The map's location fixes run while the map tab shows and stop once another tab replaces it. */
+    @Test
+    public void locationRunsWhileTheMapShows() throws Exception {
+        MainActivity main = (MainActivity) flow.signIn(PHONE, "Secret123");
+        OsMapController osm = (OsMapController) openMap(main).getMapManager().getMapControllers().getOsMapController();
+        assertTrue(osm.locationOverlay.isMyLocationEnabled());
+        tap(main.findViewById(R.id.carTab));
+        UserFlow.await(() -> !osm.locationOverlay.isMyLocationEnabled(), "the stopped location");
     }
 
     /** The Yesterday tab lists the route the car made yesterday, not today's. */
