@@ -84,7 +84,7 @@ class BranotoActionSliderButton(
         binding.btnNoConnectionInfo.setOnClickListener { listenerValue?.onInfoClick() }
     }
 
-    private var itemSwapCallback: ItemSwapCallback? = null
+    var itemSwapCallback: ItemSwapCallback? = null
 
     var currentState: ActionMarker? = null
 
