@@ -14,10 +14,10 @@ public final class DeviceDataLoadCoroutine extends N4.j_2 implements U4.p_2 {
     public final String text;
 
     public DeviceDataLoadCoroutine(PhoneVerificationViewModel viewModel, DeviceDataModel model, String text, L4.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.model = model;
         this.text = text;
-        super(2, continuation);
     }
 
     @Override
