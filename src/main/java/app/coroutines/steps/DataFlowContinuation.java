@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import N4.ContinuationImpl;
 
 /**
- * Continuation for DeferredAction.perform. result holds the resumed value and pendingState keeps a
- * DataFlowValue across suspension. invokeSuspend re-enters perform with this object.
+ * Continuation for DeferredAction.collectStep. result holds the resumed value and pendingState keeps
+ * a DataFlowValue across suspension. invokeSuspend re-enters collectStep with this object.
  */
 public final class DataFlowContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class DataFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend call
         this.coroutineFlags |= Integer.MIN_VALUE;
-        return this.flow.perform(null, this);
+        return this.flow.collectStep(null, this);
     }
 }
