@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import N4.ContinuationImpl;
 
 /**
- * Continuation for ResolvableStep.resolve. result holds the resumed value and pendingState keeps a
- * SuccessResult across suspension. invokeSuspend re-enters resolve with this object.
+ * Continuation for ResolvableStep.resolveStep. result holds the resumed value and pendingState keeps
+ * a SuccessResult across suspension. invokeSuspend re-enters resolveStep with this object.
  */
 public final class ErrorFlowContinuation extends ContinuationImpl {
 
@@ -25,6 +25,6 @@ public final class ErrorFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend call
         this.coroutineFlags |= Integer.MIN_VALUE;
-        return this.flow.resolve(null, this);
+        return this.flow.resolveStep(null, this);
     }
 }
