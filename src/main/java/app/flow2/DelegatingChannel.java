@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.auth.emailcode.RegistrationUiHandler;
-import app.collections.FlowCollector;
+import distinct.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.coroutine.context.CoroutineContext;
 import app.coroutines.AbstractChannel;
