@@ -165,7 +165,7 @@ class TcpSocketManager(
         }
     }
 
-    private suspend fun parseBuffer() {
+    suspend fun parseBuffer() {
         SharedPool.pool.tag("TcpSocketManager")
         Analytics.log()
 
