@@ -110,7 +110,7 @@ public abstract class DeviceCodeFragment extends SmsCodeBaseFragment<DeviceCodeD
         TextView textView2 = deviceCodeDialogBinding.firstCodeInput;
         Intrinsics.f("etEmailCode", textView2);
         textView2.addTextChangedListener(new DispatchingTextWatcher(5, this));
-        // These indices choose the branch in ClickListener.onClick: resend gets 0, cancel gets 1
+        // These indices choose the branch in ClickListener.onClick: support gets 0, resend gets 1
         // and confirm gets 2. Changing an index changes which action the button triggers.
         ClickListener clickListener = new ClickListener(this, 0);
         deviceCodeDialogBinding.btnSupport.setOnClickListener(clickListener);

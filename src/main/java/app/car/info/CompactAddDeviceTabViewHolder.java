@@ -31,7 +31,5 @@ public final class CompactAddDeviceTabViewHolder extends BaseCarViewHolder {
       ((TextView) views.tvTitle).setText(((LinearLayout) views.root).getContext().getString(2132017803));
       ImageView icon = (ImageView) views.ivIcon;
       ViewFinder.hide(icon);
-      Intrinsics.throwUninitializedPropertyAccessException("carModel");
-      throw null;
    }
 }

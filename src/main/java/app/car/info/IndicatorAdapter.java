@@ -67,6 +67,9 @@ public final class IndicatorAdapter extends q0.E_2 {
     public final void f(q0.e0_2 viewHolder, int i) {
         IndicatorViewHolder indicatorViewHolder = (IndicatorViewHolder) viewHolder;
         indicatorViewHolder.bindIndicator((DashboardItem) ((List) this.collectionState.r(delegatedProperties[0])).get(i));
+        if (this.onItemLongClick != null) {
+            indicatorViewHolder.m.setOnLongClickListener(view -> { this.onItemLongClick.b(); return true; });
+        }
     }
 
     @Override
