@@ -201,10 +201,10 @@ public final class DeviceEntityMapper {
                         str = "Тривожний датчик удару";
                         break;
                     case "shock_sensor_alarm_level":
-                        str = "Спрацював попереджувальний датчик удару";
+                        str = "Спрацював датчик удару";
                         break;
                     case "shock_sensor_warn_level":
-                        str = "Спрацював датчик удару";
+                        str = "Спрацював попереджувальний датчик удару";
                         break;
                     case "tilt_bpas":
                         str = "Датчик нахилу";

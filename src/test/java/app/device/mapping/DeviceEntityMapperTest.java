@@ -31,6 +31,12 @@ public class DeviceEntityMapperTest {
     }
 
     @Test
+    public void shockSensorLevelsGetTheirOwnTexts() {
+        assertEquals("Спрацював датчик удару", DeviceEntityMapper.mapDashboard(new DeviceDashboardEntity("shock_sensor_alarm_level", "normal")).getHint());
+        assertEquals("Спрацював попереджувальний датчик удару", DeviceEntityMapper.mapDashboard(new DeviceDashboardEntity("shock_sensor_warn_level", "normal")).getHint());
+    }
+
+    @Test
     public void timerCodesMapToTypes() {
         assertEquals(TimerType.WEBASTO, DeviceEntityMapper.mapTimer(new DeviceTimerEntity(1, 60)).type);
         assertEquals(TimerType.ENGINE, DeviceEntityMapper.mapTimer(new DeviceTimerEntity(2, 60)).type);
