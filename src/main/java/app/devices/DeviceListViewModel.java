@@ -226,12 +226,12 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
             count = freeSlots;
         }
         // If any slot is free, its count goes to emptyStateEvent; for example, 3 slots with one
-        // empty emit 1. If no slot is free, deviceCountLiveData gets null.
+        // empty emit 1. If no slot is free, adding starts at once with no slot (a null slot id).
         if (count > 0) {
             Integer num = count;
             this.emptyStateEvent.k(num);
             return;
         }
-        this.deviceCountLiveData.k(null);
+        this.selectedDeviceId.k(null);
     }
 }

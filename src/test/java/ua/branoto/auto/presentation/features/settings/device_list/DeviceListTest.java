@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.UserFlow;
 import ua.branoto.auto.R;
+import ua.branoto.auto.presentation.features.add_device.AddDeviceActivity;
 import ua.branoto.auto.presentation.features.main.settings.SettingsFragment;
 import ua.branoto.auto.presentation.features.settings.device_details.DeviceDetailsFragment;
 
@@ -63,6 +64,10 @@ public class DeviceListTest {
         assertFalse("a paying owner is offered Pay", screen.findViewById(R.id.btnPayDevices).isShown());
         View footer = UserFlow.await(() -> find(screen.getWindow().getDecorView(), "device_list_footer_row"), "the list's last row");
         assertEquals("Add device", String.valueOf(((TextView) find(footer, "tvTitle")).getText()));
+        // Every slot holds a car, so the toolbar's add-device item opens adding a car straight away.
+        click(UserFlow.await(() -> find(screen.getWindow().getDecorView(), "add_device_menu"), "the add-device item"));
+        assertEquals(AddDeviceActivity.class.getName(), UserFlow.await(() -> shadowOf(screen.getApplication())
+                .getNextStartedActivity(), "the add-device screen").getComponent().getClassName());
         View row = await("Second car");
         while (!row.isClickable()) row = (View) row.getParent();
         click(row);
