@@ -12,10 +12,9 @@ class SetTokenCoroutine(
         val session = sessionHolder.value as SessionRepository
         // The token is only sent when it differs from the last one stored.
         if (session.phoneNumberBuffer != token) {
-            // Stored before syncing, so if syncToken throws, a later call with the same token
-            // sends nothing.
-            session.phoneNumberBuffer = token
-            session.syncToken(RequestSetTokenModel(token))
+            // Stored only once the server has taken it, so a failed send is tried again with the
+            // same token.
+            session.syncToken(RequestSetTokenModel(token)).resolveStep { session.phoneNumberBuffer = token }
         }
     }
 }
