@@ -42,7 +42,7 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
     public final SubscriptionPresenter deviceListDelegate;
     public final AuthRepositoryHolder subscriptionUseCase;
     /** The slot id (null: none) and the device the user picked in the list; each opens its screen. */
-    public final E_2 selectedDeviceId = new E_2(1);
+    public final E_2 selectedDeviceId = deviceCountLiveData;
     public final E_2 selectedDevice = new E_2(1);
     /** The settings screen's names: the user's subscription and its events. */
     public final i5.o subscriptionState = userSubscriptionState;
@@ -226,12 +226,12 @@ public final class DeviceListViewModel extends BaseViewModel implements PaymentS
             count = freeSlots;
         }
         // If any slot is free, its count goes to emptyStateEvent; for example, 3 slots with one
-        // empty emit 1. If no slot is free, adding starts at once with no slot (a null slot id).
+        // empty emit 1. If no slot is free, deviceCountLiveData gets null.
         if (count > 0) {
             Integer num = count;
             this.emptyStateEvent.k(num);
             return;
         }
-        this.selectedDeviceId.k(null);
+        this.deviceCountLiveData.k(null);
     }
 }
